@@ -1,0 +1,706 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.taldatec.hao.widget.HomeWidgetProvider;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One coroutine lambda class that serves 22 different bodies, 0 to 20 plus the default, chosen by
+ * resumeLabel. The label decides how create casts the three stored arguments and which branch
+ * invokeSuspend runs.
+ */
+public final class ActionContinuation extends SuspendLambda implements Function2 {
+    /**
+     * Fixed at construction and copied into every instance built by create, so a body never
+     * switches to another one.
+     */
+    public final int resumeLabel;
+    public Object receiver;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * Used by labels 15 and 17, whose receiver is filled in later by create from the invoke
+     * argument.
+     */
+    public ActionContinuation(Object secondArg, Object thirdArg, Continuation continuation, int resumeLabel) {
+        super(2, continuation);
+        this.resumeLabel = resumeLabel;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    public ActionContinuation(Object receiver, Object secondArg, Object thirdArg, Continuation continuation, int resumeLabel) {
+        super(2, continuation);
+        this.resumeLabel = resumeLabel;
+        this.receiver = receiver;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        int label = this.resumeLabel;
+        Unit unit = Unit.INSTANCE;
+        switch (label) {
+            case 0: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                return ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+            }
+            case 1: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                return ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+            }
+            case 2: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 4: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 5: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 6: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 7: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 8: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 9: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 10: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 11: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 12: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 13: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 14: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            // Only label 15 receives a WidgetRefreshOutcome here instead of a coroutine scope.
+            case 15: {
+                WidgetRefreshOutcome widgetRefreshOutcome = (WidgetRefreshOutcome) scope;
+                ((ActionContinuation) create((Continuation) continuation, widgetRefreshOutcome)).invokeSuspend(unit);
+                return unit;
+            }
+            case 16: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                return ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+            }
+            case 17: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                return ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+            }
+            case 18: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 19: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 20: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                return ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        switch (this.resumeLabel) {
+            case 0:
+                return new ActionContinuation((Activity) this.receiver, (ShareSession) this.secondArg, (byte[]) this.thirdArg, continuation, 0);
+            case 1:
+                return new ActionContinuation((ConfigRepository) this.receiver, (StorageKey) this.secondArg, (String) this.thirdArg, continuation, 1);
+            case 2:
+                return new ActionContinuation((RecorderSession) this.receiver, (MainViewModel) this.secondArg, (BroadcastSlot) this.thirdArg, continuation, 2);
+            case 3:
+                return new ActionContinuation((PlaybackEngine) this.receiver, (PlaybackTracker) this.secondArg, (OverlayStyle) this.thirdArg, continuation, 3);
+            case 4:
+                return new ActionContinuation((OverlayStyle) this.receiver, (PlaybackEngine) this.secondArg, (MutableState) this.thirdArg, continuation, 4);
+            case 5:
+                return new ActionContinuation((EditorMode) this.receiver, (CommentEditor) this.secondArg, (ProfilePostComment) this.thirdArg, continuation, 5);
+            case 6:
+                return new ActionContinuation((WidgetStore) this.receiver, (PermissionRequester) this.secondArg, (MutableState) this.thirdArg, continuation, 6);
+            case 7:
+                return new ActionContinuation((MutableState) this.receiver, (DialogScreenNavigator) this.secondArg, (SnapshotStateList) this.thirdArg, continuation, 7);
+            case 8:
+                return new ActionContinuation((MainViewModel) this.receiver, (MutableState) this.secondArg, (AnalyticsTracker) this.thirdArg, continuation, 8);
+            case 9:
+                return new ActionContinuation((String) this.receiver, (List) this.secondArg, (MainViewModel) this.thirdArg, continuation, 9);
+            case 10:
+                return new ActionContinuation((NavHostState) this.receiver, (MainViewModel) this.secondArg, (MutableState) this.thirdArg, continuation, 10);
+            case 11:
+                return new ActionContinuation((MainViewModel) this.receiver, (ObservableState) this.secondArg, (ObservableState) this.thirdArg, continuation, 11);
+            case 12:
+                return new ActionContinuation((MainViewModel) this.receiver, (SelectionEvent) this.secondArg, (MutableState) this.thirdArg, continuation, 12);
+            case 13:
+                return new ActionContinuation((LoadedPost) this.receiver, (MutableState) this.secondArg, (MutableState) this.thirdArg, continuation, 13);
+            case 14:
+                return new ActionContinuation((RecorderSession) this.receiver, (DraftRequest) this.secondArg, (String) this.thirdArg, continuation, 14);
+            case 15: {
+                // The invoke argument becomes the receiver, which the body reads as the refresh
+                // outcome.
+                ActionContinuation next = new ActionContinuation((ObjectRef) this.secondArg, (Context) this.thirdArg, continuation, 15);
+                next.receiver = value;
+                return next;
+            }
+            case 16:
+                return new ActionContinuation((StreamSource) this.receiver, (ElementType) this.secondArg, (Json) this.thirdArg, continuation, 16);
+            case 17: {
+                // The invoke argument becomes the receiver, which the body uses as the scope for
+                // its two launches.
+                ActionContinuation next = new ActionContinuation((WorkSource) this.secondArg, (WorkSink) this.thirdArg, continuation, 17);
+                next.receiver = value;
+                return next;
+            }
+            case 18:
+                return new ActionContinuation((WeChatApi) this.receiver, (MutableState) this.secondArg, (MutableState) this.thirdArg, continuation, 18);
+            case 19:
+                return new ActionContinuation((MutableState) this.receiver, (PageRenderer) this.secondArg, (MutableState) this.thirdArg, continuation, 19);
+            case 20:
+                return new ActionContinuation((Backdrop) this.receiver, (Backdrop) this.secondArg, (MutableState) this.thirdArg, continuation, 20);
+            default:
+                return new ActionContinuation((Context) this.receiver, (BackdropChoice) this.secondArg, (Bitmap) this.thirdArg, continuation, 21);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object lastResult) {
+        int label = this.resumeLabel;
+        int i = 0;
+        CommentDraft draft = null;
+        Long delay = null;
+        Object result = null;
+        Unit unit = Unit.INSTANCE;
+        Object thirdArg = this.thirdArg;
+        Object secondArg = this.secondArg;
+        switch (label) {
+            case 0: {
+                ResultUtils.throwOnFailure(lastResult);
+                // The path is built from the share session id, for example id 7 gives
+                // cacheDir/shares/qq-7.jpg.
+                File file = new File(((Activity) this.receiver).getCacheDir(), "shares/qq-" + ((ShareSession) secondArg).id + ".jpg");
+                byte[] bytes = (byte[]) thirdArg;
+                // The shares directory may not exist yet, and writing the file needs it.
+                File parentFile = file.getParentFile();
+                if (parentFile != null) {
+                    parentFile.mkdirs();
+                }
+                // The file is only returned after the bytes are written. A null array goes to
+                // ErrorLogger.fail, and result stays null if that returns.
+                if (bytes != null) {
+                    FileUtils.writeBytes(bytes, file);
+                    result = file;
+                } else {
+                    ErrorLogger.fail("Required value was null.");
+                }
+                return result;
+            }
+            case 1: {
+                ResultUtils.throwOnFailure(lastResult);
+                Transform storage = ((ConfigRepository) this.receiver).storage;
+                String key = ((StorageKey) secondArg).key();
+                String value = (String) thirdArg;
+                storage.getClass();
+                LazyHolder lazyHolder = (LazyHolder) storage.lazyStore;
+                // The result is true only when encode reports success, and the follow-up call runs
+                // only in that case.
+                if (((MMKV) lazyHolder.getValue()).encode(key, value)) {
+                    ((MMKV) lazyHolder.getValue()).k();
+                    i = 1;
+                }
+                return i != 0;
+            }
+            case 2: {
+                ResultUtils.throwOnFailure(lastResult);
+                // Comments are loaded, 30 at a time, only while the recorder session is not
+                // finished.
+                if (!((RecorderSession) this.receiver).finished) {
+                    FeedController feedController = ((MainViewModel) secondArg).feedController;
+                    FeedController.loadComments(30, (BroadcastSlot) thirdArg, feedController, null, null, null);
+                }
+                return unit;
+            }
+            case 3: {
+                PlaybackTracker playbackTracker = (PlaybackTracker) secondArg;
+                ResultUtils.throwOnFailure(lastResult);
+                PlaybackEngine playbackEngine = (PlaybackEngine) this.receiver;
+                // A null engine skips the seeking check and falls through to the error-state
+                // check.
+                if (playbackEngine != null && (Boolean) ((MutableState2) playbackEngine.isSeeking).getValue()) {
+                    playbackTracker.report("completed");
+                    // Cleared after the completed report so the pending event is not reported
+                    // again.
+                    playbackTracker.pendingEvent = null;
+                } else if (((OverlayStyle) thirdArg).getState().state == ItemState.Error) {
+                    playbackTracker.report("playback_error");
+                }
+                return unit;
+            }
+            case 4: {
+                PlaybackEngine playbackEngine = (PlaybackEngine) secondArg;
+                ResultUtils.throwOnFailure(lastResult);
+                // The overlay is hidden once playback ended, is buffering or is seeking. A null
+                // engine only counts the ended state.
+                if (((OverlayStyle) this.receiver).getState().state == ItemState.Ended
+                        || playbackEngine != null && (Boolean) ((MutableState2) playbackEngine.buffering).getValue()
+                        || playbackEngine != null && (Boolean) ((MutableState2) playbackEngine.isSeeking).getValue()) {
+                    MutableState visibleState = (MutableState) thirdArg;
+                    int zero = BroadcastContentKt.ZERO;
+                    visibleState.setValue(Boolean.FALSE);
+                }
+                return unit;
+            }
+            case 5: {
+                ResultUtils.throwOnFailure(lastResult);
+                // Runs only in Compose mode. A null comment loads a null draft into the editor.
+                if ((EditorMode) this.receiver == EditorMode.Compose) {
+                    CommentEditor commentEditor = (CommentEditor) secondArg;
+                    ProfilePostComment profilePostComment = (ProfilePostComment) thirdArg;
+                    if (profilePostComment != null) {
+                        draft = PaddingModifiers.toCommentDraft(profilePostComment);
+                        result = draft;
+                    }
+                    commentEditor.load(draft);
+                }
+                return unit;
+            }
+            case 6: {
+                WidgetStore widgetStore = (WidgetStore) this.receiver;
+                ResultUtils.throwOnFailure(lastResult);
+                // Runs only while the state flag is false.
+                if (!(Boolean) ((MutableState) thirdArg).getValue()) {
+                    widgetStore.getClass();
+                    // The key is marked before the permission request, so the camera permission is
+                    // asked for at most once per stored key.
+                    if (!widgetStore.prefs.has("camera_requested")) {
+                        widgetStore.mark("camera_requested");
+                        ((PermissionRequester) secondArg).request("android.permission.CAMERA");
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                ResultUtils.throwOnFailure(lastResult);
+                Iterable entries = (Iterable) (Set) ((MutableState) this.receiver).getValue();
+                ScreenNavigator navigator = (DialogScreenNavigator) secondArg;
+                SnapshotStateList list = (SnapshotStateList) thirdArg;
+                // Each entry is pushed only if it is neither in the back stack nor in the list.
+                // The back stack is read again on every pass, so an entry pushed earlier in the
+                // loop counts as present.
+                for (BackStackEntry entry : (Iterable<BackStackEntry>) entries) {
+                    if (!((List) navigator.state().backStack.source.getValue()).contains(entry) && !list.contains(entry)) {
+                        navigator.state().push(entry);
+                    }
+                }
+                return unit;
+            }
+            case 8: {
+                ResultUtils.throwOnFailure(lastResult);
+                ObservableState countState = (MutableState) secondArg;
+                float smallSpacing = ComposeScreens.SmallSpacing;
+                long longValue = ((Number) countState.getValue()).longValue();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) thirdArg;
+                // Runs only when the count passed the last seen value. Storing it first makes a
+                // repeat with the same count do nothing.
+                if (longValue > analyticsTracker.lastSeen()) {
+                    analyticsTracker.setLastSeen(((Number) countState.getValue()).longValue());
+                    MainViewModel vm = (MainViewModel) this.receiver;
+                    MutableFlowState tabState = vm.selectedTab;
+                    FeedController feedController = vm.feedController;
+                    MutableFlowState listenState = vm.listenState;
+                    String postId = (String) vm.listenPostId.getValue();
+                    if (postId != null) {
+                        ListenState queueState = (ListenState) listenState.getValue();
+                        // Listening restarts from loading, idle or stopped, or when the same post
+                        // is already playing. Playing a different post is left alone.
+                        if (queueState instanceof ListenLoading || queueState instanceof ListenIdle || queueState instanceof ListenStopped
+                                || queueState instanceof ListenPlaying && AppUtils.areEqual(((ListenPlaying) queueState).postId, postId)) {
+                            if (queueState instanceof ListenPlaying) {
+                                // While playing, the state is first switched to loading with the
+                                // message shown, and then listening restarts.
+                                listenState.updateState(null, new ListenLoading("正在继续听懂这份好消息"));
+                            }
+                            vm.startListening(postId, false);
+                        }
+                    }
+                    // Home refresh and per-tab reloads run only once the session is ready.
+                    if (AppUtils.areEqual(vm.sessionState.getValue(), SessionReady.INSTANCE)) {
+                        MediaUtil.refreshWidget(vm.settings);
+                        vm.reloadHome();
+                        vm.updateLoading(false);
+                        if (tabState.getValue() == HomeTab.Profile) {
+                            Object profileValue = vm.profilePostState.getValue();
+                            LoadedPost loadedPost;
+                            if (profileValue instanceof LoadedPost) {
+                                loadedPost = (LoadedPost) profileValue;
+                            } else {
+                                loadedPost = null;
+                            }
+                            if (loadedPost != null) {
+                                // Reopens the loaded profile post if there is one, and then any
+                                // pending comment thread.
+                                MainViewModel.openFeedEntry(vm, loadedPost.post.id, null, 6);
+                            }
+                            String commentId = vm.profile.pendingCommentId;
+                            if (commentId != null) {
+                                MainViewModel.openComments(vm, commentId, OpenSource.Profile, false, 4);
+                            }
+                        }
+                        if (tabState.getValue() == HomeTab.World) {
+                            WorldState worldState = (WorldState) vm.worldState.getValue();
+                            if (worldState instanceof WorldPostDetail) {
+                                MainViewModel.openComments(vm, ((WorldPostDetail) worldState).postId, null, false, 6);
+                            } else if (worldState instanceof WorldPostComments) {
+                                MainViewModel.openComments(vm, ((WorldPostComments) worldState).postId, null, false, 6);
+                            } else if (worldState instanceof WorldHome) {
+                                vm.reloadWorld();
+                            } else if (worldState instanceof WorldSlot) {
+                                Pair2 pair2 = (Pair2) vm.slotsById.get(((WorldSlot) worldState).key);
+                                if (pair2 != null) {
+                                    BroadcastSlot broadcastSlot = (BroadcastSlot) pair2.second;
+                                    if (broadcastSlot != null) {
+                                        feedController.refreshItem(broadcastSlot);
+                                    }
+                                }
+                            } else if (worldState instanceof WorldEpisode) {
+                                BroadcastEpisode broadcastEpisode = ((ConnectionState) feedController.stateView.source.getValue()).episode;
+                                if (broadcastEpisode != null) {
+                                    result = broadcastEpisode.slots;
+                                }
+                                // An episode that is missing or has no slots is treated as an
+                                // empty slot list.
+                                if (result == null) {
+                                    result = EmptyList.INSTANCE;
+                                }
+                                Iterable slots = (Iterable) result;
+                                // Active slots are all picked before any refresh runs, so the
+                                // refreshes cannot change which slots are chosen.
+                                ArrayList activeSlots = new ArrayList<>();
+                                for (Object item : slots) {
+                                    BroadcastSlot slot = (BroadcastSlot) item;
+                                    if (((ConnectionState) feedController.stateView.source.getValue()).stateOf(slot).active) {
+                                        activeSlots.add(item);
+                                    }
+                                }
+                                int size = activeSlots.size();
+                                while (i < size) {
+                                    Object item = activeSlots.get(i);
+                                    i++;
+                                    feedController.refreshItem((BroadcastSlot) item);
+                                }
+                                // Content is refreshed after the active slots.
+                                feedController.refreshContent(((WorldEpisode) worldState).episodeId);
+                            } else if (!AppUtils.areEqual(worldState, WorldIdle.INSTANCE) && !(worldState instanceof WorldOther)) {
+                                Logger.unreachable();
+                                return result;
+                            }
+                        }
+                    }
+                }
+                result = unit;
+                return result;
+            }
+            case 9: {
+                ResultUtils.throwOnFailure(lastResult);
+                String day = (String) this.receiver;
+                // "today" is replaced by an item picked from the list. If the pick is null, no day
+                // is selected.
+                if (AppUtils.areEqual(day, "today")) {
+                    day = (String) CollectionUtils2.pickItem((List) secondArg);
+                }
+                if (day != null) {
+                    ((MainViewModel) thirdArg).selectDay(day);
+                }
+                return unit;
+            }
+            case 10: {
+                ResultUtils.throwOnFailure(lastResult);
+                ObservableState entryState = (MutableState) thirdArg;
+                float smallSpacing = ComposeScreens.SmallSpacing;
+                BackStackEntry entry = (BackStackEntry) entryState.getValue();
+                String entryId = entry != null ? entry.id : null;
+                BackStackEntry currentEntry = ((NavHostState) this.receiver).controller.currentEntry();
+                // The navigation stack is rebuilt only while the remembered entry is still the
+                // current entry.
+                if (AppUtils.areEqual(entryId, currentEntry != null ? currentEntry.id : result)) {
+                    ((MainViewModel) secondArg).rebuildNavigationStack();
+                }
+                return unit;
+            }
+            case 11: {
+                ResultUtils.throwOnFailure(lastResult);
+                ObservableState groupState = (ObservableState) secondArg;
+                float smallSpacing = ComposeScreens.SmallSpacing;
+                // The sheet closes when no group is set or when the flag is true.
+                if ((TabGroup) groupState.getValue() == null || (Boolean) ((ObservableState) thirdArg).getValue()) {
+                    ((MainViewModel) this.receiver).dismissSheet();
+                }
+                return unit;
+            }
+            case 12: {
+                ResultUtils.throwOnFailure(lastResult);
+                ((MainViewModel) this.receiver).applySelection(((SelectionEvent) secondArg).key);
+                MutableState selectedState = (MutableState) thirdArg;
+                float smallSpacing = ComposeScreens.SmallSpacing;
+                selectedState.setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 13: {
+                ResultUtils.throwOnFailure(lastResult);
+                ObservableState targetState = (MutableState) secondArg;
+                float smallSpacing = ComposeScreens.SmallSpacing;
+                CommentTarget commentTarget = (CommentTarget) targetState.getValue();
+                // Flags the post only when the current comment target points at this loaded post.
+                if (AppUtils.areEqual(commentTarget != null ? commentTarget.contentId : result, ((LoadedPost) this.receiver).post.id)) {
+                    ((MutableState) thirdArg).setValue(Boolean.TRUE);
+                }
+                return unit;
+            }
+            case 14: {
+                ResultUtils.throwOnFailure(lastResult);
+                // Runs only when there is no recorder session.
+                if ((RecorderSession) this.receiver == null) {
+                    DraftRequest draftRequest = (DraftRequest) secondArg;
+                    String text = (String) thirdArg;
+                    // Setting started means a later call with null text does not submit again. A
+                    // non-null text always resubmits.
+                    if (!draftRequest.started || text != null) {
+                        draftRequest.started = true;
+                        draftRequest.text = text;
+                        draftRequest.submit(null);
+                    }
+                }
+                return unit;
+            }
+            case 15: {
+                Context context = (Context) thirdArg;
+                WidgetRefreshOutcome widgetRefreshOutcome = (WidgetRefreshOutcome) this.receiver;
+                ResultUtils.throwOnFailure(lastResult);
+                Number pending = (Long) ((ObjectRef) secondArg).element;
+                // A pending periodic interval is scheduled first, before the one-off job below.
+                if (pending != null) {
+                    long longValue = pending.longValue();
+                    HomeWidgetRenderer homeWidgetRenderer = HomeWidgetProvider.widgetHelper;
+                    context.getClass();
+                    HomeWidgetRenderer.schedulePeriodic(context, longValue, true);
+                }
+                Long nextDelay = widgetRefreshOutcome.nextDelay;
+                // Without an explicit delay, a retry waits 900000 ms (15 minutes). With neither a
+                // delay nor a retry, no job is scheduled.
+                if (nextDelay == null) {
+                    if (widgetRefreshOutcome.retry) {
+                        delay = new Long(900000L);
+                        result = delay;
+                    }
+                } else {
+                    delay = nextDelay;
+                    result = delay;
+                }
+                if (result != null) {
+                    long longValue = delay.longValue();
+                    HomeWidgetRenderer homeWidgetRenderer = HomeWidgetProvider.widgetHelper;
+                    context.getClass();
+                    HomeWidgetRenderer.scheduleJob(context, longValue);
+                }
+                return unit;
+            }
+            case 16: {
+                ResultUtils.throwOnFailure(lastResult);
+                StreamSource streamSource = (StreamSource) this.receiver;
+                streamSource.getClass();
+                SourceAdapter sourceAdapter = new SourceAdapter(0, streamSource);
+                ElementType elementType = AppUtils.resolveType((ElementType) secondArg);
+                Json json = (Json) thirdArg;
+                KSerializer serializer = (KSerializer) Serializers.serializerFor(json.module, elementType);
+                FutureMapper futureMapper = new FutureMapper(sourceAdapter);
+                // The lexer reads the stream in chunks of 16384 chars.
+                char[] buffer = new char[16384];
+                JsonStreamLexer lexer = new JsonStreamLexer(futureMapper, buffer);
+                DecodeMode mode;
+                // A leading '[' token means the elements are wrapped in a JSON array
+                if (lexer.peekToken() == 8) {
+                    lexer.consume((byte) 8);
+                    mode = DecodeMode.ARRAY_WRAPPED;
+                } else {
+                    mode = DecodeMode.WHITESPACE_SEPARATED;
+                }
+                // Ordinal 0 uses SeparatedIterator and ordinal 1 ArrayWrappedIterator. Any other
+                // ordinal aborts or hits the unreachable branch.
+                int ordinal = mode.ordinal();
+                Iterator iterator;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Logger.unreachable();
+                            return result;
+                        }
+                        ErrorLogger.abort("AbstractJsonLexer.determineFormat must be called beforehand.");
+                        return result;
+                    }
+                    iterator = new ArrayWrappedIterator(json, lexer, serializer);
+                } else {
+                    iterator = new SeparatedIterator(json, lexer, serializer);
+                }
+                IteratorSequence sequence = new IteratorSequence(iterator, 0);
+                // The elements are decoded lazily as the returned sequence is walked.
+                result = new OnceSequence(sequence);
+                return result;
+            }
+            case 17: {
+                ResultUtils.throwOnFailure(lastResult);
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.receiver;
+                WorkSource workSource = (WorkSource) secondArg;
+                WorkSink workSink = (WorkSink) thirdArg;
+                // Two undispatched jobs share the same source and sink, one with mode 1 and one
+                // with mode 2. Only the second job is returned.
+                LaunchedWork launchedWork = new LaunchedWork(workSource, workSink, null, 1);
+                LaunchMode launchMode = LaunchMode.UNDISPATCHED;
+                CoroutineHelpers.launch(coroutineScope, null, launchMode, launchedWork, 1);
+                return CoroutineHelpers.launch(coroutineScope, null, launchMode, new LaunchedWork(workSource, workSink, null, 2), 1);
+            }
+            case 18: {
+                ResultUtils.throwOnFailure(lastResult);
+                // Runs only when the flag is true.
+                if (AppUtils.areEqual((Boolean) ((MutableState) secondArg).getValue(), Boolean.TRUE)) {
+                    MutableState installedState = (MutableState) thirdArg;
+                    ((WeChatApiImpl) (WeChatApi) this.receiver).getClass();
+                    Context context = AppContext.context;
+                    if (context != null) {
+                        PackageManager packageManager = context.getPackageManager();
+                        if (packageManager != null) {
+                            result = packageManager.getLaunchIntentForPackage("com.tencent.mm");
+                        }
+                    }
+                    // The state is true only if a launch intent exists for that package. A null
+                    // context or package manager leaves it false.
+                    installedState.setValue(result != null ? true : i != 0);
+                }
+                return unit;
+            }
+            case 19: {
+                ResultUtils.throwOnFailure(lastResult);
+                PageLayout pageLayout = (PageLayout) ((MutableState) this.receiver).getValue();
+                if (pageLayout != null) {
+                    PageRenderer pageRenderer = (PageRenderer) secondArg;
+                    ObservableState requestState = (MutableState) thirdArg;
+                    int currentPage = ((ShareRequest) requestState.getValue()).currentPage;
+                    pageRenderer.getClass();
+                    // The current page is rendered first, and the other pages follow in index
+                    // order.
+                    pageRenderer.render(currentPage, pageLayout);
+                    IntRange indices = CollectionUtils.indices((Collection) pageLayout.pages);
+                    ArrayList otherPages = new ArrayList<>();
+                    Iterator iterator = indices.iterator();
+                    while (((IndexRangeIterator) iterator).hasMore) {
+                        Object next = ((IndexIterator) iterator).next();
+                        if (((Number) next).intValue() != ((ShareRequest) requestState.getValue()).currentPage) {
+                            otherPages.add(next);
+                        }
+                    }
+                    int size = otherPages.size();
+                    while (i < size) {
+                        Object page = otherPages.get(i);
+                        i++;
+                        pageRenderer.render(((Number) page).intValue(), pageLayout);
+                    }
+                }
+                return unit;
+            }
+            case 20: {
+                Backdrop backdrop = (Backdrop) this.receiver;
+                ResultUtils.throwOnFailure(lastResult);
+                ObservableState enabledState = (MutableState) thirdArg;
+                Lazy lazy = MediaHelper.lazyValue;
+                if ((Boolean) enabledState.getValue() && backdrop != null) {
+                    BackdropStore backdropStore = BackdropStore.INSTANCE;
+                    // The selection is replaced only while the selected backdrop is still the one
+                    // given as the second argument, so a newer choice is not overwritten.
+                    if ((Backdrop) ((MutableState2) BackdropStore.selected).getValue() == (Backdrop) secondArg) {
+                        BackdropStore.select(backdrop);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                ResultUtils.throwOnFailure(lastResult);
+                Context context = (Context) this.receiver;
+                context.getClass();
+                // Returns null when the video cannot be cached. A given bitmap is used as is, and
+                // otherwise a frame is taken from the cached file.
+                File cacheRemoteVideo = MediaHelper.cacheRemoteVideo(context, (BackdropChoice) secondArg, "countdown_backdrops");
+                if (cacheRemoteVideo != null) {
+                    Bitmap bmp = (Bitmap) thirdArg;
+                    if (bmp == null) {
+                        bmp = MediaHelper.extractVideoFrame(cacheRemoteVideo);
+                    }
+                    if (bmp != null) {
+                        result = new Backdrop(bmp, cacheRemoteVideo.getAbsolutePath());
+                    }
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Suspend block that scrolls the ScopeHolder by amount and writes the distance it returns into
+ * target.element, so the caller can read that value after the block finishes.
+ */
+public final class AnimatedFloatUpdate extends SuspendLambda implements Function2 {
+   public Object value;
+   public final FloatRef target;
+   public final float amount;
+
+   public AnimatedFloatUpdate(FloatRef target, float amount, Continuation completion) {
+      super(2, completion);
+      this.target = target;
+      this.amount = amount;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      ScopeHolder holder = (ScopeHolder) scope;
+      AnimatedFloatUpdate update = (AnimatedFloatUpdate) this.create((Continuation) completion, holder);
+      Unit unit = Unit.INSTANCE;
+      update.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      AnimatedFloatUpdate update = new AnimatedFloatUpdate(this.target, this.amount, completion);
+      update.value = value;
+      return update;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultUtils.throwOnFailure(result);
+      // value is set only by create, so invokeSuspend must run on a copy made there.
+      final float v = ((ScopeHolder) this.value).scrollBy(this.amount);
+      this.target.element = v;
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+class AnimatedValueUpdater(val startValue: Any?, val endValue: Any?, val animationState: me5, val animateable: h86, val initialVelocity: Float) : suspend (CoroutineScope2) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope2) {
+        val startValue = startValue
+        val endValue = endValue
+        val animationState = animationState
+        if (startValue != endValue) {
+            me5.M(animationState)
+        } else {
+            animationState.o = null
+            // Equal start and end with c already at that value means there is nothing to animate.
+            if (animationState.c.value == startValue) return
+        }
+        // Only a real change resets the animateable to startValue at time 0 before the velocity is
+        // set.
+        if (startValue != endValue) {
+            animateable.p(startValue)
+            animateable.n(0L)
+            animationState.b.value = startValue
+            animateable.j(initialVelocity)
+        }
+        animationState.V(initialVelocity)
+        if (animationState.n.i()) {
+            scope.launch(block = ProgressReportingLatch(animationState, null, 17))
+        } else {
+            animationState.m = Long.MIN_VALUE
+        }
+        me5.P(animationState)
+        animationState.U()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class AppConfigHolder {
+    /**
+     * Composition key whose default value comes from DefaultValueLambda variant 2.
+     */
+    public static final CompositionKey config;
+    static {
+        DefaultValueLambda configModule = new DefaultValueLambda(2);
+        config = new CompositionKey(configModule);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+class BlinkAnimationContinuation(
+    private val animator: AnimationHelper,
+    private val repeating: Boolean,
+    private val durationMs: Long,
+    private val lifecycle: MutableState<LifecycleState>,
+    completionContinuation: Continuation<Any?>?,
+) : SuspendLambda(2, completionContinuation),
+    Function2<Any?, Any?, Any?> {
+
+    var label = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p2 as Continuation<Any?>, p1 as CoroutineScope2) as BlinkAnimationContinuation).invokeSuspend(Unit)
+
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
+        BlinkAnimationContinuation(
+            animator,
+            repeating,
+            durationMs,
+            lifecycle,
+            completion as Continuation<Any?>?,
+        )
+
+    /**
+     * Each cycle holds visible for durationMs - 50, fades out over 50, holds hidden, then fades
+     * in. With durationMs 500 that gives 450 + 50 per half and 1000 per full cycle.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = COROUTINE_SUSPENDED
+        // Whether the pause while fully visible still has to run before the blink loop
+        val pauseFirst: Boolean
+        when (label) {
+            0, 1 -> {
+                ResultKt.throwOnFailure(result)
+                if (label == 0) {
+                    label = 1
+                    // Always starts fully visible, even when no blinking follows.
+                    if (animator.snapTo(this, 1.0f) === coroutineSuspended) return coroutineSuspended
+                }
+                if (!repeating) return Unit
+                // The lifecycle is checked once, here. After that the loop runs until cancelled.
+                if (lifecycle.value.compareTo(LifecycleState.RESUMED) < 0) return Unit
+                pauseFirst = true
+            }
+            // Resumed after a visible pause, so the loop starts directly with the fade-out.
+            2 -> {
+                ResultKt.throwOnFailure(result)
+                pauseFirst = false
+            }
+            // Resumed inside the loop. The remaining steps of that cycle run here before the loop
+            // restarts.
+            3, 4, 5 -> {
+                ResultKt.throwOnFailure(result)
+                if (label == 3) {
+                    label = 4
+                    if (CoroutineHelpers.delayFor(durationMs - 50L, this) === coroutineSuspended) return coroutineSuspended
+                }
+                // Skipped only when resuming after the fade-in, which has already finished.
+                if (label != 5) {
+                    label = 5
+                    if (AnimationHelper.animateTo(animator, 1.0f, AnimationSpecs.tween(50, 2, ThemeColors.defaultEasing), null, this, 12) === coroutineSuspended) return coroutineSuspended
+                }
+                pauseFirst = true
+            }
+            else -> {
+                Check.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        if (pauseFirst) {
+            label = 2
+            if (CoroutineHelpers.delayFor(durationMs - 50L, this) === coroutineSuspended) return coroutineSuspended
+        }
+        // Never exits normally; only cancellation or a failure ends it.
+        while (true) {
+            label = 3
+            if (AnimationHelper.animateTo(animator, 0.0f, AnimationSpecs.tween(50, 2, ThemeColors.defaultEasing), null, this, 12) === coroutineSuspended) return coroutineSuspended
+            label = 4
+            if (CoroutineHelpers.delayFor(durationMs - 50L, this) === coroutineSuspended) return coroutineSuspended
+            label = 5
+            if (AnimationHelper.animateTo(animator, 1.0f, AnimationSpecs.tween(50, 2, ThemeColors.defaultEasing), null, this, 12) === coroutineSuspended) return coroutineSuspended
+            label = 2
+            if (CoroutineHelpers.delayFor(durationMs - 50L, this) === coroutineSuspended) return coroutineSuspended
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Pairs a buffer segment with a start and an end index.
+ */
+public final class BufferSpan {
+    public final BufferSegment buffer;
+    public final long startIndex;
+    public final long endIndex;
+
+    public BufferSpan(final BufferSegment buffer,
+                      final long startIndex,
+                      final long endIndex) {
+        this.buffer = buffer;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Decodes arguments from a Bundle. Element names are used as Bundle keys, and each value is read
+ * by the ArgumentReader registered for that key.
+ */
+public final class BundleArgumentDecoder extends LayoutModifiers {
+    public BundleArgumentDecoder(Bundle bundle, LinkedHashMap linkedHashMap) {
+        this.argumentsReader = new Timeline(20, bundle, linkedHashMap);
+    }
+
+    public final Object decodeValue() {
+        return readArgument();
+    }
+
+    public final SerializersModule getDescriptor() {
+        return this.descriptor;
+    }
+
+    public final Object decodeSerializableValue(KSerializer deserializer) {
+        deserializer.getClass();
+        return readArgument();
+    }
+
+    /**
+     * Searches from the element after currentIndex and skips names the Bundle lacks. Returns -1
+     * when none are left. For example, elements [a, b, c] with only c present, starting from -1,
+     * give 2.
+     */
+    public final int decodeElementIndex(ElementDescriptor elementDescriptor) {
+        elementDescriptor.getClass();
+        int i = currentIndex;
+        int i2;
+        String str;
+        Timeline timeline;
+        do {
+            i2 = i + 1;
+            if (i2 >= elementDescriptor.getSize()) {
+                return -1;
+            }
+            str = elementDescriptor.getStringAt(i2);
+            timeline = this.argumentsReader;
+            timeline.getClass();
+            str.getClass();
+            i = i2;
+        } while (!((Bundle) timeline.bundle).containsKey(str));
+        this.currentIndex = i2;
+        this.currentKey = str;
+        return i2;
+    }
+
+    public final CompositeReader beginStructure(ElementDescriptor classdescriptor) {
+        classdescriptor.getClass();
+        // A single-value type has no element loop, so element 0 is selected up front for
+        // readArgument.
+        if (PostUtils.isSingleValueType(classdescriptor)) {
+            currentKey = classdescriptor.getStringAt(0);
+            currentIndex = 0;
+        }
+        return this;
+    }
+
+    /**
+     * A missing reader or a null value is reported with the key, since only non-nullable arguments
+     * come through here.
+     */
+    public final Object readArgument() {
+        String s = currentKey;
+        Timeline timeline = argumentsReader;
+        timeline.getClass();
+        s.getClass();
+        Object obj = null;
+        ArgumentReader argumentreader = (ArgumentReader) ((LinkedHashMap) timeline.argumentMap).get(s);
+        if (argumentreader != null) {
+            obj = argumentreader.read((Bundle) timeline.bundle, s);
+        }
+        if (obj != null) {
+            return obj;
+        } else {
+            MultiTypeFunction.throwIllegalStateWithMessage(this.currentKey, "Unexpected null value for non-nullable argument ");
+            return null;
+        }
+    }
+
+    /**
+     * True only when a reader exists and returns non-null. This reads the value once here, and
+     * readArgument reads it again.
+     */
+    public final boolean decodeNotNullMark() {
+        String s = currentKey;
+        Timeline timeline = argumentsReader;
+        timeline.getClass();
+        s.getClass();
+        ArgumentReader argumentreader = (ArgumentReader) ((LinkedHashMap) timeline.argumentMap).get(s);
+        Object obj = null;
+        if (argumentreader != null) {
+            obj = argumentreader.read((Bundle) timeline.bundle, s);
+        }
+        boolean flag;
+        if (obj != null) {
+            flag = true;
+        } else {
+            flag = false;
+        }
+        return flag;
+    }
+
+    public final SerializersModule descriptor = SerializersModuleHolder.DEFAULT;
+    public final Timeline argumentsReader;
+    /**
+     * -1 so the first search in decodeElementIndex starts at element 0.
+     */
+    public int currentIndex = -1;
+    public String currentKey = "";
+}

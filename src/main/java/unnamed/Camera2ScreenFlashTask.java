@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * One step of the screen-flash capture pipeline, chosen by stage. apply handles stages 0 to 2 and
+ * falls through to the default branch for any other value. k completes the torch request.
+ */
+public final class Camera2ScreenFlashTask implements zo, fe0 {
+
+   public final int stage;
+
+   public final hg0 pipeline;
+
+   public Camera2ScreenFlashTask(hg0 pipeline, int stage) {
+      super();
+      this.stage = stage;
+      this.pipeline = pipeline;
+   }
+
+   @Override
+   public uc3 apply(Object input) {
+      int stage = this.stage;
+      hg0 pipeline = this.pipeline;
+      // Casting to Void only succeeds for null, so each stage must be handed null as its input.
+      Void unused = (Void) input;
+      switch (stage) {
+         case 0:
+            return pipeline.a.h.b(true);
+         case 1:
+            // Stage 4 acts as the resolver that enables the torch
+            return mh3.F(new Camera2ScreenFlashTask(pipeline, 4));
+         case 2:
+            return pipeline.a.h.c();
+         default: {
+            // Registers a capture listener and sets up its removal before wrapping the future. The
+            // removal runs on the control executor once the future completes, so the listener is
+            // never left registered. The 2000 is passed along with the scheduled executor.
+            ScheduledExecutorService executor = pipeline.c;
+            ve0 cameraControl = pipeline.a;
+            eg0 listener = new eg0(0);
+            dg0 captureListener = new dg0(listener);
+            cameraControl.m(captureListener);
+            u8 removeListener = new u8(22, cameraControl, captureListener);
+            jh5 controlExecutor = cameraControl.c;
+            he0 future = captureListener.b;
+            future.b.a(removeListener, controlExecutor);
+            return mh3.F(new u32(future, executor, 2000L, 1));
+         }
+      }
+   }
+
+   @Override
+   public Object k(ee0 completer) {
+      hg0 pipeline = this.pipeline;
+      // The completer is completed in both branches. The torch is only switched on (mode 2) when
+      // pipeline.e.A() holds.
+      if (!pipeline.e.A()) {
+         completer.b(null);
+      } else {
+         kr6.v("Camera2CapturePipeline", "ScreenFlashTask#preCapture: enable torch");
+         pipeline.a.o(2);
+         completer.b(null);
+      }
+      return "EnableTorchInternal";
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CancelOnError implements Function1 {
+   public final int kind;
+   public final CancelHandle handle;
+
+   public CancelOnError(CancelHandle handle, int kind) {
+      this.kind = kind;
+      this.handle = handle;
+   }
+
+   /**
+    * The error argument is ignored; every kind just cancels the handle and returns Unit.
+    */
+   @Override
+   public final Object invoke(Object error) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      CancelHandle handle = this.handle;
+      switch (kind) {
+         case 0:
+            handle.cancel();
+            return unit;
+         default:
+            handle.cancel();
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ClearStateOnDispose implements Task2 {
+    public final int kind;
+    public final MutableState state;
+
+    public ClearStateOnDispose(MutableState state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final void dispose() {
+        // Kind 0 always clears the state. Any other kind writes null only when a value is present,
+        // which avoids a needless state write.
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(null);
+                break;
+            default:
+                MutableState state = this.state;
+                if (((StoredValue) state.getValue()) != null) {
+                    state.setValue(null);
+                    break;
+                }
+                break;
+        }
+    }
+}

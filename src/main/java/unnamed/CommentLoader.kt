@@ -1,0 +1,194 @@
+package unnamed
+
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.concurrent.CancellationException
+
+/**
+ * Loads one comment page and merges it into the UI state. cursorPosition must still equal
+ * repository.requestId for the result to be applied.
+ */
+class CommentLoader(
+    @JvmField val repository: CommentRepository,
+    @JvmField val topThreshold: String?,
+    @JvmField val level2Key: String?,
+    @JvmField val cursorPosition: Int,
+    @JvmField val excludedIds: Set<*>,
+    k: CoroutineFrame
+) : SuspendBlock(2, k), BinarySuspendFunction {
+    @JvmField
+    var step: Int = 0
+
+    @JvmField
+    var scope: Any? = null
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val scope = o as ScopeHandle
+        return (create(o1 as CoroutineFrame, scope) as CommentLoader).invokeSuspend(UnitValue.value)
+    }
+
+    override fun create(k: CoroutineFrame, o: Any?): CoroutineFrame {
+        val cursorPosition = this.cursorPosition
+        val excludedIds = this.excludedIds
+        val loader = CommentLoader(repository, topThreshold, level2Key, cursorPosition, excludedIds, k)
+        loader.scope = o
+        return loader
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val repository = this.repository
+        val stateStore = repository.stateStore
+        val uiState = repository.uiState
+        val removedIds = repository.removedIds
+        val scope = this.scope as ScopeHandle?
+        val step = this.step
+        val unit = UnitValue.value
+        val cursorPosition = this.cursorPosition
+        val topThreshold = this.topThreshold
+        val level2Key = this.level2Key
+        // The block yields only a failure; success, stale and suspended paths return from
+        // invokeSuspend directly.
+        val failure: Throwable = run loading@{
+            val loaded: Any?
+            if (step != 0) {
+                if (step != 1) {
+                    Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    ResultChecks.throwOnFailure(o)
+                    loaded = o
+                } catch (e2: Throwable) {
+                    return@loading e2
+                }
+            } else {
+                ResultChecks.throwOnFailure(o)
+                try {
+                    val service = repository.service
+                    // Scope is saved before suspending so the resumed call can still check it for
+                    // cancellation.
+                    this.scope = scope
+                    this.step = 1
+                    loaded = service.fetchComments(topThreshold, level2Key, this)
+                } catch (e2: Throwable) {
+                    return@loading e2
+                }
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (loaded === suspended) {
+                    return suspended
+                }
+            }
+            val page: CommentPage
+            val current: CommentPage?
+            try {
+                page = loaded as CommentPage
+                // The requested anchor comment must be present and not deleted.
+                if (level2Key != null) {
+                    // When level2Key is given the page must carry an anchor id. A blank anchor
+                    // skips the remaining check.
+                    val pageAnchor = page.anchorId ?: throw IllegalArgumentException("Failed requirement.")
+                    if (pageAnchor.length != 0) {
+                        var found = false
+                        // The anchor must equal level2Key and the page must list that comment
+                        // undeleted; otherwise the load fails into the error state.
+                        if (Helpers.areEqual(page.anchorId, level2Key)) {
+                            for (item in page.list.items as Iterable<*>) {
+                                val comment = item as Comment
+                                if (Helpers.areEqual(comment.id, level2Key) && !comment.deleted) {
+                                    found = true
+                                    break
+                                }
+                            }
+                        }
+                        if (!found) {
+                            throw IllegalArgumentException("Failed requirement.")
+                        }
+                    }
+                }
+                // After the fetch, a cancelled scope or a newer request means the result is
+                // dropped with no error shown.
+                KtUtils.ensureActive(scope)
+                if (repository.requestId != cursorPosition) {
+                    return unit
+                }
+                current = (uiState.flow.value as CommentUiState).page
+            } catch (e2: Throwable) {
+                return@loading e2
+            }
+            var base: Any? = Empty.list
+            try {
+                // With topThreshold set the page is appended to the current items; without it the
+                // list starts empty and the page replaces it.
+                if (topThreshold != null) {
+                    val existing = current?.list?.items
+                    if (existing != null) {
+                        base = existing
+                    }
+                }
+                val anchor = if (topThreshold == null) page.anchorId else current?.anchorId
+                val pending = repository.pendingComments.values
+                val pendingList = Iterables.toList(pending as Iterable<*>)
+                // Order is pending comments, then existing items, then the new page. Deduplication
+                // keeps the first copy, so pending ones win.
+                val merged = Iterables.plus(WrappedList(pendingList), base as Iterable<*>)
+                val pageList = page.list
+                val combined = Iterables.plus(merged, pageList.items as Iterable<*>)
+                // Drop duplicate ids, keeping the first occurrence.
+                val seen = HashSet<Any?>()
+                val unique = ArrayList<Any?>()
+                for (item in combined) {
+                    if (seen.add((item as Comment).id)) {
+                        unique.add(item)
+                    }
+                }
+                var ordered = CommentOrdering.pinFirst(Sorting.sortedWith(unique, IndexedLambda(28)), anchor, IndexedLambda(29))
+                // Locally removed comments are pruned from the ordered tree.
+                for (id in removedIds) {
+                    ordered = CommentTree.removeById(id as String, ordered)
+                }
+                val hiddenIds = SetOps.union(removedIds, excludedIds as Iterable<*>)
+                val removedOnPage = ArrayList<Any?>()
+                for (item in pageList.items as Iterable<*>) {
+                    val comment = item as Comment
+                    if (removedIds.contains(comment.id) && !comment.deleted) {
+                        removedOnPage.add(item)
+                    }
+                }
+                val removedOnPageIds = ArrayList<Any?>(Sizes.sizeOrDefault(removedOnPage, 10))
+                for (item in removedOnPage) {
+                    removedOnPageIds.add((item as Comment).id)
+                }
+                // Hidden ids reduce the total unless they still appear undeleted on this page.
+                // E.g. total 50 with 3 hidden, 1 on the page, gives 48.
+                val counted = SetOps.subtract(hiddenIds, removedOnPageIds)
+                val stats = page.summary
+                var remaining = stats.total - counted.size
+                if (remaining < 0) {
+                    remaining = 0
+                }
+                val previousTotal = current?.summary?.total ?: 0
+                // The total is clamped at 0 and never drops below the previous total; with 60
+                // before, 48 stays 60.
+                val newStats = CommentStats.copyWith(stats, 0, Math.max(remaining, previousTotal), null, 11)
+                val newAnchor = if (topThreshold == null) page.anchorId else current?.anchorId
+                val updated = CommentPage.copyWith(page, newStats, CommentList.copyWith(pageList, ordered, 2), newAnchor, null, 8)
+                val state = CommentUiState(updated, repository.paging, 4)
+                stateStore.update(null, state)
+                return unit
+            } catch (e2: Throwable) {
+                e2
+            }
+        }
+        // Cancellation is rethrown so it is never shown as a load error.
+        if (failure is CancellationException) {
+            throw failure
+        }
+        // Only the request that is still current may show the error state.
+        if (repository.requestId == cursorPosition) {
+            val state = CommentUiState.copyWith(uiState.flow.value as CommentUiState, null, false,
+                    "评论加载失败，请重试", 9)
+            stateStore.update(null, state)
+        }
+        return unit
+    }
+}

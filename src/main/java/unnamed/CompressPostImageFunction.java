@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Callable reference to PaddingModifiers.compressPostImage, taking 2 arguments: a picked media
+ * item and a continuation.
+ */
+public final class CompressPostImageFunction extends p32 implements e32 {
+
+   public static final CompressPostImageFunction INSTANCE;
+
+   static {
+      INSTANCE = new CompressPostImageFunction(2, PaddingModifiers.class, "compressPostImage", "compressPostImage(Lcom/example/app/platform/PickedMedia;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+   }
+
+   public CompressPostImageFunction(int arity ,Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object m(Object media, Object continuation) {
+      MediaType pickedMedia = (MediaType) media;
+      k21 cont = (k21) continuation;
+      // Runs MultiStepSuspendTask through vr4.D0 on hg1.a with the caller's continuation.
+      return vr4.D0(hg1.a, new MultiStepSuspendTask(pickedMedia, null), cont);
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The serialization constructor receives a bitmask of the fields present.
+ */
+@Serializable2
+public final class CreatedCommentResponse {
+    public static final CreatedCommentResponseCompanion Companion = new CreatedCommentResponseCompanion();
+    public final Result2 comment;
+    public final InteractionState interactionState;
+
+    public CreatedCommentResponse(int i, Result2 comment, InteractionState interactionState) {
+        // Bit 0 marks comment and bit 1 marks interactionState. A mask of 1 or 2 reaches throw
+        // null, so the constructor never completes.
+        if (3 != (i & 3)) {
+            le4.k(i, 3, CreatedCommentResponseSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.comment = comment;
+        this.interactionState = interactionState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreatedCommentResponse)) {
+            return false;
+        }
+        CreatedCommentResponse createdCommentResponse = (CreatedCommentResponse) obj;
+        if (!AppUtils.equalsNullSafe(this.comment, createdCommentResponse.comment)) {
+            return false;
+        }
+        return AppUtils.equalsNullSafe(this.interactionState, createdCommentResponse.interactionState);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is comment.hashCode() * 31 plus interactionState.hashCode().
+        return this.interactionState.hashCode() + (this.comment.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CreatedCommentResponse(comment=" + this.comment + ", interactionState=" + this.interactionState + ")";
+    }
+}

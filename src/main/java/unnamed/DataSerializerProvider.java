@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DataSerializerProvider {
+    /**
+     * Always returns the same AppConfigSerializer singleton, not a new serializer.
+     */
+    public final KSerializer serializer() {
+        return AppConfigSerializer.INSTANCE;
+    }
+}

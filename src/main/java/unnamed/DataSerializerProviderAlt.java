@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DataSerializerProviderAlt {
+    /**
+     * Always returns the same MatchMediaSerializer singleton, not a new serializer.
+     */
+    public final KSerializer serializer() {
+        return MatchMediaSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DecodeResultSerializerHolder {
+
+    /**
+     * Every call returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return SdkSynchronizedObject.INSTANCE;
+    }
+}

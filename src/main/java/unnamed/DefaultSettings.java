@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Base; all behaviour is inherited.
+ */
+public final class DefaultSettings extends Base {
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentSender;
+
+import com.reyun.solar.engine.SolarEngineManager;
+
+import java.io.Serializable;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * A Runnable whose action is picked by kind; target and payload are cast to the types that kind
+ * expects.
+ */
+public final class DeferredTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final int arg;
+    public final Object payload;
+
+    public DeferredTask(Object callbackImpl, int resultCode, Object payload, int kind) {
+        this.kind = kind;
+        this.target = callbackImpl;
+        this.arg = resultCode;
+        this.payload = payload;
+    }
+
+    /**
+     * This constructor always sets kind 6, which falls to the default branch; the third argument
+     * becomes arg.
+     */
+    public DeferredTask(String event, String properties, int isLegacy) {
+        this.kind = 6;
+        this.target = event;
+        this.payload = properties;
+        this.arg = isLegacy;
+    }
+
+    @Override
+    public final void run() {
+        int resultCode = this.arg;
+        Object extra = this.payload;
+        switch (this.kind) {
+            case 0:
+                ((zg0) this.target).c(resultCode, (ri5) extra);
+                return;
+            case 1:
+                ((zg0) this.target).b(resultCode, (li0) extra);
+                return;
+            case 2:
+                wv0 registry = (wv0) this.target;
+                Serializable output = (Serializable) ((b5) extra).b;
+                // A result code with no registered key is dropped.
+                String key = (String) registry.a.get(resultCode);
+                if (key != null) {
+                    s4 callback = (s4) registry.e.get(key);
+                    // Without a callback, the output is parked in f for later delivery. Otherwise
+                    // it is delivered only if the key was still in d, so at most once.
+                    if ((callback != null ? callback.a : null) == null) {
+                        registry.g.remove(key);
+                        registry.f.put(key, output);
+                        return;
+                    } else {
+                        v4 resultCallback = callback.a;
+                        if (registry.d.remove(key)) {
+                            ((q22) ((cv3) resultCallback.b).getValue()).b(output);
+                        }
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 3:
+                wv0 activityRegistry = (wv0) this.target;
+                // The send failure is wrapped in an intent and reported through registry.a with
+                // code 0.
+                activityRegistry.a(resultCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) extra));
+                return;
+            case 4:
+                ((Listener) ((ug0) this.target).c).onResult(resultCode, extra);
+                return;
+            case 5:
+                CopyOnWriteArraySet<yc3> it = (CopyOnWriteArraySet) this.target;
+                wc3 listener = (wc3) extra;
+                for (yc3 holder : it) {
+                    // Holders with d set are skipped. A result code of -1 skips holder.b but still
+                    // marks the holder and notifies the listener.
+                    if (!holder.d) {
+                        if (resultCode != -1) {
+                            holder.b.a(resultCode);
+                        }
+                        holder.c = true;
+                        listener.b(holder.a);
+                    }
+                }
+                return;
+            default:
+                SolarEngineManager.A(resultCode, (String) this.target, (String) extra);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Kind 0 returns the result, 1 wraps it as Long, other kinds discard it.
+ */
+class DelayedResultCoroutine(val source: suspend () -> Any?, val kind: Int) : suspend (s31) -> Any? {
+    override suspend fun invoke(scope: s31): Any? {
+        return when (kind) {
+            0 -> source()
+            1 -> {
+                val v = source() as Long?
+                WidgetRefreshOutcome(v, false)
+            }
+            2 -> {
+                source()
+                Unit
+            }
+            else -> {
+                source()
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.DisplayCutout;
+import android.view.WindowInsets;
+
+import java.util.Objects;
+
+public class DisplayCutoutInsets extends WindowInsetsImpl
+{
+    public DisplayCutoutInsets(final vn6 host, final DisplayCutoutInsets displayCutoutInsets) {
+        super(host, displayCutoutInsets);
+    }
+
+    public DisplayCutoutInsets(final vn6 host, final WindowInsets windowInsets) {
+        super(host, windowInsets);
+    }
+
+    @Override
+    public vn6 consumeDisplayCutout() {
+        // Wraps the platform insets with the cutout consumed; this object stays unchanged.
+        return vn6.c(null, this.c.consumeDisplayCutout());
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DisplayCutoutInsets)) {
+            return false;
+        }
+        final DisplayCutoutInsets displayCutoutInsets = (DisplayCutoutInsets)o;
+        // Equal objects always have equal c, so hashing only c stays consistent with this.
+        return Objects.equals(this.c, displayCutoutInsets.c) && Objects.equals(this.g, displayCutoutInsets.g) && mn6.C(this.h, displayCutoutInsets.h);
+    }
+
+    @Override
+    public ig1 getDisplayCutout() {
+        final DisplayCutout displayCutout = this.c.getDisplayCutout();
+        // Null when the display has no cutout.
+        if (displayCutout == null) {
+            return null;
+        }
+        return new ig1(displayCutout);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.c.hashCode();
+    }
+}

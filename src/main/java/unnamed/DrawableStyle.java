@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+
+/**
+ * Mutable holder with public fields; nothing here sets defaults or checks values.
+ */
+public final class DrawableStyle {
+    public DrawableShape shape;
+
+    public float radius;
+
+    public float offsetX;
+    public float offsetY;
+
+    public int width;
+    public int height;
+
+    public ColorDrawable background;
+
+    public StyleAnchor anchor;
+    public boolean visible;
+}

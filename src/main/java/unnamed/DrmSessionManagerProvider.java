@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Looper;
+
+public final class DrmSessionManagerProvider implements MediaTrackSink {
+
+    @Override
+    public final void prepare(Looper looper, Callback callback) {
+    }
+
+    /**
+     * Returns 1 only when format.t is non-null, otherwise 0.
+     */
+    @Override
+    public final int supportsFormat(androidx.media3.common.b format) {
+        if (format.t != null) {
+            return 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public final FutureMapper createRenderer(RendererContext context, androidx.media3.common.b format) {
+        FutureMapper drmSession = null;
+        // A FutureMapper is created only when format.t is non-null, matching supportsFormat.
+        // Otherwise the result is null.
+        if (format.t != null) {
+            drmSession = new FutureMapper(17,
+                    new CodedIOException(6001, new ac6()));
+        }
+        return drmSession;
+    }
+}

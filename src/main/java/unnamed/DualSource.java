@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DualSource {
+
+    uc3 getPrimary();
+
+    uc3 getSecondary();
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FixedLongSource implements TimeSource {
+
+    public final long value;
+
+    public FixedLongSource(long j) {
+        this.value = j;
+    }
+
+    @Override
+    public final long getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final RetryPolicy resolve(RetryContext retryContext) {
+        // Only the first attempt gets DEFAULT; every other attempt number gets RETRY_DELAYED.
+        return retryContext.attempt == 1 ? RetryPolicy.DEFAULT : RetryPolicy.RETRY_DELAYED;
+    }
+}

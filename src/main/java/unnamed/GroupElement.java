@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Matrix;
+
+public class GroupElement extends PathNodeBase implements MatrixHolder {
+    /**
+     * Stays null until setMatrix is called.
+     */
+    public Matrix matrix;
+
+    @Override
+    public final void setMatrix(Matrix matrix) {
+        this.matrix = matrix;
+    }
+
+    @Override
+    public String getTypeName() {
+        return "group";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class HttpHeaders extends HeaderMap implements HeaderView {
+    @Override
+    public final String toString() {
+        // Prefixes "Headers " to whatever getValues returns.
+        return "Headers " + getValues();
+    }
+
+    public HttpHeaders(boolean z, Map map) {
+        super(z, map);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ImmediateTransformer extends c54 {
+    /**
+     * Shared single instance; applying it only calls applier.e() and ignores the other arguments.
+     */
+    public static final ImmediateTransformer INSTANCE = new ImmediateTransformer(0, 0, 3);
+
+    public ImmediateTransformer(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void a(vp0 args, kn applier, jo5 slots, p15 rememberManager, d54 state) {
+        applier.e();
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Mode 0 delegates to the target as wh6. Every other mode treats the target as ze1 and reduces the
+ * insets by the gap around its first child.
+ */
+public final class InsetsListener extends xm6 {
+    public final int mode;
+    public final ViewGroup target;
+
+    public InsetsListener(ViewGroup viewGroup, int i) {
+        super(1);
+        this.mode = i;
+        this.target = viewGroup;
+    }
+
+    @Override
+    public final vn6 c(vn6 windowInsets, List list) {
+        switch (this.mode) {
+            case 0:
+                return ((wh6) this.target).l(windowInsets);
+            default:
+                ze1 viewPagerDelegate = (ze1) this.target;
+                // While ze1.m is set, the insets pass through unchanged.
+                if (!viewPagerDelegate.m) {
+                    // getChildAt returns null when there is no child, so this path needs at least
+                    // one child.
+                    View child = viewPagerDelegate.getChildAt(0);
+                    // Each gap is clamped at zero, so a child hanging past an edge adds nothing; a
+                    // left of -8 gives 0.
+                    int leftInset = Math.max(0, child.getLeft());
+                    int topInset = Math.max(0, child.getTop());
+                    int rightInset = Math.max(0, viewPagerDelegate.getWidth() - child.getRight());
+                    int bottomInset = Math.max(0, viewPagerDelegate.getHeight() - child.getBottom());
+                    // When all four gaps are zero, the same insets object is returned rather than
+                    // a reduced copy.
+                    if (!(leftInset == 0 && topInset == 0 && rightInset == 0 && bottomInset == 0)) {
+                        return windowInsets.a.n(leftInset, topInset, rightInset, bottomInset);
+                    }
+                }
+                return windowInsets;
+        }
+    }
+
+    @Override
+    public final yx5 d(fn6 animation, yx5 bounds) {
+        int leftBound;
+        int top;
+        int right;
+        int bottom;
+        switch (this.mode) {
+            case 0:
+                ix2 layoutCoordinateWrapper = (ix2) ((wh6) this.target).z.F.d;
+                if (layoutCoordinateWrapper.R.n) {
+                    // Position of the local origin, with x in the high 32 bits and y in the low
+                    // 32; each is clamped at zero.
+                    long topLeftPosition = sf1.D0(layoutCoordinateWrapper.Q(0L));
+                    int topLeftX = (int) (topLeftPosition >> 32);
+                    if (topLeftX < 0) {
+                        topLeftX = 0;
+                    }
+                    int topLeftY = (int) (topLeftPosition & 0xFFFFFFFFL);
+                    if (topLeftY < 0) {
+                        topLeftY = 0;
+                    }
+                    long containerSize = mh3.x(layoutCoordinateWrapper).l();
+                    int containerHeight = (int) (containerSize & 0xFFFFFFFFL);
+                    long coordinatorSize = layoutCoordinateWrapper.c;
+                    // The packed int size is converted to packed float coordinates so that Q maps
+                    // the opposite corner.
+                    long bottomRightPosition = sf1.D0(layoutCoordinateWrapper.Q((long) Float.floatToRawIntBits((int) (coordinatorSize >> 32)) << 32
+                            | Float.floatToRawIntBits((int) (coordinatorSize & 0xFFFFFFFFL)) & 0xFFFFFFFFL));
+                    // Distance to the container's far edge; a container width of 1080 with the
+                    // corner at 1000 gives 80.
+                    int edgeRight = (int) (containerSize >> 32) - (int) (bottomRightPosition >> 32);
+                    if (edgeRight < 0) {
+                        edgeRight = 0;
+                    }
+                    int edgeBottom = containerHeight - ((int) (bottomRightPosition & 0xFFFFFFFFL));
+                    if (edgeBottom < 0) {
+                        edgeBottom = 0;
+                    }
+                    if (topLeftX != 0 || topLeftY != 0 || edgeRight != 0 || edgeBottom != 0) {
+                        // Both bounds are reduced by the same four amounts.
+                        return new yx5(ze.k((xx2) bounds.b, topLeftX, topLeftY, edgeRight, edgeBottom), false, ze.k((xx2) bounds.c, topLeftX, topLeftY, edgeRight, edgeBottom), 16);
+                    }
+                }
+                return bounds;
+            default:
+                ze1 viewPagerDelegate = (ze1) this.target;
+                if (!viewPagerDelegate.m) {
+                    View child = viewPagerDelegate.getChildAt(0);
+                    int leftInset = Math.max(0, child.getLeft());
+                    int topInset = Math.max(0, child.getTop());
+                    int rightInset = Math.max(0, viewPagerDelegate.getWidth() - child.getRight());
+                    int bottomInset = Math.max(0, viewPagerDelegate.getHeight() - child.getBottom());
+                    if (!(leftInset == 0 && topInset == 0 && rightInset == 0 && bottomInset == 0)) {
+                        xx2 topOffset = xx2.c(leftInset, topInset, rightInset, bottomInset);
+                        leftBound = topOffset.a;
+                        top = topOffset.b;
+                        right = topOffset.c;
+                        bottom = topOffset.d;
+                        xx2 leftCutout = vn6.a((xx2) bounds.b, leftBound, top, right, bottom);
+                        return new yx5(leftCutout, false, vn6.a((xx2) bounds.c, leftBound, top, right, bottom), 16);
+                    }
+                }
+                return bounds;
+        }
+    }
+}

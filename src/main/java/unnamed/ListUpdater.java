@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Receives a whole list per update, and is a Clock as well.
+ */
+public interface ListUpdater extends Clock {
+  void updateList(List list);
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Function whose meaning depends on caseId. The slots dependencyA to G hold different things per
+ * case, and each constructor fills them in its own order.
+ */
+public final class LoginFlowFunction implements q22 {
+    public final int caseId;
+    public final Object dependencyA;
+    public final Object dependencyB;
+    public final Object dependencyC;
+    public final Object dependencyD;
+    public final Object dependencyE;
+    public final Object dependencyF;
+    public final Object dependencyG;
+
+    /**
+     * caseId 1: lifecycleOwner goes in A and previewView in B.
+     */
+    public LoginFlowFunction(pj4 previewView, ya3 lifecycleOwner, s31 scope, cv3 firstState, cv3 secondState, cv3 thirdState, cv3 fourthState) {
+        this.caseId = 1;
+        this.dependencyB = previewView;
+        this.dependencyA = lifecycleOwner;
+        this.dependencyC = scope;
+        this.dependencyD = firstState;
+        this.dependencyE = secondState;
+        this.dependencyF = thirdState;
+        this.dependencyG = fourthState;
+    }
+
+    /**
+     * Used for cases 0 and 2. The argument types must match the casts in b, or it throws
+     * ClassCastException.
+     */
+    public LoginFlowFunction(Object dependencyA, Object dependencyB, Object dependencyC, Object dependencyD, Object dependencyE, Object dependencyF, Object dependencyG, int caseId) {
+        super();
+        this.caseId = caseId;
+        this.dependencyA = dependencyA;
+        this.dependencyB = dependencyB;
+        this.dependencyC = dependencyC;
+        this.dependencyD = dependencyD;
+        this.dependencyE = dependencyE;
+        this.dependencyF = dependencyF;
+        this.dependencyG = dependencyG;
+    }
+
+    /**
+     * caseId 3: flagState goes in D, while the mappers fill C, E and F.
+     */
+    public LoginFlowFunction(ju3 floatMap, ax0 transitionHolder, q22 firstMapper, q22 secondMapper, q22 thirdMapper, ss5 listState, cv3 flagState) {
+        super();
+        this.caseId = 3;
+        this.dependencyA = floatMap;
+        this.dependencyB = transitionHolder;
+        this.dependencyC = firstMapper;
+        this.dependencyE = secondMapper;
+        this.dependencyF = thirdMapper;
+        this.dependencyG = listState;
+        this.dependencyD = flagState;
+    }
+
+    /**
+     * caseId 4: client is kept in B and expectedState in C.
+     */
+    public LoginFlowFunction(WeChatLoginSession session, String expectedState, WeChatClient client, cv3 errorCallback, cv3 firstFlag, cv3 secondFlag, cv3 successCallback) {
+        super();
+        this.caseId = 4;
+        this.dependencyA = session;
+        this.dependencyC = expectedState;
+        this.dependencyB = client;
+        this.dependencyD = errorCallback;
+        this.dependencyE = firstFlag;
+        this.dependencyF = secondFlag;
+        this.dependencyG = successCallback;
+    }
+
+    @Override
+    public final Object b(Object input) {
+        switch (this.caseId) {
+            case 0: {
+                LifecycleStateObserver observer = new LifecycleStateObserver(((Context) this.dependencyB), ((String) this.dependencyC), ((cv3) this.dependencyD), ((cv3) this.dependencyE), ((cv3) this.dependencyF), ((cv3) this.dependencyG));
+                ((ya3) this.dependencyA).g().a(observer);
+                // The observer is registered on A's lifecycle before the returned handle, which
+                // holds both, is created.
+                return new DispatchRunnable3(4, ((ya3) this.dependencyA), observer);
+            }
+            case 1: {
+                StreamingStateUpdater updater = new StreamingStateUpdater(((s31) this.dependencyC), ((cv3) this.dependencyD), ((pj4) this.dependencyB), ((cv3) this.dependencyE), ((cv3) this.dependencyF), ((cv3) this.dependencyG));
+                ((pj4) this.dependencyB).getPreviewStreamState().e(((ya3) this.dependencyA), updater);
+                return new ActionRunnable(((pj4) this.dependencyB), updater, ((cv3) this.dependencyD), 4);
+            }
+            case 2: {
+                return new SlotDisposable(((ComposeSlotHolder) this.dependencyA), this.dependencyB, this.dependencyC, this.dependencyD, this.dependencyE, this.dependencyF, this.dependencyG);
+            }
+            case 3: {
+                ju3 floatMap = (ju3) this.dependencyA;
+                og scope = (og) input;
+                v11 transform;
+                // Only scopes whose scope.b() is in listState's list get a computed transform. All
+                // others get the default animatable.
+                if (((List) ((ss5) this.dependencyG).getValue()).contains(scope.b())) {
+                    String targetId = ((lw3) scope.b()).f;
+                    // A missing id is inserted with 0 so it exists from then on.
+                    int index = floatMap.b(targetId);
+                    float value;
+                    if (index >= 0) {
+                        value = floatMap.c[index];
+                    } else {
+                        floatMap.d(targetId, 0.0F);
+                        value = 0.0F;
+                    }
+                    // If the ids differ, the value moves by +1 when both flags are false and by −1
+                    // otherwise. Example: with 2 stored and both flags false, 3 is written under
+                    // scope.c()'s id.
+                    if (!AppUtils.equalsNullSafe(((lw3) scope.c()).f, ((lw3) scope.b()).f)) {
+                        if ((!(((Boolean) ((pp5) ((ax0) this.dependencyB).c).getValue()).booleanValue())) && (!(((Boolean) ((cv3) this.dependencyD).getValue()).booleanValue()))) {
+                            value += 1.0F;
+                        } else {
+                            value -= 1.0F;
+                        }
+                    }
+
+                    floatMap.d(((lw3) scope.c()).f, value);
+                    transform = new v11(((jp1) ((q22) this.dependencyC).b(scope)), ((dr1) ((q22) this.dependencyE).b(scope)), value, ((ao5) ((q22) this.dependencyF).b(scope)));
+                } else {
+                    transform = AppUtils.createDefaultAnimatable(jp1.b, dr1.b);
+                }
+
+                return transform;
+            }
+            default: {
+                WeChatLoginSession session = (WeChatLoginSession) this.dependencyA;
+                String expectedState = (String) this.dependencyC;
+                WeChatAuthResponse response = (WeChatAuthResponse) input;
+                String code = response.code;
+                int errorCode = response.errorCode;
+                String state = response.state;
+                WeChatLoginResult result;
+                // A response is ignored when the session no longer expects this state. A differing
+                // state is also ignored unless errorCode is nonzero and the state is null or
+                // empty. For example, −2 with a null state is still accepted.
+                if (!AppUtils.equalsNullSafe(session.expectedState, expectedState)
+                        || !AppUtils.equalsNullSafe(state, expectedState) && (errorCode == 0 || state != null && state.length() != 0)) {
+                    result = null;
+                } else {
+                    // Cleared before mapping, so a repeat response for the same state is ignored.
+                    session.expectedState = null;
+                    // −4 gives kind 1 with a fixed message, and −2 gives kind 3 with no message. 0
+                    // with a non-blank code gives kind 2 carrying the code, and 0 otherwise gives
+                    // kind 1. Any other code gives kind 1 with a message containing errorCode.
+                    if (errorCode != -4) {
+                        if (errorCode != -2) {
+                            if (errorCode != 0) {
+                                result = new WeChatLoginResult(null,
+                                        StringFormat.concat(errorCode, "\u5fae\u4fe1\u767b\u5f55\u5931\u8d25\uff08", "\uff09"), 1);
+                            } else if (code != null && !StringUtils2.isBlank(code)) {
+                                result = new WeChatLoginResult(code, null, 2);
+                            } else {
+                                result = new WeChatLoginResult(null, "\u5fae\u4fe1\u767b\u5f55\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", 1);
+                            }
+                        } else {
+                            result = new WeChatLoginResult(null, null, 3);
+                        }
+                    } else {
+                        result = new WeChatLoginResult(null, "\u5fae\u4fe1\u6388\u6743\u672a\u901a\u8fc7\uff0c\u8bf7\u91cd\u8bd5", 1);
+                    }
+                }
+
+                // Any accepted result clears pendingLogin and resets both flags before either
+                // callback runs.
+                if (result != null) {
+                    DefaultWeChatClient.pendingLogin = null;
+                    Boolean flagValue = Boolean.FALSE;
+                    ((cv3) this.dependencyE).setValue(flagValue);
+                    ((cv3) this.dependencyF).setValue(flagValue);
+                    String resultCode = result.code;
+                    // Without a code, D's callback receives result.message. For −2 that message is
+                    // null.
+                    if (resultCode != null) {
+                        ((q22) ((cv3) this.dependencyG).getValue()).b(resultCode);
+                    } else {
+                        ((q22) ((cv3) this.dependencyD).getValue()).b(result.message);
+                    }
+                }
+
+                return pb6.a;
+            }
+        }
+    }
+}

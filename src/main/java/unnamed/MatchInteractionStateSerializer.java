@@ -1,0 +1,112 @@
+package unnamed;
+
+/**
+ * Serializer for MatchInteractionState. All five elements are optional, so an empty object decodes
+ * to the constructor's defaults.
+ */
+public final class MatchInteractionStateSerializer implements GeneratedSerializer {
+    public static final MatchInteractionStateSerializer INSTANCE = new MatchInteractionStateSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Element order sets indices 0–4. These indices are shared by serialize, deserialize,
+        // childSerializers and the mask bits.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.app.data.MatchInteractionState", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.addElement("coconut_sent_by_me", true);
+        pluginGeneratedSerialDescriptor.addElement("coconut_count", true);
+        pluginGeneratedSerialDescriptor.addElement("comment_count", true);
+        pluginGeneratedSerialDescriptor.addElement("unread_count", true);
+        pluginGeneratedSerialDescriptor.addElement("share_count", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        MatchInteractionState state = (MatchInteractionState) value;
+        Integer shareCount = state.shareCount;
+        int unreadCount = state.unreadCount;
+        int commentCount = state.commentCount;
+        int coconutCount = state.coconutCount;
+        boolean coconutSentByMe = state.coconutSentByMe;
+        SerialDescriptor descriptor = MatchInteractionStateSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        // Unless beginStructure.e(descriptor) is true, an element is written only when it differs
+        // from false, 0 or null. A zero count is omitted, and decoding relies on
+        // MatchInteractionState filling in the same defaults.
+        if (beginStructure.e(descriptor) || coconutSentByMe) {
+            beginStructure.encodeBooleanElement(descriptor, 0, coconutSentByMe);
+        }
+        if (beginStructure.e(descriptor) || coconutCount != 0) {
+            beginStructure.u(1, coconutCount, descriptor);
+        }
+        if (beginStructure.e(descriptor) || commentCount != 0) {
+            beginStructure.u(2, commentCount, descriptor);
+        }
+        if (beginStructure.e(descriptor) || unreadCount != 0) {
+            beginStructure.u(3, unreadCount, descriptor);
+        }
+        // shareCount tells null apart from 0: a 0 is written, a null is omitted.
+        if (beginStructure.e(descriptor) || shareCount != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, shareCount);
+        }
+        beginStructure.endStructure(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = MatchInteractionStateSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        // Each decoded element sets its bit. For example, input with only coconut_count and
+        // share_count gives 2 | 16 = 18.
+        int mask = 0;
+        boolean coconutSentByMe = false;
+        int coconutCount = 0;
+        int commentCount = 0;
+        int unreadCount = 0;
+        Integer shareCount = null;
+        while (reading) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else if (decodeElementIndex == 0) {
+                coconutSentByMe = beginStructure.decodeBooleanElement(descriptor, 0);
+                mask |= 1;
+            } else if (decodeElementIndex == 1) {
+                coconutCount = beginStructure.decodeIntElement(descriptor, 1);
+                mask |= 2;
+            } else if (decodeElementIndex == 2) {
+                commentCount = beginStructure.decodeIntElement(descriptor, 2);
+                mask |= 4;
+            } else if (decodeElementIndex == 3) {
+                unreadCount = beginStructure.decodeIntElement(descriptor, 3);
+                mask |= 8;
+            } else if (decodeElementIndex == 4) {
+                // An explicit null decodes to null and still sets bit 16, just as if a number had
+                // been read.
+                shareCount = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, shareCount);
+                mask |= 16;
+            } else {
+                // An index outside 0–4 goes to UnknownFieldErrors.raise. The return is reached
+                // only if raise comes back.
+                UnknownFieldErrors.raise(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        return new MatchInteractionState(mask, coconutSentByMe, coconutCount, commentCount, unreadCount, shareCount);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer nullableIntSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        // The order must match indices 0–4, and only share_count is nullable.
+        return new KSerializer[]{BooleanSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, nullableIntSerializer};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MatchMediaSerializerHolder {
+   /**
+    * Always returns the same shared MatchDateGroupSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return MatchDateGroupSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MatchPostSerializer {
+
+    public final KSerializer serializer() {
+        // The cast is unchecked: a value that is not a KSerializer throws ClassCastException here.
+        return (KSerializer) PublishRoute.publicationState.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Discards every event. Use it where a Listener is required but not needed.
+ */
+public final class NoOpListener implements Listener {
+   @Override
+   public final void onEvent(Event event) {
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class OnBackPressedCallbackInfo extends CollectionUtils {
+    public final BackCallback callback;
+    public final CallbackHolder owner;
+
+    public OnBackPressedCallbackInfo(BackCallback callback, CallbackHolder owner) {
+        // callback must be non-null and is checked before the super constructor runs. owner may be
+        // null.
+        callback.getClass();
+        super();
+        this.callback = callback;
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnBackPressedCallbackInfo)) {
+            return false;
+        }
+        OnBackPressedCallbackInfo that = (OnBackPressedCallbackInfo) obj;
+        return AppUtils.equalsNullSafe(this.callback, that.callback) &&
+                AppUtils.equalsNullSafe(this.owner, that.owner);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is callbackHash * 31 + ownerHash, with a null owner adding 0, in line with the
+        // null-safe equals.
+        int iHashCode = this.callback.hashCode() * 31;
+        CallbackHolder callbackHolder = this.owner;
+        return iHashCode + (callbackHolder == null ? 0 : callbackHolder.hashCode());
+    }
+
+    public final String toString() {
+        return "OnBackPressedCallbackInfo(callback=" + this.callback + ", owner=" + this.owner + ")";
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Pushes one overlay item's shown state to the transition controller from the visibility state,
+ * the connection state and the enabled flag.
+ */
+public final class OverlayVisibilityTask extends SuspendLambda implements SuspendFunction2 {
+    public final ConnectionState state;
+    public final boolean enabled;
+    public final TransitionController sink;
+    public final OverlayStyle key;
+    public final MutableState visible;
+
+    public OverlayVisibilityTask(ConnectionState connectionState, boolean z, TransitionController cacheSink, OverlayStyle itemKey, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.state = connectionState;
+        this.enabled = z;
+        this.sink = cacheSink;
+        this.key = itemKey;
+        this.visible = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        // The body's result is dropped, and invoke always returns Unit.
+        OverlayVisibilityTask task = (OverlayVisibilityTask) create((Continuation) obj2, coroutineScope2);
+        Unit unit = Unit.INSTANCE;
+        task.resume(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        OverlayStyle overlayStyle = this.key;
+        MutableState mutableState = this.visible;
+        return new OverlayVisibilityTask(this.state, this.enabled, this.sink, overlayStyle, mutableState, continuation);
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        int flags = OverlayDefaults.flags;
+        boolean isVisible = (Boolean) this.visible.getValue();
+        ConnectionState connectionState = this.state;
+        boolean z = false;
+        // The item is shown only when visible, online and enabled all hold.
+        if (isVisible && !connectionState.isOffline() && this.enabled) {
+            z = true;
+        }
+        TransitionController transitionController = this.sink;
+        OverlayStyle overlayStyle = this.key;
+        transitionController.setItemState(overlayStyle, z);
+        if (z) {
+            transitionController.selectItem(overlayStyle, true);
+        }
+        // When offline, the item is deactivated after its state has already been set to false.
+        if (connectionState.isOffline()) {
+            transitionController.deactivate(overlayStyle);
+        }
+        return Unit.INSTANCE;
+    }
+}

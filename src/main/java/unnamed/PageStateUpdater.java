@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Opens a sheet for the given slot by writing a new BroadcastSheetState into pageState.
+ */
+public final class PageStateUpdater implements o22 {
+    public final int mode;
+    public final BroadcastSlot repository;
+    public final cv3 pageState;
+
+    public PageStateUpdater(BroadcastSlot slot, cv3 state, int mode) {
+        this.mode = mode;
+        this.repository = slot;
+        this.pageState = state;
+    }
+
+    @Override
+    public final Object a() {
+        int mode = this.mode;
+        pb6 unit = pb6.a;
+        BroadcastSlot slot = this.repository;
+        cv3 state = this.pageState;
+        // Mode 0 opens Comments and any other mode opens Compose; both return pb6.a.
+        switch (mode) {
+            case 0:
+            {
+                BroadcastSheetState page = new BroadcastSheetState(slot, BroadcastSheet.Comments, null);
+                int zero = BroadcastContentKt.ZERO;
+                state.setValue(page);
+                return unit;
+            }
+            default:
+            {
+                BroadcastSheetState page = new BroadcastSheetState(slot, BroadcastSheet.Compose, null);
+                int zero = BroadcastContentKt.ZERO;
+                state.setValue(page);
+                return unit;
+            }
+        }
+    }
+}

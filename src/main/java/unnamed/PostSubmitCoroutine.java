@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine block carrying the post submission arguments. Every field is passed unchanged to each
+ * copy made by p.
+ */
+public final class PostSubmitCoroutine
+extends oy5
+implements e32 {
+    public final ShareService service;
+    public final String firstText;
+    public final String secondText;
+    public final ImageSource image;
+    public final ShareOptions options;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final ArrayList items;
+    public final ObservableState state;
+
+    public PostSubmitCoroutine(ShareService shareService, String string, String string2, ImageSource imageSource, ShareOptions options, boolean bl, boolean bl2, ArrayList arrayList, ObservableState observableState, k21 continuation) {
+        this.service = shareService;
+        this.firstText = string;
+        this.secondText = string2;
+        this.image = imageSource;
+        this.options = options;
+        this.firstFlag = bl;
+        this.secondFlag = bl2;
+        this.items = arrayList;
+        this.state = observableState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object m(Object object, Object continuation) {
+        s31 scope = (s31) object;
+        // Each invocation runs on a fresh copy bound to the given continuation, so this instance
+        // can be invoked again.
+        PostSubmitCoroutine coroutine = (PostSubmitCoroutine) this.p((k21) continuation, scope);
+        pb6 unit = pb6.a;
+        coroutine.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final k21 p(k21 completion, Object object) {
+        return new PostSubmitCoroutine(this.service, this.firstText, this.secondText, this.image, this.options, this.firstFlag, this.secondFlag, this.items, this.state, completion);
+    }
+
+    @Override
+    public final Object r(Object object) {
+        se4.t(object);
+        return pb6.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PredicateWrapper implements BooleanCheck {
+    public final ItemMatcher owner;
+    public final ObjectRef target;
+    public final int index;
+
+    public PredicateWrapper(ItemMatcher m, ObjectRef obj, int index) {
+        this.owner = m;
+        this.target = obj;
+        this.index = index;
+    }
+
+    @Override
+    public boolean test() {
+        return owner.matches((IndexedItem)target.element, index);
+    }
+}

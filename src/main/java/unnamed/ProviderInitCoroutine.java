@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Coroutine body that, while enabledState is true, shares one future from cacheHolder and attaches
+ * ProviderReadyListener to a mapped copy of it.
+ */
+public final class ProviderInitCoroutine extends oy5 implements e32 {
+    public final cv3 callbackState;
+    public final cv3 cursorState;
+    public final cv3 enabledState;
+    public final cv3 errorState;
+    public final cv3 loadingState;
+    public final Context context;
+    public Object result;
+    public final s31 scope;
+    public final cv3 resultState;
+    public final boolean shouldRetry;
+
+    public ProviderInitCoroutine(Context context, cv3 enabled, s31 dependency, cv3 callbackState, boolean shouldRetry, cv3 cursorState, cv3 errorState, cv3 resultState, cv3 loadingState, k21 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.enabledState = enabled;
+        this.scope = dependency;
+        this.callbackState = callbackState;
+        this.shouldRetry = shouldRetry;
+        this.cursorState = cursorState;
+        this.errorState = errorState;
+        this.resultState = resultState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object m(Object scopeArg, Object continuationArg) {
+        s31 coroutineScope = (s31) scopeArg;
+        // Each run uses a new instance from p, with scopeArg stored in result.
+        return ((ProviderInitCoroutine) this.p((k21) continuationArg, coroutineScope)).r(pb6.a);
+    }
+
+    @Override
+    public final k21 p(k21 continuation, Object value) {
+        ProviderInitCoroutine coroutineInstance = new ProviderInitCoroutine(this.context, this.enabledState, this.scope, this.callbackState, this.shouldRetry, this.cursorState, this.errorState, this.resultState, this.loadingState, continuation);
+        // r reads this back as the s31 handed to ProviderReadyListener.
+        coroutineInstance.result = value;
+        return coroutineInstance;
+    }
+
+    @Override
+    public final Object r(Object payload) {
+        s31 coroutineScopeFromResult = (s31) this.result;
+        se4.t(payload);
+        // The Boolean cast unboxes, so a null value throws NullPointerException; when false,
+        // nothing is started.
+        if ((Boolean) this.enabledState.getValue()) {
+            ek4 instance = ek4.b;
+            Context appContext = this.context;
+            pa3 cacheHolder = ek4.b.a;
+            uc3 resolvedFuture = null;
+            // Under the lock only the first caller builds derivedFuture and registers oa3; later
+            // callers reuse cacheHolder.b.
+            synchronized (cacheHolder.a) {
+                uc3 existingFuture = cacheHolder.b;
+                if (existingFuture == null) {
+                    ql0 mediaProviderFactory = new ql0(appContext, null);
+                    r32 sourceFuture = r32.b(cacheHolder.c);
+                    kp2 selectorProvider = new kp2(9, mediaProviderFactory);
+                    vn0 derivedFuture = kr6.m0(sourceFuture, new v4(25, selectorProvider), q8.x());
+                    cacheHolder.b = derivedFuture;
+                    kr6.m(derivedFuture, new oa3(cacheHolder, mediaProviderFactory, appContext, 0), q8.x());
+                    existingFuture = kr6.a0(derivedFuture);
+                }
+                resolvedFuture = existingFuture;
+            }
+            bk4 converter = new bk4(1);
+            tr2 callback = new tr2(converter);
+            lf1 executor = q8.x();
+            vn0 mappedFuture = kr6.m0(resolvedFuture, new j11(23, callback), executor);
+            s31 mappedScope = this.scope;
+            boolean retry = this.shouldRetry;
+            cv3 callbackValue = this.callbackState;
+            cv3 cursor = this.cursorState;
+            cv3 error = this.errorState;
+            cv3 resultValue = this.resultState;
+            cv3 loading = this.loadingState;
+            // The listener runs on the context's main executor, not on the coroutine's thread.
+            mappedFuture.a(new ProviderReadyListener(coroutineScopeFromResult, mappedScope, mappedFuture, callbackValue, retry, cursor, error, resultValue, loading), this.context.getMainExecutor());
+        }
+        return pb6.a;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Writes and reads RadioCommentResponse as a two-field structure.
+ */
+public final class RadioCommentResponseSerializer implements StructSerializer {
+    public static final RadioCommentResponseSerializer INSTANCE;
+    private static final ClassDescriptor descriptor;
+
+    public RadioCommentResponseSerializer() {
+    }
+
+    static {
+        RadioCommentResponseSerializer instance = new RadioCommentResponseSerializer();
+        INSTANCE = instance;
+        // The element order fixes the indices: comment is 0 and interaction_state is 1.
+        GeneratedDescriptor generated = new GeneratedDescriptor("com.taldatec.hao.data.broadcast.RadioCommentResponse", instance, 2);
+        generated.addElement("comment", false);
+        generated.addElement("interaction_state", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object value) {
+        RadioCommentResponse response = (RadioCommentResponse) value;
+        ClassDescriptor descriptor = RadioCommentResponseSerializer.descriptor;
+        StructEncoder structEncoder = encoder.beginStructure(descriptor);
+        structEncoder.encodeElement(descriptor, 0, RadioCommentSerializer.INSTANCE, response.comment);
+        structEncoder.encodeElement(descriptor, 1, InteractionStateSerializer.INSTANCE, response.interactionState);
+        structEncoder.endStructure(descriptor);
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        ClassDescriptor descriptor = RadioCommentResponseSerializer.descriptor;
+        StructDecoder structDecoder = decoder.beginStructure(descriptor);
+        boolean decoding = true;
+        // Bit 1 marks comment seen and bit 2 interaction_state. The constructor receives the mask,
+        // e.g. 3 when both appear.
+        int mask = 0;
+        RadioComment comment = null;
+        InteractionState interactionState = null;
+
+        while (decoding) {
+            // -1 means no more elements, so the loop ends.
+            int index = structDecoder.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        // Any index other than 0 or 1 is reported as unknown.
+                        ExtractorFactory.throwUnknownFieldIndex(index);
+                        return null;
+                    }
+
+                    // The earlier value is passed back so a repeated element can build on it.
+                    interactionState = (InteractionState) structDecoder.decodeElement(descriptor, 1, InteractionStateSerializer.INSTANCE, interactionState);
+                    mask |= 2;
+                } else {
+                    comment = (RadioComment) structDecoder.decodeElement(descriptor, 0, RadioCommentSerializer.INSTANCE, comment);
+                    mask |= 1;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+
+        structDecoder.endStructure(descriptor);
+        return new RadioCommentResponse(mask, comment, interactionState);
+    }
+
+    @Override
+    public ModelSerializer[] childSerializers() {
+        // Order must match the descriptor's element indices.
+        ModelSerializer[] serializers = new ModelSerializer[2];
+        serializers[0] = RadioCommentSerializer.INSTANCE;
+        serializers[1] = InteractionStateSerializer.INSTANCE;
+        return serializers;
+    }
+
+    @Override
+    public ClassDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

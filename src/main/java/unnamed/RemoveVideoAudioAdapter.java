@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Three-argument adapter for CoroutineKt.removeVideoAudio. The byte array goes to a task run on
+ * the default dispatcher, resumed through the given continuation.
+ */
+public final class RemoveVideoAudioAdapter extends FunctionReference2 implements ThreeArgFunction {
+
+    public static final RemoveVideoAudioAdapter INSTANCE = new RemoveVideoAudioAdapter(3, CoroutineKt.class, "removeVideoAudio", "removeVideoAudio([BZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+
+    public RemoveVideoAudioAdapter(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object cont) {
+        byte[] p0a = (byte[]) p0;
+        ((Boolean) p1).booleanValue();
+        ContinuationHandle cont2 = (ContinuationHandle) cont;
+        TaskDispatcher dispatcher = IoDispatchers.IO;
+        return CoroutineKt.runWithContext(DefaultDispatcher.DEFAULT, new SuspendTask(p0a, null, 6), cont2);
+    }
+}

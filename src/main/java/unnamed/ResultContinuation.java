@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationImpl {
+   public ContinuationState2 state;
+   public Object result;
+   public int label;
+   public final PendingSyncHandler owner;
+
+   public ResultContinuation(PendingSyncHandler owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Sets the sign bit of label to flag a resumption before re-entering ensurePending.
+      this.label |= Integer.MIN_VALUE;
+      return PendingSyncHandler.ensurePending(this.owner, this);
+   }
+}

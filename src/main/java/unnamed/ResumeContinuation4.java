@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
+    public Object result;
+    public yz4 lockHolder;
+    public int labelBits;
+
+    public ResumeContinuation4(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of labelBits to mark this call as a resume. The lower bits keep their
+        // saved state.
+        this.labelBits |= Integer.MIN_VALUE;
+        return Helpers.awaitFloatResult(null, 0.0f, this);
+    }
+}

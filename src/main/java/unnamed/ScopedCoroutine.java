@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Kinds 0 and 1 capture the same state. They differ only in r: kind 0 launches ChatViewModelTask
+ * 9, kind 1 calls loadNextPage directly.
+ */
+public final class ScopedCoroutine extends oy5 implements Function2 {
+    public final int kind;
+    public final ChatViewModel viewModel;
+    public final cv3 loadState;
+    public final cv3 enabled;
+
+    public ScopedCoroutine(ChatViewModel chatViewModel, cv3 loadState, cv3 enabled, k21 continuation, int i) {
+        this.kind = i;
+        this.viewModel = chatViewModel;
+        this.loadState = loadState;
+        this.enabled = enabled;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        s31 scope = (s31) obj;
+        k21 continuation = (k21) obj2;
+        switch (kind) {
+            case 0:
+                ((ScopedCoroutine) p(continuation, scope)).r(unit);
+                return unit;
+            default:
+                ((ScopedCoroutine) p(continuation, scope)).r(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final k21 p(k21 continuation, Object obj) {
+        switch (this.kind) {
+            case 0: {
+                cv3 enabled = this.enabled;
+                return new ScopedCoroutine(this.viewModel, this.loadState, enabled, continuation, 0);
+            }
+            default: {
+                cv3 enabled = this.enabled;
+                return new ScopedCoroutine(this.viewModel, this.loadState, enabled, continuation, 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ChatViewModel viewModel = this.viewModel;
+        ss5 enabled = this.enabled;
+        PageAction pageAction = PageAction.INSTANCE;
+        ss5 loadState = this.loadState;
+        switch (kind) {
+            case 0: {
+                se4.t(obj);
+                float spacing = LabelText.baseSpacing;
+                // Nothing happens unless loadState equals PageAction and enabled is true. A null
+                // in enabled would throw NullPointerException when unboxed.
+                if (j03.t((ListState) loadState.getValue(), pageAction) && (Boolean) enabled.getValue()) {
+                    vr4.m0(er.w(viewModel), null, null, new ChatViewModelTask(9, viewModel, null), 3);
+                }
+                return unit;
+            }
+            default: {
+                se4.t(obj);
+                float spacing = LabelText.baseSpacing;
+                if (j03.t((ListState) loadState.getValue(), pageAction) && (Boolean) enabled.getValue()) {
+                    viewModel.loadNextPage();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Sending side of a channel. It also extends Continuation.
+ */
+public interface SendChannel extends Continuation {
+    public boolean close(Throwable cause);
+
+    public NoThreadMarker send(Object value, ComposableLambda handler);
+
+    public void sendBlocking(Object value, ComposableLambda handler);
+
+    public void offer(Object value);
+}

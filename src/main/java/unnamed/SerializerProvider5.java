@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider5 {
+    /**
+     * Always returns the single shared ProvidedSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ProvidedSerializer.INSTANCE;
+    }
+}

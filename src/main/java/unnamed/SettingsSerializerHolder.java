@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SettingsSerializerHolder {
+   /**
+    * Always returns the same shared ShareContentSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return ShareContentSerializer.INSTANCE;
+   }
+}

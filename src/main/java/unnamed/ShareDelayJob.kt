@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class ShareDelayJob(
+    private val host: ImageLoader,
+    private val onDone: LocalContext?,
+    private val kind: Int
+) {
+
+    suspend fun run() {
+        // Kind 2 clears between two awaits on the current context; any other kind waits 100 ms
+        // first.
+        if (kind == 2) {
+            StreamUtils.forContext(coroutineContext).await { }
+            ImageLoader.clear(host)
+            StreamUtils.forContext(coroutineContext).await { }
+        } else {
+            ImageUtils.delayFor(100L)
+            ImageLoader.clear(host)
+        }
+        onDone?.refreshIfActive()
+    }
+}

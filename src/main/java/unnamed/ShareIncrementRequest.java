@@ -1,0 +1,49 @@
+package unnamed;
+
+@ph5
+public final class ShareIncrementRequest {
+    public static final ShareCompanion Companion = new ShareCompanion();
+    public final ShareTarget target;
+
+    public ShareIncrementRequest(ShareTarget target) {
+        this.target = target;
+    }
+
+    /**
+     * Used when deserializing. Bit 0 of i marks target as present, and its absence is reported
+     * through le4.k.
+     */
+    public ShareIncrementRequest(int i, ShareTarget target) {
+        // the target field is required when deserializing
+        if (1 != (i & 1)) {
+            le4.k(i, 1, ShareIncrementRequestSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.target = target;
+    }
+
+    @Override
+    public final String toString() {
+        return "ShareIncrementRequest(target=" + this.target + ")";
+    }
+
+    /**
+     * Equality and hash depend only on target.
+     */
+    @Override
+    public final int hashCode() {
+        return this.target.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShareIncrementRequest)) {
+            return false;
+        }
+        ShareIncrementRequest shareIncrementRequest = (ShareIncrementRequest) other;
+        return j03.t(this.target, shareIncrementRequest.target);
+    }
+}

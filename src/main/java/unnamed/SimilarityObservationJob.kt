@@ -1,0 +1,151 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class SimilarityObservationJob(
+    private val observationId: Long,
+    private val viewModel: MainViewModel,
+    private val callback: GoodNewsReplyTracker,
+    private val postId: String,
+    private val forceReload: Boolean
+) {
+    suspend fun run(scope: CoroutineScope) {
+        val startedAt = System.currentTimeMillis()
+        // Stays "cancelled" unless changed during collection or failure, and is reported in the
+        // finally block on every exit.
+        val result = Holder("cancelled")
+        val displayedText = Holder("")
+        val pendingText = Holder("")
+        val completed = Flag()
+        val received = Flag()
+        val segment = Holder(
+            if (viewModel.resumablePostId == postId) viewModel.resumableSegment else SafetyTextSegment()
+        )
+        val resuming = Flag()
+        // Resume only when the view model's resumable post is this post; otherwise the segment
+        // starts fresh.
+        resuming.value = viewModel.resumablePostId == postId
+        val progress = viewModel.analysisState.value as? ObservationProgress
+        val initialSegment = withObservedText(
+            segment.value,
+            progress?.text ?: "",
+            progress?.detail ?: ""
+        )
+        val playback = SegmentPlayback(
+            scope,
+            callback::rewind,
+            SegmentTextSink(displayedText, pendingText, callback, viewModel, observationId, postId),
+            initialSegment,
+            initialSegment
+        )
+        try {
+            try {
+                // Continue a previously interrupted observation of the same post
+                if (resuming.value) {
+                    playback.start(segment.value, "observation_resume")
+                }
+                SimilarityFlow(2, SimilarityRequest(forceReload, viewModel.api, postId, null)).collect(
+                    SimilarityCollector(
+                        resuming, segment, viewModel, playback, postId, received,
+                        displayedText, pendingText, completed, result, startedAt, observationId
+                    )
+                )
+                // The flow ended without completing while still current, so it counts as a network
+                // failure.
+                if (isActive(observationId, viewModel, postId) && !completed.value) {
+                    throw NetworkException("回应中断，请重试", 0)
+                }
+            } catch (e: Throwable) {
+                // Cancellation is rethrown so that a replaced or cancelled observation is never
+                // recorded as failed.
+                if (e is CancellationException) throw e
+                // A stale observation reports nothing and leaves the state untouched, so the
+                // result stays "cancelled".
+                if (isActive(observationId, viewModel, postId)) {
+                    result.value = "failed"
+                    val errorName = when {
+                        // The message check runs first, so a NetworkException mentioning timeout
+                        // is reported as "timeout".
+                        e.message?.contains("timeout", ignoreCase = true) == true -> "timeout"
+                        e is NetworkException -> "network_error"
+                        else -> "service_error"
+                    }
+                    Analytics.track(
+                        "good_news_analysis_result",
+                        mapOf(
+                            "result" to "fail",
+                            "post_id" to postId,
+                            "error_name" to errorName,
+                            "duration" to (System.currentTimeMillis() - startedAt).coerceAtLeast(0),
+                            "retry_count" to viewModel.retryCount
+                        )
+                    )
+                    // Only code -1 shows its own description, and a blank one falls back to the
+                    // generic text.
+                    val summary = if (e is CodedException2 && e.code == -1) {
+                        e.description.trim().toString().takeIf { !it.isBlank() } ?: "这一步暂时没读完，可以再试一次"
+                    } else {
+                        "这一步暂时没读完，可以再试一次"
+                    }
+                    viewModel.analysisState.value = AnalysisFailed(summary, postId)
+                }
+            }
+        } finally {
+            // Stop any reveal still running before the summary is reported, on every exit path.
+            playback.job?.cancel()
+            callback.reportSummary(result.value)
+        }
+    }
+
+    companion object {
+        fun isActive(
+            observationId: Long,
+            viewModel: MainViewModel,
+            postId: String
+        ): Boolean {
+            // Current only while the id is the latest and the shown post is still this one.
+            return observationId == viewModel.similarityObservationId &&
+                viewModel.pageCountState.value == postId
+        }
+
+        fun checkActive(observationId: Long, viewModel: MainViewModel, postId: String) {
+            if (!isActive(observationId, viewModel, postId)) {
+                throw CancellationException("Similarity observation was replaced")
+            }
+        }
+
+        suspend fun streamText(
+            observationId: Long,
+            viewModel: MainViewModel,
+            postId: String,
+            current: String,
+            target: String,
+            emit: (String) -> Unit
+        ): String {
+            checkActive(observationId, viewModel, postId)
+            // Keep the visible prefix only if the target extends it. With current "ab" and target
+            // "abcd", "ab" is emitted and then chunks of "cd"; with current "ax", the reveal
+            // restarts from "".
+            val visibleBase = if (target.startsWith(current)) current else ""
+            emit(visibleBase)
+            if (visibleBase == target) return target
+
+            // Reveal the remaining text chunk by chunk
+            var visibleText = visibleBase
+            for (chunk in chunkText(target.removePrefix(visibleBase))) {
+                // No delay before the first chunk when nothing is visible yet.
+                if (visibleText.isNotEmpty()) {
+                    delay(50L)
+                }
+                // Re-checked after each delay, so a replaced observation stops mid-reveal with a
+                // CancellationException.
+                checkActive(observationId, viewModel, postId)
+                visibleText += chunk
+                emit(visibleText)
+            }
+            return target
+        }
+    }
+}

@@ -1,0 +1,476 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.media.MediaPlayer;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs the action selected by opcode. Receiver and argument are cast per opcode, so a mismatched
+ * pairing fails with ClassCastException.
+ */
+public final class StateTask implements o22 {
+    public final int opcode;
+    public final Object receiver;
+    public final Object argument;
+
+    public StateTask(int opcode, Object receiver, Object argument) {
+        this.opcode = opcode;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    /**
+     * Same fields as the first constructor, with the argument order reversed.
+     */
+    public StateTask(Object argument, MainViewModel receiver, int opcode) {
+        this.opcode = opcode;
+        this.argument = argument;
+        this.receiver = receiver;
+    }
+
+    /**
+     * The boolean is never read; this constructor always selects opcode 23.
+     */
+    public StateTask(MatchQueue inboxController, MatchItem match, boolean unusedDummy) {
+        this.opcode = 23;
+        this.receiver = inboxController;
+        this.argument = match;
+    }
+
+    @Override
+    public final Object a() {
+        switch (opcode) {
+            case 0:
+                MainViewModel viewModel = (MainViewModel) receiver;
+                MatchRecordRequest intent = (MatchRecordRequest) argument;
+                String primaryId = intent.primaryId;
+                String secondaryId = intent.secondaryId;
+                // Fails with NullPointerException on a missing id before the counter or any
+                // navigation state changes.
+                primaryId.getClass();
+                secondaryId.getClass();
+                NavigationStats.matchRecordOpenCount += 1L;
+                viewModel.getActiveSession().b();
+                viewModel.bumpNavigationId();
+                viewModel.navigationEvents.e(new Destination(DestinationType.MatchRecord, primaryId, null, secondaryId, null, false, null, 116));
+                return pb6.a;
+            case 1:
+                NewsAction tab = (NewsAction) argument;
+                MainViewModel viewModel2 = (MainViewModel) receiver;
+                if (tab == NewsAction.DismissInstantNews) viewModel2.dismissInstantNews();
+                return pb6.a;
+            case 2:
+                NotificationPermissionState notificationHintScriptProvider = (NotificationPermissionState) receiver;
+                cv3 alertShown = (cv3) argument;
+
+                PermissionStatus authorizationStatus = notificationHintScriptProvider.status;
+                // The flag is true only for NotDetermined or Unknown; the permission request runs
+                // in every case.
+                alertShown.setValue(authorizationStatus == PermissionStatus.NotDetermined || authorizationStatus == PermissionStatus.Unknown);
+
+                notificationHintScriptProvider.requestPermission.a();
+
+                return pb6.a;
+            case 3:
+                PermissionLauncher permissionLauncher = (PermissionLauncher) receiver;
+                ((cv3) argument).setValue("other");
+                PermissionLauncher.launch(permissionLauncher);
+                return pb6.a;
+            case 4:
+                MainViewModel viewModel3 = (MainViewModel) receiver;
+                NavigationRequest router = (NavigationRequest) argument;
+                viewModel3.navigate(router.target);
+                return pb6.a;
+            case 5:
+                RecorderSession triggerId = (RecorderSession) argument;
+                MainViewModel viewModel4 = (MainViewModel) receiver;
+                // 只有当 triggerId 为 null 时才标记引导完成
+                if (triggerId == null) {
+                    viewModel4.markCoconutGuideCompleted();
+                }
+                return pb6.a;
+            case 6:
+                ss5 currentTriggerId = (ss5) receiver;
+                cv3 currentIndex = (cv3) argument;
+
+                String triggerValue = (String) currentTriggerId.getValue();
+                if (triggerValue == null) {
+                    currentIndex.setValue(null);
+                }
+                return pb6.a;
+            case 7:
+                ((q22) receiver).b(((ProfileCommentMatch) argument).matchId);
+                return pb6.a;
+            case 8:
+                oy1 colorText = (oy1) receiver;
+                dq5 releaseScope = (dq5) argument;
+                ((ry1) colorText).b(8, true, true);
+                if (releaseScope != null) {
+                    ((od1) releaseScope).a();
+                }
+                return pb6.a;
+            case 9:
+                InAppPushInfo info = (InAppPushInfo) argument;
+                MainViewModel viewModel22 = (MainViewModel) receiver;
+                info.onShown.a();
+
+                // 更新内容缓存
+                vs5 vipUpdateSignal = InAppPushCache.state;
+                InAppPushCache.update(info.content);
+
+                InAppMessage currentInAppMessage = info.message;
+                if (currentInAppMessage != null) {
+                    // Makes a copy carrying "in_app_push" the current message; with no message,
+                    // showInAppMessage is called with null instead.
+                    InAppMessage newCurrentInAppMessage = InAppMessage.copy(currentInAppMessage, null, null, null, null, null, false, null, null, "in_app_push", 131071);
+                    vs5 currentInAppMessageState = CurrentInAppMessage.state;
+                    CurrentInAppMessage.set(newCurrentInAppMessage);
+                } else {
+                    MainViewModel.showInAppMessage(viewModel22, null, 3);
+                }
+                return pb6.a;
+            case 10:
+                wt1 matchResult = (wt1) receiver;
+                k93 matchId = (k93) argument;
+                // A null matchResult makes this a no-op.
+                if (matchResult != null) {
+                    matchResult.b = matchId;
+                    matchResult.a = true;
+                }
+                return pb6.a;
+            case 11:
+                MainViewModel viewModel5 = (MainViewModel) receiver;
+
+                MatchItem priority = ((PendingMatchHolder) argument).pendingMatch.f();
+                Destination lastAuthSnapshot = priority != null ? Destinations.forMatch(priority) : null;
+
+                viewModel5.bumpNavigationId();
+                viewModel5.openDestination(lastAuthSnapshot);
+
+                return pb6.a;
+            case 12:
+                TabEvent event = (TabEvent) argument;
+                MainViewModel mainViewModel = (MainViewModel) receiver;
+
+                // Depends on HomeTab declaration order: 0 does nothing, 1 opens notifications, 2
+                // selects World, and anything else calls eg0.e() and returns null.
+                int eventType = event.tab.ordinal();
+                if (eventType != 0) {
+                    if (eventType != 1) {
+                        if (eventType != 2) {
+                            eg0.e();
+
+                            return null;
+                        }
+
+                        mainViewModel.selectTab(HomeTab.World, null);
+
+                        return pb6.a;
+                    }
+
+                    mainViewModel.openNotifications();
+
+                    return pb6.a;
+                }
+
+                return pb6.a;
+            case 13:
+                TabEvent tabSelectedEvent = (TabEvent) receiver;
+                cv3 currentTab = (cv3) argument;
+
+                if (tabSelectedEvent.tab != HomeTab.Create) {
+                    currentTab.setValue(tabSelectedEvent);
+                }
+
+                // 否则忽略创建 Tab 的选择事件
+                return pb6.a;
+            case 14:
+                v74 affectedComposableContainer = (x91) receiver;
+                ArrayList allowedTags = (ArrayList) argument;
+                List currentTags = affectedComposableContainer.m().a;
+                // True only when every visible item's key matches the key at its index in allowedTags
+                if (!currentTags.isEmpty()) {
+                    for (Object element : currentTags) {
+                        nl3 currentTagInfo = (nl3) element;
+                        if (!j03.t(rs0.z0(currentTagInfo.a, allowedTags), currentTagInfo.d)) {
+                            return false;
+                        }
+                    }
+                    return true;
+                }
+                // An empty list yields false.
+                return false;
+            case 15:
+                bo2 listenerConnection = (bo2) receiver;
+                io2 newStream = (io2) argument;
+                // A listener IOException is logged and the stream is reset with PROTOCOL_ERROR; a
+                // failure during that reset is ignored.
+                try {
+                    listenerConnection.a.b(newStream);
+                } catch (IOException e) {
+                    oc4 platform = oc4.a;
+                    oc4.a.i(4, "Http2Connection.Listener failure for " + listenerConnection.c, e);
+                    try {
+                        newStream.c(rp1.PROTOCOL_ERROR, e);
+                    } catch (IOException ignored) {
+                    }
+                }
+                return pb6.a;
+            case 16:
+                a90 incoming = (a90) receiver;
+                qi5 peerSettings = (qi5) argument;
+                b05 mergedSettings = new b05(0);
+                io2[] streamsToNotify = null;
+                long delta = 0;
+                bo2 connection = (bo2) incoming.c;
+
+                // connection.w is held across both the merge and the write, so two settings
+                // updates handled here cannot interleave between merging and writing.
+                synchronized (connection.w) {
+                    synchronized (connection) {
+                        qi5 previous = connection.r;
+                        qi5 merged = new qi5();
+                        previous.getClass();
+                        // There are ten setting slots, and bit i of a marks slot i as present.
+                        // Peer values are applied second, so they win over previous ones.
+                        for (int i = 0; i < 10; i++) {
+                            if (((1 << i) & previous.a) != 0) {
+                                merged.b(i, previous.b[i]);
+                            }
+                        }
+                        for (int j = 0; j < 10; j++) {
+                            if (((1 << j) & peerSettings.a) != 0) {
+                                merged.b(j, peerSettings.b[j]);
+                            }
+                        }
+
+                        // 累积所有设置
+                        mergedSettings.a = merged;
+                        // Change in merged.a(); going from 65535 to 131070 gives 65535, which is
+                        // added to every open stream's e below.
+                        delta = (long) merged.a() - previous.a();
+                        if (delta != 0 && !connection.b.isEmpty()) {
+                            // The stream list is snapshotted under the lock and adjusted only
+                            // after the lock is released.
+                            streamsToNotify = (io2[]) connection.b.values().toArray(new io2[0]);
+                        }
+                        qi5 settingsToApply = (qi5) mergedSettings.a;
+                        settingsToApply.getClass();
+                        connection.r = settingsToApply;
+
+                        // 通知 onSettings
+                        n06.c(connection.j, connection.c + " onSettings", 0L, new StateTask(17, connection, mergedSettings), 6);
+                    }
+
+                    try {
+                        connection.w.a((qi5) mergedSettings.a);
+                    } catch (IOException e) {
+                        rp1 errorCode = rp1.PROTOCOL_ERROR;
+                        connection.a(errorCode, errorCode, e);
+                    }
+                }
+
+                if (streamsToNotify != null) {
+                    for (io2 stream : streamsToNotify) {
+                        synchronized (stream) {
+                            stream.e += delta;
+                            // Waiters are woken only when e grew.
+                            if (delta > 0) {
+                                stream.notifyAll();
+                            }
+                        }
+                    }
+                }
+
+                return pb6.a;
+            case 17:
+                bo2 settingsConnection = (bo2) receiver;
+                b05 mergedSettingsInner = (b05) argument;
+
+                settingsConnection.a.a(settingsConnection, (qi5) mergedSettingsInner.a);
+                return pb6.a;
+            case 18:
+                kh5 descriptor = (kh5) receiver;
+                w13 json = (w13) argument;
+                Map<String, Integer> lookupMap = new LinkedHashMap<>();
+
+                e23 config = json.a;
+                mh3.S(json, descriptor);
+
+                // 构造名称映射，以便快速查询
+                int fieldCount = descriptor.f();
+                int index;
+                for (index = 0; index < fieldCount; ++index) {
+                    List<Object> skipList = new ArrayList<>();
+                    for (Object element : (Iterable) descriptor.i(index)) {
+                        if (element instanceof y23) {
+                            skipList.add(element);
+                        }
+                    }
+                    List<Object> skipList2 = skipList;
+                    y23 maybeSkip = (y23) rs0.U0(skipList2);
+                    if (maybeSkip == null) {
+                        continue;
+                    }
+                    y23 jsonName = maybeSkip;
+                    String[] names = jsonName.names();
+                    if (names == null) {
+                        continue;
+                    }
+
+                    for (String name : names) {
+                        String strHint = j03.t(descriptor.e(), oh5.b) ? "enum value" : "property";
+                        // A name already used by an earlier field, or used twice in one field,
+                        // throws r23 naming both.
+                        if (lookupMap.containsKey(name)) {
+                            throw new r23("The suggested name '" + name + "' for " + strHint + ' ' + descriptor.g(index) + " is already one of the names for " + strHint + ' ' + descriptor.g(((Number) fi3.n0(name, lookupMap)).intValue()) + " in " + descriptor);
+                        }
+                        lookupMap.put(name, index);
+                    }
+                }
+
+                // When no alternative names exist, on1.a is returned instead of the empty map.
+                return (lookupMap.isEmpty() ? on1.a : lookupMap);
+            case 19:
+                ne1 provider = (ne1) receiver;
+                x91 self = (x91) argument;
+                k74 slotsReused = (k74) provider.getValue();
+
+                androidx.compose.foundation.lazy.layout.c intervalContent =
+                        new androidx.compose.foundation.lazy.layout.c((ez2) ((e83) self.d_3.f).getValue(), slotsReused);
+                l74 itemProvider = new l74(self, slotsReused, intervalContent);
+
+                return itemProvider;
+            case 20:
+                wa5 wrapContentColumnMeasurePolicy = (wa5) receiver;
+                ta5 wrapContentColumnMeasureBlocks = (ta5) argument;
+                return new o93(wrapContentColumnMeasurePolicy, on1.a, wrapContentColumnMeasureBlocks);
+            case 21:
+                MediaPlayer mediaPlayer = (MediaPlayer) receiver;
+                cv3 isPlaying = (cv3) argument;
+                Object playbackResult;
+                try {
+                    // Toggle: a playing player is paused and rewound to 0; otherwise it is
+                    // started. isPlaying ends true only when the player is non-null.
+                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                        mediaPlayer.pause();
+                        mediaPlayer.seekTo(0);
+                        isPlaying.setValue(Boolean.FALSE);
+                    } else {
+                        if (mediaPlayer != null) {
+                            mediaPlayer.start();
+                        }
+
+                        isPlaying.setValue(mediaPlayer != null);
+                    }
+                    playbackResult = pb6.a;
+                } catch (Throwable th) {
+                    playbackResult = new d55(th);
+                }
+                // Any throwable from the player leaves isPlaying false.
+                if (e55.a(playbackResult) != null) isPlaying.setValue(Boolean.FALSE);
+                return pb6.a;
+            case 22:
+                try {
+                    // Returns null when openInputStream gives null or parsing throws IOException.
+                    // Other throwables close the stream and propagate; an IOException from opening
+                    // or closing is rethrown unchecked.
+                    InputStream input = ((ContentResolver) receiver).openInputStream((Uri) argument);
+                    Object xmp = null;
+                    if (input != null) {
+                        try {
+                            xmp = new xq1(input).c("Xmp");
+                        } catch (IOException exception) {
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                er.o(input, th);
+                            }
+                        }
+                        input.close();
+                    }
+                    return xmp;
+                } catch (IOException e) {
+                    throw sneakyThrow(e);
+                }
+            case 23:
+                MatchQueue controller = (MatchQueue) receiver;
+                MatchItem match2 = (MatchItem) argument;
+
+                // Keeps only the items before the first one equal to match2, dropping it and
+                // everything after; with no equal item, the list is copied whole.
+                synchronized (controller.lock) {
+                    vs5 items = controller.items;
+                    Iterable matches = (Iterable) items.getValue();
+                    ArrayList buffer = new ArrayList();
+                    for (Object element : matches) {
+                        if (j03.t((MatchItem) element, match2)) {
+                            break;
+                        }
+                        buffer.add(element);
+                    }
+                    items.i(null, buffer);
+                }
+                return pb6.a;
+            case 24:
+                oa3 request = (oa3) receiver;
+                py4 response = (py4) argument;
+                // Calls response.a only while the counter reads 0.
+                if (((cq) request.b).get() == 0) response.a();
+                return pb6.a;
+            case 25:
+                j31 ch = (j31) receiver;
+                u54 block = (u54) argument;
+                bz3 disposeBlock = new bz3(block, null, 3);
+                return (lb0) er.U(u52.a, ch, disposeBlock, 2).b;
+            case 26:
+                OptionItem props = (OptionItem) receiver;
+                cv3 state = (cv3) argument;
+                // Selecting the current key again clears it to null.
+                state.setValue(!j03.t((String) state.getValue(), props.key) ? props.key : null);
+                return pb6.a;
+            case 27:
+                NavigationPhase phase = (NavigationPhase) receiver;
+                o22 action = (o22) argument;
+
+                yy0 disallowedCallActions = pc4.a;
+                phase.getClass();
+                action.getClass();
+                // During Transition the action is dropped, not deferred.
+                if (phase != NavigationPhase.Transition) {
+                    action.a();
+                }
+
+                return pb6.a;
+            case 28:
+                ChatRoomReportViewModel chatRoomReportViewModel = (ChatRoomReportViewModel) receiver;
+                e32 onSendReport = (e32) argument;
+                chatRoomReportViewModel.onSendReport = onSendReport;
+                return pb6.a;
+            default:
+                li4 previous = (li4) receiver;
+                cv3 current = (cv3) argument;
+
+                // current changes only when previous.a() is true.
+                if (previous.a()) {
+                    current.setValue(previous);
+                }
+
+                return pb6.a;
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

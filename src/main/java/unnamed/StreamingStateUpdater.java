@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Each new StreamState is handled here. The job held in jobState is passed to i(null) first, on
+ * every call and whichever branch follows.
+ */
+public final class StreamingStateUpdater implements r14 {
+    public final s31 scope;
+    public final cv3 jobState;
+    public final ConfigHolder2 params;
+    public final cv3 responseState;
+    public final cv3 loadingState;
+    public final cv3 enabledState;
+
+    public StreamingStateUpdater(s31 coroutineScope, cv3 mutableState, ConfigHolder2 params, cv3 mutableState2, cv3 mutableState3, cv3 mutableState4) {
+        this.scope = coroutineScope;
+        this.jobState = mutableState;
+        this.params = params;
+        this.responseState = mutableState2;
+        this.loadingState = mutableState3;
+        this.enabledState = mutableState4;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        StreamState state = (StreamState) obj;
+        state.getClass();
+        cv3 mutableState = this.jobState;
+        i13 job = (i13) mutableState.getValue();
+        if (job != null) {
+            job.i(null);
+        }
+        if (state == StreamState.STREAMING) {
+            // Only STREAMING stores a new job. Other states leave the earlier job reference in
+            // jobState.
+            mutableState.setValue(vr4.m0(this.scope, null, null, new StreamTask(this.params, this.responseState, this.loadingState, null, 15), 3));
+        } else {
+            // While enabledState is true, loadingState is left as it is.
+            if (Boolean.valueOf(((Boolean) this.enabledState.getValue()).booleanValue()).booleanValue()) {
+                return;
+            }
+            this.loadingState.setValue(Boolean.FALSE);
+        }
+    }
+}

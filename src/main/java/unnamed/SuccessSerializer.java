@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Serializer for Success with a single optional boolean element, "success".
+ */
+public final class SuccessSerializer implements GeneratedSerializer {
+   public static final SuccessSerializer INSTANCE;
+   private static final ClassDescriptor descriptor;
+
+   static {
+      SuccessSerializer serializer = new SuccessSerializer();
+      INSTANCE = serializer;
+      PluginGeneratedSerialDescriptor generated =
+         new PluginGeneratedSerialDescriptor("com.taldatec.hao.data.Success", serializer, 1);
+      // True marks the element optional, so input may omit it.
+      generated.addElement("success", true);
+      descriptor = (ClassDescriptor) generated;
+   }
+
+   public SuccessSerializer() {
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      ClassDescriptor classDescriptor = getDescriptor();
+      CompositeDecoder composite = decoder.beginStructure(classDescriptor);
+      int seen = 0;
+      boolean success = false;
+      boolean reading = true;
+
+      while (reading) {
+         int index = composite.decodeElementIndex(classDescriptor);
+         // -1 is the decoder's end-of-structure marker.
+         if (index == -1) {
+            reading = false;
+         } else if (index != 0) {
+            ExtractorFactory.throwUnknownField(index);
+            return null;
+         } else {
+            success = composite.decodeBooleanElement(classDescriptor, 0);
+            seen |= 1;
+         }
+      }
+
+      composite.endStructure(classDescriptor);
+      // If "success" was absent, seen has bit 0 clear and success is false.
+      return new Success(seen, success);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BooleanSerializer.INSTANCE};
+   }
+
+   @Override
+   public final ClassDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      Success result = (Success) value;
+      result.getClass();
+      boolean success = result.success;
+      ClassDescriptor classDescriptor = getDescriptor();
+      CompositeEncoder composite = encoder.beginStructure(classDescriptor);
+      // The default value (true) is only written when the encoder asks for defaults
+      if (composite.shouldEncodeElementDefault(classDescriptor) || !success) {
+         composite.encodeBooleanElement(classDescriptor, 0, success);
+      }
+
+      composite.endStructure(classDescriptor);
+   }
+}

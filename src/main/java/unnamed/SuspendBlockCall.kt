@@ -1,0 +1,67 @@
+package unnamed
+
+class SuspendBlockCall(val block: DelegatingDensity, completion: k21?, val index: Int) :
+    oy5(2, completion),
+    e32 {
+
+    override fun m(scope: Any?, continuation: Any?): Any? {
+        return when (index) {
+            // Each invocation runs a fresh copy made by p, so every run starts in state 0. Both
+            // index values behave the same.
+            0 -> (p(continuation as k21, scope as s31) as SuspendBlockCall).r(pb6.a)
+            else -> (p(continuation as k21, scope as s31) as SuspendBlockCall).r(pb6.a)
+        }
+    }
+
+    override fun p(completion: k21?, value: Any?): k21 {
+        return when (index) {
+            0 -> SuspendBlockCall(block, completion, 0)
+            else -> SuspendBlockCall(block, completion, 1)
+        }
+    }
+
+    var state = 0
+
+    // State 0 starts the block, state 1 is the resumption after a suspension.
+    override fun r(result: Any?): Any? {
+        val suspended = t31.COROUTINE_SUSPENDED
+        return when (index) {
+            0 -> when (state) {
+                0 -> {
+                    ResultUtils.t(result)
+                    // The state moves to 1 before awaiting, so a later resumption runs the state-1
+                    // branch instead of starting a second await.
+                    state = 1
+
+                    // If the await finishes without suspending, the block completes at once with
+                    // pb6.a.
+                    if (block.awaitAndReset(this) == suspended) suspended else pb6.a
+                }
+                1 -> {
+                    ResultUtils.t(result)
+                    pb6.a
+                }
+                else -> {
+                    ErrorLogger.n("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+            else -> when (state) {
+                0 -> {
+                    ResultUtils.t(result)
+                    state = 1
+
+                    if (block.awaitAndReset(this) == suspended) suspended else pb6.a
+                }
+                1 -> {
+                    ResultUtils.t(result)
+                    pb6.a
+                }
+                else -> {
+                    ErrorLogger.n("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends l21 {
+    public final ConfigRepository outerOwner;
+    public ConfigPayload channelRef;
+    public CacheLock stateRef;
+    public ConfigCollector collectorRef;
+    public ConfigSource flowRef;
+    public int resumeLabel;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation6(ConfigRepository configRepository, l21 continuation) {
+        super(continuation);
+        this.outerOwner = configRepository;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label. It then calls requestConfig again
+     * with this object, passing null or 0 for the other arguments.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ConfigRepository.requestConfig(this.outerOwner, null, 0, null, null, this);
+    }
+}

@@ -1,0 +1,374 @@
+/*
+ * Runs one of many small suspend bodies, chosen by an integer case id, against a captured state
+ * object. invoke builds a fresh copy through create and then runs invokeSuspend on it, so the only
+ * thing shared between runs is the captured state reference. The bodies cover polling loops, a
+ * step-by-step text animation, a buffered stream read, a cancellable current-location lookup,
+ * worker shutdown and a job timeout. Most bodies end by returning Unit, while a few return the
+ * value they compute.
+ */
+package unnamed
+
+import android.graphics.ImageDecoder
+import android.location.Location
+import android.os.Build
+import android.os.CancellationSignal
+import android.os.Looper
+import android.os.SystemClock
+import android.widget.Magnifier
+
+import java.io.EOFException
+import java.nio.ByteBuffer
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+// Coroutine bodies; caseId picks the body, state is the captured object.
+class SuspendStep(
+    val caseId: Int,
+    val state: Any?,
+    // Only used by case 14: the number of bytes to buffer.
+    val stage: Int = 0,
+) {
+    /**
+     * Builds a stream-reading step: caseId is fixed at 14, so the body that fills the loader's
+     * buffer up to stage bytes is the one that runs.
+     */
+    constructor(streamLoader: StreamLoader, stage: Int) : this(14, streamLoader, stage)
+
+    /**
+     * Runs a new copy made by create rather than this instance, so the three fields are read from
+     * that copy.
+     */
+    suspend inline fun invoke(scope: CoroutineScope) = create().invokeSuspend()
+
+    /**
+     * The state reference is passed on as is, so the copy and the original act on the same state
+     * object.
+     */
+    fun create(): SuspendStep {
+        return SuspendStep(caseId, state, stage);
+    }
+
+    /**
+     * Dispatches on caseId, and any id not listed falls to the timeout body. Cases 0, 2, 7, 10 and
+     * 13 return their own result, and every other case reaches the final return of Unit.
+     */
+    suspend fun invokeSuspend(): Any? {
+        when (caseId) {
+            20 -> {
+                val state = (state as ScreenState)
+                val flag = Flag()
+                state.hub.updates.collect(FlagCollector(4, flag, state))
+            }
+            19 -> {
+                val state = (state as SessionHost)
+                Scopes.runScoped(SessionTask(state, null, 5))
+            }
+
+            18 -> {
+                val state = (state as PointerInputNode)
+                with(state.pointerInputEventHandler) { state.invoke() }
+            }
+
+            17 -> {
+                val state = (state as TaskRunner)
+                TaskRunner.runPending(state)
+            }
+
+            16 -> {
+                val state = (state as TypingState)
+                // If current already equals target in both texts, nothing is sent to the sink.
+                if ((state.current as TextPair).first.text == (state.target as TextPair).first.text &&
+                    (state.current as TextPair).second.text == (state.target as TextPair).second.text
+                ) {
+                    return Unit
+                }
+                delay(50)
+                while (true) {
+                    val current = state.current as TextPair
+                    // Only one text advances per step: first until it matches its target, then
+                    // second. If first needs 3 steps and second needs 2, the sink receives 5
+                    // updates spaced 50 ms apart.
+                    val next =
+                        if (current.first.text != (state.target as TextPair).first.text)
+                            current.copy(
+                                first = current.first.copy(
+                                    text = localize(current.first.text, (state.target as TextPair).first.text)
+                                )
+                            )
+                        else
+                            current.copy(
+                                second = current.second.copy(
+                                    text = localize(current.second.text, (state.target as TextPair).second.text)
+                                )
+                            )
+                    state.current = next
+                    (state.sink as TextSink).update(next.first.text, next.second.text)
+                    // The check comes after the sink update, so the sink always receives the final
+                    // matching pair before the loop stops.
+                    if ((state.current as TextPair).first.text == (state.target as TextPair).first.text &&
+                        (state.current as TextPair).second.text == (state.target as TextPair).second.text
+                    ) {
+                        break
+                    }
+                    delay(50)
+                }
+            }
+
+            15 -> {
+                val context = requireNotNull(AppContext.context)
+
+                val imageLoader = ImageLoaders.get(context)
+                val request = ImageRequests.build(context, state as ImageSpec)
+                val result = imageLoader.execute(request)
+                // Any result type other than SuccessResult makes this body fail with
+                // IllegalStateException.
+                if (result !is SuccessResult) {
+                    throw IllegalStateException("节目图片加载失败")
+                }
+            }
+
+            14 -> {
+                val state = (state as StreamLoader)
+                val source = state.source
+                val buffer = state.buffer
+
+                var bytesRead = 0L
+                // bytesRead starts at 0 so the loop can begin. If the buffer already holds stage
+                // bytes, the loop is skipped and the completion below does not run.
+                while (buffer.size < stage && bytesRead >= 0L) {
+                    // Reset before each read so that an EOFException leaves -1 behind, which is
+                    // treated the same as a read returning -1.
+                    bytesRead = -1L
+                    try {
+                        bytesRead = source.read(buffer, Long.MAX_VALUE)
+                    } catch (e: EOFException) {
+                        // End of stream: bytesRead stays -1 and ends the loop.
+                    }
+                }
+                // End of stream alone closes the source and completes. Example: with stage 8192
+                // and 5000 bytes buffered, a read of 3192 ends the loop at 8192 bytes and leaves
+                // the source open.
+                if (bytesRead == -1L) {
+                    source.close()
+                    state.completion.complete()
+                    state.status = DoneStatus(null)
+                }
+            }
+
+            13 -> {
+                val state = state as LocationSource
+                // Without permission or with location disabled, control falls through to the null
+                // return at the end of this case.
+                if (state.hasLocationPermission() && state.locationManager.isLocationEnabled) {
+                    val provider: String
+                    // GPS is picked only when the fine-location check returns 0 and the GPS
+                    // provider is enabled. Otherwise the network provider is tried, and null is
+                    // returned when neither is available.
+                    if (Permissions.check(
+                            state.context,
+                            "android.permission.ACCESS_FINE_LOCATION"
+                        ) == 0 && state.locationManager.isProviderEnabled("gps")
+                    ) {
+                        provider = "gps"
+                    } else if (state.locationManager.isProviderEnabled("network")) {
+                        provider = "network"
+                    } else {
+                        return null
+                    }
+                    return suspendCancellableCoroutine<Location?> { continuation ->
+                        val cancellationSignal = CancellationSignal()
+                        // Cancelling the coroutine is passed on to cancellationSignal, which both
+                        // location paths below observe.
+                        continuation.invokeOnCancellation(SignalCanceller(0, cancellationSignal))
+                        val locationManager = state.locationManager
+                        val executor = state.context.mainExecutor
+                        val listener = LocationResumer(0, continuation)
+
+                        if (Build.VERSION.SDK_INT >= 30) {
+                            LocationApi30.getCurrentLocation(locationManager, provider, cancellationSignal, executor, listener)
+                        } else {
+                            cancellationSignal.throwIfCanceled()
+                            // Age is elapsedRealtime minus the fix time in milliseconds. For
+                            // example, at 100000 ms a fix taken at 95000000000 ns is 5000 ms old,
+                            // so it is delivered without asking for updates.
+                            val lastKnownLocation = locationManager.getLastKnownLocation(provider)
+                            // A last known location younger than 10 s is delivered directly.
+                            if (lastKnownLocation != null && SystemClock.elapsedRealtime() - TimeUnit.NANOSECONDS.toMillis(
+                                    lastKnownLocation.elapsedRealtimeNanos
+                                ) < 10 * 1000
+                            ) {
+                                executor.execute(LocationDelivery(4, listener, lastKnownLocation))
+                            } else {
+                                val updateListener = UpdateListener(locationManager, executor, listener)
+                                locationManager.requestLocationUpdates(
+                                    provider, 0L, 0F, updateListener, Looper.getMainLooper()
+                                )
+                                // Registered after requestLocationUpdates, so a cancellation that
+                                // arrives later reaches the update listener.
+                                cancellationSignal.setOnCancelListener(ListenerCanceller(2, updateListener))
+                                // The lock on updateListener makes the cancelled check and the
+                                // scheduling of the timeout one step. A listener that is already
+                                // cancelled never gets a 30-second timeout posted.
+                                synchronized(updateListener) {
+                                    if (!updateListener.cancelled) {
+                                        val timeout = ListenerTimeout(12, updateListener).also {
+                                            updateListener.timeoutRunnable = it
+                                        }
+                                        updateListener.handler.postDelayed(timeout, 30000)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return null
+            }
+
+            12 -> {
+                val state = state as ScrollController
+                ScrollController.scroll(state, Priority.Default, ScrollAction(2, null, 4))
+            }
+
+            11 -> {
+                val state = state as WorkerPool
+                val scope = state.children
+                try {
+                    // join waits for the parent context's job. The finally block runs even if that
+                    // wait is cancelled, so every worker's dispatcher is closed and its executor
+                    // shut down.
+                    Jobs.jobOf(state.parentContext).join()
+                } finally {
+                    for (entry in scope.entries) {
+                        val childContext = entry.value as Worker
+                        val dispatcher = childContext.dispatcher
+                        dispatcher.close()
+                        (childContext.executorHolder.get() as ThreadPoolExecutor).shutdown()
+                    }
+                }
+            }
+
+            10 -> {
+                val state = state as ChannelOwner
+                val observeOn = state.channel
+
+                // The channel is handed to ChannelTask, and whatever runScoped produces is
+                // returned as this body's result.
+                return Scopes.runScoped(ChannelTask(observeOn, null, 2))
+            }
+
+            9 -> {
+                val state = state as MagnifierController
+                while (true) {
+                    // Each received request causes at most one magnifier update, made after the
+                    // next frame. When no magnifier holder is present, the request is consumed
+                    // with no update.
+                    state.updateRequests?.receive()
+                    if (state.magnifierHolder != null) {
+                        FrameClocks.clockOf(coroutineContext).awaitFrame(
+                            MillisFrameCallback(FrameCallbacks(0), 1)
+                        )
+                        state.magnifierHolder?.let { (it.magnifier as Magnifier).update() }
+                    }
+                }
+            }
+
+            8 -> {
+                val state = state as SwipeController
+                val a = state.offsetAnimation as FloatAnimator
+                // Animates offsetAnimation back to 0 with a spring.
+                AnimationRunner.animateTo(
+                    a, 0f, Animations.spring(
+                        0.0f, 400.0f, 0.5f, 1
+                    ), true, null, 8
+                )
+            }
+
+            7 -> {
+                val flow = (state as Loader).load()
+                return flow
+            }
+
+            6 -> {
+                // The action runs only after the next frame, and is skipped when state is null.
+                FrameClocks.clockOf(coroutineContext).awaitFrame(FrameCallbacks(0))
+                val receiver = state as FrameAction?
+                receiver?.perform()
+            }
+
+            5 -> {
+                val refresher = state as Refresher
+                refresher.refresh()
+            }
+
+            4 -> {
+                ActionRunner.execute(state as ActionTarget, null)
+            }
+
+            3 -> {
+                // Three fresh holders are made for each run, so nothing collected in an earlier
+                // run carries over.
+                val first = Holder()
+                val second = Holder()
+                val third = Holder()
+                val state = state as UpdateObserver
+                val parent = state.hub.updates
+                parent.collect(UpdateCollector(first, second, third, state, 2))
+            }
+
+            2 -> {
+                // The state string is a file name added after a fixed resource directory prefix.
+                // The bytes read from that path are decoded straight into a drawable and returned.
+                val variant = "composeResources/hereandroid.composeapp.generated.resources/".plus(state as String)
+                val qualifiers = ResourceReader.readBytes(variant)
+
+                return ImageDecoder.decodeDrawable(
+                    ImageDecoder.createSource(ByteBuffer.wrap(
+                    qualifiers as ByteArray
+                )))
+            }
+
+            1 -> {
+                // Polls every 200 ms with no exit condition, so only cancellation of the coroutine
+                // ends this loop.
+                while (true) {
+                    (state as PollingTarget).let { compressor ->
+                        compressor.poll()
+                        delay(200)
+                    }
+                }
+            }
+
+            0 -> {
+                return (state as ItemSource).request(1)
+            }
+
+            else -> {
+                // Acts as a 3-second timeout. If the job is still active when it ends, the job is
+                // cancelled and the connection closed; if the job already finished, nothing is
+                // touched.
+                val state = state as ConnectionGuard
+                val job = state.job
+                delay(3000)
+                if (job.isActive()) {
+                    job.cancel(null)
+                    state.connection.close()
+                }
+            }
+        }
+
+        return Unit
+    }
+
+    companion object {
+        @JvmStatic
+        fun localize(i: String, j: String): String {
+            val localized = Lists.headOrNull(Segmenter.segments(TextDiff.remainder(j, i))) as String?
+            return StringConcat.concat(i, localized ?: "")
+        }
+    }
+}

@@ -1,0 +1,963 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.taldatec.hao.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds one suspendable body per stage. stage selects the body in r, the copy made in p and what m
+ * returns.
+ */
+public final class SuspendTask2 extends oy5 implements e32 {
+  public final int stage;
+  public Object target;
+  public final Object payload;
+
+  /**
+   * Leaves target null. p sets it afterwards for stages 4, 5 and 12.
+   */
+  public SuspendTask2(Object payload, k21 completion, int stage) {
+    super(2, completion);
+    this.stage = stage;
+    this.payload = payload;
+  }
+
+  public SuspendTask2(Object target, Object payload, k21 completion, int stage) {
+    super(2, completion);
+    this.stage = stage;
+    this.target = target;
+    this.payload = payload;
+  }
+
+  /** Copies the bundled fallback video into the cache directory once and returns it. */
+  public static final File extractFallbackVideo(Context context) throws IOException {
+    try {
+      File file = new File(context.getCacheDir(), "profile_publish_fallback.mp4");
+      // The copy happens only when the file is missing. An existing file is returned as is.
+      if (!file.exists()) {
+        int identifier = context.getResources()
+            .getIdentifier("profile_publish_fallback", "raw", context.getPackageName());
+        InputStream input = context.getResources().openRawResource(identifier);
+        try {
+          FileOutputStream output = new FileOutputStream(file);
+          try {
+            // Each stream is closed on success. On failure, er.o receives the stream and the
+            // throwable before it is rethrown.
+            zz0.f(input, output);
+          } catch (Throwable t) {
+            er.o(output, t);
+            throw t;
+          }
+          output.close();
+        } catch (Throwable t) {
+          er.o(input, t);
+          throw t;
+        }
+        input.close();
+      }
+      return file;
+    } catch (Throwable undeclared) {
+      // Rethrows the same throwable unchanged, checked or not.
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  @Override
+  public final Object m(Object scopeArg, Object completionArg) {
+    // Stages 2, 3, 6 to 11, 15, 18, 20 and 21 return unit whatever r returns. All other stages
+    // return r's result.
+    int stage = this.stage;
+    pb6 unit = pb6.a;
+    s31 scope = (s31) scopeArg;
+    k21 completion = (k21) completionArg;
+    switch (stage) {
+      case 0:
+        return ((SuspendTask2) p(completion, scope)).r(unit);
+      case 1:
+        return ((SuspendTask2) p(completion, scope)).r(unit);
+      case 2:
+        ((SuspendTask2) p(completion, scope)).r(unit);
+        return unit;
+      case 3:
+        ((SuspendTask2) p(completion, scope)).r(unit);
+        return unit;
+      case 4:
+        return ((SuspendTask2) p(completion, scope)).r(unit);
+      case 5:
+        return ((SuspendTask2) p(completion, scope)).r(unit);
+      case 6:
+        ((SuspendTask2) p(completion, scope)).r(unit);
+        return unit;
+      case 7:
+        ((SuspendTask2) p(completion, scope)).r(unit);
+        return unit;
+      case 8:
+        ((SuspendTask2) p(completion, scope)).r(unit);
+        return unit;
+      case 9:
+        ((SuspendTask2) p(completion, scope)).r(unit);
+        return unit;
+      case 10:
+        ((SuspendTask2) p(completion, scope)).r(unit);
+        return unit;
+      case 11:
+        ((SuspendTask2) p(completion, scope)).r(unit);
+        return unit;
+      case 12:
+        return ((SuspendTask2) p(completion, scope)).r(unit);
+      case 13:
+        return ((SuspendTask2) p(completion, scope)).r(unit);
+      case 14:
+        return ((SuspendTask2) p(completion, scope)).r(unit);
+      case 15:
+        ((SuspendTask2) p(completion, scope)).r(unit);
+        return unit;
+      case 16:
+        return ((SuspendTask2) p(completion, scope)).r(unit);
+      case 17:
+        return ((SuspendTask2) p(completion, scope)).r(unit);
+      case 18:
+        ((SuspendTask2) p(completion, scope)).r(unit);
+        return unit;
+      case 19:
+        return ((SuspendTask2) p(completion, scope)).r(unit);
+      case 20:
+        ((SuspendTask2) p(completion, scope)).r(unit);
+        return unit;
+      case 21:
+        ((SuspendTask2) p(completion, scope)).r(unit);
+        return unit;
+      default:
+        return ((SuspendTask2) p(completion, scope)).r(unit);
+    }
+  }
+
+  @Override
+  public final k21 p(k21 completion, Object value) {
+    int stage = this.stage;
+    Object payload = this.payload;
+    switch (stage) {
+      case 0:
+        return new SuspendTask2((Activity) this.target, (ShareRequest) payload, completion, 0);
+      case 1:
+        return new SuspendTask2((File) this.target, (ShareRequest) payload, completion, 1);
+      case 2:
+        return new SuspendTask2((ConnectionState) this.target, (cv3) payload, completion, 2);
+      case 3:
+        return new SuspendTask2((b05) this.target, (o22) payload, completion, 3);
+      case 4: {
+        SuspendTask2 task = new SuspendTask2((Bitmap) payload, completion, 4);
+        task.target = value;
+        return task;
+      }
+      case 5: {
+        SuspendTask2 task = new SuspendTask2((AtomicJob) payload, completion, 5);
+        task.target = value;
+        return task;
+      }
+      case 6:
+        return new SuspendTask2((File) this.target, (byte[]) payload, completion, 6);
+      case 7:
+        return new SuspendTask2((MainViewModel) this.target, (VisibilityEvent) payload, completion, 7);
+      case 8:
+        return new SuspendTask2((MainViewModel) this.target, (ss5) payload, completion, 8);
+      case 9:
+        return new SuspendTask2((String) this.target, (AnalyticsTracker) payload, completion, 9);
+      case 10:
+        return new SuspendTask2((String) this.target, (StringConsumer) payload, completion, 10);
+      case 11:
+        return new SuspendTask2((Long) this.target, (MainViewModel) payload, completion, 11);
+      case 12: {
+        SuspendTask2 task = new SuspendTask2((BlockingTask) payload, completion, 12);
+        task.target = value;
+        return task;
+      }
+      case 13:
+        return new SuspendTask2((Context) this.target, (byte[]) payload, completion, 13);
+      case 14:
+        return new SuspendTask2((Context) this.target, (Uri) payload, completion, 14);
+      case 15:
+        return new SuspendTask2((PreviewHost) this.target, (PlayerHandle) payload, completion, 15);
+      case 16:
+        return new SuspendTask2((String) this.target, (Context) payload, completion, 16);
+      case 17:
+        return new SuspendTask2((SubtitleImport) this.target, (CacheKey2) payload, completion, 17);
+      case 18:
+        return new SuspendTask2((TitleEditor) this.target, (cv3) payload, completion, 18);
+      case 19:
+        return new SuspendTask2((List) this.target, (PosterDraft) payload, completion, 19);
+      case 20:
+        return new SuspendTask2((Context) this.target, (List) payload, completion, 20);
+      case 21:
+        return new SuspendTask2((x91) this.target, (cv3) payload, completion, 21);
+      default:
+        // Every stage above 21 is rebuilt as stage 22.
+        return new SuspendTask2((Context) this.target, (TaggedValue) payload, completion, 22);
+    }
+  }
+
+  @Override
+  public final Object r(Object result) {
+    try {
+      int stage = this.stage;
+      pb6 unit = pb6.a;
+      Object payload = this.payload;
+      switch (stage) {
+        case 0: {
+          se4.t(result);
+          ShareManager shareManager = ShareManager.INSTANCE;
+          Context context = (Activity) this.target;
+          byte[] cover = ((ShareRequest) payload).coverImage;
+          Bitmap bitmap;
+          if (cover != null) {
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(cover, 0, cover.length, bounds);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 1;
+            // Halve the sample size until both sides fit into 320 px
+            while (true) {
+              int outWidth = bounds.outWidth;
+              int inSampleSize = options.inSampleSize;
+              // Integer division with power-of-two steps. For example, a 1000 x 600 cover stops at
+              // inSampleSize 4 (250 x 150). If the bounds decode fails, both sides read -1, so the
+              // loop ends at once.
+              if (outWidth / inSampleSize <= 320 && bounds.outHeight / inSampleSize <= 320) {
+                bitmap = BitmapFactory.decodeByteArray(cover, 0, cover.length, options);
+                break;
+              }
+              options.inSampleSize = inSampleSize * 2;
+            }
+          } else {
+            // Without a cover, the app logo is decoded at full size and letterboxed the same way.
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.app_logo);
+          }
+          byte[] bytes;
+          // A null decode result gives null bytes, not the logo.
+          if (bitmap == null) {
+            bytes = null;
+          } else {
+            try {
+              Bitmap thumbnail = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
+              try {
+                Canvas canvas = new Canvas(thumbnail);
+                // -1 is opaque white, which fills the bars around the letterboxed image.
+                canvas.drawColor(-1);
+                // Letterboxes onto a 160 x 160 square. A 320 x 160 bitmap gets scale 0.5, is drawn
+                // at 160 x 80 and lands in (0, 40, 160, 120).
+                float scale = Math.min(160.0F / bitmap.getWidth(), 160.0F / bitmap.getHeight());
+                float scaledWidth = bitmap.getWidth() * scale;
+                float scaledHeight = bitmap.getHeight() * scale;
+                // Paint flag 3 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG, which smooths the
+                // downscale.
+                canvas.drawBitmap(bitmap, null,
+                    new RectF((160.0F - scaledWidth) / 2.0F, (160.0F - scaledHeight) / 2.0F,
+                        (scaledWidth + 160.0F) / 2.0F, (160.0F + scaledHeight) / 2.0F), new Paint(3));
+                // Lower the JPEG quality until the thumbnail fits into 32 KiB
+                Iterator iterator = g61.R(new Integer[]{80, 60, 40, 20}).iterator();
+                ByteArrayOutputStream stream;
+                do {
+                  if (!iterator.hasNext()) {
+                    // If no quality gets under 32768 bytes, null is returned and the finally
+                    // blocks still recycle both bitmaps.
+                    return null;
+                  }
+                  int quality = ((Number) iterator.next()).intValue();
+                  stream = new ByteArrayOutputStream();
+                  thumbnail.compress(Bitmap.CompressFormat.JPEG, quality, stream);
+                } while (stream.size() > 32768);
+                bytes = stream.toByteArray();
+              } finally {
+                thumbnail.recycle();
+              }
+            } finally {
+              // Both bitmaps are recycled on every exit, so neither may be kept after this
+              // returns.
+              bitmap.recycle();
+            }
+          }
+          return bytes;
+        }
+        case 1: {
+          se4.t(result);
+          File directory = (File) this.target;
+          ArrayList files;
+          // File.mkdirs() returns false when the directory already exists, so posters are written
+          // only into a directory this call created.
+          if (directory.mkdirs()) {
+            Iterable posters = (Iterable) ((ShareRequest) payload).posterImages;
+            files = new ArrayList<>(ss0.l0(posters, 10));
+            int index = 0;
+            for (Object poster : posters) {
+              int nextIndex = index + 1;
+              // index only goes negative after int overflow.
+              if (index < 0) {
+                g61.h0();
+                throw null;
+              }
+              byte[] bytes = (byte[]) poster;
+              File file = new File(directory, KeyFactory.buildName(index, "poster-", ".png"));
+              kv1.Y(bytes, file);
+              files.add(file);
+              index = nextIndex;
+            }
+          } else {
+            Check.failState("Check failed.");
+            files = null;
+          }
+          return files;
+        }
+        case 2:
+          se4.t(result);
+          if (!((ConnectionState) this.target).isOnline()) {
+            cv3 state = (cv3) payload;
+            int snapshot = n70.a;
+            state.setValue(Boolean.FALSE);
+          }
+          return unit;
+        case 3:
+          se4.t(result);
+          ((b05) this.target).a = ((o22) payload).a();
+          return unit;
+        case 4: {
+          s31 scope = (s31) this.target;
+          se4.t(result);
+          Bitmap bitmap = (Bitmap) payload;
+          Object encoded;
+          try {
+            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+            try {
+              // If compress() returns false the result is null. Any throwable while encoding or
+              // closing also ends as null.
+              if (bitmap.compress(Bitmap.CompressFormat.JPEG, 88, stream)) {
+                encoded = stream.toByteArray();
+              } else {
+                encoded = null;
+              }
+            } catch (Throwable t) {
+              er.o(stream, t);
+              throw t;
+            }
+            stream.close();
+          } catch (Throwable t) {
+            encoded = new d55(t);
+          }
+          return encoded instanceof d55 ? null : encoded;
+        }
+        case 5: {
+          se4.t(result);
+          s31 scope = (s31) this.target;
+          AtomicJob holder = (AtomicJob) payload;
+          // The old job is taken out before the new one is launched and is handed to it through
+          // ResultTask, so the slot is empty while the new job is created.
+          i13 previous = (i13) holder.jobRef.getAndSet(null);
+          AtomicReference jobRef = holder.jobRef;
+          is5 job = vr4.m0(scope, null, null, new ResultTask(previous, holder, null, 17), 3);
+          // Retry only when the swap failed and the slot then reads null. A non-null job there
+          // means another caller got in first, so this returns false and leaves that job in place.
+          while (true) {
+            boolean started;
+            if (jobRef.compareAndSet(null, job)) {
+              started = true;
+            } else {
+              if (jobRef.get() == null) {
+                continue;
+              }
+              started = false;
+            }
+            return started;
+          }
+        }
+        case 6: {
+          se4.t(result);
+          File file = (File) this.target;
+          kv1.Y((byte[]) payload, file);
+          return unit;
+        }
+        case 7: {
+          se4.t(result);
+          MainViewModel viewModel = (MainViewModel) this.target;
+          if (((VisibilityEvent) payload).visible) {
+            PushRegistrar pushRegistrar = viewModel.pushRegistrar;
+            if (pushRegistrar != null) {
+              pushRegistrar.startIfNeeded();
+            }
+          }
+          return unit;
+        }
+        case 8: {
+          se4.t(result);
+          ss5 state = (ss5) payload;
+          float preloaded = kl2.b;
+          PageState value = (PageState) state.getValue();
+          if ((value != null ? value.content : null) != null) {
+            ((MainViewModel) this.target).onContentReady();
+          }
+          return unit;
+        }
+        case 9: {
+          se4.t(result);
+          AnalyticsTracker tracker = (AnalyticsTracker) payload;
+          ZoneId zone = TimeZones.systemZone;
+          long currentTimeMillis = System.currentTimeMillis();
+          float preloaded = kl2.b;
+          // The time is recorded before the page_view event is logged.
+          tracker.recordTime(currentTimeMillis);
+          g84[] params = new g84[2];
+          params[0] = new g84("current_page", "onboarding");
+          String step = (String) this.target;
+          params[1] = new g84("onboarding_step", step);
+          Analytics.logEvent("page_view", fi3.p0(params));
+          return unit;
+        }
+        case 10: {
+          se4.t(result);
+          String text = (String) this.target;
+          if (text != null) {
+            ((StringConsumer) payload).accept(text);
+          }
+          return unit;
+        }
+        case 11: {
+          se4.t(result);
+          Long value = (Long) this.target;
+          if (value != null) {
+            long longValue = value;
+            ((MainViewModel) payload).handleTimestamp(longValue);
+          }
+          return unit;
+        }
+        case 12: {
+          se4.t(result);
+          j31 context = ((s31) this.target).g();
+          BlockingTask task = (BlockingTask) payload;
+          try {
+            // Keeps the InterruptedException handler below reachable for the compiler
+            if (false) {
+              throw (InterruptedException) null;
+            }
+            w46 threadState = new w46();
+            threadState.f = vr4.g0(vr4.b0(context), true, threadState);
+            AtomicIntegerFieldUpdater updater = w46.g;
+            while (true) {
+              // State 0 is swapped for 0 and then runs the task. States 2 and 3 run it unchanged.
+              // Any other state goes to w46.n and never reaches the task.
+              int state = updater.get(threadState);
+              if (state != 0) {
+                if (state != 2 && state != 3) {
+                  w46.n(state);
+                  throw null;
+                }
+              } else if (!updater.compareAndSet(threadState, state, 0)) {
+                continue;
+              }
+              // threadState.m() runs after execute() whether it returns or throws.
+              try {
+                return task.execute();
+              } finally {
+                threadState.m();
+              }
+            }
+          } catch (InterruptedException e) {
+            throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                .initCause(e);
+          }
+        }
+        case 13: {
+          se4.t(result);
+          // createTempFile picks a new name on each call, so earlier previews are not overwritten.
+          File file = File.createTempFile("here_compose_preview_", ".mp4",
+              ((Context) this.target).getCacheDir());
+          byte[] bytes = (byte[]) payload;
+          kv1.Y(bytes, file);
+          return file;
+        }
+        case 14: {
+          se4.t(result);
+          Context context = (Context) this.target;
+          Uri uri = (Uri) payload;
+          ContentResolver contentResolver = context.getContentResolver();
+          Bitmap bitmap = BitmapUtils.decodeUri(contentResolver, uri, true);
+          PickedMedia media;
+          if (bitmap != null) {
+            int orientation = 1;
+            InputStream stream = contentResolver.openInputStream(uri);
+            if (stream != null) {
+              try {
+                Object attribute;
+                try {
+                  attribute = new xq1(stream).d(1, "Orientation");
+                } catch (Throwable t) {
+                  attribute = new d55(t);
+                }
+                Integer defaultOrientation = 1;
+                // Orientation falls back to 1 when reading the attribute throws. A null stream
+                // also leaves it at 1.
+                orientation = ((Number) (attribute instanceof d55 ? defaultOrientation : attribute)).intValue();
+              } catch (Throwable t) {
+                er.o(stream, t);
+                throw t;
+              }
+              stream.close();
+            }
+            Bitmap rotated = BitmapUtils.rotate(bitmap, orientation);
+            // rotate may return the same bitmap. The source is recycled only when a new bitmap
+            // came back, and the rotated one is recycled after encoding.
+            if (rotated != bitmap) {
+              bitmap.recycle();
+            }
+            try {
+              byte[] bytes = BitmapUtils.encodeJpeg(rotated, 90);
+              // The random UUID keeps each picked avatar's file name distinct.
+              media = new PickedMedia(bytes, "profile-avatar-source-" + UUID.randomUUID() + ".jpg", "image/jpeg",
+                  "library_image", null, null, Integer.valueOf(rotated.getWidth()),
+                  Integer.valueOf(rotated.getHeight()), null, null, "up", null, bytes, null, null,
+                  null, 60208);
+            } finally {
+              rotated.recycle();
+            }
+          } else {
+            Check.fail("\u5934\u50cf\u8bfb\u53d6\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+            media = null;
+          }
+          return media;
+        }
+        case 15: {
+          se4.t(result);
+          // The host is detached before the handle is released. A null handle only skips the
+          // release.
+          PreviewHost.detach((PreviewHost) this.target);
+          PlayerHandle handle = (PlayerHandle) payload;
+          if (handle != null) {
+            ((DefaultPlayerHandle) handle).release();
+          }
+          return unit;
+        }
+        case 16: {
+          se4.t(result);
+          String url = (String) this.target;
+          Context context = (Context) payload;
+          File file;
+          // The bundled fallback video is used when there is no url or when cacheRemoteVideo
+          // returns null.
+          if (url != null) {
+            file = MediaHelper.cacheRemoteVideo(context, new TaggedValue(1, url), "profile_publish_video");
+            if (file == null) {
+              file = extractFallbackVideo(context);
+            }
+          } else {
+            file = extractFallbackVideo(context);
+          }
+          // The poster is cached next to the video as its path plus ".poster.jpg". It is extracted
+          // and written only when that file cannot be decoded.
+          File posterFile = new File(HashUtils.appendSuffix(file.getAbsolutePath(), ".poster.jpg"));
+          Bitmap bitmap = BitmapFactory.decodeFile(posterFile.getAbsolutePath());
+          if (bitmap == null) {
+            bitmap = MediaHelper.extractVideoFrame(file);
+            if (bitmap != null) {
+              FileOutputStream stream = new FileOutputStream(posterFile);
+              try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream);
+              } catch (Throwable t) {
+                er.o(stream, t);
+                throw t;
+              }
+              stream.close();
+            } else {
+              bitmap = null;
+            }
+          }
+          // Without a poster frame there is no result, even if a video file exists.
+          return bitmap != null ? new PreparedProfileVideo(url, file, bitmap) : null;
+        }
+        case 17: {
+          se4.t(result);
+          String separator = f94.b;
+          f94 path = na1.l(((SubtitleImport) this.target).path);
+          long limit = 4194304L;
+          // Any long modulo 1 is 0, so aligned is 0 and limit stays 4194304 bytes (4 MiB).
+          if (1L < 4194304L) {
+            long remainder = 4194304L % 1L;
+            long aligned = (remainder < 0L ? remainder + 1L : remainder) % 1L;
+            limit = 4194304L - (aligned < 0L ? aligned + 1L : aligned);
+          }
+          Long fileSize = bv1.a.A(path).d;
+          if (fileSize != null) {
+            long longValue = fileSize;
+            // Only files of 1 to 4194304 bytes are parsed. An unknown size, an empty file or a
+            // larger one goes to the check below.
+            if (1L <= longValue && longValue <= limit) {
+              w13 json = kr6.h(new JsonSetup(6));
+              File file = path.toFile();
+              tx2 source = new tx2(new FileInputStream(file), n56.d);
+              k90 buffer = new k90();
+              String text;
+              Throwable failure;
+              try {
+                buffer.r(source);
+                text = buffer.G();
+              } catch (Throwable t) {
+                try {
+                  source.close();
+                  buffer.a();
+                } catch (Throwable suppressed) {
+                  wn0.r(t, suppressed);
+                }
+                throw t;
+              }
+              // A close failure after a good read is kept and thrown before parsing, so text from
+              // a stream that failed to close is never used.
+              try {
+                source.close();
+                buffer.a();
+                failure = null;
+              } catch (Throwable t) {
+                failure = t;
+              }
+              if (failure != null) {
+                throw failure;
+              }
+              SubtitleEntry entry = (SubtitleEntry) json.b((e43) SubtitleEntry.Companion.serializer(), text);
+              // The parsed entry must match payload, otherwise its text is not returned.
+              if (((CacheKey2) payload).matches(entry)) {
+                return entry.text;
+              }
+              Check.fail("\u5b57\u5e55\u4e0e\u8282\u76ee\u4e0d\u5339\u914d\uff0c\u8bf7\u91cd\u8bd5");
+              return null;
+            }
+          }
+          Check.fail("Failed requirement.");
+          return null;
+        }
+        case 18: {
+          se4.t(result);
+          TitleEditor editor = (TitleEditor) this.target;
+          String pendingTitle = editor.pendingTitle;
+          // onApplied runs only when a pending title was set.
+          if (pendingTitle != null) {
+            ((cv3) payload).setValue(pendingTitle);
+            editor.onApplied.a();
+          }
+          return unit;
+        }
+        case 19: {
+          se4.t(result);
+          List labels = (List) this.target;
+          int size = labels.size();
+          PosterDraft draft = (PosterDraft) payload;
+          List candidates = draft.candidates;
+          List pages = draft.pages;
+          // labels is read by page index below, so its size must equal pages.size().
+          if (size == pages.size()) {
+            int candidateIndex = -1;
+            int index = 0;
+            for (Candidate candidate : (List<Candidate>) candidates) {
+              // The first candidate whose id is not "interpretation" supplies the layout items and
+              // the image for every rendered page.
+              if (!j03.t(candidate.id, "interpretation")) {
+                candidateIndex = index;
+                break;
+              }
+              index++;
+            }
+            if (candidateIndex >= 0) {
+              ArrayList images = new ArrayList<>();
+              int pageIndex = 0;
+              for (Object page : (Iterable) pages) {
+                int nextIndex = pageIndex + 1;
+                // pageIndex only goes negative after int overflow.
+                if (pageIndex < 0) {
+                  g61.h0();
+                  throw null;
+                }
+                String backdrop = ((PosterRecord) page).backdrop;
+                Object image = null;
+                // Pages without a backdrop get one rendered from their layout items
+                render: {
+                  // Only pages whose backdrop is null or passes ru5.d0 get an image. Other pages
+                  // add nothing, so images can be shorter than pages.
+                  if (backdrop == null || ru5.d0(backdrop)) {
+                    Candidate candidate = (Candidate) candidates.get(candidateIndex);
+                    Iterable items = (Iterable) candidate.items;
+                    ArrayList pageItems = new ArrayList<>();
+                    for (Object entry : items) {
+                      LayoutItem item = (LayoutItem) entry;
+                      // Only Text, Meta and Photo items on this page count towards the bounding
+                      // box.
+                      if (item.page == pageIndex) {
+                        ItemKind[] kinds = new ItemKind[3];
+                        ItemKind meta = ItemKind.Meta;
+                        ItemKind photo = ItemKind.Photo;
+                        kinds[0] = ItemKind.Text;
+                        kinds[1] = meta;
+                        kinds[2] = photo;
+                        if (zc4.q(kinds).contains(item.kind)) {
+                          pageItems.add(entry);
+                        }
+                      }
+                    }
+                    // A page that needs a render but has no matching items fails the whole list.
+                    if (!pageItems.isEmpty()) {
+                      Iterator iterator = pageItems.iterator();
+                      if (iterator.hasNext()) {
+                        double left = ((LayoutItem) iterator.next()).bounds.left;
+                        while (iterator.hasNext()) {
+                          left = Math.min(left, ((LayoutItem) iterator.next()).bounds.left);
+                        }
+                        Iterator iterator1 = pageItems.iterator();
+                        if (iterator1.hasNext()) {
+                          double top = ((LayoutItem) iterator1.next()).bounds.top;
+                          while (iterator1.hasNext()) {
+                            top = Math.min(top, ((LayoutItem) iterator1.next()).bounds.top);
+                          }
+                          Iterator iterator2 = pageItems.iterator();
+                          if (iterator2.hasNext()) {
+                            double right = ((LayoutItem) iterator2.next()).bounds.right();
+                            while (iterator2.hasNext()) {
+                              right = Math.max(right, ((LayoutItem) iterator2.next()).bounds.right());
+                            }
+                            double width = right - left;
+                            Iterator iterator3 = pageItems.iterator();
+                            if (iterator3.hasNext()) {
+                              double bottom = ((LayoutItem) iterator3.next()).bounds.bottom();
+                              while (iterator3.hasNext()) {
+                                bottom = Math.max(bottom, ((LayoutItem) iterator3.next()).bounds.bottom());
+                              }
+                              double height = bottom - top;
+                              la canvasBitmap = vk3.i(512, 512, 0, 28);
+                              hm0 drawScope = new hm0();
+                              fe1 density = q8.d();
+                              i7 canvas = yw.b(canvasBitmap);
+                              // 512 x 512 packed into one long
+                              long canvasSize = (long) Float.floatToRawIntBits(512.0F) << 32
+                                  | Float.floatToRawIntBits(512.0F) & 0xffffffffL;
+                              // The previous draw-scope params are saved here and restored after
+                              // drawing, so drawScope is left as it was found.
+                              gm0 params = drawScope.a;
+                              ce1 previousDensity = params.a;
+                              d63 previousDirection = params.b;
+                              em0 previousCanvas = params.c;
+                              long previousSize = params.d;
+                              params.a = density;
+                              params.b = d63.Ltr;
+                              params.c = canvas;
+                              params.d = canvasSize;
+                              canvas.g();
+                              bj1.G(drawScope, xs0.d, 0L, 0L, 0.0F, null, 126);
+                              // Fits the items' bounding box into 512 x 512 and centres it. For
+                              // example, a 256 x 128 box gets scale min(2, 4) = 2, offsetX 0 and
+                              // offsetY (512 - 256) / 2 = 128.
+                              float scale = (float) Math.min(512.0 / width, 512.0 / height);
+                              float offsetX = (512.0F - (float) width * scale) / 2.0F;
+                              float offsetY = (512.0F - (float) height * scale) / 2.0F;
+                              uq0 drawContext = drawScope.b;
+                              ((b5) drawContext.b).T(offsetX, offsetY);
+                              double scaleValue = scale;
+                              float contentWidth = (float) (width * scaleValue);
+                              float contentHeight = (float) (height * scaleValue);
+                              // The finally blocks run their paired calls innermost first, even
+                              // when drawing throws.
+                              try {
+                                long outerSize = drawContext.J();
+                                drawContext.D().g();
+                                try {
+                                  ((b5) drawContext.b).A(0.0F, 0.0F, contentWidth, contentHeight, 1);
+                                  float imageScale = scale / 2.7692308F;
+                                  long innerSize = drawContext.J();
+                                  drawContext.D().g();
+                                  try {
+                                    ((b5) drawContext.b).R(imageScale, imageScale, 0L);
+                                    // The image is drawn at -left and -top times 2.7692308 under a
+                                    // scale of scale / 2.7692308. This puts layout point (left,
+                                    // top) at the content origin, so image pixels count as
+                                    // 2.7692308 layout units each.
+                                    bj1.T(drawScope, (la) draft.images.get(candidateIndex),
+                                        (long) Float.floatToRawIntBits((float) (-left
+                                            * 2.769230842590332)) << 32
+                                            | Float.floatToRawIntBits((float) (-top
+                                            * 2.769230842590332)) & 0xffffffffL,
+                                        0.0F, null, 0, 60);
+                                  } finally {
+                                    drawContext.D().p();
+                                    drawContext.Z(innerSize);
+                                  }
+                                } finally {
+                                  drawContext.D().p();
+                                  drawContext.Z(outerSize);
+                                }
+                              } finally {
+                                ((b5) drawContext.b).T(-offsetX, -offsetY);
+                              }
+                              canvas.p();
+                              params.a = previousDensity;
+                              params.b = previousDirection;
+                              params.c = previousCanvas;
+                              params.d = previousSize;
+                              byte[] bytes = ImageEncoder.encode(pf4.t(canvasBitmap), 512, 512);
+                              // A page that encodes to more than 524288 bytes (512 KiB) fails the
+                              // whole list instead of being dropped.
+                              if (bytes.length <= 524288) {
+                                image = new PosterImage((String) labels.get(pageIndex),
+                                    gx.b(gx.e, bytes));
+                                break render;
+                              }
+                              Check.fail("Failed requirement.");
+                              return null;
+                            }
+                          }
+                          tr2.b();
+                          return null;
+                        }
+                      }
+                      tr2.b();
+                    } else {
+                      Check.fail("Failed requirement.");
+                    }
+                    return null;
+                  }
+                }
+                if (image != null) {
+                  images.add(image);
+                }
+                pageIndex = nextIndex;
+              }
+              return images;
+            }
+            Check.fail("Failed requirement.");
+            return null;
+          }
+          Check.fail("Failed requirement.");
+          return null;
+        }
+        case 20: {
+          se4.t(result);
+          Context context = (Context) this.target;
+          List images = (List) payload;
+          ContentResolver contentResolver = context.getContentResolver();
+          ArrayList inserted = new ArrayList<>();
+          Exception failure;
+          try {
+            // One stamp covers the whole batch, and the index keeps names apart within it.
+            String stamp = Timestamps.fileStamp();
+            Iterator iterator = ((Iterable) images).iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+              Object item = iterator.next();
+              int nextIndex = index + 1;
+              // index only goes negative after int overflow.
+              if (index < 0) {
+                g61.h0();
+                throw null;
+              }
+              byte[] bytes = (byte[]) item;
+              ContentValues values = new ContentValues();
+              values.put("_display_name", "\u597d\u6d88\u606f_" + stamp + "_" + index + ".png");
+              values.put("mime_type", "image/png");
+              Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+              if (uri == null) {
+                throw new IllegalArgumentException("Required value was null.");
+              }
+              // The URI is recorded before writing, so a failed open or write still gets it
+              // removed.
+              inserted.add(uri);
+              OutputStream stream = contentResolver.openOutputStream(uri);
+              if (stream == null) {
+                throw new IllegalArgumentException("Required value was null.");
+              }
+              try {
+                stream.write(bytes);
+              } catch (Throwable t) {
+                er.o(stream, t);
+                throw t;
+              }
+              stream.close();
+              index = nextIndex;
+            }
+            return unit;
+          } catch (Exception e) {
+            failure = e;
+          }
+          // Remove the partially saved images before reporting the failure
+          int count = inserted.size();
+          int position = 0;
+          while (position < count) {
+            Object item = inserted.get(position);
+            position++;
+            Uri uri = (Uri) item;
+            try {
+              // Delete failures are ignored so that every inserted entry is tried and the original
+              // failure is the one thrown.
+              contentResolver.delete(uri, null, null);
+            } catch (Throwable ignored) {}
+          }
+          throw failure;
+        }
+        case 21: {
+          se4.t(result);
+          cv3 state = (cv3) payload;
+          ShareCardState value = (ShareCardState) state.getValue();
+          int page = ((x91) this.target).k();
+          // Pages outside 0 to imageCount() - 1 leave the value unchanged, but it is still set
+          // back.
+          if (page >= 0) {
+            if (page < value.imageCount()) {
+              value = ShareCardState.copyWith(value, page, false, 0, 0, null, 0L, 253);
+            }
+          }
+          state.setValue(value);
+          return unit;
+        }
+        default: {
+          se4.t(result);
+          InputStream stream = ((Context) this.target).getAssets()
+              .open("countdown_poster_" + ru5.i0(2, String.valueOf(((TaggedValue) payload).value)) + ".jpg");
+          Bitmap bitmap;
+          try {
+            // decodeStream returns null for data it cannot decode, and that null is returned as
+            // is.
+            bitmap = BitmapFactory.decodeStream(stream);
+          } catch (Throwable t) {
+            er.o(stream, t);
+            throw t;
+          }
+          er.o(stream, null);
+          return bitmap;
+        }
+      }
+    } catch (Throwable undeclared) {
+      // Rethrows the same throwable unchanged, checked or not.
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Coroutine body with four variants. p copies this variant onto a new continuation, and m runs
+ * that copy with unit.
+ */
+public final class SuspendingFeedTracker extends oy5 implements e32 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+
+    /**
+     * Variants 0, 1 and 3. variant must match the types p later casts first, second and third to.
+     */
+    public SuspendingFeedTracker(boolean flag, Object first, Object second, ss5 third, k21 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always variant 2.
+     */
+    public SuspendingFeedTracker(RecorderSession recorderSession, PendingSelection selection, boolean flag, MainViewModel mainViewModel, k21 continuation) {
+        super(2, continuation);
+        this.variant = 2;
+        this.first = recorderSession;
+        this.second = selection;
+        this.flag = flag;
+        this.third = mainViewModel;
+    }
+
+    @Override
+    public final k21 p(k21 continuation, Object obj) {
+        switch (this.variant) {
+            case 0:
+                return new SuspendingFeedTracker(this.flag, (FeedState) this.first, (ImpressionTracker) this.second, (ss5) this.third, continuation, 0);
+            case 1:
+                return new SuspendingFeedTracker(this.flag, (String) this.first, (MainViewModel) this.second, (cv3) this.third, continuation, 1);
+            case 2:
+                return new SuspendingFeedTracker((RecorderSession) this.first, (PendingSelection) this.second, this.flag, (MainViewModel) this.third, continuation);
+            default:
+                return new SuspendingFeedTracker(this.flag, (ShareConfig) this.first, (cv3) this.second, (cv3) this.third, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        pb6 unit = pb6.a;
+        s31 scope = (s31) obj;
+        k21 continuation = (k21) obj2;
+        switch (this.variant) {
+            case 0:
+                ((SuspendingFeedTracker) p(continuation, scope)).r(unit);
+                return unit;
+            case 1:
+                ((SuspendingFeedTracker) p(continuation, scope)).r(unit);
+                return unit;
+            case 2:
+                ((SuspendingFeedTracker) p(continuation, scope)).r(unit);
+                return unit;
+            default:
+                ((SuspendingFeedTracker) p(continuation, scope)).r(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        int index = 0;
+        pb6 unit = pb6.a;
+        switch (this.variant) {
+            case 0:
+                se4.t(obj);
+                // Variant 0 reports impressions only when flag is set. Otherwise nothing happens.
+                if (this.flag) {
+                    ArrayList items = ((FeedState) this.first).getItems();
+                    ImpressionTracker tracker = (ImpressionTracker) this.second;
+                    ss5 visibleIds = (ss5) this.third;
+                    int size = items.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object item = items.get(i);
+                        i++;
+                        int position = index + 1;
+                        // Guards against the counter wrapping negative after Integer.MAX_VALUE
+                        // items.
+                        if (index < 0) {
+                            g61.h0();
+                            throw null;
+                        }
+                        FeedItem feedItem = (FeedItem) item;
+                        int flags = BroadcastContentKt.FLAGS;
+                        if (((Set) visibleIds.getValue()).contains(feedItem.id)) {
+                            // add returns false for an id already recorded, so each id is reported
+                            // at most once per tracker. A disabled tracker records nothing.
+                            if (tracker.enabled && tracker.shownIds.add(feedItem.id)) {
+                                e32 listener = tracker.eventListener;
+                                Map params = i03.g(feedItem);
+                                // Positions are 1-based: the first item in the list reports
+                                // position 1.
+                                Integer positionValue = position;
+                                Map eventParams;
+                                // An empty map becomes an immutable singleton. Otherwise params is
+                                // copied, so the original is never changed, and "position"
+                                // replaces any existing key of that name.
+                                if (params.isEmpty()) {
+                                    eventParams = Collections.singletonMap("position", positionValue);
+                                } else {
+                                    AbstractMap copy = new LinkedHashMap<>(params);
+                                    copy.put("position", positionValue);
+                                    eventParams = copy;
+                                }
+                                listener.m("feed_item_show", eventParams);
+                            }
+                        }
+                        index = position;
+                    }
+                }
+                return unit;
+            case 1: {
+                cv3 selected = (cv3) this.third;
+                String str = (String) this.first;
+                se4.t(obj);
+                // Variant 1 acts only when flag is false and str is non-null. It updates the view
+                // model and local state together, and only when the id changed.
+                if (!this.flag && str != null) {
+                    float f = kl2.b;
+                    if (!str.equals((String) selected.getValue())) {
+                        ((MainViewModel) this.second).updateSelectedId(str);
+                        selected.setValue(str);
+                    }
+                }
+                return unit;
+            }
+            case 2:
+                se4.t(obj);
+                // Variant 2 acts only with no recorder session, a pending selection and flag set.
+                // It always passes false as the second argument.
+                if ((RecorderSession) this.first == null) {
+                    PendingSelection selection = (PendingSelection) this.second;
+                    if (selection.pending && this.flag) {
+                        ((MainViewModel) this.third).selectItem(selection.target.id, false);
+                    }
+                }
+                return unit;
+            default:
+                se4.t(obj);
+                // Variant 3 clears third only when flag is false, second holds false and sharing
+                // is disabled. A null in second throws on unboxing.
+                if (!this.flag && !(Boolean) ((cv3) this.second).getValue() && !((ShareConfig) this.first).enabled) {
+                    ((cv3) this.third).setValue(null);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TargetMatcher implements Callback2 {
+    public boolean found;
+    public final PainterSource target;
+
+    public TargetMatcher(PainterSource painter) {
+        this.target = painter;
+    }
+
+    @Override
+    public final void onEvent(AccessibilityKey key, Object obj) {
+        // Matching is by identity, not equals. found stays true once set.
+        if (obj == this.target) {
+            this.found = true;
+        }
+    }
+}

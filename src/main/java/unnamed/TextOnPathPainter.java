@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+public final class TextOnPathPainter extends TextPainterBase {
+    public final DrawScope drawScope;
+    public final Path textPath;
+
+    public TextOnPathPainter(DrawScope drawScope, Path path, float f) {
+        super(drawScope, f, 0.0f);
+        this.drawScope = drawScope;
+        this.textPath = path;
+    }
+
+    @Override
+    public final void drawTextAlongPath(String text) {
+        DrawScope drawScope = this.drawScope;
+        if (drawScope.hasCanvas()) {
+            PaintHolder paintHolder = (PaintHolder) drawScope.paints;
+            // Stroke is drawn before fill, so the fill lands on top of the outline.
+            if (paintHolder.strokeEnabled) {
+                ((Canvas) drawScope.canvas).drawTextOnPath(text, this.textPath, this.x, this.y, paintHolder.strokePaint);
+            }
+            PaintHolder paintHolder2 = (PaintHolder) drawScope.paints;
+            if (paintHolder2.fillEnabled) {
+                ((Canvas) drawScope.canvas).drawTextOnPath(text, this.textPath, this.x, this.y, paintHolder2.fillPaint);
+            }
+        }
+        // x advances by the stroke paint's measured width even when there is no canvas, so the
+        // next text starts after this one.
+        float f = this.x;
+        this.x = ((PaintHolder) drawScope.paints).strokePaint.measureText(text) + f;
+    }
+}

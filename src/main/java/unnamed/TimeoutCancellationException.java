@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class TimeoutCancellationException extends CancellationException {
+    public TimeoutCancellationException(long timeoutMillis) {
+        super("Timed out waiting for " + timeoutMillis + " ms");
+    }
+
+    /**
+     * Skips capturing a stack trace, so creating this exception stays cheap.
+     */
+    @Override
+    public final Throwable fillInStackTrace() {
+        setStackTrace(MiscHelpers.EMPTY_STACK_TRACE);
+        return this;
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed
+
+class TransitionController {
+    var primaryItem: OverlayStyle? = null
+    var pendingItem: OverlayStyle? = null
+    var pending = false
+    var pendingTransition: PendingTransition? = null
+    var paused = false
+    var locked = false
+    val itemStates = LinkedHashMap<OverlayStyle, Boolean>()
+    val currentItemState = androidx.compose.runtime.d.k(null)
+    val currentItem: OverlayStyle? get() = currentItemState.value as OverlayStyle?
+    val isEnabled: BooleanState = ComposeUtils3.createState(false)
+    var resumeAllowed = true
+    var scheduler: Action = RetryPolicy2(25)
+    val retainCounts = IntCounterMap()
+    val requiredCounts = IntCounterMap()
+
+    // =========================
+    // Core state transitions
+    // =========================
+    /**
+     * Recomputes whether [item] may be active and pushes the result to it.
+     * A primary item that was handed off by the pending transition stays inactive.
+     */
+    fun updateVisibility(item: OverlayStyle) {
+        val isReady = itemStates[item] == true
+        // While a switch is pending, non-primary items are active only if they are the pending
+        // item. The primary falls through to its ready flag.
+        val isActive = if (pending && item !== primaryItem) {
+            item === pendingItem
+        } else {
+            val transition = pendingTransition
+            if (item === primaryItem && (transition?.primaryHandedOff == true)) false else isReady
+        }
+        // A key missing from retainCounts reads as null, which is not 0, so untracked items count
+        // as retained; only an explicit zero blocks activation.
+        val isAllowed = isEnabled.value && !locked && !paused && isRequired(item) && (retainCounts[item] != 0) && isActive
+        item.setActive(isAllowed)
+    }
+
+    fun commitPending() {
+        if (!pending) return
+        val transition = pendingTransition
+        pendingTransition = null
+        pending = false
+        pendingItem = null
+        val states = itemStates
+        if (transition != null) {
+            val wasResumed = transition.savedResumeAllowed
+            val to = transition.savedPrimary
+            val isReady = (transition.restore && isEnabled.value && !locked)
+            val targetItem = when {
+                transition.savedCurrent != null -> transition.savedCurrent
+                wasResumed && transition.savedPrimaryReady -> to
+                else -> null
+            }?.takeIf { isReady && it in states && (it !== primaryItem || states[it] == true) }
+            if (currentItem !== targetItem) clearCurrent()
+            // The saved resumeAllowed is restored only if the primary did not change since the
+            // snapshot.
+            if (isReady && primaryItem === to) {
+                resumeAllowed = wasResumed
+            }
+            if (targetItem != null && currentItem !== targetItem) selectItem(targetItem, true)
+        }
+        // The pending flags changed, so every item's visibility is recomputed.
+        states.keys.forEach { updateVisibility(it) }
+    }
+
+    // =========================
+    // Helpers
+    // =========================
+    fun deactivate(item: OverlayStyle) {
+        if (item === primaryItem) resumeAllowed = false
+        item.setPaused(true)
+        if (currentItem === item) currentItemState.value = null
+    }
+
+    fun clearCurrent() {
+        if (currentItem != null && currentItem === primaryItem) resumeAllowed = false
+        currentItem?.let {
+            it.setPaused(true)
+        }
+        currentItemState.value = null
+    }
+
+    // =========================
+    // Public API
+    // =========================
+    suspend fun runTransition(item: OverlayStyle, condition: () -> Boolean) {
+        // Wait until the controller is enabled
+        isEnabled.firstMatching { it }
+        // This suspends until enabled, then reselects only if the item is still primary and resume
+        // is still allowed.
+        if (primaryItem === item && resumeAllowed && condition()) {
+            selectItem(item, true)
+        }
+    }
+
+    fun needsUpdate(item: OverlayStyle): Boolean = currentItem !== item || item.isStale()
+
+    fun reset() {
+        // With restore off, commitPending will not reselect anything from the snapshot.
+        pendingTransition?.let { it.restore = false }
+        deactivatePrimary()
+        clearCurrent()
+        itemStates.keys.toList().forEach { setItemState(it, false) }
+    }
+
+    fun setPrimary(primary: OverlayStyle?, resume: Boolean) {
+        val states = itemStates
+        require(primary == null || primary in states)
+        // An earlier pending switch is applied first, so this snapshot reflects its result.
+        if (pending) commitPending()
+        pendingTransition = if (resume) {
+            // The snapshot is taken before clearCurrent below can reset currentItem and
+            // resumeAllowed.
+            PendingTransition(currentItem, primaryItem, states[primaryItem] == true, resumeAllowed)
+        } else null
+        // The current item is kept when it is either the new primary or the old one.
+        if (currentItem !== primary && currentItem !== primaryItem) clearCurrent()
+        pending = true
+        pendingItem = primary
+        // A required primary whose count was cleared, or which is in Error, is reset to 1. Only a
+        // non-error item is rewound; error items are reloaded by retryIfError.
+        if (primary != null && requiredCounts.containsKey(primary) && (!isRequired(primary) || primary.status().state == ItemState.Error)) {
+            requiredCounts[primary] = 1
+            if (primary.status().state != ItemState.Error) primary.seekTo(0)
+        }
+        if (primary != null && primary in retainCounts) {
+            retainCounts[primary] = 1
+            if (primary.status().state == ItemState.Ended) primary.seekTo(0)
+        }
+        if (primary != null) retryIfError(primary)
+        states.keys.forEach { updateVisibility(it) }
+    }
+
+    fun deactivatePrimary() {
+        primaryItem?.let {
+            deactivate(it)
+            itemStates[it] = false
+            it.setActive(false)
+            scheduler.run()
+        }
+    }
+
+    fun initItem(retained: Int, item: OverlayStyle, primary: Boolean) {
+        item.setPaused(true)
+        item.setActive(false)
+        itemStates[item] = false
+        if (primary) {
+            // Primary items start at 2 and markReady lowers this to 1. Either value keeps
+            // isRequired true.
+            requiredCounts[item] = 2
+        } else if (retained > 0) {
+            retainCounts[item] = retained
+        }
+    }
+
+    fun markReady(item: OverlayStyle) {
+        if (item !in requiredCounts) return
+        requiredCounts[item] = 1
+        // Error items are reloaded instead of rewound.
+        if (!retryIfError(item)) {
+            item.seekTo(0)
+            updateVisibility(item)
+        }
+    }
+
+    fun finishItem(item: OverlayStyle) {
+        if (item !in itemStates) return
+        item.reload()
+        updateVisibility(item)
+    }
+
+    fun retryIfError(item: OverlayStyle): Boolean {
+        return if (item.status().state != ItemState.Error) false else {
+            finishItem(item)
+            true
+        }
+    }
+
+    fun setEnabled(value: Boolean) {
+        // An unchanged value returns early, so the current item's pause state is left alone.
+        if (isEnabled.value == value) return
+        isEnabled.updateState(null, value)
+        currentItem?.setPaused(!value)
+        itemStates.keys.forEach { updateVisibility(it) }
+    }
+
+    fun setItemState(item: OverlayStyle, state: Boolean) {
+        val states = itemStates
+        if (item !in states) return
+        states[item] = state
+        updateVisibility(item)
+    }
+
+    fun selectItem(item: OverlayStyle, isActive: Boolean) {
+        if (!isActive) {
+            deactivate(item)
+            return
+        }
+        // Selection is silently ignored while disabled, locked, or for unregistered items.
+        if (!isEnabled.value || locked || !itemStates.containsKey(item)) return
+
+        val activeTransition = pendingTransition
+        val currentPrimary = primaryItem
+
+        // primary was already handed off by the pending transition
+        if (item === currentPrimary && activeTransition?.primaryHandedOff == true) return
+
+        // pause logic
+        if (item !== currentPrimary) {
+            val isPausingPrimary = activeTransition != null &&
+                    item === pendingItem &&
+                    activeTransition.savedPrimary === currentPrimary &&
+                    activeTransition.savedPrimaryReady
+
+            // Handoff pauses the primary but leaves its ready flag set, so commitPending can
+            // restore it. deactivatePrimary instead clears the flag and runs the scheduler.
+            if (isPausingPrimary) {
+                activeTransition.primaryHandedOff = true
+                if (currentPrimary != null) {
+                    deactivate(currentPrimary)
+                    currentPrimary.setActive(false)
+                }
+            } else {
+                deactivatePrimary()
+            }
+        }
+
+        // apply new state
+        if (currentItem !== item) {
+            clearCurrent()
+        }
+
+        currentItemState.value = item
+        // Selecting the primary re-allows resume. deactivate and clearCurrent revoke it.
+        if (item === primaryItem) resumeAllowed = true
+
+        if (item.isStale()) item.setPaused(true)
+
+        item.setPaused(false)
+
+        if (item !== primaryItem && item !in requiredCounts) retryIfError(item)
+    }
+
+    fun isRequired(item: OverlayStyle): Boolean {
+        return requiredCounts[item]?.let { it != 0 } ?: true
+    }
+
+    fun removeItem(item: OverlayStyle) {
+        item.setPaused(true)
+        if (currentItem === item) currentItemState.value = null
+        item.setActive(false)
+        itemStates.remove(item)
+        retainCounts.remove(item)
+        requiredCounts.remove(item)
+        if (primaryItem === item) {
+            primaryItem = null
+            scheduler = RetryPolicy2(25)
+        }
+        if (pendingItem === item) pendingItem = null
+    }
+}

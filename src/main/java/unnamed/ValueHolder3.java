@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one serializer.
+ */
+public final class ValueHolder3 {
+    public final KSerializer value;
+
+    public ValueHolder3(KSerializer serializer) {
+        this.value = serializer;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Each caseIndex picks the cast and update applied to target; indices above 25 fall to the default
+ * branch, which casts item to m36.
+ */
+public final class ValueSetter implements q22 {
+    public final cv3 target;
+    public final int caseIndex;
+
+    public ValueSetter(cv3 target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b(Object item) {
+        Object t = item;
+        switch (this.caseIndex) {
+            case 0:
+                this.target.setValue((ba3) t);
+                return pb6.a;
+            case 1:
+                this.target.setValue((String) t);
+                return pb6.a;
+            case 2:
+                ((Boolean) t).booleanValue();
+                this.target.setValue((Boolean) t);
+                return pb6.a;
+            case 3:
+                ((Boolean) t).booleanValue();
+                this.target.setValue((Boolean) t);
+                return pb6.a;
+            case 4:
+                this.target.setValue((ba3) t);
+                return pb6.a;
+            case 5:
+                StringBuilder stringBuilder = new StringBuilder();
+                String text = (String) t;
+                // Keeps only digit characters before calling ru5.x0, e.g. "+1 (234) 5" becomes
+                // "12345"; case 6 does the same but passes 6 instead of 11.
+                for (int index = 0; index < text.length(); index++) {
+                    char c = text.charAt(index);
+                    if (Character.isDigit(c)) {
+                        stringBuilder.append(c);
+                    }
+                }
+                this.target.setValue(ru5.x0(11, stringBuilder.toString()));
+                return pb6.a;
+            case 6:
+                StringBuilder digitBuilder = new StringBuilder();
+                String input = (String) t;
+                for (int index = 0; index < input.length(); index++) {
+                    char ch = input.charAt(index);
+                    if (Character.isDigit(ch)) {
+                        digitBuilder.append(ch);
+                    }
+                }
+                this.target.setValue(ru5.x0(6, digitBuilder.toString()));
+                return pb6.a;
+            case 7:
+                this.target.setValue((VoiceRecording) t);
+                return pb6.a;
+            case 8:
+                this.target.setValue((String) t);
+                return pb6.a;
+            case 9:
+                // Ignores item and toggles: a stored value above 1 becomes 1.0, anything else
+                // becomes 2.0; the stored value must be a non-null Number.
+                if ((float) ((Number) this.target.getValue()).floatValue() > 1.0f) {
+                    this.target.setValue(Float.valueOf(1.0f));
+                } else {
+                    this.target.setValue(Float.valueOf(2.0f));
+                }
+                return pb6.a;
+            case 10:
+                // Returns a new CleanupTask built from the stored File instead of pb6.a, and
+                // leaves target unchanged.
+                return new CleanupTask(18, (File) this.target.getValue());
+            case 11:
+                Boolean available = (Boolean) t;
+                // True clears the stored text to null; false stores a fixed text.
+                if (available.booleanValue()) {
+                    this.target.setValue(null);
+                } else {
+                    this.target.setValue("\u65e0\u6cd5\u6253\u5f00\u7cfb\u7edf\u8bbe\u7f6e\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+                }
+                return pb6.a;
+            case 12:
+                this.target.setValue((c63) t);
+                return pb6.a;
+            case 13:
+                this.target.setValue(mh3.j((c63) t, true));
+                return pb6.a;
+            case 14:
+                this.target.setValue((c63) t);
+                return pb6.a;
+            case 15:
+                this.target.setValue((m36) t);
+                return pb6.a;
+            case 16:
+                this.target.setValue(new ak5());
+                return pb6.a;
+            case 17:
+                ((q22) this.target.getValue()).b(Boolean.FALSE);
+                return pb6.a;
+            case 18:
+                ((q22) this.target.getValue()).b(Boolean.FALSE);
+                return pb6.a;
+            case 19:
+                float f = ((Number) t).floatValue();
+                // The float is passed through the stored q22 and its result is returned as a
+                // Float, so that q22 must return a Number.
+                return Float.valueOf(((Number) ((q22) this.target.getValue()).b(Float.valueOf(f))).floatValue());
+            case 20:
+                this.target.setValue((String) t);
+                return pb6.a;
+            case 21:
+                return new ClearStateOnDispose(this.target, 1);
+            case 22:
+                ((q22) this.target.getValue()).b((Event2) t);
+                return pb6.a;
+            case 23:
+                this.target.setValue((String) t);
+                return pb6.a;
+            case 24:
+                this.target.setValue((String) t);
+                return pb6.a;
+            case 25:
+                this.target.setValue(new ak5());
+                return pb6.a;
+            default:
+                this.target.setValue((m36) t);
+                return pb6.a;
+        }
+    }
+}

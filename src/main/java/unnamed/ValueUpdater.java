@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ValueUpdater implements o22 {
+    public final int type;
+    public final String key;
+    public final cv3 target;
+    public final cv3 secondary;
+
+    public ValueUpdater(String key, cv3 target, cv3 secondary, int type) {
+        this.type = type;
+        this.key = key;
+        this.target = target;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object a() {
+        int type = this.type;
+        pb6 unit = pb6.a;
+        cv3 secondary = this.secondary;
+        cv3 target = this.target;
+        String key = this.key;
+        switch (type) {
+            // Selection sets target to key. Secondary is reset to "" for every key except "other".
+            case 0: {
+                target.setValue(key);
+                if (!AppUtils.equalsNullSafe(key, "other")) {
+                    secondary.setValue("");
+                }
+                return unit;
+            }
+            default: {
+                // Choosing the key already held clears target to null, so a second tap deselects.
+                // Secondary is reset to FALSE either way.
+                target.setValue(AppUtils.equalsNullSafe((String) target.getValue(), key) ? null : key);
+                secondary.setValue(Boolean.FALSE);
+                return unit;
+            }
+        }
+    }
+}

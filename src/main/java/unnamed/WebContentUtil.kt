@@ -1,0 +1,370 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+object WebContentUtil {
+    val defaultSlots = mg5(3)
+    
+    @Composable
+    fun ShowWebContent(
+        apiBase: String,
+        assetPath: String,
+        accessToken: String?,
+        modifier: Modifier,
+        onPageStarted: (Any?) -> Unit = {},
+        onPageFinished: u11 = t11.a,
+        onError: (Any?) -> Unit = {}
+    ) {
+        val context = LocalContext.current
+        val assetRequest = remember(apiBase, assetPath, accessToken, context) {
+            buildRequest(context, apiBase, assetPath, accessToken, null)
+        }
+        // The latest callbacks are read at call time, so the lambdas passed on stay stable across
+        // recompositions.
+        val loadingState = rememberUpdatedState(onPageStarted)
+        val errorState = rememberUpdatedState(onError)
+        val startCallback = remember(loadingState, errorState) {
+            { state: Any? -> loadingState.value(state) }
+        }
+        val finishCallback = remember(errorState) {
+            { state: Any? -> errorState.value(state) }
+        }
+        
+        rb4.a(assetRequest, modifier, startCallback, finishCallback, onPageFinished)
+    }
+    
+    @Composable
+    fun ShowWebContentOrFallback(
+        apiBase: String,
+        assetPath: String,
+        accessToken: String?,
+        modifier: Modifier,
+        onError: u11,
+        onPageFinished: (Any?) -> Unit = {},
+        fallbackUrl: String?,
+        onFallback: (Any?) -> Unit = {}
+    ) {
+        // The flag resets whenever the base, fallback, path or token changes, so new inputs try
+        // the fallback again.
+        val hasErrorState = remember(apiBase, fallbackUrl, assetPath, accessToken) { mutableStateOf(false) }
+        
+        // Show the fallback URL until it has failed once
+        if (fallbackUrl != null && !fallbackUrl.isBlank() && !hasErrorState.value) {
+            // The fallback's error flips the flag, which switches to the core view on the next
+            // recomposition, and forwards the state to onPageFinished.
+            val fallbackError = remember(onPageFinished, hasErrorState) {
+                { state: Any? ->
+                    hasErrorState.value = true
+                    onPageFinished(state)
+                }
+            }
+            ShowWebContent(
+                apiBase = fallbackUrl,
+                assetPath = assetPath,
+                accessToken = accessToken,
+                modifier = modifier,
+                onPageStarted = onFallback,
+                onPageFinished = onError,
+                onError = fallbackError
+            )
+        } else {
+            AppContext.ShowWebContentCore(
+                apiBase, assetPath, accessToken, modifier,
+                onError, onPageFinished, onFallback
+            )
+        }
+    }
+    
+    @Composable
+    fun ShowBroadcastDemo(
+        asset: VideoSource,
+        modifier: Modifier,
+        onError: u11,
+        flags: Int,
+        onPageStarted: (Any?) -> Unit,
+        onPageFinished: (Any?) -> Unit
+    ) {
+        val context = LocalContext.current
+        val assetRequest = remember(asset, context, flags) {
+            ut2(context).apply {
+                c = "file:///android_asset/BroadcastDemo/" + asset.url
+            }.a()
+        }
+        val loadingState = rememberUpdatedState(onPageStarted)
+        val labelState = rememberUpdatedState(onPageFinished)
+        
+        val startCallback = remember(labelState, loadingState) {
+            { state: Any? -> labelState.value(state) }
+        }
+        val finishCallback = remember(loadingState) {
+            { state: Any? -> loadingState.value(state) }
+        }
+        
+        rb4.a(assetRequest, modifier, startCallback, finishCallback, onError)
+    }
+    
+    @Composable
+    fun ShowProgramme(programme: Programme, optional: Modifier) {
+        val context = LocalContext.current
+        val assetName = remember(context, programme) {
+            buildProgrammeRequest(context, programme)
+        }
+        val dispatcher = ra5.g
+        val cache = on5.a(LocalContext.current)
+        jo.b(mp(assetName, be3.a.current, cache), optional, ip.v, null, dispatcher, t11.b)
+    }
+    
+    fun buildRequest(
+        context: Context,
+        apiBase: String,
+        assetPath: String,
+        accessToken: String?,
+        cacheKey: RemoteMediaRequestContext?
+    ): xt2 {
+        val resolvedUrl = resolveUrl(apiBase, assetPath)
+        val preparedUrl = if (cacheKey != null) {
+            RemoteMediaRequests.applyRequestHeaders(resolvedUrl, assetPath, cacheKey.headers, cacheKey.userId)
+        } else {
+            MediaRequests.prepareUrl(resolvedUrl, assetPath)
+        }
+        val resolvedHeaders = if (cacheKey != null) {
+            RemoteMediaRequests.selectHeaders(preparedUrl, assetPath, cacheKey.metadata)
+        } else {
+            MediaRequests.headersFor(preparedUrl, assetPath)
+        }
+        
+        val isSameHost = isSameHostApi(preparedUrl, assetPath)
+        val requestHeaders = mutableMapOf<String, List<String>>()
+        
+        // Resolved headers and the token go only to the same-host API. Names are lowercased, so
+        // names that differ only in case collapse and the last one wins.
+        if (isSameHost) {
+            resolvedHeaders.forEach { (name, value) ->
+                val normalizedName = name.lowercase(Locale.ROOT)
+                requestHeaders[normalizedName] = listOf(value)
+            }
+            // A null or blank token adds no Authorization header.
+            accessToken?.takeIf { it.isNotBlank() }?.let {
+                requestHeaders["Authorization".lowercase(Locale.ROOT)] = listOf("Bearer ${it}")
+            }
+        }
+        
+        val retryInfo = fz3(requestHeaders.toMap())
+        
+        // Same-host keys include the token and headers, so different credentials never share a
+        // cached entry. Other URLs share one "public|" key per URL.
+        val keyBuilder = buildString {
+            append(if (isSameHost) "auth|" else "public|")
+            if (isSameHost) {
+                append(accessToken.orEmpty())
+                append('|')
+                if (resolvedHeaders.isNotEmpty()) {
+                    append(
+                        resolvedHeaders.entries.joinToString { (first, second) ->
+                            "${first.lowercase(Locale.ROOT)}:$second"
+                        }
+                    )
+                    append('|')
+                }
+            }
+            append(preparedUrl)
+        }
+        
+        return ut2(context).apply {
+            h = AppContext.fetcherFactory
+            c = preparedUrl
+            b().a.put(yt2.b, retryInfo)
+            // The same key is assigned to e, m and g.
+            e = keyBuilder
+            m = vo3(keyBuilder, emptyMap())
+            g = keyBuilder
+        }.a()
+    }
+    
+    fun clearAllCaches() {
+        // The generation is bumped before anything is cleared.
+        val counter = CacheGeneration.counter
+        bq.b.incrementAndGet(counter)
+        
+        if (AppContext.context != null) {
+            // The disk cleanup runs in the background and only when a context is set.
+            CoroutineScope(sc4.d() + f91.c).launch {
+                MediaCacheCleaner.clearAll()
+            }
+        }
+        
+        // Drop the in-memory media entries and publish an empty snapshot
+        val registry = MediaCaches.registry
+        // The generation bump, the clear and the empty snapshot all happen under one lock, so
+        // readers never see them half-applied.
+        synchronized(registry.lock) {
+            registry.generation += 1L
+            registry.entries.clear()
+            registry.state.value = emptyMap()
+        }
+        
+        // Clear the image loader's memory and disk caches
+        AppContext.context?.let { context ->
+            val capture = on5.a(context)
+            capture.c()?.a()
+            val diskCache = capture.a.e.value as sx4?
+            if (diskCache != null) {
+                val lruCache = diskCache.b
+                synchronized(lruCache.h) {
+                    lruCache.l()
+                    // This walks a snapshot of f's values rather than the live map.
+                    val entries = lruCache.f.values.toTypedArray()
+                    for (entry in entries) {
+                        lruCache.A(entry)
+                    }
+                    lruCache.o = false
+                }
+            }
+        }
+    }
+    
+    suspend fun clearCachesAsync(
+        apiBase: String,
+        accessToken: String,
+        urls: List<String>
+    ) {
+        // Without an app context nothing is cleared.
+        val nativeContext = AppContext.context ?: return
+        val capture = on5.a(nativeContext)
+        coroutineScope {
+            MediaCacheCleaner.clear(urls, capture, nativeContext, apiBase, accessToken)
+        }
+    }
+    
+    fun buildProgrammeRequest(context: Context, programme: Programme): xt2 {
+        return ut2(context).apply {
+            c = programme.imageUrl
+            c(1200, 1600)
+            // The "programme|" prefix keeps these keys apart from the "auth|" and "public|"
+            // request keys.
+            e = "programme|" + programme.imageUrl
+        }.a()
+    }
+    
+    fun parseHostAndPath(s: String): Pair<String, String>? {
+        val schemeIndex = s.indexOf("://")
+        if (schemeIndex <= 0) return null
+        
+        // The path is located before '@' is looked for, so an '@' in the path cannot be taken as
+        // userinfo.
+        val pathStartIndex = s.indexOf('/', schemeIndex + 3)
+        val actualPathStart = if (pathStartIndex < 0) s.length else pathStartIndex
+        val hostAndPort = s.substring(schemeIndex + 3, actualPathStart)
+        val userInfo = hostAndPort.substringAfterLast('@')
+        
+        val host = if (userInfo.startsWith("[")) {
+            userInfo.substringBefore(']').removePrefix("[")
+        } else {
+            userInfo.substringBefore(':')
+        }
+        
+        if (host.isBlank()) return null
+        
+        val path = if (actualPathStart < s.length) {
+            s.substring(actualPathStart)
+                .substringBefore('?')
+                .substringBefore('#')
+        } else "/"
+        
+        return Pair(host, path)
+    }
+    
+    /**
+     * For example, ".../api/v1/good-news/media/7/poster?w=1" becomes
+     * ".../api/v1/good-news/media/7/thumbnail?w=1". Anything else comes back unchanged, and the
+     * query and fragment are kept.
+     */
+    fun toThumbnailUrl(url: String): String {
+        // The cut is at the first '?' or '#', whichever comes earlier.
+        val minLength = listOf(
+            url.indexOf('?').takeIf { it >= 0 } ?: url.length,
+            url.indexOf('#').takeIf { it >= 0 } ?: url.length
+        ).min()
+        val basePath = url.substring(0, minLength)
+        
+        val mediaType = listOf("/analysis", "/poster", "/file")
+            .firstOrNull { type -> basePath.endsWith(type) }
+        mediaType ?: return url
+        
+        return if (basePath.contains("/api/v1/good-news/media/")) {
+            basePath.removeSuffix(mediaType) + "/thumbnail" + url.substring(minLength)
+        } else url
+    }
+    
+    /**
+     * Hosts are compared case-insensitively, and a match counts only when currentUrl's path begins
+     * with "/api/".
+     */
+    fun isSameHostApi(currentUrl: String, assetPath: String): Boolean {
+        val currentSplit = parseHostAndPath(currentUrl)
+        val targetSplit = parseHostAndPath(assetPath)
+        return currentSplit != null && targetSplit != null && 
+               currentSplit.first.equals(targetSplit.first, ignoreCase = true) && 
+               currentSplit.second.startsWith("/api/")
+    }
+    
+    fun resolveUrl(base: String, target: String): String {
+        val baseClean = base.trim()
+        var targetClean = target.trim()
+        
+        val schemeIndex = targetClean.indexOf("://")
+        if (schemeIndex <= 0) {
+            targetClean = targetClean.trimEnd('/')
+        } else {
+            val separators = listOf('/', '?', '#')
+            
+            val firstSeparatorIndex = separators
+                .map { sep -> targetClean.indexOf(sep, schemeIndex + 3) }
+                .filter { it >= 0 }
+                .minOrNull()
+            
+            val actualIndex = firstSeparatorIndex ?: targetClean.length
+            targetClean = targetClean.substring(0, actualIndex).trimEnd('/')
+        }
+        
+        return when {
+            baseClean.startsWith("http://", ignoreCase = true) || 
+            baseClean.startsWith("https://", ignoreCase = true) -> {
+                val pathStartIndex = baseClean.indexOf('/', baseClean.indexOf("://") + 3)
+                val basePath = if (pathStartIndex >= 0) baseClean.substring(pathStartIndex) else ""
+                
+                // An absolute base keeps its own host unless its path is a media path, in which
+                // case that path is moved onto target's origin.
+                if (basePath.startsWith("/api/v1/good-news/media/")) {
+                    targetClean + basePath
+                } else {
+                    baseClean
+                }
+            }
+            
+            // A protocol-relative base borrows target's scheme.
+            baseClean.startsWith("//") -> {
+                val scheme = targetClean.indexOf("://")
+                (if (scheme != -1) targetClean.substring(0, scheme) else targetClean) + ":" + baseClean
+            }
+            
+            baseClean.startsWith("/") -> {
+                targetClean + baseClean
+            }
+            
+            else -> {
+                targetClean + "/" + baseClean
+            }
+        }
+    }
+}
