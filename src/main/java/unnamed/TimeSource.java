@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface TimeSource {
+/**
+ * Implementations report a count, a current position and a position for a given time.
+ */
+public interface TimeSource extends TimeBase {
     public static final TimeoutConfig DEFAULT_TIMEOUT = new TimeoutConfig(6000L, 0);
     /**
      * Evaluating this field runs initialize() once, when the interface is initialized.
@@ -10,6 +13,12 @@ public interface TimeSource {
     long now();
 
     RetryPolicy retryPolicy(RetryContext retryContext);
+
+    int getCount();
+
+    long getPosition();
+
+    long positionAt(long time);
 
     static boolean initialize() {
         new TimeoutConfig(6000L, 1);

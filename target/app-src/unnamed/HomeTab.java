@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constant order fixes the ordinal values, so reordering changes any ordinal-based mapping.
+ */
+public enum HomeTab {
+    World,
+    Create,
+    Profile
+}

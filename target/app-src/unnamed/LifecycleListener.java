@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Both callbacks default to no-ops, so implementers override only what they need.
+ */
+public interface LifecycleListener {
+    default void onStart() {}
+
+    default void onStop() {}
+}
