@@ -84,7 +84,7 @@ public final class Analytics {
                     }
                 }
                 // Set before the reporting calls, so later setEnabled calls skip setup and
-                // logEvent starts working.
+                // track starts working.
                 initialized = true;
                 // The identity is cleared for sendReports. The finally block restores pendingPage,
                 // or "" when it is null, even if sending throws.
@@ -106,7 +106,7 @@ public final class Analytics {
      * Does nothing unless the class is both initialized and enabled. str must be non-null because
      * of hashCode(). Three event names update the shared tag map before the event is tracked.
      */
-    public static void logEvent(String str, Map map) {
+    public static void track(String str, Map map) {
         if (!initialized || !enabled) {
             return;
         }

@@ -29,6 +29,9 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps session data in one MMKV store: device id, encrypted auth token, privacy consent and debug
@@ -206,7 +209,7 @@ public final class HereSessionStore implements BackdropScope {
         return callback3.kv.b("privacy_consent");
     }
 
-    public final String getAuthToken() {
+    public final String readToken() {
         String str = null;
         Callback3 callback3 = this.storage;
         MMKV mmkv = callback3.kv;

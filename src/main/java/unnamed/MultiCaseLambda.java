@@ -368,7 +368,7 @@ public final class MultiCaseLambda implements Invokable {
                     }
                 }
                 params.put("duration", duration);
-                Analytics.logEvent("onboarding_step_result", EventParams.build(params));
+                Analytics.track("onboarding_step_result", EventParams.build(params));
                 if (granted) {
                     // Setup runs only on grant, and only after the event has been logged.
                     NotificationSetup.onPermissionGranted();

@@ -131,7 +131,7 @@ class SuspendBlock(
                     viewModel.reloadMatch(matchId)
                 }
                 // Logged only on success, since a failed send throws before this point.
-                Analytics.logEvent(
+                Analytics.track(
                     "good_news_match_interaction_result",
                     mapOf(
                         "match_id" to matchId,

@@ -433,7 +433,7 @@ public final class SuspendTask2 extends oy5 implements e32 {
           params[0] = new g84("current_page", "onboarding");
           String step = (String) this.target;
           params[1] = new g84("onboarding_step", step);
-          Analytics.logEvent("page_view", fi3.p0(params));
+          Analytics.track("page_view", fi3.p0(params));
           return unit;
         }
         case 10: {

@@ -672,7 +672,7 @@ public final class SwitchCallback implements UnaryCallback {
                 params[1] = new Pair2("interaction_type", "coconut");
                 params[2] = new Pair2("result", "fail");
                 params[3] = new Pair2("error_name", NetworkErrors.errorName((Throwable) obj));
-                Analytics.logEvent("good_news_match_interaction_result", MapUtil.mapOf(params));
+                Analytics.track("good_news_match_interaction_result", MapUtil.mapOf(params));
                 return UnitResult.INSTANCE;
             case 3:
                 String str6 = (String) obj4;

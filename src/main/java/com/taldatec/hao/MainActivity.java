@@ -112,7 +112,7 @@ public final class MainActivity extends CameraBase {
         }
         this.launchTracked = true;
         AppHolder.start();
-        PushRegistrar registrar = PushManager2.pushRegistrar;
+        PushRegistrar registrar = PushManager2.registrar;
         if (registrar != null) {
             registrar.startIfNeeded();
         }
