@@ -27,7 +27,7 @@ import kotlinx.coroutines.withTimeout
  * which frees the slot and resets the per-share fields.
  */
 object ShareManager {
-    val state = SessionState()
+    @JvmField val state = SessionState()
 
     val mainHandler = Handler(Looper.getMainLooper())
     var wxApi: IWXAPI? = null
@@ -109,7 +109,7 @@ object ShareManager {
      * Creates and registers the WeChat API once and reuses it; a failed registration is detached,
      * not cached, so the next call tries again.
      */
-    fun getWxApi(context: Context): IWXAPI? {
+    @JvmStatic fun getWxApi(context: Context): IWXAPI? {
         if (StringUtils2.isBlank("YOUR_WECHAT_APP_ID")) {
             return null
         }
@@ -136,7 +136,7 @@ object ShareManager {
      * Results for any session other than the current one are dropped, so a late timeout or SDK
      * callback cannot end a newer share.
      */
-    fun complete(session: ShareSession, result: UiEvent) {
+    @JvmStatic fun complete(session: ShareSession, result: UiEvent) {
         if (state.current != session) {
             return
         }

@@ -15,27 +15,28 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
+import kotlin.Result.Failure;
+import kotlin.collections.SetsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import unnamed.AppUtils;
 import unnamed.AuthResult;
-import unnamed.CharUtils;
 import unnamed.Codec;
-import unnamed.Failure;
-import unnamed.JsonMap;
-import unnamed.JsonNullValue;
-import unnamed.JsonParser;
-import unnamed.JsonScalar;
-import unnamed.JsonUtils;
 import unnamed.LoginFlowFunction;
 import unnamed.LoginFlowHolder;
 import unnamed.PendingShare;
 import unnamed.RouteRequest;
-import unnamed.SetFactory;
 import unnamed.ShareContexts;
 import unnamed.ShareManager;
 import unnamed.ShareRequests;
-import unnamed.ShareResult;
 import unnamed.ShareSession;
-import unnamed.StringUtils;
+import unnamed.UiEvent;
 
 /**
  * 微信 SDK callback entry.
@@ -89,7 +90,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 int i = 0;
                 CharSequence trimmed = "";
                 while (i < length) {
-                    if (!CharUtils.isWhitespace(extInfo.charAt(i))) {
+                    if (!CharsKt.isWhitespace(extInfo.charAt(i))) {
                         trimmed = extInfo.subSequence(i, extInfo.length());
                         break;
                     }
@@ -98,23 +99,23 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 // If the first non-whitespace character is '{', the untrimmed text is parsed as
                 // JSON; anything else, including an all-whitespace string, goes through
                 // Codec.decode first.
-                String json = !StringUtils.startsWith(trimmed.toString(), "{", false)
+                String json = !StringsKt.startsWith(trimmed.toString(), "{", false)
                         ? Codec.decode(extInfo) : extInfo;
-                parsed = JsonUtils.asObject(JsonParser.DEFAULT.parse(json));
+                parsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(json));
             } catch (Throwable e) {
                 parsed = new Failure(e);
             }
-            JsonMap payload = (JsonMap) (parsed instanceof Failure ? null : parsed);
+            JsonObject payload = (JsonObject) (parsed instanceof Failure ? null : parsed);
             if (payload != null) {
                 Object routeElement = payload.get("route");
-                JsonScalar route = routeElement instanceof JsonScalar ? (JsonScalar) routeElement : null;
+                JsonPrimitive route = routeElement instanceof JsonPrimitive ? (JsonPrimitive) routeElement : null;
                 // Only a string "route" is used; a missing "share_context" still lets the route
                 // through, with each field read from a null map.
                 if (route != null && route.isString()) {
-                    String routeText = route instanceof JsonNullValue ? null : route.getContent();
+                    String routeText = route instanceof JsonNull ? null : route.getContent();
                     if (routeText != null) {
                         Object contextElement = payload.get("share_context");
-                        JsonMap shareContext = contextElement instanceof JsonMap ? (JsonMap) contextElement : null;
+                        JsonObject shareContext = contextElement instanceof JsonObject ? (JsonObject) contextElement : null;
                         RouteRequest parsedRoute = ShareRequests.parseRoute(routeText);
                         if (parsedRoute != null) {
                             request = ShareContexts.attach(parsedRoute,
@@ -146,27 +147,27 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 LoginFlowFunction callback = LoginFlowHolder.loginFlow;
                 if (callback != null) {
                     SendAuth.Resp authResp = (SendAuth.Resp) resp;
-                    callback.onResult(new AuthResult(resp.errCode, authResp.code, authResp.state));
+                    callback.b(new AuthResult(resp.errCode, authResp.code, authResp.state));
                 }
             } else {
-                ShareSession current = (ShareSession) ShareManager.activeShare.value;
+                ShareSession current = (ShareSession) ShareManager.state.current;
                 // A share response counts only for the active WeChat or Moments share whose
                 // transaction matches, e.g. share id 42 needs "here-share-42". Other responses
                 // leave the share pending.
                 if (current != null
-                        && SetFactory.setOf(new String[]{"WeChat", "Moments"}).contains(current.channel)
+                        && SetsKt.setOf(new String[]{"WeChat", "Moments"}).contains(current.platform)
                         && resp instanceof SendMessageToWX.Resp
                         && AppUtils.equalsNullSafe(resp.transaction, "here-share-" + current.id)) {
                     int errCode = resp.errCode;
-                    ShareResult result;
+                    UiEvent result;
                     // In the WeChat SDK 0 is success and -2 is user cancel; every other code is
                     // reported as a failure.
                     if (errCode == 0) {
-                        result = new ShareResult("acknowledged", "分享成功");
+                        result = new UiEvent("acknowledged", "分享成功");
                     } else if (errCode == -2) {
-                        result = new ShareResult("cancelled");
+                        result = new UiEvent("cancelled");
                     } else {
-                        result = new ShareResult("failed", "分享失败，请重试");
+                        result = new UiEvent("failed", "分享失败，请重试");
                     }
                     ShareManager.complete(current, result);
                 }
