@@ -135,7 +135,7 @@ public final class LoginFlowFunction implements q22 {
             default: {
                 WeChatLoginSession session = (WeChatLoginSession) this.dependencyA;
                 String expectedState = (String) this.dependencyC;
-                WeChatAuthResponse response = (WeChatAuthResponse) input;
+                AuthResult response = (AuthResult) input;
                 String code = response.code;
                 int errorCode = response.errorCode;
                 String state = response.state;
@@ -173,7 +173,7 @@ public final class LoginFlowFunction implements q22 {
                 // Any accepted result clears pendingLogin and resets both flags before either
                 // callback runs.
                 if (result != null) {
-                    DefaultWeChatClient.pendingLogin = null;
+                    LoginFlowHolder.loginFlow = null;
                     Boolean flagValue = Boolean.FALSE;
                     ((cv3) this.dependencyE).setValue(flagValue);
                     ((cv3) this.dependencyF).setValue(flagValue);

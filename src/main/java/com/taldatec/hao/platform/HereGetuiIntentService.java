@@ -16,11 +16,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.Analytics;
 import unnamed.ApiSupportKt;
 import unnamed.BinaryFunctionRef;
 import unnamed.ContextMapCallback;
 import unnamed.EglUtils;
+import unnamed.FunctionRef;
 import unnamed.GoodNewsNotice;
 import unnamed.GoodNewsOverlay;
 import unnamed.GoodNewsPreference;
@@ -29,21 +38,12 @@ import unnamed.JsonUtil;
 import unnamed.MapCallback;
 import unnamed.MapEntryConsumer;
 import unnamed.NotificationEventProps;
-import unnamed.NullaryFunctionRef;
 import unnamed.PushIdPair;
 import unnamed.PushIds;
 import unnamed.PushManager2;
 import unnamed.PushRegistrar;
 import unnamed.PushRoute;
 import unnamed.PushRouteParser;
-import unnamed.fi3;
-import unnamed.g84;
-import unnamed.j03;
-import unnamed.kp0;
-import unnamed.on1;
-import unnamed.qc0;
-import unnamed.ru5;
-import unnamed.vs5;
 
 /**
  * Receives Getui callbacks. Every handler except onReceiveDeviceToken does nothing unless the
@@ -69,7 +69,7 @@ public final class HereGetuiIntentService extends GTIntentService {
             // false. No consent, a null token or an empty value logs nothing.
             boolean cached = true;
             if (session.hasPrivacyConsent() && vendorToken != null) {
-                String text = ru5.y0(vendorToken).toString();
+                String text = StringsKt.trim((CharSequence) vendorToken).toString();
                 if (text != null && text.length() > 0) {
                     cached = session.storage.c("getui_vendor_token", text);
                 }
@@ -87,35 +87,35 @@ public final class HereGetuiIntentService extends GTIntentService {
         HereSessionStore session = new HereSessionStore(context);
         if (session.hasPrivacyConsent()) {
             byte[] bytes = message.getPayload();
-            Charset ch = kp0.a;
+            Charset ch = Charsets.UTF_8;
             String str = bytes != null ? new String(bytes, ch) : null;
-            Map<String, String> map = JsonUtil.parseStringMap(str);
+            Map<String, String> map = JsonUtil.parseMap(str);
             // A payload that yields no map is dropped with no analytics or notice.
             if (map != null) {
-                qc0 scope = PushManager2.scope;
+                CoroutineScope scope = PushManager2.scope;
                 PushIdPair ids = PushIds.of(message.getTaskId(), message.getMessageId());
                 // Drop any Getui ids carried in the payload and take them from the message itself.
-                Map withoutIds = fi3.q0("com.taldatec.hao.GETUI_MESSAGE_ID", fi3.q0("com.taldatec.hao.GETUI_TASK_ID", map));
+                Map withoutIds = MapsKt.minus(MapsKt.minus(map, "com.taldatec.hao.GETUI_TASK_ID"), "com.taldatec.hao.GETUI_MESSAGE_ID");
                 Map idEntries;
                 if (ids != null) {
-                    g84[] pairs = new g84[2];
-                    pairs[0] = new g84("com.taldatec.hao.GETUI_TASK_ID", ids.taskId);
-                    pairs[1] = new g84("com.taldatec.hao.GETUI_MESSAGE_ID", ids.messageId);
-                    idEntries = fi3.p0(pairs);
+                    Pair[] pairs = new Pair[2];
+                    pairs[0] = new Pair("com.taldatec.hao.GETUI_TASK_ID", ids.taskId);
+                    pairs[1] = new Pair("com.taldatec.hao.GETUI_MESSAGE_ID", ids.messageId);
+                    idEntries = MapsKt.mapOf(pairs);
                 } else {
                     idEntries = null;
                 }
                 // Both id keys were stripped from the payload first, so payload values cannot
                 // override the ids taken from the message.
-                LinkedHashMap data = fi3.r0(withoutIds, idEntries == null ? on1.a : idEntries);
+                Map data = MapsKt.plus(withoutIds, idEntries == null ? MapsKt.emptyMap() : idEntries);
                 String messageId = message.getMessageId();
                 Context applicationContext = context.getApplicationContext();
                 // Consent is checked again on the application context, which also backs the
                 // analytics setup below.
                 HereSessionStore appSession = new HereSessionStore(Objects.requireNonNull(applicationContext));
                 if (appSession.hasPrivacyConsent()) {
-                    ApiSupportKt.registerUserIdProvider(appSession,
-                            new NullaryFunctionRef(0, appSession, ApiSupportKt.class, "cachedUserId",
+                    ApiSupportKt.registerSessionClient(appSession,
+                            new FunctionRef(0, appSession, ApiSupportKt.class, "cachedUserId",
                                     "cachedUserId(Lcom/taldatec/hao/platform/SessionStorage;)Ljava/lang/String;", 1, 0, 2));
                     Application application;
                     if (applicationContext instanceof Application) {
@@ -133,7 +133,7 @@ public final class HereGetuiIntentService extends GTIntentService {
                     Analytics.setEnabled(appSession.hasPrivacyConsent());
                     Analytics.track("good_news_notification_action", NotificationEventProps.build("received", data));
                     EglUtils.reportPushEvent(applicationContext, "arrive", data);
-                    boolean featureEnabled = j03.t(GoodNewsPreference.enabled.getValue(), Boolean.TRUE);
+                    boolean featureEnabled = Intrinsics.areEqual(GoodNewsPreference.enabled.getValue(), Boolean.TRUE);
                     boolean overlayShowing = (Boolean) GoodNewsOverlay.showing.getValue();
                     MapCallback onShown = new MapCallback(0, data);
                     ContextMapCallback onOpen = new ContextMapCallback(0, applicationContext, data);
@@ -142,7 +142,7 @@ public final class HereGetuiIntentService extends GTIntentService {
                     // A notice is built only when the preference matches TRUE, no overlay is
                     // showing and the route type matches "good_news_match"; otherwise nothing is
                     // queued.
-                    if (featureEnabled && !overlayShowing && j03.t(route != null ? route.type : null, "good_news_match")) {
+                    if (featureEnabled && !overlayShowing && Intrinsics.areEqual(route != null ? route.type : null, "good_news_match")) {
                         // The id falls back in order: Getui message id, then payload
                         // "push_message_id", then route id, then the current time in milliseconds.
                         if (messageId == null) {
@@ -169,10 +169,10 @@ public final class HereGetuiIntentService extends GTIntentService {
                         notice = null;
                     }
                     if (notice != null) {
-                        vs5 pending = GoodNewsOverlay.pending;
+                        MutableStateFlow pending = GoodNewsOverlay.pending;
                         // The notice is handed to the overlay's pending holder rather than shown
                         // from this service.
-                        pending.i(null, notice);
+                        pending.compareAndSet(null, notice);
                     }
                 }
             }
@@ -184,7 +184,7 @@ public final class HereGetuiIntentService extends GTIntentService {
         HereSessionStore session = new HereSessionStore(context);
         if (session.hasPrivacyConsent()) {
             String payload = message.getPayload();
-            Map<String, String> map = JsonUtil.parseStringMap(payload);
+            Map<String, String> map = JsonUtil.parseMap(payload);
             if (map != null) {
                 EglUtils.reportPushEvent(context, "arrive", map);
             }
@@ -196,13 +196,13 @@ public final class HereGetuiIntentService extends GTIntentService {
         HereSessionStore session = new HereSessionStore(context);
         if (session.hasPrivacyConsent()) {
             String intentUri = message.getIntentUri();
-            // When the notification carries an intent URI and ru5.d0 is false for it, the handler
-            // returns and launches nothing.
-            if (intentUri != null && !ru5.d0(intentUri)) {
+            // When the notification carries a non-blank intent URI, the handler returns and
+            // launches nothing.
+            if (intentUri != null && !StringsKt.isBlank(intentUri)) {
                 return;
             }
             String payload = message.getPayload();
-            Map<String, String> map = JsonUtil.parseStringMap(payload);
+            Map<String, String> map = JsonUtil.parseMap(payload);
             if (map != null) {
                 Intent intent = new Intent(context, MainActivity.class);
                 // 872415232 is 0x34000000: NEW_TASK (0x10000000), SINGLE_TOP (0x20000000) and
@@ -234,7 +234,7 @@ public final class HereGetuiIntentService extends GTIntentService {
         if (online) {
             HereSessionStore session = new HereSessionStore(context);
             if (session.hasPrivacyConsent()) {
-                qc0 scope = PushManager2.scope;
+                CoroutineScope scope = PushManager2.scope;
                 PushRegistrar registrar = PushManager2.registrar;
                 if (registrar != null) {
                     registrar.retry();
