@@ -1,0 +1,6 @@
+/* Stand-in for androidx.compose.runtime.MutableState (Compose is not served; see unnamed.MutableState). */
+package androidx.compose.runtime;
+
+public interface MutableState<T> extends State<T> {
+    void setValue(T value);
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for androidx.compose.ui.Modifier (Compose is not served; see unnamed.ComposeScope): an
+ * ordered chain of elements. The code's renamed modifier types (unnamed.Modifier2/Modifier3)
+ * extend it, so every modifier chains with every other.
+ */
+package androidx.compose.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface Modifier {
+    Modifier Companion = unnamed.ModifierCompanion.INSTANCE;
+
+    /** This chain followed by other. */
+    Modifier then(Modifier other);
+
+    /** Adds the elements of this chain to out, outermost first. */
+    default void addElements(List<Object> out) {
+        out.add(this);
+    }
+
+    default List<Object> elements() {
+        ArrayList<Object> out = new ArrayList<>();
+        addElements(out);
+        return out;
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * Stand-in for Compose UI's ComposeView (the view an activity sets as content). It owns one
+ * composition and runs it when attached to a window, or at once when setContent comes after
+ * attaching. A state change schedules a recomposition on the main looper. The composed tree can
+ * be printed (dump) and a node clicked by its text or label (click).
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public final class ComposeHost extends FrameLayout {
+    public final l42 composer = new l42();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Object content;
+    private Object parentContext;
+    private boolean attached;
+
+    public ComposeHost(Context context) {
+        super(context);
+        composer.scheduler = () -> handler.post(composer::recompose);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+        this.parentContext = parent;
+    }
+
+    /** Sets the content, a two-argument composable lambda; it is composed once the host is attached. */
+    public void setContent(Object content) {
+        this.content = content;
+        if (attached) compose();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attached = true;
+        if (content != null) compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        attached = false;
+    }
+
+    private void compose() {
+        Object body = content;
+        Context ctx = getContext();
+        ProvidedLocal[] platform = {
+            CompositionLocals.LocalContext.provides(ctx),
+            CompositionLocals.LocalDensity.provides(ctx.getResources().getDisplayMetrics().density),
+            CompositionLocals.LAYOUT_DIRECTION.provides(getLayoutDirection()),
+        };
+        composer.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            ComposeScope cs = (ComposeScope) c;
+            cs.startProviders(platform);
+            Lambdas.invoke2(body, cs, changed);
+            cs.endProviders();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Runs pending recompositions now. */
+    public void recompose() {
+        composer.recompose();
+    }
+
+    public LayoutTreeNode root() {
+        return composer.rootNode;
+    }
+
+    /** The composed tree as indented text. */
+    public String dump() {
+        recompose();
+        StringBuilder b = new StringBuilder();
+        for (LayoutTreeNode n : composer.rootNode.getChildren()) b.append(n.dump());
+        return b.toString();
+    }
+
+    /** Clicks the node whose text, click label or content description is label; false when none is clickable. */
+    public boolean click(String label) {
+        recompose();
+        LayoutTreeNode n = composer.rootNode.find(label);
+        if (n == null) throw new IllegalArgumentException("no node labelled " + label + " in\n" + dump());
+        boolean clicked = n.performClick();
+        recompose();
+        return clicked;
+    }
+}

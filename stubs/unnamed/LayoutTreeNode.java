@@ -1,0 +1,84 @@
+/*
+ * Stand-in for Compose UI's LayoutNode (part of the stand-in in ComposeScope): one node of the
+ * tree a composition builds, with its measure policy, locals, key hash, modifier chain and text.
+ * Nothing is measured or drawn; the tree can be printed and a node's click performed.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class LayoutTreeNode {
+    public LayoutTreeNode parent;
+    private final ArrayList<LayoutTreeNode> children = new ArrayList<>();
+    public Object measurePolicy;
+    public CompositionLocals locals;
+    public int compositeKeyHash;
+    public androidx.compose.ui.Modifier modifier = ModifierCompanion.INSTANCE;
+    /** The text the node shows, for text nodes. */
+    public String text;
+
+    public List<LayoutTreeNode> getChildren() {
+        return Collections.unmodifiableList(children);
+    }
+
+    void setChildren(List<LayoutTreeNode> nodes) {
+        for (LayoutTreeNode c : children) if (!nodes.contains(c)) c.parent = null;
+        children.clear();
+        children.addAll(nodes);
+        for (LayoutTreeNode c : nodes) c.parent = this;
+    }
+
+    /** The labels of this node: its text, click labels and content descriptions. */
+    public List<String> labels() {
+        ArrayList<String> out = new ArrayList<>();
+        if (text != null) out.add(text);
+        for (Object e : modifier.elements()) {
+            if (e instanceof ClickSemanticsElement && ((ClickSemanticsElement) e).label != null) out.add(((ClickSemanticsElement) e).label);
+        }
+        return out;
+    }
+
+    /** The first node, depth first, with a label equal to label. */
+    public LayoutTreeNode find(String label) {
+        if (labels().contains(label)) return this;
+        for (LayoutTreeNode c : children) {
+            LayoutTreeNode n = c.find(label);
+            if (n != null) return n;
+        }
+        return null;
+    }
+
+    /** Runs the click of this node or of its nearest clickable ancestor; false when there is none. */
+    public boolean performClick() {
+        for (LayoutTreeNode n = this; n != null; n = n.parent) {
+            for (Object e : n.modifier.elements()) {
+                if (e instanceof ClickSemanticsElement) return ((ClickSemanticsElement) e).click();
+            }
+        }
+        return false;
+    }
+
+    /** The tree as indented text: one line per node with its layout, text and modifiers. */
+    public String dump() {
+        StringBuilder b = new StringBuilder();
+        dump(b, 0);
+        return b.toString();
+    }
+
+    private void dump(StringBuilder b, int depth) {
+        for (int i = 0; i < depth; i++) b.append("  ");
+        b.append(measurePolicy == null ? "Node" : measurePolicy.getClass().getSimpleName());
+        if (text != null) b.append(" \"").append(text).append('"');
+        List<Object> elements = modifier.elements();
+        if (!elements.isEmpty()) b.append(' ').append(elements);
+        b.append('\n');
+        for (LayoutTreeNode c : children) c.dump(b, depth + 1);
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutTreeNode" + labels();
+    }
+}

@@ -1,0 +1,25 @@
+/* Stand-in for Compose's empty Modifier (Modifier.Companion): a chain of no elements. */
+package unnamed;
+
+import java.util.List;
+
+public final class ModifierCompanion implements Modifier3 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+    }
+
+    @Override
+    public Modifier3 then(androidx.compose.ui.Modifier other) {
+        return other instanceof Modifier3 ? (Modifier3) other : new CombinedModifier(this, other);
+    }
+
+    @Override
+    public void addElements(List<Object> out) {
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Compose UI's node setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals,
+ * SetCompositeKeyHash, SetModifier): store one value into a LayoutTreeNode.
+ */
+package unnamed;
+
+public final class NodeSetter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public static final int MEASURE_POLICY = 0;
+    public static final int LOCALS = 1;
+    public static final int KEY_HASH = 2;
+    public static final int MODIFIER = 3;
+
+    public final int kind;
+
+    public NodeSetter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object nodeObj, Object value) {
+        LayoutTreeNode node = (LayoutTreeNode) nodeObj;
+        switch (kind) {
+            case MEASURE_POLICY -> node.measurePolicy = value;
+            case LOCALS -> node.locals = (CompositionLocals) value;
+            case KEY_HASH -> node.compositeKeyHash = (Integer) value;
+            default -> node.modifier = value == null ? ModifierCompanion.INSTANCE : (androidx.compose.ui.Modifier) value;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Compose runtime's RecomposeScope (part of the stand-in in ComposeScope). The
+ * code stores the restart block under `updateBlock` or `block` (ScopeUpdate, RestartScope,
+ * RestartHandle are its other names); a recompose calls it with (composer, changed | 1).
+ */
+package unnamed;
+
+public class RecomposeScope {
+    public Object updateBlock;
+    public Object block;
+    ComposeScope.Group group;
+    ComposeScope composer;
+    boolean invalid;
+    boolean forceRun;
+    boolean disposed;
+
+    final Object restartBlock() {
+        return updateBlock != null ? updateBlock : block;
+    }
+
+    /** Marks the scope to run again at the next recomposition. */
+    public final void invalidate() {
+        if (!disposed && composer != null) composer.invalidate(this);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Compose runtime's RecomposeScope under another name (see RecomposeScope). */
+package unnamed;
+
+public class ScopeUpdate extends RecomposeScope {
+}

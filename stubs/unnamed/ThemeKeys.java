@@ -1,0 +1,20 @@
+/* Stand-in for Compose UI's ComposeUiNode companion: the node constructor and the node setters. */
+package unnamed;
+
+public final class ThemeKeys {
+    public static final NodeFactory nodeFactory = new NodeFactory();
+    public static final NodeFactory NODE_FACTORY = nodeFactory;
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeSetter.MEASURE_POLICY);
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter setLocalMap = new NodeSetter(NodeSetter.LOCALS);
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter setLocals = setLocalMap;
+    public static final NodeSetter setKeyHash = new NodeSetter(NodeSetter.KEY_HASH);
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
+    public static final NodeKeySetter setKeyHashDeferred = new NodeKeySetter();
+    public static final NodeSetter setModifier = new NodeSetter(NodeSetter.MODIFIER);
+    public static final NodeSetter SET_MODIFIER = setModifier;
+
+    private ThemeKeys() {
+    }
+}
