@@ -95,6 +95,6 @@ public final class Amf0Decoder extends DecoderBase {
         int unsignedShort = data.readUnsignedShort();
         int position = data.position;
         data.skip(unsignedShort);
-        return new String(data.bytes, position, unsignedShort);
+        return new String(data.data, position, unsignedShort);
     }
 }

@@ -20,6 +20,6 @@ public interface CameraConfigKeys extends cx4 {
         if (a(SESSION_PROCESSOR_OPTION, null) == null) {
             return;
         }
-        Throwers.throwClassCast();
+        Throwers.throwClassCastException();
     }
 }

@@ -20,7 +20,7 @@ public final class ChainedVideoSink implements FrameMetadataListener, MessageTar
                 break;
             default:
                 if (messageType == 10000 && data != null) {
-                    Throwers.throwClassCast();
+                    Throwers.throwClassCastException();
                 }
                 break;
         }

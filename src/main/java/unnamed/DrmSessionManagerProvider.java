@@ -9,22 +9,22 @@ public final class DrmSessionManagerProvider implements MediaTrackSink {
     }
 
     /**
-     * Returns 1 only when format.t is non-null, otherwise 0.
+     * Returns 1 only when format.drmInitData is non-null, otherwise 0.
      */
     @Override
-    public final int supportsFormat(androidx.media3.common.b format) {
-        if (format.t != null) {
+    public final int supportsFormat(androidx.media3.common.Format format) {
+        if (format.drmInitData != null) {
             return 1;
         }
         return 0;
     }
 
     @Override
-    public final FutureMapper createRenderer(RendererContext context, androidx.media3.common.b format) {
+    public final FutureMapper createRenderer(RendererContext context, androidx.media3.common.Format format) {
         FutureMapper drmSession = null;
-        // A FutureMapper is created only when format.t is non-null, matching supportsFormat.
+        // A FutureMapper is created only when format.drmInitData is non-null, matching supportsFormat.
         // Otherwise the result is null.
-        if (format.t != null) {
+        if (format.drmInitData != null) {
             drmSession = new FutureMapper(17,
                     new CodedIOException(6001, new ac6()));
         }

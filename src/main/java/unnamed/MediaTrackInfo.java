@@ -7,11 +7,11 @@ import java.util.List;
  */
 public final class MediaTrackInfo {
     public final int index;
-    public final androidx.media3.common.b format;
+    public final androidx.media3.common.Format format;
     public final List segments;
     public final long durationUs;
 
-    public MediaTrackInfo(int index, long durationUs, androidx.media3.common.b format, List segments) {
+    public MediaTrackInfo(int index, long durationUs, androidx.media3.common.Format format, List segments) {
         this.index = index;
         this.format = format;
         this.segments = segments;

@@ -11,8 +11,8 @@ public final class SilentMediaSource implements PlaybackSource {
     public final long startPositionUs;
     public final boolean hasAudio;
     public final boolean hasVideo;
-    public final androidx.media3.common.b audioFormat;
-    public final androidx.media3.common.b pcmFormat;
+    public final androidx.media3.common.Format audioFormat;
+    public final androidx.media3.common.Format pcmFormat;
     public boolean started;
     public boolean placeholderDrawn;
 
@@ -38,14 +38,14 @@ public final class SilentMediaSource implements PlaybackSource {
         boolean ok = audioEnabled || videoEnabled;
         Checks.checkArgument(ok);
         FormatBuilder af = new FormatBuilder();
-        af.mimeType = MimeTypeUtils.normalize("audio/raw");
-        this.audioFormat = new androidx.media3.common.b(af);
+        af.sampleMimeType = MediaTypes.normalize("audio/raw");
+        this.audioFormat = new androidx.media3.common.Format(af);
         FormatBuilder pf = new FormatBuilder();
-        pf.mimeType = MimeTypeUtils.normalize("audio/raw");
+        pf.sampleMimeType = MediaTypes.normalize("audio/raw");
         pf.sampleRate = 44100;
         pf.channelCount = 2;
         pf.pcmEncoding = 2;
-        this.pcmFormat = new androidx.media3.common.b(pf);
+        this.pcmFormat = new androidx.media3.common.Format(pf);
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class TrackMatcher implements CodecFilter {
     public final int mode;
 
     public final Context context;
-    public final androidx.media3.common.b format;
+    public final androidx.media3.common.Format format;
 
-    public TrackMatcher(Context context, androidx.media3.common.b format, int mode) {
+    public TrackMatcher(Context context, androidx.media3.common.Format format, int mode) {
         this.mode = mode;
         this.context = context;
         this.format = format;
@@ -33,7 +33,7 @@ public final class TrackMatcher implements CodecFilter {
                     String mimeType = trackInfo2.mimeType;
                     // Either the format's own MIME type or the alternative one counts. The result
                     // is 1 for a match, 0 otherwise.
-                    return (mimeType.equals(format.p) || mimeType.equals(CodecSelector.alternativeMimeType(format)))
+                    return (mimeType.equals(format.sampleMimeType) || mimeType.equals(CodecSelector.alternativeMimeType(format)))
                             && trackInfo2.isFormatSupported(context, format, false)
                             && trackInfo2.isProfileSupported(format) ? 1 : 0;
                 }

@@ -10,18 +10,18 @@ public interface TrackOutput {
         return sampleDataFromInput(q51, i, z);
     }
 
-    void sampleData(y84 y84, int i, int i2);
+    void sampleData(ParsableBytes y84, int i, int i2);
 
     void sampleMetadata(long j, int i, int i2, int i3, a76 a76);
 
     /**
      * Passes i as sampleData's second argument and 0 as its third.
      */
-    default void sampleDataWithOffset(int i, y84 y84) {
+    default void sampleDataWithOffset(int i, ParsableBytes y84) {
         sampleData(y84, i, 0);
     }
 
-    void setFormat(androidx.media3.common.b format);
+    void setFormat(androidx.media3.common.Format format);
 
     /**
      * Does nothing by default.

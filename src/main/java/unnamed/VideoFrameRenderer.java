@@ -102,8 +102,8 @@ public final class VideoFrameRenderer {
                         formatBuilder.width = videoSize.a;
                         formatBuilder.height = videoSize.b;
                         String str = "video/raw";
-                        formatBuilder.sampleMimeType = jq3.k(str);
-                        frameSink.format = new androidx.media3.common.b(formatBuilder);
+                        formatBuilder.sampleMimeType = MediaTypes.normalize(str);
+                        frameSink.format = new androidx.media3.common.Format(formatBuilder);
                         VideoSizeAction videoSizeAction = new VideoSizeAction(4, frameSink, videoSize);
                         sinkContext.executor.execute(videoSizeAction);
                     }
@@ -119,12 +119,12 @@ public final class VideoFrameRenderer {
                     if (firstRender && sinkContext.listener != null) {
                         sinkContext.executor.execute(new SinkAction(frameSink, 0));
                     }
-                    androidx.media3.common.b format = (androidx.media3.common.b) frameSink.format;
+                    androidx.media3.common.Format format = (androidx.media3.common.Format) frameSink.format;
                     // Before any size change arrives, the sink gets a format built from an empty
                     // builder.
                     if (format == null) {
                         FormatBuilder formatBuilder2 = new FormatBuilder();
-                        format = new androidx.media3.common.b(formatBuilder2);
+                        format = new androidx.media3.common.Format(formatBuilder2);
                     }
                     long releasedFrameTime = popLastFrameTime;
                     sinkContext.renderer.render(releasedFrameTime, nanoTime, format, null);

@@ -23,7 +23,7 @@ public interface VideoSink {
 
     boolean isReady();
 
-    boolean isSupported(androidx.media3.common.b format) throws VideoRenderException;
+    boolean isSupported(androidx.media3.common.Format format) throws VideoRenderException;
 
     void onStarted();
 
@@ -37,7 +37,7 @@ public interface VideoSink {
 
     void setEffects(List effects);
 
-    void setInputFormat(int type, long startTime, androidx.media3.common.b format, List effects);
+    void setInputFormat(int type, long startTime, androidx.media3.common.Format format, List effects);
 
     void setListener(VideoSinkListener listener);
 

@@ -1,0 +1,83 @@
+// Stand-in for a minified library helper class that the shrinker merged from several libraries'
+// static helpers (media3 NalUnitUtil, Compose helpers, ...). Members are added as callers need them.
+package unnamed;
+
+public final class ComposeUtils3 {
+    private ComposeUtils3() {
+    }
+
+    /** A crash-report tag value (the app's own helper): control characters dropped, trimmed; "unknown" when nothing is left. */
+    public static String sanitize(String value) {
+        String text = value == null ? "" : value.replaceAll("\\p{Cntrl}", "").trim();
+        return text.isEmpty() ? "unknown" : text;
+    }
+
+    /** NalUnitUtil.clearPrefixFlags: forgets a start code prefix carried over from a block. */
+    public static void clearPrefixFlags(boolean[] prefixFlags) {
+        prefixFlags[0] = false;
+        prefixFlags[1] = false;
+        prefixFlags[2] = false;
+    }
+
+    /**
+     * NalUnitUtil.findNalUnit: the offset of the next 00 00 01 start code in data[start, end), or
+     * end. prefixFlags carry a start code split across blocks: [0] the last block ended with a whole
+     * 00 00 01, [1] with 00 00, [2] with 00; a start code found that way gives an offset before
+     * start.
+     */
+    public static int findStartCode(byte[] data, int start, int end, boolean[] prefixFlags) {
+        int length = end - start;
+        if (length == 0) {
+            return end;
+        }
+        if (prefixFlags[0]) {
+            clearPrefixFlags(prefixFlags);
+            return start - 3;
+        } else if (length > 1 && prefixFlags[1] && data[start] == 1) {
+            clearPrefixFlags(prefixFlags);
+            return start - 2;
+        } else if (length > 2 && prefixFlags[2] && data[start] == 0 && data[start + 1] == 1) {
+            clearPrefixFlags(prefixFlags);
+            return start - 1;
+        }
+        int limit = end - 1;
+        for (int i = start + 2; i < limit; i += 3) {
+            if ((data[i] & 0xFE) != 0) {
+                continue;
+            }
+            if (data[i - 2] == 0 && data[i - 1] == 0 && data[i] == 1) {
+                clearPrefixFlags(prefixFlags);
+                return i - 2;
+            }
+            i -= 2;
+        }
+        prefixFlags[0] = length > 2
+                ? (data[end - 3] == 0 && data[end - 2] == 0 && data[end - 1] == 1)
+                : length == 2 ? (prefixFlags[2] && data[end - 2] == 0 && data[end - 1] == 1)
+                : (prefixFlags[1] && data[end - 1] == 1);
+        prefixFlags[1] = length > 1
+                ? data[end - 2] == 0 && data[end - 1] == 0
+                : prefixFlags[2] && data[end - 1] == 0;
+        prefixFlags[2] = data[end - 1] == 0;
+        return end;
+    }
+
+    /**
+     * NalUnitUtil.unescapeStream: removes each emulation prevention byte (the 03 of 00 00 03) from
+     * data[0, limit) in place and gives the new length.
+     */
+    public static int countPayload(byte[] data, int limit) {
+        int zeros = 0;
+        int out = 0;
+        for (int i = 0; i < limit; i++) {
+            byte b = data[i];
+            if (zeros >= 2 && b == 3) {
+                zeros = 0;
+                continue;
+            }
+            data[out++] = b;
+            zeros = b == 0 ? zeros + 1 : 0;
+        }
+        return out;
+    }
+}

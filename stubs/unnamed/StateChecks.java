@@ -1,0 +1,14 @@
+// Stand-in for a minified library helper class merged by the shrinker (media3 Assertions, Compose
+// runtime checks, ...). Members are added as callers need them.
+package unnamed;
+
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

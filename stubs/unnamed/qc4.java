@@ -1,0 +1,15 @@
+// Stand-in for a minified library helper class merged by the shrinker (media3 Assertions, ...).
+// Members are added as callers need them.
+package unnamed;
+
+public final class qc4 {
+    private qc4() {
+    }
+
+    /** Assertions.checkArgument. */
+    public static void m(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}
