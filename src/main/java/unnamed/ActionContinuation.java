@@ -16,6 +16,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.ranges.IntRange;
 
 /**
  * One coroutine lambda class that serves 22 different bodies, 0 to 20 plus the default, chosen by

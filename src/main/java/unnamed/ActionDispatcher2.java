@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single no-argument function reference that covers many actions; kind selects the action in
  * invoke.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 // 通用点击操作，按 kind 选择具体处理
 public final class ActionLambda2 implements Action {

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Several one-argument callbacks merged into one class; id selects the body.
 public final class ActionLambda3 implements Func1 {

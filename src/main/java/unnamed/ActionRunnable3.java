@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Several no-argument callbacks merged into one class; id selects the body.
 public final class ActionRunnable3 implements Func0 {
     public final int id;

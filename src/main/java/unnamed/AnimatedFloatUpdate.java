@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend block that scrolls the ScopeHolder by amount and writes the distance it returns into
  * target.element, so the caller can read that value after the block finishes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lambda that forwards its captured flags and action to BooleanActionItem.
  */

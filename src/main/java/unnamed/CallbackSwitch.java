@@ -4,6 +4,8 @@ import android.os.CancellationSignal;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several callbacks share one class. The kind picks the branch and the type target must have. A

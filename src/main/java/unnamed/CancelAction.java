@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 confirms the dialog and any other kind cancels it. Always returns Unit.
  */

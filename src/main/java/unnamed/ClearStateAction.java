@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs a wrapped action, then resets the screen's state cells and notifies the view model.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reports the open and the impression only when the item id differs from the tracker's last id.
  */

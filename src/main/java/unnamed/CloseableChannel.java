@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CloseableChannel implements AutoCloseableScope {
     public final TaskQueue channel = ModifierChain.createChannel(0, 7, null);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bottom comment sheet: a scrim, a header with count and close button, the comment list with a
  * fade, and an input field.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda class serves several composable bodies: variant picks the body, and each case casts

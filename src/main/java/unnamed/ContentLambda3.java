@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 emits one fill-max-size layout node aligned top-left and renders content inside it. Modes
  * 1 and 2 render content directly with interleaveBits(1) as the changed flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationHolder implements Continuation {
     public CoroutineOwner key;
     public Continuation owner;

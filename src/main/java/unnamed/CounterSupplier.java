@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An action chosen by type. Types 0 and 1 both increment the counter and return Unit. Any other
  * type returns the current value.

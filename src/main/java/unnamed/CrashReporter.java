@@ -7,6 +7,8 @@ import com.taldatec.hao.HereApplication;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Process-wide crash reporting state; storage and uploader stay null until init runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DataSerializerProvider {
     /**
      * Always returns the same AppConfigSerializer singleton, not a new serializer.

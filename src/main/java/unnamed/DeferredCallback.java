@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A zero-argument action that dispatches on kind. Kinds 0 and 2 do the same thing, as do kind 1
  * and any value above 3. It always returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingAction implements SuspendFunction2 {
     public final boolean isEnabled;
     public final ComposedLambda store;

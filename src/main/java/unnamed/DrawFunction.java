@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 strokes a Path2 on a canvas; kind 1 configures a Rotation. data holds the object that
  * matches the kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawingLayer extends DrawNode implements DrawModifier {
     public Function1 drawer;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 /**
  * Writes a Duration as an ISO-8601 string and parses it back. For example, 3605 seconds gives
  * PT1H0M5S.

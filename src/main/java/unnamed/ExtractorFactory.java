@@ -11,6 +11,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One class serves several callback interfaces, and kind selects the behaviour inside each method.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FailureResultFactory extends FunctionReference2 implements Function1 {
     /**
      * Shared reference to FailureResult's one-argument constructor taking a Throwable.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FeedContentComposable implements ComposableLambda {
    public final int index;

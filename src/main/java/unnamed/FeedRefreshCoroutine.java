@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two coroutine bodies, chosen by mode. The Object fields change type by mode:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FeedbackDialogContent implements ComposableLambda {
    public final MutableState selectedItemState;
    public final FeedbackDetail detail;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The global snapshot. w() always throws because it cannot be applied directly, and k() and l()
  * always throw as unsupported.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Tracks text rewinds of one post's reply stream. It sends one event per rewind and at most one

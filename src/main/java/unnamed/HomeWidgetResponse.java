@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.EmptyList;
 
 /**
  * Wire model for the home widget. The first six fields are required. The other seven are optional:

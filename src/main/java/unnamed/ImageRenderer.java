@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the programme canvas scaled to fit, its caption, the current player when showBadge is set,
  * and a subtitle label.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda for the main screen. It always draws the broadcast button first. Then it draws
  * exactly one body, chosen by an ordered chain of checks. The header and the drop-down menu come

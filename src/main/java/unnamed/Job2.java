@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Adds value() and resolve(), and resolve takes a Continuation.
  */

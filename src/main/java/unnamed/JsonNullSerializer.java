@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class JsonNullSerializer implements KSerializer {
 
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();

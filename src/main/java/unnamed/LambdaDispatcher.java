@@ -10,6 +10,7 @@ import android.view.Window;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One function type whose behaviour is picked by tag; state must be of the type that tag casts it

@@ -6,6 +6,9 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single Function1 whose behaviour is picked by caseId. Each case casts the two captures and the

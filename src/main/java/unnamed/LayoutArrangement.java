@@ -7,6 +7,7 @@ import android.media.CamcorderProfile;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many interfaces. Only applyState, i and toString depend on kind.

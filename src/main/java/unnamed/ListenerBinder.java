@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds a listener to the owner's registry and returns a disposer holding that same owner and
  * listener.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
 
 /**
  * kind selects the backing. 0 wraps a MatchResultImpl's regex groups, and any other value wraps a

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument merge rules chosen by kind. Every shared instance is built with arity 2.

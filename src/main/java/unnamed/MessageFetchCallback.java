@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Error handler for a message fetch. It acts only if the fetch still belongs to the current load
  * and is still the active request.

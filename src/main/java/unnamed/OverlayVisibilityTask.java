@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Pushes one overlay item's shown state to the transition controller from the visibility state,
  * the connection state and the enabled flag.

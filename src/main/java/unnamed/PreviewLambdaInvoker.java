@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two unrelated lambdas, picked by tag. What first, second, third and intArg hold
  * depends on the tag, so each case casts them to its own types.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders the playback box. The box shows the engine surface, or the cover image with an optional
  * overlay, or an error with retry, or nothing. A loading indicator or the controls are layered on

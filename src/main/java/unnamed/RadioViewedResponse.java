@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class RadioViewedResponse {
    public static final RadioViewedResponseCompanion Companion;

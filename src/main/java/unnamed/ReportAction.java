@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends a "report" for workId. kind 0 builds the outcome callback with 5 and any other kind with
  * 3.

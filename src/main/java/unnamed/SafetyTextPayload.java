@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Every field has a default (empty string, 0, empty list or false), so a payload with any subset

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Saves one bundle holding every handle's state under its own key. Restored state is kept and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedCallback extends BaseCallback implements ResultCallback {
     public ScopedCallback(WriteChannel writeChannel, FlowSource flowSource, boolean parentFlag, boolean activeFlag) {
         super(writeChannel, flowSource, parentFlag, activeFlag);

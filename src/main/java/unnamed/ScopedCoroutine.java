@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kinds 0 and 1 capture the same state. They differ only in r: kind 0 launches ChatViewModelTask
  * 9, kind 1 calls loadNextPage directly.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action that updates {@link #state} according to {@link #tag}; the default
  * tag returns the current value instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ShapeClipElement extends ModifierNodeElement implements HolderProvider {
     public final boolean clip;
     public final Function1 shape;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Offsets and sizes are packed into a long as two float bit patterns: x (or width) in the high
 // 32 bits, y (or height) in the low 32 bits.
 public final class ShapeDrawer implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable form with three required fields; the serializer constructor below rejects input
  * missing any of them.

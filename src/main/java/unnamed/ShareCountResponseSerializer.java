@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 /**
  * Serializer for a single required integer field. The object holds no state, so one shared
  * INSTANCE is used.
@@ -55,7 +65,7 @@ public final class ShareCountResponseSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = ShareCountResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Always writes the count, including 0.
-        composite.writeIntElement(0, shareCountResponse.shareCount, descriptor);
+        composite.encodeIntElement(descriptor, 0, shareCountResponse.shareCount);
         composite.endStructure(descriptor);
     }
 

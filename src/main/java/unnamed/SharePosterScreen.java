@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SharePosterScreen implements ComposableLambda {
     public final AnimationHelper scrollOffset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of SectionContent so the same call can be made again with a fresh
  * composer.

@@ -8,6 +8,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.EmptyMap;
+import kotlin.Pair;
 
 /**
  * Kind 0 treats the string as attribution JSON and may resolve a pending share link. Every other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls showSection with the captured title, alpha and selection. The incoming flags are only cast
  * and null-checked; the low bit of the stored changed flags is always set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Two no-argument callbacks merged into one class; id selects the body.
 public final class StateUpdater implements Func0 {
     public final int id;

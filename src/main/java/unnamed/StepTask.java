@@ -4,6 +4,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * One Action that runs one of several UI steps, chosen by kind. The five Object fields are shared

@@ -22,6 +22,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ranges.IntRange;
 
 /**
  * One suspend lambda whose body is chosen by kind 0 to 8. Any other kind runs the kind-8 body, and

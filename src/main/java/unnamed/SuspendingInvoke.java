@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingInvoke extends ContinuationImpl
 {
     public Object result;
@@ -14,7 +18,7 @@ public final class SuspendingInvoke extends ContinuationImpl
         this.result = result;
         this.label |= 0x80000000;
         ro2.a(null, null, null, this);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SuspendingInvoke(final Continuation continuation) {

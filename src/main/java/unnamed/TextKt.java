@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.MissingFieldException;
 
 public abstract class TextKt {
    public static String emptyString = "";

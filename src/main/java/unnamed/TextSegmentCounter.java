@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+
 public final class TextSegmentCounter extends FunctionReference2 implements Function5 {
 
     public TextSegmentCounter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One collector serves several flows, chosen by mode. Mode 0 stops the timer, mode 1 starts it,
  * mode 2 applies a non-null cached value, and any other mode reads a Boolean.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable content for a media preview box. It sizes the box from the best known aspect ratio
  * and shows the player only when a fallback URL and media source exist.

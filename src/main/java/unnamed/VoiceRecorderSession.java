@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Recorder state together with its callbacks. Equality and hashing include every callback, so the
  * callbacks' own equals decides whether otherwise identical sessions match.

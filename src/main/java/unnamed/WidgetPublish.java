@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class WidgetPublish {
     public static final WidgetPublishCompanion Companion = new WidgetPublishCompanion();

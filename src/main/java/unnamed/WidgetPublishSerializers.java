@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WidgetPublishSerializers {
     /**
      * Always returns the single CompanionSerializer.INSTANCE.

@@ -6,18 +6,16 @@ import android.app.job.JobService;
 import java.util.LinkedHashMap;
 
 import unnamed.ResultTask;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.f91;
 import unnamed.g61;
-import unnamed.i13;
-import unnamed.is5;
-import unnamed.qc0;
-import unnamed.sc4;
 import unnamed.vr4;
-import unnamed.yw;
 
 public final class HomeWidgetJob extends JobService {
     public final LinkedHashMap pendingJobs = new LinkedHashMap<>();
-    public final qc0 scope = g61.b(yw.S(sc4.d(), f91.c));
+    public final CoroutineScope scope = g61.b(SupervisorKt.SupervisorJob(null).plus(f91.c));
 
     @Override
     public final void onDestroy() {
@@ -29,16 +27,16 @@ public final class HomeWidgetJob extends JobService {
     public final boolean onStartJob(JobParameters params) {
         // The job is stored by its params so onStopJob can cancel it. Returning true tells the
         // system the work continues asynchronously.
-        is5 job = vr4.m0(this.scope, null, null, new ResultTask(this, params, null, 24), 3);
+        Job job = vr4.m0(this.scope, null, null, new ResultTask(this, params, null, 24), 3);
         this.pendingJobs.put(params, job);
         return true;
     }
 
     @Override
     public final boolean onStopJob(JobParameters params) {
-        i13 job = (i13) this.pendingJobs.remove(params);
+        Job job = (Job) this.pendingJobs.remove(params);
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
         // Returning true asks the system to reschedule the stopped job.
         return true;

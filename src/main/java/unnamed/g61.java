@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Top-level kotlin-stdlib and kotlinx.coroutines functions under the name the code calls them
+ * by; each member hands on to the library.
+ */
+public final class g61 {
+    private g61() {
+    }
+
+    /** CoroutineScope(context); a Job is added when the context has none. */
+    public static CoroutineScope b(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** scope.cancel(cause). */
+    public static void o(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** scope.ensureActive(). */
+    public static void A(CoroutineScope scope) {
+        CoroutineScopeKt.ensureActive(scope);
+    }
+
+    /** listOf(vararg elements). */
+    public static List R(Object... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** listOf(element). */
+    public static List Q(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** Thrown when an index of forEachIndexed/withIndex overflows Int. */
+    public static void h0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** runBlocking(block) on a new event loop of this thread. */
+    public static Object u(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+}
