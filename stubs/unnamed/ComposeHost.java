@@ -52,7 +52,7 @@ public final class ComposeHost extends FrameLayout {
         ProvidedLocal[] platform = {
             CompositionLocals.LocalContext.provides(ctx),
             CompositionLocals.LocalDensity.provides(ctx.getResources().getDisplayMetrics().density),
-            CompositionLocals.LAYOUT_DIRECTION.provides(getLayoutDirection()),
+            CompositionLocals.LAYOUT_DIRECTION.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
         };
         composer.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             ComposeScope cs = (ComposeScope) c;

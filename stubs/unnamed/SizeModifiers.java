@@ -1,0 +1,76 @@
+/*
+ * Stand-in for Compose foundation's size modifiers (Modifier.size/width/height/fillMax...,
+ * sizeIn): each adds a SizeElement to the chain. A trailing int is the caller's default mask:
+ * its bits mark arguments left at their defaults (Float.NaN, "unspecified", for min/max).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class SizeModifiers {
+    public static final SizeElement fillMaxSizeElement = new SizeElement("fillMaxSize", 1.0F);
+    public static final SizeElement fillMaxWidthElement = new SizeElement("fillMaxWidth", 1.0F);
+    public static final SizeElement fillHeightElement = new SizeElement("fillMaxHeight", 1.0F);
+
+    private SizeModifiers() {
+    }
+
+    private static Modifier3 add(Modifier m, SizeElement e) {
+        return ((Modifier3) ModifierCompanion.INSTANCE.then(m)).then(e);
+    }
+
+    public static Modifier3 size(Modifier m, float size) {
+        return add(m, new SizeElement("size", size, size));
+    }
+
+    public static Modifier3 size(Modifier m, float width, float height) {
+        return add(m, new SizeElement("size", width, height));
+    }
+
+    public static Modifier3 width(Modifier m, float width) {
+        return add(m, new SizeElement("width", width));
+    }
+
+    public static Modifier3 height(Modifier m, float height) {
+        return add(m, new SizeElement("height", height));
+    }
+
+    public static Modifier3 fillMaxWidth(Modifier m) {
+        return add(m, fillMaxWidthElement);
+    }
+
+    public static Modifier3 fillMaxWidth(Modifier m, float fraction) {
+        return add(m, fraction == 1.0F ? fillMaxWidthElement : new SizeElement("fillMaxWidth", fraction));
+    }
+
+    public static Modifier3 fillMaxSize(Modifier m) {
+        return add(m, fillMaxSizeElement);
+    }
+
+    public static Modifier3 fillMaxSize(Modifier m, float fraction) {
+        return add(m, fraction == 1.0F ? fillMaxSizeElement : new SizeElement("fillMaxSize", fraction));
+    }
+
+    /** defaultMinSize(minWidth, minHeight); mask bit 1 leaves minWidth, bit 2 minHeight unspecified. */
+    public static Modifier3 minSize(Modifier m, float minWidth, float minHeight, int mask) {
+        return add(m, new SizeElement("defaultMinSize", (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight));
+    }
+
+    /** heightIn(min, max); mask bit 1 leaves min, bit 2 max unspecified. */
+    public static Modifier3 heightIn(Modifier m, float min, float max, int mask) {
+        return add(m, new SizeElement("heightIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max));
+    }
+
+    public static Modifier3 heightIn(Modifier m, float min, float max) {
+        return heightIn(m, min, max, 0);
+    }
+
+    /** widthIn(min, max); mask bit 1 leaves min, bit 2 max unspecified. */
+    public static Modifier3 widthIn(Modifier m, float min, float max, int mask) {
+        return add(m, new SizeElement("widthIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max));
+    }
+
+    public static Modifier3 widthIn(Modifier m, float min, float max) {
+        return widthIn(m, min, max, 0);
+    }
+}
