@@ -1,0 +1,27 @@
+// Stand-in for the Getui push SDK's com.igexin.sdk.message.GTTransmitMessage: a pass-through
+// message with its task id, message id and raw payload.
+package com.igexin.sdk.message;
+
+public final class GTTransmitMessage {
+    private final String taskId;
+    private final String messageId;
+    private final byte[] payload;
+
+    public GTTransmitMessage(String taskId, String messageId, byte[] payload) {
+        this.taskId = taskId;
+        this.messageId = messageId;
+        this.payload = payload;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public byte[] getPayload() {
+        return payload;
+    }
+}
