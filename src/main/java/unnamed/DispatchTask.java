@@ -17,11 +17,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One ClickAction for many screens. run() switches on kind, and each constructor stores its
+ * One Action for many screens. run() switches on kind, and each constructor stores its
  * arguments in the slots its case reads. Changing a constructor's slot order without changing its
  * case breaks the casts in run().
  */
-public final class DispatchTask implements ClickAction {
+public final class DispatchTask implements Action {
     public final Object second;
     public final Object third;
     public final Object sixth;

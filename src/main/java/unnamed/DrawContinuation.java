@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DrawContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DrawContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingLoader owner;
 
-   public DrawContinuation(SuspendingLoader owner, ContinuationBase completion) {
-      this.owner = owner;
+   public DrawContinuation(SuspendingLoader owner, Continuation completion) {
       super(completion);
+      this.owner = owner;
    }
 
    @Override

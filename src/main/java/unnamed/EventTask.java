@@ -109,7 +109,7 @@ public final class EventTask implements Runnable {
                 return;
             case 19: {
                 // A null map means nothing was registered, so nothing is released.
-                AbstractMap observers = (ObserverMap) ((ObserverRegistry) this.payload).observers;
+                AbstractMap observers = (AbstractMap) ((ObserverRegistry) this.payload).observers;
                 if (observers != null) {
                     for (ObserverEntry entry : (Collection<ObserverEntry>) observers.values()) {
                         entry.release();

@@ -7,13 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two coroutine bodies, chosen by mode. The Object fields change type by mode:
  * MutableState holders in mode 0; engine, list, callback and snapshot list in mode 1. Both
  * constructors must fill them in the order the casts expect.
  */
-public final class FeedRefreshCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class FeedRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object valueState;
     public final Object countState;
@@ -80,7 +82,7 @@ public final class FeedRefreshCoroutine extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         int mode = this.mode;
         Object flag = flagState;
         Object count = countState;
@@ -108,16 +110,16 @@ public final class FeedRefreshCoroutine extends SuspendLambda implements Suspend
     public final Object invoke(Object o1, Object o2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) o1;
+        CoroutineScope scope = (CoroutineScope) o1;
         Continuation continuation = (Continuation) o2;
         switch (mode) {
             case 0: {
-                FeedRefreshCoroutine coroutine = (FeedRefreshCoroutine) create(continuation, scope);
+                FeedRefreshCoroutine coroutine = (FeedRefreshCoroutine) create(scope, continuation);
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                FeedRefreshCoroutine coroutine = (FeedRefreshCoroutine) this.create(continuation, scope);
+                FeedRefreshCoroutine coroutine = (FeedRefreshCoroutine) this.create(scope, continuation);
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -125,6 +127,7 @@ public final class FeedRefreshCoroutine extends SuspendLambda implements Suspend
     }
 
     public FeedRefreshCoroutine(VoiceRecorderEngine engine, List items, Function1 onUpdate, MutableState session, MutableState ready, SnapshotStateList entries, MutableState resultHolder, Continuation continuation) {
+        super(2, continuation);
         this.mode = 1;
         this.cacheState = engine;
         this.valueState = items;
@@ -133,10 +136,10 @@ public final class FeedRefreshCoroutine extends SuspendLambda implements Suspend
         this.readyState = ready;
         this.flagState = entries;
         this.resultState = resultHolder;
-        super(2, continuation);
     }
 
     public FeedRefreshCoroutine(MutableState session, MutableState ready, MutableState resultHolder, MutableState cacheHolder, MutableState valueHolder, MutableState countHolder, MutableState flagHolder, Continuation continuation) {
+        super(2, continuation);
         this.mode = 0;
         this.sessionState = session;
         this.readyState = ready;
@@ -145,7 +148,6 @@ public final class FeedRefreshCoroutine extends SuspendLambda implements Suspend
         this.valueState = valueHolder;
         this.countState = countHolder;
         this.flagState = flagHolder;
-        super(2, continuation);
     }
 
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Constructor reference to FactoryProduct's no-argument constructor. Each create call returns a
  * new instance.
  */
-public final class ObjectFactory extends FunctionReferenceBase implements ClickAction {
+public final class ObjectFactory extends FunctionReferenceBase implements Action {
     public static final ObjectFactory FACTORY = new ObjectFactory(0, FactoryProduct.class, "<init>", "<init>()V", 0);
 
     @Override

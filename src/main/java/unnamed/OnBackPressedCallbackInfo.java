@@ -5,10 +5,10 @@ public final class OnBackPressedCallbackInfo extends CollectionUtils {
     public final CallbackHolder owner;
 
     public OnBackPressedCallbackInfo(BackCallback callback, CallbackHolder owner) {
-        // callback must be non-null and is checked before the super constructor runs. owner may be
+        super();
+        // callback must be non-null and is checked before it is stored. owner may be
         // null.
         callback.getClass();
-        super();
         this.callback = callback;
         this.owner = owner;
     }

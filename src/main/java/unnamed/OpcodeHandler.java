@@ -33,13 +33,13 @@ public final class OpcodeHandler extends LambdaBase implements SingleArgFunction
    public final int caseId;
 
    public OpcodeHandler(int arity, int caseId) {
-      this.caseId = caseId;
       super(arity);
+      this.caseId = caseId;
    }
 
    public OpcodeHandler(Holder holder) {
-      this.caseId = 22;
       super(1);
+      this.caseId = 22;
    }
 
    @Override

@@ -21,6 +21,7 @@ public final class OpenLibraryReference extends FunctionReference2 implements Ac
    public final StateCell sessionRef;
 
    public OpenLibraryReference(Session launcher, String url, Action onComplete, StateCell permissionState, StateCell previewState, StateCell launchedState, ConfigHolder2 previewView, StateCell statusState, StateCell errorState, StateCell imagesState, StateCell cameraRef, StateCell selectedUris, StateCell cameraState, StateCell sessionRef) {
+      super(0, ColorOps.class, "openLibrary", "CameraPlatformSession$openLibrary(Landroidx/activity/compose/ManagedActivityResultLauncher;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/camera/view/PreviewView;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.launcher = launcher;
       this.url = url;
       this.onComplete = onComplete;
@@ -35,7 +36,6 @@ public final class OpenLibraryReference extends FunctionReference2 implements Ac
       this.selectedUris = selectedUris;
       this.cameraState = cameraState;
       this.sessionRef = sessionRef;
-      super(0, ColorOps.class, "openLibrary", "CameraPlatformSession$openLibrary(Landroidx/activity/compose/ManagedActivityResultLauncher;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/camera/view/PreviewView;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
    }
 
    @Override

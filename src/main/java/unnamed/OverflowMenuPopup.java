@@ -15,9 +15,9 @@ public final class OverflowMenuPopup extends PopupHelperBase {
     public final OverflowPresenter owner;
 
     public OverflowMenuPopup(OverflowPresenter presenter, Context context, MenuModel menu, View view) {
+        super(context, menu, view, true, R.attr.actionOverflowMenuStyle, 0);
         this.mode = 1;
         this.owner = presenter;
-        super(context, menu, view, true, R.attr.actionOverflowMenuStyle, 0);
         // Gravity.END
         this.gravity = 8388613;
         this.callback = presenter.popupCallback;
@@ -31,9 +31,9 @@ public final class OverflowMenuPopup extends PopupHelperBase {
     }
 
     public OverflowMenuPopup(OverflowPresenter presenter, Context context, SubMenuModel subMenu, View anchorView) {
+        super(context, subMenu, anchorView, false, R.attr.actionOverflowMenuStyle, 0);
         this.mode = 0;
         this.owner = presenter;
-        super(context, subMenu, anchorView, false, R.attr.actionOverflowMenuStyle, 0);
         // When flag 32 of the submenu's item is clear, the popup anchors to the presenter's
         // overflowView, or to its containerView if that is null. When the flag is set, anchorView
         // stays.

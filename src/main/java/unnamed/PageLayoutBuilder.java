@@ -9,7 +9,7 @@ import java.util.List;
  * returns one fixed candidate, while the other modes generate many candidates and let
  * helper.selectBest pick one using seed and a base record.
  */
-public final class PageLayoutBuilder implements ClickAction {
+public final class PageLayoutBuilder implements Action {
     public final int variant;
     public final boolean textMode;
     public final LayoutBuilder layoutHelper;

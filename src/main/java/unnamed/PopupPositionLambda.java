@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PopupPositionLambda extends ArityLambda implements ClickAction {
+public final class PopupPositionLambda extends ArityLambda implements Action {
     public final Clock $positionResult;
     public final PopupLayoutHolder $popupLayout;
     public final AnchorBounds $anchorBounds;

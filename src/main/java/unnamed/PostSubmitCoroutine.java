@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block carrying the post submission arguments. Every field is passed unchanged to each
@@ -19,7 +21,8 @@ implements e32 {
     public final ArrayList items;
     public final ObservableState state;
 
-    public PostSubmitCoroutine(ShareService shareService, String string, String string2, ImageSource imageSource, ShareOptions options, boolean bl, boolean bl2, ArrayList arrayList, ObservableState observableState, k21 continuation) {
+    public PostSubmitCoroutine(ShareService shareService, String string, String string2, ImageSource imageSource, ShareOptions options, boolean bl, boolean bl2, ArrayList arrayList, ObservableState observableState, Continuation continuation) {
+        super(2, continuation);
         this.service = shareService;
         this.firstText = string;
         this.secondText = string2;
@@ -29,22 +32,21 @@ implements e32 {
         this.secondFlag = bl2;
         this.items = arrayList;
         this.state = observableState;
-        super(2, continuation);
     }
 
     @Override
     public final Object m(Object object, Object continuation) {
-        s31 scope = (s31) object;
+        CoroutineScope scope = (CoroutineScope) object;
         // Each invocation runs on a fresh copy bound to the given continuation, so this instance
         // can be invoked again.
-        PostSubmitCoroutine coroutine = (PostSubmitCoroutine) this.p((k21) continuation, scope);
+        PostSubmitCoroutine coroutine = (PostSubmitCoroutine) this.p((Continuation) continuation, scope);
         pb6 unit = pb6.a;
         coroutine.r(unit);
         return unit;
     }
 
     @Override
-    public final k21 p(k21 completion, Object object) {
+    public final Continuation p(Continuation completion, Object object) {
         return new PostSubmitCoroutine(this.service, this.firstText, this.secondText, this.image, this.options, this.firstFlag, this.secondFlag, this.items, this.state, completion);
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kinds 0 and 1 capture the same state. They differ only in r: kind 0 launches ChatViewModelTask
@@ -13,20 +15,20 @@ public final class ScopedCoroutine extends oy5 implements Function2 {
     public final cv3 loadState;
     public final cv3 enabled;
 
-    public ScopedCoroutine(ChatViewModel chatViewModel, cv3 loadState, cv3 enabled, k21 continuation, int i) {
+    public ScopedCoroutine(ChatViewModel chatViewModel, cv3 loadState, cv3 enabled, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.viewModel = chatViewModel;
         this.loadState = loadState;
         this.enabled = enabled;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        s31 scope = (s31) obj;
-        k21 continuation = (k21) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 ((ScopedCoroutine) p(continuation, scope)).r(unit);
@@ -38,7 +40,7 @@ public final class ScopedCoroutine extends oy5 implements Function2 {
     }
 
     @Override
-    public final k21 p(k21 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0: {
                 cv3 enabled = this.enabled;

@@ -14,17 +14,17 @@ public final class SpeedChangingTimeline extends DelegatingTimeline {
    public final Object periodValue;
 
    public SpeedChangingTimeline(MediaTimeline timeline, Object windowValue, Object periodValue) {
-      mode = 0;
       super(timeline);
+      mode = 0;
       this.windowValue = windowValue;
       this.periodValue = periodValue;
    }
 
    public SpeedChangingTimeline(SpeedAdjustedSource source, MediaTimeline timeline, MediaTimeline speedTimeline) {
+      super(timeline);
       mode = 1;
       periodValue = source;
       windowValue = speedTimeline;
-      super(timeline);
    }
 
    @Override

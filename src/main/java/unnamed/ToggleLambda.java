@@ -55,8 +55,8 @@ public final class ToggleLambda implements FlowCollector {
     }
 
     public ToggleLambda(MainViewModel owner, int mode) {
+        super();
         this.mode = mode;
         this.owner = owner;
-        super();
     }
 }

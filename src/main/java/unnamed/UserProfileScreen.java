@@ -8,7 +8,7 @@ import java.util.List;
  * each composition, and it emits the header, the action button, the item list, the top bar and the
  * overlay menu.
  */
-public final class UserProfileScreen implements ContentLambda {
+public final class UserProfileScreen implements ComposableLambda {
     public final TabGroup tabGroup;
     public final boolean isBlocking;
     public final boolean isRestricted;
