@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound reference to a two-argument method; kind says which one.
  * Kind 7: Intent.putExtra(String, String) on the bound intent.
  */
-public final class BinaryFunctionRef extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class BinaryFunctionRef extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public BinaryFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

@@ -26,8 +26,7 @@ public final class ContextMapCallback implements Function0<Unit> {
     @Override
     public Unit invoke() {
         if (kind == 0) {
-            Analytics.track("good_news_notification_action", NotificationEventProps.build("clicked", data));
-            EglUtils.reportPushEvent(context, "click", data);
+            EglUtils.trackClick(context, "click", data);
         }
         return Unit.INSTANCE;
     }

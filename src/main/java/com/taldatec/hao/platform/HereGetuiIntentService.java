@@ -25,8 +25,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.Analytics;
+import unnamed.AppHelpers;
 import unnamed.ApiSupportKt;
 import unnamed.BinaryFunctionRef;
+import unnamed.CachedValue;
 import unnamed.ContextMapCallback;
 import unnamed.EglUtils;
 import unnamed.FunctionRef;
@@ -42,8 +44,6 @@ import unnamed.PushIdPair;
 import unnamed.PushIds;
 import unnamed.PushManager2;
 import unnamed.PushRegistrar;
-import unnamed.PushRoute;
-import unnamed.PushRouteParser;
 
 /**
  * Receives Getui callbacks. Every handler except onReceiveDeviceToken does nothing unless the
@@ -71,7 +71,7 @@ public final class HereGetuiIntentService extends GTIntentService {
             if (session.hasPrivacyConsent() && vendorToken != null) {
                 String text = StringsKt.trim((CharSequence) vendorToken).toString();
                 if (text != null && text.length() > 0) {
-                    cached = session.storage.c("getui_vendor_token", text);
+                    cached = session.storage.putString("getui_vendor_token", text);
                 }
             }
             if (!cached) {
@@ -137,7 +137,7 @@ public final class HereGetuiIntentService extends GTIntentService {
                     boolean overlayShowing = (Boolean) GoodNewsOverlay.showing.getValue();
                     MapCallback onShown = new MapCallback(0, data);
                     ContextMapCallback onOpen = new ContextMapCallback(0, applicationContext, data);
-                    PushRoute route = PushRouteParser.parse(null, data);
+                    CachedValue route = AppHelpers.parsePushRoute(null, data);
                     GoodNewsNotice notice;
                     // A notice is built only when the preference matches TRUE, no overlay is
                     // showing and the route type matches "good_news_match"; otherwise nothing is

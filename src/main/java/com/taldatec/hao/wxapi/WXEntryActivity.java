@@ -30,11 +30,11 @@ import unnamed.AuthResult;
 import unnamed.Codec;
 import unnamed.LoginFlowFunction;
 import unnamed.LoginFlowHolder;
-import unnamed.PendingShare;
-import unnamed.RouteRequest;
+import unnamed.CachedValue;
 import unnamed.ShareContexts;
 import unnamed.ShareManager;
 import unnamed.ShareRequests;
+import unnamed.ShareRouter;
 import unnamed.ShareSession;
 import unnamed.UiEvent;
 
@@ -79,7 +79,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
         } else if (req instanceof LaunchFromWX.Req) {
             extInfo = ((LaunchFromWX.Req) req).messageExt;
         }
-        RouteRequest request = null;
+        CachedValue request = null;
         // Payloads over 4096 characters, or a missing ext field, are ignored and nothing is
         // routed.
         if (extInfo != null && extInfo.length() <= 4096) {
@@ -116,7 +116,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                     if (routeText != null) {
                         Object contextElement = payload.get("share_context");
                         JsonObject shareContext = contextElement instanceof JsonObject ? (JsonObject) contextElement : null;
-                        RouteRequest parsedRoute = ShareRequests.parseRoute(routeText);
+                        CachedValue parsedRoute = ShareRequests.parseRoute(routeText);
                         if (parsedRoute != null) {
                             request = ShareContexts.attach(parsedRoute,
                                     ShareContexts.create(ShareRequests.stringField(shareContext, "share_id"),
@@ -130,7 +130,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
         if (request != null) {
             // Saved before starting MainActivity so the request is already stored when
             // MainActivity runs.
-            PendingShare.save(request);
+            ShareRouter.route(request);
             // SINGLE_TOP with CLEAR_TOP brings back an existing MainActivity instead of stacking a
             // new one.
             startActivity(new Intent(this, MainActivity.class)
