@@ -110,12 +110,12 @@ public final class Analytics {
         if (!initialized || !enabled) {
             return;
         }
-        AtomicRef tags = CrashReporter.extraTags;
+        TagHolder tags = CrashReporter.extraTags;
         Object current;
         Map updated;
         // Retry until the tag map is swapped atomically.
         do {
-            current = tags.value;
+            current = tags.tags;
             Map currentMap = (Map) current;
             updated = currentMap;
             // A null tag map is left as it is. An empty one is replaced by a singleton, and a

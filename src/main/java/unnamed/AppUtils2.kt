@@ -1,3 +1,4 @@
+@file:JvmName("AppUtils2")
 package unnamed
 
 import android.content.Context
@@ -442,7 +443,7 @@ fun getShareErrorMessage(platform: String, installed: Boolean, available: Boolea
     return null
 }
 
-fun parseWidgetData(link: String?, cachedValue: CachedValue?, countText: String?): WidgetIntentData? {
+fun parseWidgetData(link: String?, cachedValue: CachedValue?, countText: String?): WidgetTarget? {
     if (link == null) return null
     // An unparseable link yields null instead of throwing.
     val parsed = runCatching { LinkParser.parse(link).build() }.getOrNull() ?: return null
@@ -470,5 +471,5 @@ fun parseWidgetData(link: String?, cachedValue: CachedValue?, countText: String?
     val received = cachedValue?.receivedText?.takeIf { status == "received" }
     val broadcast = cachedValue?.broadcastText?.takeIf { status == "broadcast" }
     val random = cachedValue?.randomText?.takeIf { status == "random" }
-    return WidgetIntentData(status, count, received, broadcast, random)
+    return WidgetTarget(status, count, received, broadcast, random)
 }

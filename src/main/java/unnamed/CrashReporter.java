@@ -8,7 +8,10 @@ import com.taldatec.hao.HereApplication;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * Process-wide crash reporting state; storage and uploader stay null until init runs.
@@ -36,11 +39,11 @@ public abstract class CrashReporter {
          try {
             CrashReportStore store = storage;
             if (store != null) {
-               CacheDefaults fileSystem = (CacheDefaults) store.fileSystem;
-               List entries = fileSystem.listEntries((CachePath) store.directory);
+               FileSystem fileSystem = store.fileSystem;
+               List entries = fileSystem.listOrNull(store.directory);
                // A null listing is treated as empty.
                for (Iterator iterator = ((Iterable) (entries == null ? EmptyList.INSTANCE : entries)).iterator(); iterator.hasNext();) {
-                  CachePath path = (CachePath) iterator.next();
+                  Path path = (Path) iterator.next();
                   fileSystem.delete(path);
                }
             }
@@ -72,14 +75,14 @@ public abstract class CrashReporter {
          initialized = true;
          // Ensures both classes are initialized.
          Object companion = CrashReportStore.COMPANION;
-         String separator = CachePath.SEPARATOR;
-         CachePath directory = PathUtils.toPath(application.getNoBackupFilesDir().getPath() + "/crash-reports");
+         String separator = Path.DIRECTORY_SEPARATOR;
+         Path directory = Path.get(application.getNoBackupFilesDir().getPath() + "/crash-reports");
          CrashReportStore store = new CrashReportStore(directory);
          storage = store;
 
          try {
             // Deletes at most the first three stored files at startup, ignoring failures.
-            for (CrashReportFile file : (List<CrashReportFile>) CollectionUtils2.take((Iterable) store.listFiles(), 3)) {
+            for (CrashReportFile file : (List<CrashReportFile>) CollectionsKt.take((Iterable) store.listFiles(), 3)) {
                store.deleteFile(file);
             }
          } catch (Throwable ignored) {
@@ -123,7 +126,7 @@ public abstract class CrashReporter {
                      int nextIndex = index + 1;
                      // Guards against index overflow past Integer.MAX_VALUE files.
                      if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 

@@ -18,4 +18,13 @@ public final class EglUtils {
     public static void reportPushEvent(Context context, String event, Map<String, String> data) {
         Analytics.track("push_" + event, NotificationEventProps.build(event, data));
     }
+
+    /**
+     * A notification opened the app without a route: tracked as good_news_notification_action
+     * {clicked} and reported as the push event (e.g. "click").
+     */
+    public static void trackClick(Context context, String event, Map<String, String> data) {
+        Analytics.track("good_news_notification_action", NotificationEventProps.build("clicked", data));
+        reportPushEvent(context, event, data);
+    }
 }

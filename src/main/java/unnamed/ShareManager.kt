@@ -29,15 +29,15 @@ import kotlinx.coroutines.withTimeout
 object ShareManager {
     @JvmField val state = SessionState()
 
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     var wxApi: IWXAPI? = null
     var tencentApi: Tencent? = null
 
     var shareCallback: ((UiEvent) -> Unit)? = null
-    var qqListener: QqShareListener? = null
+    @JvmField var qqListener: QqShareListener? = null
     var tempFile: File? = null
 
-    var busy = false
+    @JvmField var busy = false
 
     /**
      * Returns null while a session is active, so a second share is rejected rather than replacing

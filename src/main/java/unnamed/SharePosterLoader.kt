@@ -19,7 +19,7 @@ class SharePosterLoader(
     private val posterTitle: String,
 ) {
     suspend fun load(): PageLayout {
-        val context = requireNotNull(AppContext.current)
+        val context = requireNotNull(AppContext.context)
         // Shared by every entry, so repeated keys are fetched once; failed loads are never stored.
         val imageCache = LinkedHashMap<String, PosterImage>()
 

@@ -24,8 +24,8 @@ object WeiboShareHelper {
     private const val WEIBO_APP_KEY = "YOUR_WEIBO_APP_KEY"
     private const val WEIBO_REDIRECT_URL = "https://api.weibo.com/oauth2/default.html"
 
-    var weiboApi: IWBAPI? = null
-    var shareCallback: WeiboShareListener? = null
+    @JvmField var weiboApi: IWBAPI? = null
+    @JvmField var shareCallback: ShareCallback? = null
     var shareTempDir: File? = null
     val mainHandler = Handler(Looper.getMainLooper())
 
@@ -89,7 +89,7 @@ object WeiboShareHelper {
             message.multiImageObject = multiImageObject
         }
 
-        val listener = WeiboShareListener()
+        val listener = ShareCallback()
         listener.callback = callback
         // Stored before shareMessage so the listener is in place when the result comes back.
         shareCallback = listener

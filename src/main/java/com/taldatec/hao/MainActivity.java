@@ -91,7 +91,7 @@ public final class MainActivity extends CameraBase {
             this.initialized = true;
             this.getApplication();
             StreamUtils.context = this.getApplicationContext().getApplicationContext();
-            AppContext.appContext = this.getApplicationContext().getApplicationContext();
+            AppContext.context = this.getApplicationContext().getApplicationContext();
             Analytics.setEnabled(true);
             AppHolder.start();
             this.handleIntent(this.getIntent());
@@ -243,11 +243,11 @@ public final class MainActivity extends CameraBase {
         super.onActivityResult(requestCode, resultCode, data);
         // A Weibo session's result goes to the Weibo API only when both the API and the callback
         // are set; every other result goes to the QQ listener.
-        if (AppUtils.equalsNullSafe((session = (ShareSession) ShareManager.state.value) != null ? session.platform : null, "Weibo")) {
-            IWBAPI api = WeiboShareHelper.api;
+        if (AppUtils.equalsNullSafe((session = (ShareSession) ShareManager.state.current) != null ? session.platform : null, "Weibo")) {
+            IWBAPI api = WeiboShareHelper.weiboApi;
             if (api == null)
                 return;
-            ShareCallback callback = WeiboShareHelper.callback;
+            ShareCallback callback = WeiboShareHelper.shareCallback;
             if (callback == null)
                 return;
             if (api.isShareResult(requestCode, resultCode, data)) {
@@ -366,7 +366,7 @@ public final class MainActivity extends CameraBase {
                 decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
-            if (CountdownBackdropUtils.findSavedStateRegistryOwner(decorView2) == null)
+            if (CountdownBackdropUtils.findSavedStateOwner(decorView2) == null)
             {
                 decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
@@ -392,7 +392,7 @@ public final class MainActivity extends CameraBase {
         // busy is set in onStop while a share is active, so returning to the app posts the session
         // 1000 ms later.
         if (ShareManager.busy) {
-            ShareSession s = (ShareSession) ShareManager.state.value;
+            ShareSession s = (ShareSession) ShareManager.state.current;
             if (s != null) {
                 ShareManager.mainHandler.postDelayed(
                         new DelayedPost(s, 0),
@@ -425,7 +425,7 @@ public final class MainActivity extends CameraBase {
         // later launch.
         LaunchState.flag = false;
         LaunchState.pendingLaunch = null;
-        ShareSession active = (ShareSession) ShareManager.state.value;
+        ShareSession active = (ShareSession) ShareManager.state.current;
         if (active != null) {
             ShareManager.busy = true;
         }
