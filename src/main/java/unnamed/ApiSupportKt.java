@@ -11,6 +11,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Helpers that attach client metadata to API URLs and pick per-request headers. Each one casts
@@ -158,7 +159,7 @@ public abstract class ApiSupportKt {
         session.getClass();
         Callback3 storage = ((HereSessionStore) session).storage;
         storage.getClass();
-        MMKV mmkv = storage.mmkv;
+        MMKV mmkv = storage.kv;
         String cachedUserId = null;
         // A missing "cached_auth_user" key gives null without any decoding.
         String raw = mmkv.d("cached_auth_user", null);
@@ -167,7 +168,7 @@ public abstract class ApiSupportKt {
             try {
                 // The stored string is decoded as a FeatureFlag and its value taken as the user
                 // ID. A decode failure yields null rather than throwing.
-                decoded = ((FeatureFlag) json.b((e43) FeatureFlag.Companion.serializer(), raw)).value;
+                decoded = ((FeatureFlag) json.b((KSerializer) FeatureFlag.Companion.serializer(), raw)).value;
             } catch (Throwable e) {
                 decoded = new d55(e);
             }

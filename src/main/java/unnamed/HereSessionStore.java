@@ -72,7 +72,7 @@ public final class HereSessionStore implements BackdropScope {
         }
         // A missing, unreadable or different stored configuration is overwritten with "prod" on
         // every construction.
-        if (!CompanionObject.areEqualNullSafe(storedConfiguration, debugConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(storedConfiguration, debugConfiguration)) {
             Json json2 = Json.Default;
             String strEncodeToString = json2.encodeToString((KSerializer) DebugConfiguration.Companion.serializer(), debugConfiguration);
             if (this.storage.putString("here_debug_configuration_v1", strEncodeToString)) {
@@ -231,7 +231,7 @@ public final class HereSessionStore implements BackdropScope {
                 // encrypting.
                 cipher.init(2, getOrCreateSecretKey(), new GCMParameterSpec(128, iv));
                 byte[] plain = cipher.doFinal(cipherText);
-                Charset charset = CharsetConstants.DEFAULT;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 decrypted = new String(plain, charset);
             } catch (Throwable th) {
                 decrypted = new ResultFailure(th);

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The session's MMKV store. A write returns whether the store kept it, so callers can report a
+ * value that was not saved.
+ */
+public final class Callback3 {
+    public final MMKV kv;
+
+    public Callback3(MMKV kv) {
+        this.kv = kv;
+    }
+
+    /** A null value removes the key. */
+    public final boolean putString(String key, String value) {
+        return kv.encode(key, value);
+    }
+
+    public final boolean setFlag(String key) {
+        return kv.encode(key, true);
+    }
+
+    public final List<String> keys() {
+        return new ArrayList<>(Arrays.asList(kv.allKeys()));
+    }
+}
