@@ -204,6 +204,25 @@ public final class HereSessionStore implements BackdropScope {
         return string;
     }
 
+    /** Push data is kept only after privacy consent. */
+    public final boolean canPersist() {
+        return hasPrivacyConsent();
+    }
+
+    /** A device is registered for pushes only with consent and a signed-in user. */
+    public final boolean isPushEnabled() {
+        return hasPrivacyConsent() && readToken() != null;
+    }
+
+    /** The handle of the last push registration the server confirmed; null before the first. */
+    public final String readPushTokenHash() {
+        return this.storage.kv.decodeString("push_token_hash", null);
+    }
+
+    public final void writePushTokenHash(String hash) {
+        this.storage.putString("push_token_hash", hash);
+    }
+
     public final boolean hasPrivacyConsent() {
         Callback3 callback3 = this.storage;
         return callback3.kv.b("privacy_consent");

@@ -8,11 +8,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the work: 0 builds a push payload or returns null, and any other value returns the
  * session store itself.
  */
-public final class PushPayloadSupplier implements Action {
+public final class PushPayloadSupplier implements Function0<Object> {
     public final int kind;
     public final HereSessionStore context;
 
@@ -22,19 +25,19 @@ public final class PushPayloadSupplier implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0: {
-                PreferenceStore preferences = context.preferences;
-                MMKV mmkv = preferences.mmkv;
+                Callback3 preferences = context.storage;
+                MMKV mmkv = preferences.kv;
                 PushPayload payload = null;
                 // Returns null when no token has been stored.
                 String token = mmkv.decodeString("push_token", null);
                 // Only built when pushes are enabled and a token is stored.
-                if (context.isPushEnabled() && token != null && !StringChecks.isBlank(token)) {
-                    String accountId = context.getAccountId();
-                    Map attributes = MapUtils.toMap(SessionAttributes.collect(context));
-                    ClientInfo clientInfo = SessionAttributes.clientInfo(context);
+                if (context.isPushEnabled() && token != null && !StringUtils2.isBlank(token)) {
+                    String accountId = ApiSupportKt.readCachedUserId(context);
+                    Map attributes = MapsKt.toMap(ApiSupportKt.buildQueryParams(context));
+                    ApiRequestMetadata clientInfo = ApiSupportKt.apiRequestMetadata(context);
                     String deviceId = context.getDeviceId();
                     String model = Build.MODEL;
                     // Build fields may be null, so empty strings are substituted for them.

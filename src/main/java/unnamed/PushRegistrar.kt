@@ -8,6 +8,12 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.IdentityHashMap
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Fields are typed Any and hold different objects per constructor, and each method casts them. The
@@ -42,7 +48,7 @@ class PushRegistrar {
     }
 
     constructor(
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         config: PushPayloadSupplier,
         enabledCheck: FlagProvider,
         store: HandleStore,
@@ -62,14 +68,14 @@ class PushRegistrar {
         // Only this constructor enables attach and detach; the first leaves it false, so insert
         // and remove skip listener bookkeeping.
         enabled = true
-        channel = StateFactories.createChannel(-1, 6, null)
+        channel = Channel<Unit>(Channel.CONFLATED)
     }
 
     /**
      * Offsets are running sums of item counts: after an item at offset 3 with count 2, the
      * inserted item gets offset 5.
      */
-    fun insertItems(index: Int, newItems: ArrayList<ItemHolder>, snapshot: Ordering): Snapshot {
+    fun insertItems(index: Int, newItems: ArrayList<ItemHolder>, snapshot: Ordering): PlaybackTimeline {
         val holders = items as ArrayList<ItemHolder>
         if (newItems.isNotEmpty()) {
             channel = snapshot
@@ -114,10 +120,10 @@ class PushRegistrar {
     /**
      * Recomputes every offset from zero, so counts 2, 0, 3 give offsets 0, 2, 2.
      */
-    fun rebuildLayout(): Snapshot {
+    fun rebuildLayout(): PlaybackTimeline {
         val holders = items as ArrayList<ItemHolder>
         if (holders.isEmpty()) {
-            return Snapshot.EMPTY
+            return PlaybackTimeline.EMPTY
         }
         var compositeHash = 0
         for (itemPosition in holders.indices) {
@@ -150,7 +156,7 @@ class PushRegistrar {
      */
     fun attachItem(item: ItemHolder) {
         val itemContainer = item.source
-        val listener = Listener(this)
+        val listener = SourceCaller(this)
         val disposable = Removal(this, item)
         (registrations as HashMap<ItemHolder, Registration>)[item] = Registration(itemContainer, listener, disposable)
         // Uses the calling thread's looper and falls back to the main looper.
@@ -201,11 +207,11 @@ class PushRegistrar {
     }
 
     fun startIfNeeded() {
-        (channel as SignalChannel).offer(Unit)
-        val currentJob = job as LaunchedTask?
-        if (currentJob != null && currentJob.isRunning()) return
+        (channel as Channel<Unit>).trySend(Unit)
+        val currentJob = job as Job?
+        if (currentJob != null && currentJob.isActive) return
         // Started lazily and then explicitly, after being stored in job.
-        val started = CoroutineHelpers.startTask(scope as CoroutineScope2, null, StartMode.LAZY, RegistrarBlock(this, null, 1), 1)
+        val started = (scope as CoroutineScope).launch(start = CoroutineStart.LAZY, block = RegistrarBlock(this, null, 1))
         job = started
         started.start()
     }
@@ -217,15 +223,15 @@ class PushRegistrar {
             val store = registrar.pendingItems as HandleStore
             val enabledCheck = registrar.items as FlagProvider
             val supplier = registrar.config as PushPayloadSupplier
-            val signals = registrar.channel as SignalChannel
+            val signals = registrar.channel as Channel<Unit>
             val backoffDelays = registrar.backoffDelays as List<*>
             var attempt = 0
             while (true) {
                 // Drop a signal that arrived before this attempt
-                signals.poll()
+                signals.tryReceive()
                 var operation = "register"
                 try {
-                    val candidate = supplier.current()
+                    val candidate = supplier.invoke()
                     // No payload if the supplier has none, the registrar is disabled, or the flag
                     // is false.
                     val payload = if (candidate != null && registrar.enabled && enabledCheck.get() as Boolean) candidate else null
@@ -254,7 +260,7 @@ class PushRegistrar {
                     operation = "persist"
                     // Persists only if the payload and flags are unchanged since registering;
                     // otherwise the next pass decides.
-                    if (registrar.enabled && enabledCheck.get() as Boolean && supplier.current() == payload) {
+                    if (registrar.enabled && enabledCheck.get() as Boolean && supplier.invoke() == payload) {
                         writer.write(handle)
                         if (store.read() != handle) {
                             throw IllegalStateException("Push registration handle was not persisted")
@@ -283,17 +289,17 @@ class PushRegistrar {
                     val outcome = if (notRetryable) "not_retryable" else if (attempt >= backoffDelays.size) "retry_exhausted" else "retrying"
                     val nextAttempt = attempt + 1
                     val errorName = error::class.simpleName
-                    (registrar.dirtyItems as AnimationSpec4).accept(
+                    (registrar.dirtyItems as (String) -> Unit)(
                         "operation=$operation outcome=$outcome attempt=$nextAttempt error=$errorName"
                     )
                     // A new signal arrived in the meantime: start over
-                    if (signals.poll() !is EmptyResult) {
+                    if (signals.tryReceive().isSuccess) {
                         attempt = 0
                         continue
                     }
                     if (!notRetryable && attempt < backoffDelays.size) {
                         // The wait is bounded by this attempt's delay.
-                        Timeouts.runWithTimeout((backoffDelays[attempt] as Number).toLong(), RegistrarBlock(registrar, null, 0))
+                        withTimeoutOrNull((backoffDelays[attempt] as Number).toLong(), RegistrarBlock(registrar, null, 0))
                         attempt = nextAttempt
                         continue
                     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A yes/no answer read each time it is asked. */
+public interface FlagProvider {
+    Object get();
+}
