@@ -25,6 +25,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine lambda class that serves 22 different bodies, 0 to 20 plus the default, chosen by
@@ -66,116 +67,116 @@ public final class ActionContinuation extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                return ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 1: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                return ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 2: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             // Only label 15 receives a WidgetRefreshOutcome here instead of a coroutine scope.
             case 15: {
                 WidgetRefreshOutcome widgetRefreshOutcome = (WidgetRefreshOutcome) scope;
-                ((ActionContinuation) create((Continuation) continuation, widgetRefreshOutcome)).invokeSuspend(unit);
+                ((ActionContinuation) create(widgetRefreshOutcome, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                return ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 17: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                return ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 18: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                return ((ActionContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((ActionContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.resumeLabel) {
             case 0:
                 return new ActionContinuation((Activity) this.receiver, (ShareSession) this.secondArg, (byte[]) this.thirdArg, continuation, 0);
@@ -619,7 +620,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             }
             case 17: {
                 ResultUtils.throwOnFailure(lastResult);
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 WorkSource workSource = (WorkSource) secondArg;
                 WorkSink workSink = (WorkSink) thirdArg;
                 // Two undispatched jobs share the same source and sink, one with mode 1 and one

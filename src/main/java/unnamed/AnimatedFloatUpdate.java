@@ -23,14 +23,14 @@ public final class AnimatedFloatUpdate extends SuspendLambda implements Function
    @Override
    public final Object invoke(Object scope, Object completion) {
       ScopeHolder holder = (ScopeHolder) scope;
-      AnimatedFloatUpdate update = (AnimatedFloatUpdate) this.create((Continuation) completion, holder);
+      AnimatedFloatUpdate update = (AnimatedFloatUpdate) this.create(holder, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       update.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       AnimatedFloatUpdate update = new AnimatedFloatUpdate(this.target, this.amount, completion);
       update.value = value;
       return update;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AppConfigSerializer implements t42 {
     public static final AppConfigSerializer INSTANCE = new AppConfigSerializer();
     private static final kh5 descriptor;
@@ -58,8 +60,8 @@ public final class AppConfigSerializer implements t42 {
     }
 
     @Override
-    public final e43[] c() {
-        return new e43[]{HomeConfigSerializer.INSTANCE, ProfileConfigSerializer.INSTANCE};
+    public final KSerializer[] c() {
+        return new KSerializer[]{HomeConfigSerializer.INSTANCE, ProfileConfigSerializer.INSTANCE};
     }
 
     @Override

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.SortedSet;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
 
 public abstract class CodecUtils {
     /**
@@ -55,7 +57,7 @@ public abstract class CodecUtils {
                 composeScope.updateRememberedValue(task);
                 slotTable = task;
             }
-            vk3.launchEffect(objArr, (SuspendFunction2) slotTable, composeScope);
+            vk3.launchEffect(objArr, (Function2) slotTable, composeScope);
         } else {
             composeScope.skipToGroupEnd();
         }
@@ -318,10 +320,10 @@ public abstract class CodecUtils {
      * object, then ClassSerializer. The first non-null result wins, and null means nothing
      * matched.
      */
-    public static final e43 findSerializer(ClassRef classRef, e43... serializers) {
+    public static final KSerializer findSerializer(ClassRef classRef, KSerializer... serializers) {
         try {
             Class javaClass = EglUtils.toJavaClass(classRef);
-            e43[] args = Arrays.copyOf(serializers, serializers.length);
+            KSerializer[] args = Arrays.copyOf(serializers, serializers.length);
             // An enum annotated with neither annotation gets a serializer built straight from its
             // constants. An annotated enum falls through to the generated lookups.
             if (javaClass.isEnum() && javaClass.getAnnotation(Serializable2.class) == null && javaClass.getAnnotation(CustomSerializer.class) == null) {
@@ -340,12 +342,12 @@ public abstract class CodecUtils {
             }
             // The serializer arguments are passed as a copy, so each lookup step gets the same
             // argument list.
-            e43 fromCompanion = companion == null ? null : invokeSerializer(companion, Arrays.copyOf(args, args.length));
+            KSerializer fromCompanion = companion == null ? null : invokeSerializer(companion, Arrays.copyOf(args, args.length));
             if (fromCompanion != null) {
                 return fromCompanion;
             }
             // serializer() on a single static INSTANCE of the class itself
-            e43 fromObject = null;
+            KSerializer fromObject = null;
             String canonicalName = javaClass.getCanonicalName();
             // Platform and Kotlin standard classes are skipped. getCanonicalName returns null for
             // local and anonymous classes, so those skip this step too.
@@ -369,7 +371,7 @@ public abstract class CodecUtils {
                     Method serializerMethod = null;
                     boolean foundMethod = false;
                     for (Method method : javaClass.getMethods()) {
-                        if (AppUtils.equalsNullSafe(method.getName(), "serializer") && method.getParameterTypes().length == 0 && AppUtils.equalsNullSafe(method.getReturnType(), e43.class)) {
+                        if (AppUtils.equalsNullSafe(method.getName(), "serializer") && method.getParameterTypes().length == 0 && AppUtils.equalsNullSafe(method.getReturnType(), KSerializer.class)) {
                             // A serializer() method is only used when exactly one public
                             // no-argument method returns e43.
                             if (foundMethod) {
@@ -382,8 +384,8 @@ public abstract class CodecUtils {
                     }
                     if (serializerMethod != null) {
                         Object objInvoke = serializerMethod.invoke(instance, (Object[]) null);
-                        if (objInvoke instanceof e43) {
-                            fromObject = (e43) objInvoke;
+                        if (objInvoke instanceof KSerializer) {
+                            fromObject = (KSerializer) objInvoke;
                         }
                     }
                 }
@@ -414,7 +416,7 @@ public abstract class CodecUtils {
             } else {
                 markedCompanion = null;
             }
-            e43 result;
+            KSerializer result;
             if (markedCompanion == null || (result = invokeSerializer(markedCompanion, Arrays.copyOf(args, args.length))) == null) {
                 // generated nested $serializer object
                 try {
@@ -439,7 +441,7 @@ public abstract class CodecUtils {
                     } else {
                         instance = null;
                     }
-                    result = instance instanceof e43 ? (e43) instance : null;
+                    result = instance instanceof KSerializer ? (KSerializer) instance : null;
                 } catch (NoSuchFieldException e) {
                     result = null;
                 }
@@ -556,17 +558,17 @@ public abstract class CodecUtils {
      * Calls serializer(e43, ...) declared on obj's own class, with one e43 parameter per argument,
      * so arity picks the overload. Inherited methods are not found by getDeclaredMethod.
      */
-    public static final e43 invokeSerializer(Object obj, e43... serializers) {
+    public static final KSerializer invokeSerializer(Object obj, KSerializer... serializers) {
         try {
             try {
                 Class[] parameterTypes = new Class[serializers.length];
                 for (int i = 0; i < parameterTypes.length; i++) {
-                    parameterTypes[i] = e43.class;
+                    parameterTypes[i] = KSerializer.class;
                 }
                 Object objInvoke = obj.getClass().getDeclaredMethod("serializer", Arrays.copyOf(parameterTypes, parameterTypes.length))
                         .invoke(obj, Arrays.copyOf(serializers, serializers.length));
-                if (objInvoke instanceof e43) {
-                    return (e43) objInvoke;
+                if (objInvoke instanceof KSerializer) {
+                    return (KSerializer) objInvoke;
                 }
             } catch (NoSuchMethodException ignored) {
                 // no serializer factory with this arity

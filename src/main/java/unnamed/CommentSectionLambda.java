@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies; mode picks which one invoke renders.
  */
-public final class CommentSectionLambda implements SuspendFunction2 {
+public final class CommentSectionLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final MainViewModel context;
     public final CommentItemData item;

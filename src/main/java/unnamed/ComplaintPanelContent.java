@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with four variants chosen by kind. Each constructor fixes kind and fills the
@@ -29,7 +30,7 @@ public final class ComplaintPanelContent implements ComposableLambda {
      * Variant 0 is a clickable tile. It shows custom content, a media preview or web content, with
      * an optional avatar overlay.
      */
-    public ComplaintPanelContent(MutableState mutableState, Action action, TabItem tabItem, SuspendFunction2 suspendFunction2, Pair2 pair2, String str, Action action2) {
+    public ComplaintPanelContent(MutableState mutableState, Action action, TabItem tabItem, Function2 suspendFunction2, Pair2 pair2, String str, Action action2) {
         this.kind = 0;
         this.messageState = mutableState;
         this.actionCallback = action;
@@ -103,7 +104,7 @@ public final class ComplaintPanelContent implements ComposableLambda {
                 int intValue = (Integer) obj3;
                 Action action = (Action) this.actionCallback;
                 TabItem tabItem = (TabItem) this.config;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.details;
+                Function2 suspendFunction2 = (Function2) this.details;
                 Pair2 pair2 = (Pair2) this.extraInfo;
                 String str2 = (String) this.label;
                 Action action2 = (Action) this.onOpenProfile;

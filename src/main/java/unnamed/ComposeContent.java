@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves several composable bodies: variant picks the body, and each case casts
@@ -116,7 +117,7 @@ public final class ComposeContent implements ComposableLambda {
                         composer.updateRememberedValue(loadTask);
                     }
                     // Relaunches whenever the session id or the retry count changes.
-                    Effects.launchedEffect(key, retryCount, (SuspendFunction2) loadTask, composer);
+                    Effects.launchedEffect(key, retryCount, (Function2) loadTask, composer);
                     RecorderSession value = (RecorderSession) loadedSession.getValue();
                     // A loaded session shows the page; null shows a placeholder with a back button
                     // plus either a retry label or a spinner.
@@ -142,7 +143,7 @@ public final class ComposeContent implements ComposableLambda {
                             slotTask = task;
                         }
                         // Keyed by the slot key, so the task reruns only for a different slot.
-                        Effects.launchedEffectForKey((SuspendFunction2) slotTask, composer, slotKey);
+                        Effects.launchedEffectForKey((Function2) slotTask, composer, slotKey);
                         // onBack's bits move from 1 to 3 up to 13 to 15 (flags << 12 & 0xe000).
                         // Example: flags 4 becomes 0x4000. Stability flags fill bits 3 and 6.
                         FeedUtils.broadcastPage(viewModel, episode, slot, null, onBack, composer, 8 | BroadcastEpisode.STABILITY_FLAGS << 3 | BroadcastSlot.STABILITY_FLAGS << 6 | flags << 12 & 0xe000, 8);
@@ -235,7 +236,7 @@ public final class ComposeContent implements ComposableLambda {
                         composer.updateRememberedValue(wrapper);
                         content = wrapper;
                     }
-                    ComposeScreens.overlaySheet(onDismiss, false, null, (SuspendFunction2) content, composer, dismissFlags, 6);
+                    ComposeScreens.overlaySheet(onDismiss, false, null, (Function2) content, composer, dismissFlags, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,7 +313,7 @@ public final class ComposeContent implements ComposableLambda {
                         composer.updateRememberedValue(wrapper);
                         content = wrapper;
                     }
-                    ComposeScreens.overlaySheet(onDismiss, false, null, (SuspendFunction2) content, composer, dismissFlags, 6);
+                    ComposeScreens.overlaySheet(onDismiss, false, null, (Function2) content, composer, dismissFlags, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -342,7 +343,7 @@ public final class ComposeContent implements ComposableLambda {
                 String value = (String) entry;
                 String placeholder = (String) fragment;
                 TextStyle textStyle = (TextStyle) clickHandler;
-                SuspendFunction2 innerContent = (SuspendFunction2) receiver;
+                Function2 innerContent = (Function2) receiver;
                 ComposeScope composer = (ComposeScope) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 6) == 0) {
@@ -407,7 +408,7 @@ public final class ComposeContent implements ComposableLambda {
                         content = new ComposeLambdaWrapper(viewModel, tabSpec, onDismiss, mutableState, 10);
                         composer.updateRememberedValue(content);
                     }
-                    ComposeScreens.overlaySheet(onDismiss, false, null, (SuspendFunction2) content, composer, dismissFlags, 6);
+                    ComposeScreens.overlaySheet(onDismiss, false, null, (Function2) content, composer, dismissFlags, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -472,7 +473,7 @@ public final class ComposeContent implements ComposableLambda {
                         }
                         // Keyed by the message, so each distinct error message reruns the task
                         // once.
-                        Effects.launchedEffectForKey((SuspendFunction2) task, composer, errorMessage);
+                        Effects.launchedEffectForKey((Function2) task, composer, errorMessage);
                         composer.endGroup(false);
                     } else {
                         // An empty group keeps every outcome producing one group.

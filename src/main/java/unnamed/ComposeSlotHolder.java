@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows at most one keyed content at a time. provide replaces it, and entries render after it.
  */
@@ -12,7 +14,7 @@ public final class ComposeSlotHolder {
         currentValue = androidx.compose.runtime.d.k(null);
     }
 
-    public final void provide(SuspendFunction2 content, Object key) {
+    public final void provide(Function2 content, Object key) {
         // getClass serves as a null check on both arguments.
         key.getClass();
         content.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Callable reference to PaddingModifiers.compressPostImage, taking 2 arguments: a picked media
  * item and a continuation.
@@ -19,7 +21,7 @@ public final class CompressPostImageFunction extends p32 implements e32 {
    @Override
    public final Object m(Object media, Object continuation) {
       MediaType pickedMedia = (MediaType) media;
-      k21 cont = (k21) continuation;
+      Continuation cont = (Continuation) continuation;
       // Runs MultiStepSuspendTask through vr4.D0 on hg1.a with the caller's continuation.
       return vr4.D0(hg1.a, new MultiStepSuspendTask(pickedMedia, null), cont);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Modes 0 and 2 step back, and mode 1 or any other mode steps forward. The result says whether a
  * step was launched.
@@ -7,10 +9,10 @@ package unnamed;
 public final class ConditionalLaunch implements Action {
 
     public final ImageSource state;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final int mode;
 
-    public ConditionalLaunch(ImageSource liveDropsUiState, CoroutineScope2 coroutineScope2, int i) {
+    public ConditionalLaunch(ImageSource liveDropsUiState, CoroutineScope coroutineScope2, int i) {
         this.mode = i;
         this.state = liveDropsUiState;
         this.scope = coroutineScope2;
@@ -20,7 +22,7 @@ public final class ConditionalLaunch implements Action {
     public final Object invoke() {
         boolean startRecording;
         int mode = this.mode;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         ImageSource liveDropsUiState = this.state;
         switch (mode) {
             case 0:

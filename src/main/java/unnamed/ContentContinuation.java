@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of runContent in fields so they survive each suspension.
  */
-public final class ContentContinuation extends l21 {
+public final class ContentContinuation extends ContinuationImpl {
 
     public Object lastResult;
     public int resumeState;
@@ -22,7 +25,7 @@ public final class ContentContinuation extends l21 {
     public float progress;
     public Object overlay;
 
-    public ContentContinuation(k21 continuation) {
+    public ContentContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 emits one fill-max-size layout node aligned top-left and renders content inside it. Modes
  * 1 and 2 render content directly with interleaveBits(1) as the changed flags.
  */
-public final class ContentLambda3 implements SuspendFunction2 {
+public final class ContentLambda3 implements Function2<Object, Object, Object> {
     public final int mode;
     public final ShareConfig content;
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Kind 0 returns the result, 1 wraps it as Long, other kinds discard it.
  */
-class DelayedResultCoroutine(val source: suspend () -> Any?, val kind: Int) : suspend (s31) -> Any? {
-    override suspend fun invoke(scope: s31): Any? {
+class DelayedResultCoroutine(val source: suspend () -> Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (kind) {
             0 -> source()
             1 -> {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegatingAction implements SuspendFunction2 {
+public final class DelegatingAction implements Function2<Object, Object, Object> {
     public final boolean isEnabled;
     public final ComposedLambda store;
     public final boolean isDebug;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A layout scope that forwards every density, unit and layout call to delegate. Its only addition
@@ -67,7 +68,7 @@ public final class DelegatingMeasureScope implements LayoutScope {
         // need them.
         Object key = keyPro.getKey(index);
         Object type = keyPro.getContentType(index);
-        SuspendFunction2 suspendFunction2 =
+        Function2 suspendFunction2 =
                 this.layoutHolder.createContentFunction(index, key, type);
         List result = this.delegate.resolve(suspendFunction2, key);
         placeableCache.put(index, result);

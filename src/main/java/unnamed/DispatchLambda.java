@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour is picked by opcode. Target is cast to a different type for
@@ -253,7 +254,7 @@ public final class DispatchLambda extends v53 implements q22 {
 
         final CanvasHandle canvas = obj.context().D();
 
-        final SuspendFunction2 block = placeholder.block;
+        final Function2 block = placeholder.block;
 
         // With no block, nothing is drawn.
         if (block != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DoubleSerializer implements e43 {
+import kotlinx.serialization.KSerializer;
+
+public final class DoubleSerializer implements KSerializer {
    public static final DoubleSerializer INSTANCE;
    public static final wj4 descriptor;
 

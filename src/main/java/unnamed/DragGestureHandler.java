@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final DragDetector detector;
@@ -20,7 +21,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ff4 scope, k21 continuation) {
+    public final Object invoke(ff4 scope, Continuation continuation) {
         // A new DragGestureLoop is built on every invoke from the current fields and this scope.
         DragGestureLoop detectDragGestures = new DragGestureLoop(this.detector, this.touchSlop, scope, this.dragState, this.pressed, this.offset, this.enabled);
         Object result = q96.q(scope, new DragGestureBlock(detectDragGestures, null), continuation);

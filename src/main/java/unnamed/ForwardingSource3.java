@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards every call unchanged to delegate and keeps no state of its own.
@@ -15,7 +16,7 @@ public final class ForwardingSource3 implements Clock, ListUpdater {
     }
 
     @Override
-    public final Object delay(Duration duration, k21 continuation) {
+    public final Object delay(Duration duration, Continuation continuation) {
         return this.delegate.delay(duration, continuation);
     }
 

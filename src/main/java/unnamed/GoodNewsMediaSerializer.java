@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads and writes UploadedMedia through the 13-element descriptor built below. Element indices 0
@@ -12,11 +13,11 @@ public final class GoodNewsMediaSerializer implements t42 {
    private static final ClassDescriptor descriptor;
 
    @Override
-   public final e43[] c() {
+   public final KSerializer[] c() {
       mu5 stringSerializer = mu5.a;
       // Element serializers must stay in index order. Entries 5 to 12 go through ensureReusable;
       // entries 0 to 4 do not.
-      return new e43[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ImageUtils.ensureReusable(stringSerializer), ImageUtils.ensureReusable(stringSerializer), ImageUtils.ensureReusable(stringSerializer), ImageUtils.ensureReusable(stringSerializer), ImageUtils.ensureReusable(hz2.a), ImageUtils.ensureReusable(hz2.a), ImageUtils.ensureReusable(gh1.a), MetaMapSerializer.INSTANCE};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ImageUtils.ensureReusable(stringSerializer), ImageUtils.ensureReusable(stringSerializer), ImageUtils.ensureReusable(stringSerializer), ImageUtils.ensureReusable(stringSerializer), ImageUtils.ensureReusable(hz2.a), ImageUtils.ensureReusable(hz2.a), ImageUtils.ensureReusable(gh1.a), MetaMapSerializer.INSTANCE};
    }
 
    @Override

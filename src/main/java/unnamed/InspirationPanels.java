@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InspirationPanels {
 
@@ -276,7 +277,7 @@ public final class InspirationPanels {
                         o7 = Arrangement.createCoroutineScope(composer);
                         composer.updateRememberedValue(o7);
                     }
-                    ip1.scope = (CoroutineScope2) o7;
+                    ip1.scope = (CoroutineScope) o7;
                     ip1.transform = v;
                     ip1.onState = null;
                     ip1.contentScale = b5;

@@ -1,21 +1,23 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorSuspendContinuation extends l21 {
+public final class IteratorSuspendContinuation extends ContinuationImpl {
     public pv3 L$0;
     public Iterator L$1;
     public Object result;
     public int label;
     public final dv6 this$0;
 
-    public IteratorSuspendContinuation(dv6 owner, l21 continuation) {
+    public IteratorSuspendContinuation(dv6 owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so e() continues from label instead of restarting.
         this.label |= Integer.MIN_VALUE;

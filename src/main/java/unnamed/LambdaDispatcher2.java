@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single Function1 whose behaviour is picked by caseId. Each case casts the two captures and the
@@ -158,7 +159,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // Only true does anything; false returns without tracking.
                 if ((Boolean) input) {
                     broadcast.track("disliked");
-                    SuspendFunction2 trackEvent = broadcast.analytics;
+                    Function2 trackEvent = broadcast.analytics;
                     MapBuilder params = MapUtil.createMap();
                     params.put("broadcast_id", broadcast.broadcastId);
                     String playbackId = broadcast.playbackId;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public interface ListResolver extends LayoutScope {
    /**
     * Takes a suspend function and one more argument, and returns a list.
     */
-   List resolve(SuspendFunction2 p1, Object p2);
+   List resolve(Function2 p1, Object p2);
 }

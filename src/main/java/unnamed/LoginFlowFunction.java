@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function whose meaning depends on caseId. The slots dependencyA to G hold different things per
@@ -21,7 +22,7 @@ public final class LoginFlowFunction implements q22 {
     /**
      * caseId 1: lifecycleOwner goes in A and previewView in B.
      */
-    public LoginFlowFunction(pj4 previewView, ya3 lifecycleOwner, s31 scope, cv3 firstState, cv3 secondState, cv3 thirdState, cv3 fourthState) {
+    public LoginFlowFunction(pj4 previewView, ya3 lifecycleOwner, CoroutineScope scope, cv3 firstState, cv3 secondState, cv3 thirdState, cv3 fourthState) {
         this.caseId = 1;
         this.dependencyB = previewView;
         this.dependencyA = lifecycleOwner;
@@ -89,7 +90,7 @@ public final class LoginFlowFunction implements q22 {
                 return new DispatchRunnable3(4, ((ya3) this.dependencyA), observer);
             }
             case 1: {
-                StreamingStateUpdater updater = new StreamingStateUpdater(((s31) this.dependencyC), ((cv3) this.dependencyD), ((pj4) this.dependencyB), ((cv3) this.dependencyE), ((cv3) this.dependencyF), ((cv3) this.dependencyG));
+                StreamingStateUpdater updater = new StreamingStateUpdater(((CoroutineScope) this.dependencyC), ((cv3) this.dependencyD), ((pj4) this.dependencyB), ((cv3) this.dependencyE), ((cv3) this.dependencyF), ((cv3) this.dependencyG));
                 ((pj4) this.dependencyB).getPreviewStreamState().e(((ya3) this.dependencyA), updater);
                 return new ActionRunnable(((pj4) this.dependencyB), updater, ((cv3) this.dependencyD), 4);
             }

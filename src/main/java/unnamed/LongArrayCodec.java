@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for long[] that reads elements into a growable builder.
  */
 public final class LongArrayCodec extends SetSerializer {
     public static final LongArrayCodec INSTANCE = new LongArrayCodec(EmptyData.INSTANCE);
 
-    public LongArrayCodec(e43 element) {
+    public LongArrayCodec(KSerializer element) {
         super(element);
     }
 

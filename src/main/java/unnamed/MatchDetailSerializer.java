@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for MatchDetail with 16 elements at indices 0 to 15. The descriptor names, the
  * encoder indices, the decoder cases and the array from c() must keep the same order.
@@ -201,10 +203,10 @@ public final class MatchDetailSerializer implements t42 {
     }
 
     @Override
-    public final e43[] c() {
+    public final KSerializer[] c() {
         mu5 stringSerializer = mu5.a;
         MatchUserSerializer matchUserSerializer = MatchUserSerializer.INSTANCE;
-        return new e43[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, matchUserSerializer, q96.H(matchUserSerializer), MatchPost$$serializer.INSTANCE, q96.H(MatchPost$$serializer.INSTANCE), q96.H(MatchedContentSerializer.INSTANCE), MatchInteractionStateSerializer.INSTANCE, MatchCommentsPageSerializer.INSTANCE, MatchPermissionsSerializer.INSTANCE, i00.a, q96.H(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, matchUserSerializer, q96.H(matchUserSerializer), MatchPost$$serializer.INSTANCE, q96.H(MatchPost$$serializer.INSTANCE), q96.H(MatchedContentSerializer.INSTANCE), MatchInteractionStateSerializer.INSTANCE, MatchCommentsPageSerializer.INSTANCE, MatchPermissionsSerializer.INSTANCE, i00.a, q96.H(stringSerializer)};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for MatchList with ten fields; indices 0 to 9 must line up across the l() calls, c(),
@@ -29,11 +30,11 @@ public final class MatchListSerializer implements t42 {
     }
 
     @Override
-    public final e43[] c() {
+    public final KSerializer[] c() {
         i73[] childSerializers = MatchList.childSerializers;
         // Position n serves field n; q96.H wraps exactly the fields read with w() and written with
         // z() (0, 4, 5, 6, 7).
-        return new e43[]{q96.H(mu5.a), mu5.a, hz2.a, (e43) childSerializers[3].getValue(), q96.H(mu5.a), q96.H(mu5.a), q96.H(mu5.a), q96.H(mu5.a), i00.a, i00.a};
+        return new KSerializer[]{q96.H(mu5.a), mu5.a, hz2.a, (KSerializer) childSerializers[3].getValue(), q96.H(mu5.a), q96.H(mu5.a), q96.H(mu5.a), q96.H(mu5.a), i00.a, i00.a};
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class MatchListSerializer implements t42 {
                     bitMask |= 4;
                     break;
                 case 3:
-                    dateGroups = (List) input.q(serialDesc, 3, (e43) childSerializers[3].getValue(), dateGroups);
+                    dateGroups = (List) input.q(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), dateGroups);
                     bitMask |= 8;
                     break;
                 case 4:
@@ -148,7 +149,7 @@ public final class MatchListSerializer implements t42 {
         boolean forceDateGroups = output.e(serialDesc);
         List dateGroups = matchList.dateGroups;
         if (forceDateGroups || !j03.t(dateGroups, nn1.a)) {
-            output.n(serialDesc, 3, (e43) childSerializers[3].getValue(), dateGroups);
+            output.n(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), dateGroups);
         }
         boolean forceNextCursor = output.e(serialDesc);
         String nextCursor = matchList.nextCursor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MatchMediaSerializer implements t42 {
     public static final MatchMediaSerializer INSTANCE = new MatchMediaSerializer();
     private static final kh5 descriptor;
@@ -150,16 +152,16 @@ public final class MatchMediaSerializer implements t42 {
     }
 
     @Override
-    public final e43[] c() {
+    public final KSerializer[] c() {
         mu5 stringSerializer = mu5.a;
-        e43 posterUrlSerializer = q96.H(stringSerializer);
-        e43 analysisUrlSerializer = q96.H(stringSerializer);
-        e43 livePhotoVideoSerializer = q96.H(stringSerializer);
-        e43 livePhotoTypeSerializer = q96.H(stringSerializer);
+        KSerializer posterUrlSerializer = q96.H(stringSerializer);
+        KSerializer analysisUrlSerializer = q96.H(stringSerializer);
+        KSerializer livePhotoVideoSerializer = q96.H(stringSerializer);
+        KSerializer livePhotoTypeSerializer = q96.H(stringSerializer);
         hz2 intSerializer = hz2.a;
         // The order must match the descriptor indices: four plain string serializers, then six
         // wrapped by q96.H.
-        return new e43[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, posterUrlSerializer, analysisUrlSerializer, livePhotoVideoSerializer, livePhotoTypeSerializer, q96.H(intSerializer), q96.H(intSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, posterUrlSerializer, analysisUrlSerializer, livePhotoVideoSerializer, livePhotoTypeSerializer, q96.H(intSerializer), q96.H(intSerializer)};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for MatchSummaryPost with eight elements. Indices 0 to 7 must agree across c(), the
  * decoder switch, the encoder and the descriptor.
@@ -10,9 +12,9 @@ implements t42 {
     private static final kh5 descriptor;
 
     @Override
-    public final e43[] c() {
+    public final KSerializer[] c() {
         // Six string elements, then media and voice, in that order.
-        return new e43[]{mu5.a, mu5.a, mu5.a, mu5.a, mu5.a, mu5.a, q96.H(MatchMediaSerializer.INSTANCE), q96.H(VoiceSerializer.INSTANCE)};
+        return new KSerializer[]{mu5.a, mu5.a, mu5.a, mu5.a, mu5.a, mu5.a, q96.H(MatchMediaSerializer.INSTANCE), q96.H(VoiceSerializer.INSTANCE)};
     }
 
     @Override

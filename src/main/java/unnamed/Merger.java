@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument merge rules chosen by kind. Every shared instance is built with arity 2.
  */
-public final class Merger extends Lambda implements SuspendFunction2 {
+public final class Merger extends Lambda implements Function2<Object, Object, Object> {
     public final int kind;
     public static final Merger PAINTER_FIRST = new Merger(2, 0);
     public static final Merger STRING_FIRST = new Merger(2, 1);

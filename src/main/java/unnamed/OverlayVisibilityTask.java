@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pushes one overlay item's shown state to the transition controller from the visibility state,
  * the connection state and the enabled flag.
  */
-public final class OverlayVisibilityTask extends SuspendLambda implements SuspendFunction2 {
+public final class OverlayVisibilityTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionState state;
     public final boolean enabled;
     public final TransitionController sink;
@@ -26,23 +28,23 @@ public final class OverlayVisibilityTask extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         // The body's result is dropped, and invoke always returns Unit.
-        OverlayVisibilityTask task = (OverlayVisibilityTask) create((Continuation) obj2, coroutineScope2);
+        OverlayVisibilityTask task = (OverlayVisibilityTask) create(coroutineScope2, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.resume(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OverlayStyle overlayStyle = this.key;
         MutableState mutableState = this.visible;
         return new OverlayVisibilityTask(this.state, this.enabled, this.sink, overlayStyle, mutableState, continuation);
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         int flags = OverlayDefaults.flags;
         boolean isVisible = (Boolean) this.visible.getValue();

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Rebuilds a page layout from a template, regenerating either every page or, given a previous
@@ -21,7 +23,7 @@ public final class PageLayoutContinuation extends oy5 implements e32 {
    public final long margin;
    public final a05 clock;
 
-   public PageLayoutContinuation(PageLayout template, FontMetrics textMetrics, AccountInfo textSource, long seed, PageLayout previousLayout, int previousIndex, long spacing, long margin, a05 clock, k21 completion) {
+   public PageLayoutContinuation(PageLayout template, FontMetrics textMetrics, AccountInfo textSource, long seed, PageLayout previousLayout, int previousIndex, long spacing, long margin, a05 clock, Continuation completion) {
       super(2, completion);
       this.template = template;
       this.textMetrics = textMetrics;
@@ -36,25 +38,25 @@ public final class PageLayoutContinuation extends oy5 implements e32 {
 
    @Override
    public final Object m(Object scope, Object completion) {
-      s31 receiver = (s31)scope;
-      return ((PageLayoutContinuation)this.p((k21)completion, receiver)).r(pb6.a);
+      CoroutineScope receiver = (CoroutineScope)scope;
+      return ((PageLayoutContinuation)this.p((Continuation)completion, receiver)).r(pb6.a);
    }
 
    @Override
-   public final k21 p(k21 completion, Object result) {
+   public final Continuation p(Continuation completion, Object result) {
       long margin = this.margin;
       long spacing = this.spacing;
       a05 clock = this.clock;
       PageLayoutContinuation jk = new PageLayoutContinuation(this.template, this.textMetrics, this.textSource, this.seed, this.previousLayout, this.previousIndex, spacing, margin, clock, completion);
       jk.result = result;
-      return (k21)jk;
+      return (Continuation)jk;
    }
 
    @Override
    public final Object r(Object value) {
       // The scope is the argument that p stored in result, so r has to run on the instance p
       // returns.
-      s31 scope = (s31)this.result;
+      CoroutineScope scope = (CoroutineScope)this.result;
       se4.t(value);
       PageLayout template = this.template;
       FontMetrics metrics = this.textMetrics;

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps a stack of PageVisit that follows the latest page list. It reports "page_end" for each
@@ -15,11 +16,11 @@ public final class PageViewTracker {
 
     public final Action clock;
 
-    public final SuspendFunction2 analytics;
+    public final Function2 analytics;
 
     public final ArrayList pageStack;
 
-    public PageViewTracker(Action action, SuspendFunction2 suspendFunction2) {
+    public PageViewTracker(Action action, Function2 suspendFunction2) {
         action.getClass();
         this.clock = action;
         this.analytics = suspendFunction2;
@@ -46,7 +47,7 @@ public final class PageViewTracker {
         }
         int size = arrayList2.size();
         Action action = this.clock;
-        SuspendFunction2 function2 = this.analytics;
+        Function2 function2 = this.analytics;
         while (arrayList.size() > size) {
             PageVisit visit = (PageVisit) arrayList.remove(arrayList.size() - 1);
             Map map2 = visit.params;

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class PlaybackContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlaybackContinuation extends ContinuationImpl {
     public long time;
     public Object result;
     public int label;
     public final PlaybackHost host;
 
-    public PlaybackContinuation(PlaybackHost playbackHost, ContinuationBase completion) {
+    public PlaybackContinuation(PlaybackHost playbackHost, Continuation completion) {
         super(completion);
         this.host = playbackHost;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit while keeping the lower label bits, then re-enters advance with zero
         // times.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
-    public final CoroutineScope2 gestureDetector;
+    public final CoroutineScope gestureDetector;
     public final StateHolder offsetState;
     public final StateHolder sizeState;
 
-    public PointerInputHandler(CoroutineScope2 gestureDetector, StateHolder offsetState, StateHolder sizeState) {
+    public PointerInputHandler(CoroutineScope gestureDetector, StateHolder offsetState, StateHolder sizeState) {
         this.gestureDetector = gestureDetector;
         this.offsetState = offsetState;
         this.sizeState = sizeState;
@@ -21,7 +22,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(final PointerInputContext scope, CoroutineContinuation continuation) {
         final StateHolder offsetState;
         final StateHolder size;
-        final CoroutineScope2 gestureDetector;
+        final CoroutineScope gestureDetector;
         gestureDetector = this.gestureDetector;
         offsetState = this.offsetState;
         final GestureBlock block = new GestureBlock(gestureDetector, offsetState, null);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one DrawSurface call so it can be run again later with the same values.
  */
-public final class ProgressAction implements SuspendFunction2 {
+public final class ProgressAction implements Function2<Object, Object, Object> {
     public final long timestamp;
     public final Paint2 source;
     public final boolean enabled;

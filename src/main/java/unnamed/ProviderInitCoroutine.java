@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that, while enabledState is true, shares one future from cacheHolder and attaches
@@ -14,11 +16,11 @@ public final class ProviderInitCoroutine extends oy5 implements e32 {
     public final cv3 loadingState;
     public final Context context;
     public Object result;
-    public final s31 scope;
+    public final CoroutineScope scope;
     public final cv3 resultState;
     public final boolean shouldRetry;
 
-    public ProviderInitCoroutine(Context context, cv3 enabled, s31 dependency, cv3 callbackState, boolean shouldRetry, cv3 cursorState, cv3 errorState, cv3 resultState, cv3 loadingState, k21 continuation) {
+    public ProviderInitCoroutine(Context context, cv3 enabled, CoroutineScope dependency, cv3 callbackState, boolean shouldRetry, cv3 cursorState, cv3 errorState, cv3 resultState, cv3 loadingState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.enabledState = enabled;
@@ -33,13 +35,13 @@ public final class ProviderInitCoroutine extends oy5 implements e32 {
 
     @Override
     public final Object m(Object scopeArg, Object continuationArg) {
-        s31 coroutineScope = (s31) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // Each run uses a new instance from p, with scopeArg stored in result.
-        return ((ProviderInitCoroutine) this.p((k21) continuationArg, coroutineScope)).r(pb6.a);
+        return ((ProviderInitCoroutine) this.p((Continuation) continuationArg, coroutineScope)).r(pb6.a);
     }
 
     @Override
-    public final k21 p(k21 continuation, Object value) {
+    public final Continuation p(Continuation continuation, Object value) {
         ProviderInitCoroutine coroutineInstance = new ProviderInitCoroutine(this.context, this.enabledState, this.scope, this.callbackState, this.shouldRetry, this.cursorState, this.errorState, this.resultState, this.loadingState, continuation);
         // r reads this back as the s31 handed to ProviderReadyListener.
         coroutineInstance.result = value;
@@ -48,7 +50,7 @@ public final class ProviderInitCoroutine extends oy5 implements e32 {
 
     @Override
     public final Object r(Object payload) {
-        s31 coroutineScopeFromResult = (s31) this.result;
+        CoroutineScope coroutineScopeFromResult = (CoroutineScope) this.result;
         se4.t(payload);
         // The Boolean cast unboxes, so a null value throws NullPointerException; when false,
         // nothing is started.
@@ -76,7 +78,7 @@ public final class ProviderInitCoroutine extends oy5 implements e32 {
             tr2 callback = new tr2(converter);
             lf1 executor = q8.x();
             vn0 mappedFuture = kr6.m0(resolvedFuture, new j11(23, callback), executor);
-            s31 mappedScope = this.scope;
+            CoroutineScope mappedScope = this.scope;
             boolean retry = this.shouldRetry;
             cv3 callbackValue = this.callbackState;
             cv3 cursor = this.cursorState;

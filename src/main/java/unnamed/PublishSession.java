@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PublishSession {
     public final PublishRepository repository;
     public final SessionJob job;
     public final ResourceHolder resources;
     public final TaskQueue channel;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public PublishSession(String sessionId, String processType2, CoroutineScope2 scope, PublishRepository repository) {
+    public PublishSession(String sessionId, String processType2, CoroutineScope scope, PublishRepository repository) {
         this.repository = repository;
         this.scope = scope;
         this.resources = ResourceFactory.create(new FloatPairConverter(13));

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends a "report" for workId. kind 0 builds the outcome callback with 5 and any other kind with
  * 3.
  */
-public final class ReportAction implements SuspendFunction2 {
+public final class ReportAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final MutableState actionDelegate;
     public final ReportContext interfaceCallback;

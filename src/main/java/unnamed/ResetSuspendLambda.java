@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that resets a slot unless state is kept and no reset is forced.
  */
-public final class ResetSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ResetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean forceReset;
 
@@ -32,16 +34,16 @@ public final class ResetSuspendLambda extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetSuspendLambda(this.forceReset, this.keepState, this.onReset, this.slotHolder, this.key, this.activeState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call runs a fresh copy made by create; the body has no suspension point, so it
         // finishes before returning.
-        ResetSuspendLambda lambda = (ResetSuspendLambda) create((Continuation) obj2, scope);
+        ResetSuspendLambda lambda = (ResetSuspendLambda) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedSuspensionCoroutine extends kx {
-    public RestrictedSuspensionCoroutine(k21 continuation) {
+    public RestrictedSuspensionCoroutine(Continuation continuation) {
         super(continuation);
         // A null continuation is accepted. Any non-null one must carry kn1.a, because getContext
         // always reports it.

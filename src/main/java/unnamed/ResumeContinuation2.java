@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public CharSequence text;
     public Object pending;
     public ResumeValue value;
@@ -9,13 +12,13 @@ public final class ResumeContinuation2 extends ContinuationBase {
     public int label;
     public final ResumeHolder host;
 
-    public ResumeContinuation2(ResumeHolder holder, ContinuationBase completion) {
+    public ResumeContinuation2(ResumeHolder holder, Continuation completion) {
         super(completion);
         this.host = holder;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit on top of the stored label and leaves the lower bits unchanged before
         // re-entering resumeWith.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 renders the confirm dialog. Any other variant is that dialog's confirm callback, which
  * calls dismiss.
  */
-public final class ScreenEffect implements SuspendFunction2 {
+public final class ScreenEffect implements Function2<Object, Object, Object> {
 
    public final int variant;
    public final MainViewModel owner;
@@ -47,7 +49,7 @@ public final class ScreenEffect implements SuspendFunction2 {
             composer.updateRememberedValue(effect);
             remembered2 = effect;
          }
-         ComposeScreens.confirmDialog(onDismiss, (SuspendFunction2) remembered2, composer, 6);
+         ComposeScreens.confirmDialog(onDismiss, (Function2) remembered2, composer, 6);
       } else {
          composer.skipToGroupEnd();
       }

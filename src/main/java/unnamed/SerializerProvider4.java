@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider4 {
     /**
      * Always returns the one shared MatchDetailSerializer instance.
      */
-    public final e43 serializer() {
+    public final KSerializer serializer() {
         return MatchDetailSerializer.INSTANCE;
     }
 }

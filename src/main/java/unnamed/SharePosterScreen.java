@@ -5,13 +5,14 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SharePosterScreen implements ComposableLambda {
     public final AnimationHelper scrollOffset;
     public final boolean shareEnabled;
     public final MutableState selectionState;
     public final PosterConfigLocalHolder posterConfig;
-    public final CoroutineScope2 onShare;
+    public final CoroutineScope onShare;
     public final AnimationHelper listState;
     public final ProgressState posterInfo;
     public final String subtitle;
@@ -54,7 +55,7 @@ public final class SharePosterScreen implements ComposableLambda {
     public final FeedbackAction shapeStyle;
     public final String shareText;
 
-    public SharePosterScreen(AnimationHelper listFadeAnim, boolean linkPortrait, MutableState selectionRef, PosterConfigLocalHolder currentConfig, CoroutineScope2 configChanged,
+    public SharePosterScreen(AnimationHelper listFadeAnim, boolean linkPortrait, MutableState selectionRef, PosterConfigLocalHolder currentConfig, CoroutineScope configChanged,
                              AnimationHelper pageListState, ProgressState currentPage, String subtitle, ShareConfig bottomBar, boolean showPageFlipControl,
                              Action onBack, PreviewLauncher layoutStateRef, AnimationHelper viewportHeight, MutableState isAnimating, boolean isLandscape,
                              MainViewModel onCategory, AnimationHelper isRandomFlag, MutableState liveFlag, Function1 blendMode, PosterSource alphaMode,
@@ -361,7 +362,7 @@ public final class SharePosterScreen implements ComposableLambda {
         boolean busy = (Boolean) this.isBusyState.getValue();
         MutableState share = this.selectionState;
         PosterConfigLocalHolder poster = this.posterConfig;
-        CoroutineScope2 coroutine6 = this.onShare;
+        CoroutineScope coroutine6 = this.onShare;
         Function1 modifier2 = this.modifier;
         PosterSource colors = this.colors;
         SafeJobRunner descriptions = this.shareActions;

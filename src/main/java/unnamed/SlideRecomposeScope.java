@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of SectionContent so the same call can be made again with a fresh
  * composer.
  */
-public final class SlideRecomposeScope implements SuspendFunction2 {
+public final class SlideRecomposeScope implements Function2<Object, Object, Object> {
 
     public SlideRecomposeScope(BroadcastSlot broadcastslot, SlideColors slideColors, boolean expanded, boolean isSelected, TransitionController transitioncontroller, RectData rectdata, boolean isEnabled, Pair2 pair, Action action, Action action1, Action action2, ContentLambda contentLambda, Action action3, ValueCallback callback1, ValueCallback callback2, Integer maxLines, int flags) {
         this.slot = broadcastslot;

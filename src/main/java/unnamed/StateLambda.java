@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls showSection with the captured title, alpha and selection. The incoming flags are only cast
  * and null-checked; the low bit of the stored changed flags is always set.
  */
-public final class StateLambda implements SuspendFunction2 {
+public final class StateLambda implements Function2<Object, Object, Object> {
     public final float $alpha;
     public final boolean $selected;
     public final String $title;
@@ -19,7 +20,7 @@ public final class StateLambda implements SuspendFunction2 {
         this.$$changed = changed;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object scope, Object flags) {
         ComposeScope composeScope = (ComposeScope) scope;
         ((Integer) flags).getClass();

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each new StreamState is handled here. The job held in jobState is passed to i(null) first, on
  * every call and whichever branch follows.
  */
 public final class StreamingStateUpdater implements r14 {
-    public final s31 scope;
+    public final CoroutineScope scope;
     public final cv3 jobState;
     public final ConfigHolder2 params;
     public final cv3 responseState;
     public final cv3 loadingState;
     public final cv3 enabledState;
 
-    public StreamingStateUpdater(s31 coroutineScope, cv3 mutableState, ConfigHolder2 params, cv3 mutableState2, cv3 mutableState3, cv3 mutableState4) {
+    public StreamingStateUpdater(CoroutineScope coroutineScope, cv3 mutableState, ConfigHolder2 params, cv3 mutableState2, cv3 mutableState3, cv3 mutableState4) {
         this.scope = coroutineScope;
         this.jobState = mutableState;
         this.params = params;

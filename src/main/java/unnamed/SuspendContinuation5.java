@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends l21 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public String tag;
     public Object result;
     public int resumeState;
     public final DrawContext scope;
 
-    public SuspendContinuation5(DrawContext nestedScrollScope, l21 continuation) {
+    public SuspendContinuation5(DrawContext nestedScrollScope, Continuation continuation) {
         super(continuation);
         this.scope = nestedScrollScope;
     }

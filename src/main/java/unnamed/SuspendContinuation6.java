@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends l21 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final ConfigRepository outerOwner;
     public ConfigPayload channelRef;
     public CacheLock stateRef;
@@ -10,7 +13,7 @@ public final class SuspendContinuation6 extends l21 {
     public Object result;
     public int label;
 
-    public SuspendContinuation6(ConfigRepository configRepository, l21 continuation) {
+    public SuspendContinuation6(ConfigRepository configRepository, Continuation continuation) {
         super(continuation);
         this.outerOwner = configRepository;
     }
@@ -20,7 +23,7 @@ public final class SuspendContinuation6 extends l21 {
      * with this object, passing null or 0 for the other arguments.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return ConfigRepository.requestConfig(this.outerOwner, null, 0, null, null, this);

@@ -26,12 +26,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda whose body is chosen by kind 0 to 8. Any other kind runs the kind-8 body, and
  * payload must have the type that body casts it to.
  */
-public final class SuspendTask extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 
@@ -41,29 +43,29 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
         // default drop the body's result and return Unit; the others return it.
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((SuspendTask) create(continuation, coroutineScope2)).resume(unit);
+                return ((SuspendTask) create(coroutineScope2, continuation)).invokeSuspend(unit);
             case 1:
-                ((SuspendTask) create(continuation, coroutineScope2)).resume(unit);
+                ((SuspendTask) create(coroutineScope2, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((SuspendTask) create(continuation, coroutineScope2)).resume(unit);
+                return ((SuspendTask) create(coroutineScope2, continuation)).invokeSuspend(unit);
             case 3:
-                ((SuspendTask) create(continuation, coroutineScope2)).resume(unit);
+                ((SuspendTask) create(coroutineScope2, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((SuspendTask) create(continuation, coroutineScope2)).resume(unit);
+                return ((SuspendTask) create(coroutineScope2, continuation)).invokeSuspend(unit);
             case 5:
-                return ((SuspendTask) create(continuation, coroutineScope2)).resume(unit);
+                return ((SuspendTask) create(coroutineScope2, continuation)).invokeSuspend(unit);
             case 6:
-                return ((SuspendTask) create(continuation, coroutineScope2)).resume(unit);
+                return ((SuspendTask) create(coroutineScope2, continuation)).invokeSuspend(unit);
             case 7:
-                return ((SuspendTask) create(continuation, coroutineScope2)).resume(unit);
+                return ((SuspendTask) create(coroutineScope2, continuation)).invokeSuspend(unit);
             default:
-                ((SuspendTask) create(continuation, coroutineScope2)).resume(unit);
+                ((SuspendTask) create(coroutineScope2, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -76,7 +78,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the payload with the new continuation and keeps the kind, except that unknown
         // kinds become 8.
         switch (this.kind) {
@@ -111,7 +113,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (this.kind) {
                 case 0: {

@@ -29,6 +29,9 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holds one suspendable body per stage. stage selects the body in r, the copy made in p and what m
@@ -42,13 +45,13 @@ public final class SuspendTask2 extends oy5 implements e32 {
   /**
    * Leaves target null. p sets it afterwards for stages 4, 5 and 12.
    */
-  public SuspendTask2(Object payload, k21 completion, int stage) {
+  public SuspendTask2(Object payload, Continuation completion, int stage) {
     super(2, completion);
     this.stage = stage;
     this.payload = payload;
   }
 
-  public SuspendTask2(Object target, Object payload, k21 completion, int stage) {
+  public SuspendTask2(Object target, Object payload, Continuation completion, int stage) {
     super(2, completion);
     this.stage = stage;
     this.target = target;
@@ -94,8 +97,8 @@ public final class SuspendTask2 extends oy5 implements e32 {
     // return r's result.
     int stage = this.stage;
     pb6 unit = pb6.a;
-    s31 scope = (s31) scopeArg;
-    k21 completion = (k21) completionArg;
+    CoroutineScope scope = (CoroutineScope) scopeArg;
+    Continuation completion = (Continuation) completionArg;
     switch (stage) {
       case 0:
         return ((SuspendTask2) p(completion, scope)).r(unit);
@@ -159,7 +162,7 @@ public final class SuspendTask2 extends oy5 implements e32 {
   }
 
   @Override
-  public final k21 p(k21 completion, Object value) {
+  public final Continuation p(Continuation completion, Object value) {
     int stage = this.stage;
     Object payload = this.payload;
     switch (stage) {
@@ -346,7 +349,7 @@ public final class SuspendTask2 extends oy5 implements e32 {
           ((b05) this.target).a = ((o22) payload).a();
           return unit;
         case 4: {
-          s31 scope = (s31) this.target;
+          CoroutineScope scope = (CoroutineScope) this.target;
           se4.t(result);
           Bitmap bitmap = (Bitmap) payload;
           Object encoded;
@@ -372,7 +375,7 @@ public final class SuspendTask2 extends oy5 implements e32 {
         }
         case 5: {
           se4.t(result);
-          s31 scope = (s31) this.target;
+          CoroutineScope scope = (CoroutineScope) this.target;
           AtomicJob holder = (AtomicJob) payload;
           // The old job is taken out before the new one is launched and is handed to it through
           // ResultTask, so the slot is empty while the new job is created.
@@ -455,7 +458,7 @@ public final class SuspendTask2 extends oy5 implements e32 {
         }
         case 12: {
           se4.t(result);
-          j31 context = ((s31) this.target).g();
+          j31 context = ((CoroutineScope) this.target).g();
           BlockingTask task = (BlockingTask) payload;
           try {
             // Keeps the InterruptedException handler below reachable for the compiler
@@ -643,7 +646,7 @@ public final class SuspendTask2 extends oy5 implements e32 {
               if (failure != null) {
                 throw failure;
               }
-              SubtitleEntry entry = (SubtitleEntry) json.b((e43) SubtitleEntry.Companion.serializer(), text);
+              SubtitleEntry entry = (SubtitleEntry) json.b((KSerializer) SubtitleEntry.Companion.serializer(), text);
               // The parsed entry must match payload, otherwise its text is not returned.
               if (((CacheKey2) payload).matches(entry)) {
                 return entry.text;

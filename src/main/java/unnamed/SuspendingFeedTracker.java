@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with four variants. p copies this variant onto a new continuation, and m runs
@@ -21,7 +23,7 @@ public final class SuspendingFeedTracker extends oy5 implements e32 {
     /**
      * Variants 0, 1 and 3. variant must match the types p later casts first, second and third to.
      */
-    public SuspendingFeedTracker(boolean flag, Object first, Object second, ss5 third, k21 continuation, int variant) {
+    public SuspendingFeedTracker(boolean flag, Object first, Object second, ss5 third, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.flag = flag;
@@ -33,7 +35,7 @@ public final class SuspendingFeedTracker extends oy5 implements e32 {
     /**
      * Always variant 2.
      */
-    public SuspendingFeedTracker(RecorderSession recorderSession, PendingSelection selection, boolean flag, MainViewModel mainViewModel, k21 continuation) {
+    public SuspendingFeedTracker(RecorderSession recorderSession, PendingSelection selection, boolean flag, MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.first = recorderSession;
@@ -43,7 +45,7 @@ public final class SuspendingFeedTracker extends oy5 implements e32 {
     }
 
     @Override
-    public final k21 p(k21 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 return new SuspendingFeedTracker(this.flag, (FeedState) this.first, (ImpressionTracker) this.second, (ss5) this.third, continuation, 0);
@@ -59,8 +61,8 @@ public final class SuspendingFeedTracker extends oy5 implements e32 {
     @Override
     public final Object m(Object obj, Object obj2) {
         pb6 unit = pb6.a;
-        s31 scope = (s31) obj;
-        k21 continuation = (k21) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:
                 ((SuspendingFeedTracker) p(continuation, scope)).r(unit);

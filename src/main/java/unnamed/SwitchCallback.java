@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type whose behaviour is picked by kind. The first, second and third fields hold
@@ -1000,7 +1001,7 @@ public final class SwitchCallback implements UnaryCallback {
                     long weChatActionId = this_with9.weChatActionCounter += 1L;
                     isQueryingFlow.set(null, Boolean.TRUE);
                     this_with9.weChatResult.setValue(null);
-                    CoroutineScope2 this_$iv = ClipModifiers.scopeOf(this_with9);
+                    CoroutineScope this_$iv = ClipModifiers.scopeOf(this_with9);
                     SearchJob searchJob = new SearchJob(this_with9, inputContent2, cachedWeChatResultValue, weChatActionId, queryParams, null);
                     (this_with9.weChatJob = CoroutineKt.launch(this_$iv, null, StartMode.LAZY, searchJob, 1)).start();
                 }

@@ -20,12 +20,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. captured must have the type its
  * branch casts to, or the cast throws ClassCastException.
  */
-public final class SwitchingLambda implements SuspendFunction2 {
+public final class SwitchingLambda implements Function2<Object, Object, Object> {
     public final Object captured;
     public final int kind;
 
@@ -675,7 +676,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                SuspendFunction2 block = (SuspendFunction2) captured;
+                Function2 block = (Function2) captured;
                 Saver self = (Saver) p1;
                 Object live = p2;
                 List list = (List) block.invoke(self, live);

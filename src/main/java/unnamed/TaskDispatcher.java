@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of thirty small actions picked by kind. first and second are cast to whatever that kind
@@ -293,7 +294,7 @@ public final class TaskDispatcher implements Action {
                 return unit;
             case 18:
                 StateHolder stateHolder = (StateHolder) this.first;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.second;
+                Function2 suspendFunction2 = (Function2) this.second;
                 if (!((Boolean) ((MutableState2) stateHolder.state).getValue()).booleanValue()) {
                     suspendFunction2.invoke(2, Boolean.TRUE);
                 }

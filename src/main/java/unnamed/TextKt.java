@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.MissingFieldException;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TextKt {
    public static String emptyString = "";
@@ -230,7 +231,7 @@ public abstract class TextKt {
                IntRect bounds = ColorOps.toIntRect(ModifierUtils.boundsInWindow(coordinator, true));
                if(bounds.left < bounds.right && bounds.top < bounds.bottom) {
                   SemanticsKey scrollKey = SemanticsActions.SCROLL_BY;
-                  SuspendFunction2 scrollBy = (SuspendFunction2)config.props.get(scrollKey);
+                  Function2 scrollBy = (Function2)config.props.get(scrollKey);
                   ScrollAxisRange range = (ScrollAxisRange)props.get(SemanticsKeys.VERTICAL_RANGE);
                   // Only vertically scrollable nodes with a positive max range become candidates.
                   // Their own subtree is searched by recursion at depth + 1, so they are not

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ViewModelCloseables {
     public final LinkedHashMap closeablesByKey;
@@ -15,7 +16,7 @@ public final class ViewModelCloseables {
         this.closeables = new LinkedHashSet();
     }
 
-    public ViewModelCloseables(CoroutineScope2 coroutineScope) {
+    public ViewModelCloseables(CoroutineScope coroutineScope) {
         this.lock = new StageFunctionLock(14);
         this.closeablesByKey = new LinkedHashMap();
         this.closeables = new LinkedHashSet();

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * label picks the action. 0 marks the item viewed and reports it, 1 selects it, 2 clears its flag,
  * 3 sets it.
  */
-public final class ViewTrackingCoroutine extends SuspendTask implements SuspendFunction2 {
+public final class ViewTrackingCoroutine extends SuspendTask implements Function2<Object, Object, Object> {
     public final int label;
     public final MainViewModel viewModel;
     public final String itemId;
@@ -26,16 +28,16 @@ public final class ViewTrackingCoroutine extends SuspendTask implements SuspendF
         // unit result.
         switch (label) {
             case 0:
-                ((ViewTrackingCoroutine) create((TaskContinuation)obj2, (CoroutineScope2)obj)).invokeSuspend(unit);
+                ((ViewTrackingCoroutine) create((TaskContinuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ViewTrackingCoroutine) create((TaskContinuation)obj2, (CoroutineScope2)obj)).invokeSuspend(unit);
+                ((ViewTrackingCoroutine) create((TaskContinuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ViewTrackingCoroutine) create((TaskContinuation)obj2, (CoroutineScope2)obj)).invokeSuspend(unit);
+                ((ViewTrackingCoroutine) create((TaskContinuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ViewTrackingCoroutine) create((TaskContinuation)obj2, (CoroutineScope2)obj)).invokeSuspend(unit);
+                ((ViewTrackingCoroutine) create((TaskContinuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
                 return unit;
         }
     }

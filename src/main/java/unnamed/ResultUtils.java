@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** kotlin.Result helpers the decompiled coroutines call, handed on to kotlin-stdlib. */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    // A resumed value that is a Result.Failure rethrows its exception.
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
