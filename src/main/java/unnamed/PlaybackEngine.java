@@ -1,5 +1,20 @@
 package unnamed;
 
+import android.graphics.Typeface;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -24,21 +39,21 @@ public final class PlaybackEngine implements PlayerController {
     public boolean autoResumeArmed;
     public boolean rendering;
     public boolean disposed;
-    public StartableJob loadJob;
+    public Job loadJob;
     public boolean prefetching;
-    public final TaskScope programmeScope;
-    public final Fn2 videoSources;
-    public final Fn2 alternateSources;
-    public final Fn2 fallbackSources;
-    public final SourceCallback auxiliarySources;
+    public final CoroutineScope programmeScope;
+    public final Function2 videoSources;
+    public final Function2 alternateSources;
+    public final Function2 fallbackSources;
+    public final Function2 auxiliarySources;
     public final ProgrammeSource programmeSource;
-    public final Fn1 assetSources;
+    public final Function1 assetSources;
     public final ObservableState program;
     public final Timeline timeline;
     public final ResourcePreloader resolver;
     public final LinkedHashMap<Integer, ProgrammeItemPlayer> players;
     public final LinkedHashSet<String> failedKeys;
-    public final LinkedHashMap<String, StartableJob> pendingJobs;
+    public final LinkedHashMap<String, Job> pendingJobs;
     public final LinkedHashSet<String> failedIds;
     public final LinkedHashMap<String, List<SubtitleCue>> cueLists;
     public boolean audioEnabled;
@@ -55,7 +70,7 @@ public final class PlaybackEngine implements PlayerController {
     public final ObservableState activeItem;
     public final ObservableState state;
 
-    public PlaybackEngine(BroadcastProgrammeConfig program, Loader loader, TaskScope programmeScope, ProgrammeSource programmeSource) {
+    public PlaybackEngine(BroadcastProgrammeConfig program, Loader loader, CoroutineScope programmeScope, ProgrammeSource programmeSource) {
         this.programmeScope = programmeScope;
         this.videoSources = VideoSourceFactory.INSTANCE;
         this.alternateSources = AlternateSourceFactory.INSTANCE;
@@ -80,16 +95,16 @@ public final class PlaybackEngine implements PlayerController {
         this.playing = androidx.compose.runtime.d.k(initial);
         this.buffering = androidx.compose.runtime.d.k(initial);
         this.activeIndex = androidx.compose.runtime.d.h(0);
-        this.captionDevice = androidx.compose.runtime.d.k(program.subtitleStyle.sourceType == SourceType.System ? AudioDevice.DEFAULT : null);
+        this.captionDevice = androidx.compose.runtime.d.k(program.subtitleStyle.sourceType == SourceType.System ? Typeface.DEFAULT : null);
         this.subtitleText = androidx.compose.runtime.d.k(null);
         this.itemError = androidx.compose.runtime.d.k(null);
         this.subtitleCaption = androidx.compose.runtime.d.k(null);
         this.activeItem = androidx.compose.runtime.d.k(null);
-        this.state = androidx.compose.runtime.d.k(new PlaybackSnapshot(this.timeline.totalDuration(), 11));
+        this.state = androidx.compose.runtime.d.k(new PlaybackSnapshot(ItemState.Loading, 0L, this.timeline.totalDuration(), false));
     }
 
     @Override // PlayerController
-    public final void reload() {
+    public final void onResume() {
         if (this.disposed) {
             return;
         }
@@ -115,7 +130,7 @@ public final class PlaybackEngine implements PlayerController {
                 failedPlayers.put(entry.getKey(), entry.getValue());
             }
         }
-        for (Number key : (List<Number>) CollectionOps.toList(failedPlayers.keySet())) {
+        for (Number key : (List<Number>) CollectionsKt.toList(failedPlayers.keySet())) {
             ProgrammeItemPlayer removed = this.players.remove(Integer.valueOf(key.intValue()));
             if (removed != null) {
                 removed.release();
@@ -131,7 +146,7 @@ public final class PlaybackEngine implements PlayerController {
     }
 
     @Override // PlayerController
-    public final void setPlaybackActive(boolean active) {
+    public final void setActive(boolean active) {
         // The timeline is dirtied on any change of play state, so the next tick adds no elapsed
         // time.
         if (isPlaying() != active) {
@@ -143,15 +158,15 @@ public final class PlaybackEngine implements PlayerController {
         }
         if (active) {
             Boolean cleared = Boolean.FALSE;
-            ((ObservableStateImpl) this.isSeeking).setValue(cleared);
-            ((ObservableStateImpl) this.buffering).setValue(cleared);
+            ((MutableState) this.isSeeking).setValue(cleared);
+            ((MutableState) this.buffering).setValue(cleared);
             // Every player is paused on start. resumeCurrentItem then starts only the current
             // player during a later tick.
             for (ProgrammeItemPlayer player : this.players.values()) {
                 player.pause();
             }
         }
-        ((ObservableStateImpl) this.playing).setValue(Boolean.valueOf(active));
+        ((MutableState) this.playing).setValue(Boolean.valueOf(active));
         if (!active) {
             pauseAll();
         }
@@ -165,11 +180,11 @@ public final class PlaybackEngine implements PlayerController {
     }
 
     @Override // PlayerController
-    public final void setAudioEnabled(boolean enabled) {
+    public final void setMuted(boolean enabled) {
         this.audioEnabled = enabled;
         if (enabled) {
             for (ProgrammeItemPlayer player : this.players.values()) {
-                player.setAudioEnabled(true);
+                player.setMuted(true);
             }
             return;
         }
@@ -179,7 +194,7 @@ public final class PlaybackEngine implements PlayerController {
     }
 
     @Override // PlayerController
-    public final void setRendering(boolean active) {
+    public final void setVisible(boolean active) {
         if (this.rendering != active) {
             this.timelineDirty = true;
         }
@@ -190,7 +205,7 @@ public final class PlaybackEngine implements PlayerController {
         // Stopping rendering cancels and forgets every preload job. Resuming rendering starts the
         // preloader again.
         if (!active) {
-            for (CancellableTask job : (Collection<CancellableTask>) jobs.values()) {
+            for (Job job : (Collection<Job>) jobs.values()) {
                 job.cancel(null);
             }
             jobs.clear();
@@ -198,7 +213,7 @@ public final class PlaybackEngine implements PlayerController {
             resolver.start();
         }
         for (ProgrammeItemPlayer player : this.players.values()) {
-            player.setRendering(active);
+            player.setVisible(active);
         }
         if (!active) {
             pauseAll();
@@ -207,13 +222,13 @@ public final class PlaybackEngine implements PlayerController {
 
     @Override // PlayerController
     public final PlaybackSnapshot getPlaybackState() {
-        return (PlaybackSnapshot) ((ObservableStateImpl) this.state).getValue();
+        return (PlaybackSnapshot) ((MutableState) this.state).getValue();
     }
 
     @Override // PlayerController
-    public final boolean isCurrentItemReady() {
+    public final boolean isReady() {
         PlayerController current = this.players.get(this.currentIndex);
-        return current != null && current.isCurrentItemReady();
+        return current != null && current.isReady();
     }
 
     public final void resumeCurrentItem() {
@@ -229,13 +244,13 @@ public final class PlaybackEngine implements PlayerController {
             Iterator<ProgrammeItemPlayer> iterator = inactive.values().iterator();
             while (iterator.hasNext()) {
                 PlayerController it = iterator.next();
-                it.setAudioEnabled(true);
-                it.setPlaybackActive(false);
+                it.setMuted(true);
+                it.setActive(false);
             }
             PlayerController activePl = this.players.get(this.currentIndex);
             if (activePl != null) {
-                activePl.setAudioEnabled(this.audioEnabled);
-                activePl.setPlaybackActive(true);
+                activePl.setMuted(this.audioEnabled);
+                activePl.setActive(true);
             }
         }
     }
@@ -250,7 +265,7 @@ public final class PlaybackEngine implements PlayerController {
             String key = (String) entry.getKey();
             ResourceEntry value = (ResourceEntry) entry.getValue();
             if (value instanceof FailedEntry
-                    && CollectionOps.contains((Iterable) ListOps.listOf(new Integer[]{401, 403}), ((FailedEntry) value).statusCode)
+                    && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new Integer[]{401, 403}), ((FailedEntry) value).statusCode)
                     && AppUtils.equalsNullSafe(getProgramme().findAsset(key).mimeType, "application/json")) {
                 restrictedEntries.put(entry.getKey(), entry.getValue());
             }
@@ -273,11 +288,11 @@ public final class PlaybackEngine implements PlayerController {
     }
 
     public final BroadcastProgrammeConfig getProgramme() {
-        return (BroadcastProgrammeConfig) ((ObservableStateImpl) this.program).getValue();
+        return (BroadcastProgrammeConfig) ((MutableState) this.program).getValue();
     }
 
     public final boolean isPlaying() {
-        return (Boolean) ((ObservableStateImpl) this.playing).getValue();
+        return (Boolean) ((MutableState) this.playing).getValue();
     }
 
     /**
@@ -290,7 +305,7 @@ public final class PlaybackEngine implements PlayerController {
         Double scrub = this.scrubFraction;
         Timeline timeline = this.timeline;
         if (scrub != null) {
-            return MathUtil.roundToLong(scrub.doubleValue() * timeline.totalDuration());
+            return MathKt.roundToLong(scrub.doubleValue() * timeline.totalDuration());
         }
         return timeline.itemOffset(index) + pos.offset + (pos.fromEnd ? timeline.itemDuration(index) : 0L);
     }
@@ -302,8 +317,8 @@ public final class PlaybackEngine implements PlayerController {
     public final ItemState computeItemState(int index) {
         List ids = getProgramme().getSequenceUrls(index);
         ObservableState errorHolder = this.itemError;
-        ((ObservableStateImpl) errorHolder).setValue(null);
-        JobHandle currentLoad = this.loadJob;
+        ((MutableState) errorHolder).setValue(null);
+        Job currentLoad = this.loadJob;
         ItemState loading = ItemState.Loading;
         // While a programme load job is running, any restricted id keeps the item in Loading
         // rather than Error.
@@ -366,9 +381,9 @@ public final class PlaybackEngine implements PlayerController {
                     // that reports Ready or Ended. Everything else stays Loading.
                     if ((url == null || failedKeys.contains(url))
                             && (AppUtils.equalsNullSafe(((ProgrammeItem) getProgramme().sequence.get(index)).type, "video")
-                            || (AudioDevice) ((ObservableStateImpl) this.captionDevice).getValue() != null)) {
+                            || (Typeface) ((MutableState) this.captionDevice).getValue() != null)) {
                         ItemState ready = ItemState.Ready;
-                        Iterable settledStates = (Iterable) ArrayOps.asList(new ItemState[]{ready, ItemState.Ended});
+                        Iterable settledStates = (Iterable) ArraysKt.asList(new ItemState[]{ready, ItemState.Ended});
                         ItemState currentItemState = null;
                         PlayerController tracked = this.players.get(index);
                         if (tracked != null) {
@@ -377,7 +392,7 @@ public final class PlaybackEngine implements PlayerController {
                                 currentItemState = trackedSnapshot.state;
                             }
                         }
-                        if (CollectionOps.contains(settledStates, currentItemState)) {
+                        if (CollectionsKt.contains(settledStates, currentItemState)) {
                             return ready;
                         }
                     }
@@ -397,7 +412,7 @@ public final class PlaybackEngine implements PlayerController {
                     ? "字幕加载失败，请重试"
                     : "节目加载失败，请重试";
         }
-        ((ObservableStateImpl) errorHolder).setValue(message);
+        ((MutableState) errorHolder).setValue(message);
         return error;
     }
 
@@ -422,7 +437,7 @@ public final class PlaybackEngine implements PlayerController {
             ProgrammeItem item = (ProgrammeItem) itemIterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListOps.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // A player is created once per index. An item whose resource key has failed is skipped
@@ -445,25 +460,25 @@ public final class PlaybackEngine implements PlayerController {
                 // state. Only resumeCurrentItem starts one.
                 if (player != null) {
                     this.players.put(index, player);
-                    player.setAudioEnabled(true);
-                    player.setPlaybackActive(false);
-                    player.setRendering(this.rendering);
+                    player.setMuted(true);
+                    player.setActive(false);
+                    player.setVisible(this.rendering);
                 }
             }
             index = nextIndex;
         }
 
         SourceType sourceType = getProgramme().subtitleStyle.sourceType;
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // The font resource is requested only for asset-sourced subtitles.
-        List fontKeys = sourceType == SourceType.Asset ? ListOps.listOfSingle("__programme_font__") : emptyList;
+        List fontKeys = sourceType == SourceType.Asset ? CollectionsKt.listOf("__programme_font__") : emptyList;
         ArrayList urlAssets = new ArrayList<>();
         for (ProgrammeItem item : (Iterable<ProgrammeItem>) getProgramme().sequence) {
             Asset asset = getProgramme().findAsset(item.resourceKey());
             String url = asset.url;
-            KeyValuePair pair;
+            Pair pair;
             if (url != null) {
-                pair = new KeyValuePair(url, asset);
+                pair = new Pair(url, asset);
             } else {
                 pair = null;
             }
@@ -471,7 +486,7 @@ public final class PlaybackEngine implements PlayerController {
                 urlAssets.add(pair);
             }
         }
-        Map assetByUrl = MapUtil.toMap(urlAssets);
+        Map assetByUrl = MapsKt.toMap(urlAssets);
         ArrayList captionKeys = new ArrayList<>();
         for (ProgrammeItem item : (Iterable<ProgrammeItem>) getProgramme().sequence) {
             String captionKey = item.captionKey;
@@ -481,7 +496,7 @@ public final class PlaybackEngine implements PlayerController {
         }
         // One key list combines caption keys, the font key and asset urls, so a key may repeat.
         // The pendingJobs check below keeps it to one job per key.
-        ArrayList resourceKeys = CollectionOps.plus(CollectionOps.plus(captionKeys, (Iterable) fontKeys), (Iterable) assetByUrl.keySet());
+        List resourceKeys = CollectionsKt.plus(CollectionsKt.plus(captionKeys, (Iterable) fontKeys), (Iterable) assetByUrl.keySet());
         int size = resourceKeys.size();
         int position = 0;
         while (position < size) {
@@ -491,7 +506,7 @@ public final class PlaybackEngine implements PlayerController {
             if (caption != null && !this.failedKeys.contains(captionKey)
                     && !this.pendingJobs.containsKey(captionKey) && !this.failedIds.contains(captionKey)) {
                 LoaderCoroutine loader = new LoaderCoroutine(assetByUrl, captionKey, this, caption, null);
-                this.pendingJobs.put(captionKey, CoroutineLauncher.launch(this.programmeScope, null, null, loader, 3));
+                this.pendingJobs.put(captionKey, BuildersKt.launch(this.programmeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader));
             }
         }
 
@@ -510,9 +525,9 @@ public final class PlaybackEngine implements PlayerController {
             // If the current player stalls, buffering is raised and playing is cleared, so ticks
             // stop treating the item as playing.
             if (this.rendering && isPlaying() && pl.isStalled() && playerIndex == this.currentIndex) {
-                ((ObservableStateImpl) this.buffering).setValue(Boolean.TRUE);
-                ((ObservableStateImpl) this.playing).setValue(Boolean.FALSE);
-                setAudioEnabled(true);
+                ((MutableState) this.buffering).setValue(Boolean.TRUE);
+                ((MutableState) this.playing).setValue(Boolean.FALSE);
+                setMuted(true);
             }
         }
 
@@ -528,7 +543,7 @@ public final class PlaybackEngine implements PlayerController {
                 // example, with item 0 at 8000 media plus 2000 hold, a fraction of 0.6 over a
                 // 15000 total gives 9000. That is past 8000 but under 10000, so the target is item
                 // 0, hold offset 1000, fromEnd true.
-                long absolute = MathUtil.roundToLong(RangeUtil.clamp(fraction, 0.0d, 1.0d) * timeline.totalDuration());
+                long absolute = MathKt.roundToLong(RangesKt.coerceIn(fraction, 0.0d, 1.0d) * timeline.totalDuration());
                 long total = timeline.totalDuration();
                 List sequence = ((BroadcastProgrammeConfig) timeline.programme).sequence;
                 // Only a fraction of exactly 1 reaches the end. It lands on the last item at the
@@ -549,11 +564,10 @@ public final class PlaybackEngine implements PlayerController {
                     }
                     // No item matched an absolute position below the total, so the offsets and
                     // durations disagree. This throws rather than guessing a position.
-                    Errors.throwIllegalState("Invalid programme timeline");
-                    return;
+                    throw new IllegalStateException("Invalid programme timeline");
                 }
-                int lastIndex = ListOps.lastIndex(sequence);
-                long lastDuration = timeline.itemDuration(ListOps.lastIndex(sequence));
+                int lastIndex = CollectionsKt.getLastIndex(sequence);
+                long lastDuration = timeline.itemDuration(CollectionsKt.getLastIndex(sequence));
                 target = new TimelinePosition(lastIndex, lastDuration, true, true);
             } else {
                 target = this.pendingSeek;
@@ -580,12 +594,12 @@ public final class PlaybackEngine implements PlayerController {
             // retries the same target.
             if (itemState != ready) {
                 pauseAll();
-                ((ObservableStateImpl) subtitleHolder).setValue(null);
+                ((MutableState) subtitleHolder).setValue(null);
                 PlaybackSnapshot snapshot = new PlaybackSnapshot(itemState, getAbsolutePosition(target), timeline.totalDuration(), false);
-                ((ObservableStateImpl) stateHolder).setValue(snapshot);
+                ((MutableState) stateHolder).setValue(snapshot);
                 return;
             }
-            ProgrammeItemPlayer tracked = (ProgrammeItemPlayer) MapUtil.getValue(targetIndex, this.players);
+            ProgrammeItemPlayer tracked = (ProgrammeItemPlayer) MapsKt.getValue(this.players, targetIndex);
             // A non-video item whose target is in its hold part needs no player seek.
             boolean readyForSeek = !(fromEnd && !AppUtils.equalsNullSafe(((ProgrammeItem) getProgramme().sequence.get(targetIndex)).type, "video"));
             // pendingPosition makes sure the player receives a single seekTo per target, even
@@ -607,9 +621,9 @@ public final class PlaybackEngine implements PlayerController {
             // The player still reports finished after the seek, so this tick reports Loading and
             // the target stays pending.
             if (readyForSeek && tracked.isFinished()) {
-                ((ObservableStateImpl) subtitleHolder).setValue(null);
+                ((MutableState) subtitleHolder).setValue(null);
                 PlaybackSnapshot snapshot = new PlaybackSnapshot(loading, getAbsolutePosition(target), timeline.totalDuration(), false);
-                ((ObservableStateImpl) stateHolder).setValue(snapshot);
+                ((MutableState) stateHolder).setValue(snapshot);
                 return;
             }
             // The seek is committed from here on. The scrub and pending targets are cleared so
@@ -629,10 +643,10 @@ public final class PlaybackEngine implements PlayerController {
             if (!AppUtils.equalsNullSafe(item.type, "video")) {
                 String captionKey = item.captionKey;
                 Caption caption = captionKey != null ? getCaptionFor(captionKey) : null;
-                ((ObservableStateImpl) this.subtitleCaption).setValue(caption);
+                ((MutableState) this.subtitleCaption).setValue(caption);
             }
             ProgrammeItemPlayer activePlayer = AppUtils.equalsNullSafe(item.type, "video") ? this.players.get(Integer.valueOf(this.currentIndex)) : null;
-            ((ObservableStateImpl) this.activeItem).setValue(activePlayer);
+            ((MutableState) this.activeItem).setValue(activePlayer);
         }
 
         ProgrammeItemPlayer current = this.players.get(this.currentIndex);
@@ -656,7 +670,7 @@ public final class PlaybackEngine implements PlayerController {
             pauseAll();
             this.currentAtStart = true;
             this.itemElapsed = 0L;
-            ((ObservableStateImpl) subtitleHolder).setValue(null);
+            ((MutableState) subtitleHolder).setValue(null);
         }
         // Time only advances in the hold part during plain ticks. It does not advance on the tick
         // a seek landed or on the tick the media ended.
@@ -668,11 +682,11 @@ public final class PlaybackEngine implements PlayerController {
             // isSeeking is raised after seekToFraction has cleared it. Any other item queues a
             // seek to the next item's start and runs the tick again with zero elapsed.
             if (this.itemElapsed >= ((ProgrammeItem) getProgramme().sequence.get(this.currentIndex)).duration) {
-                if (this.currentIndex == ListOps.lastIndex(getProgramme().sequence)) {
-                    setPlaybackActive(false);
+                if (this.currentIndex == CollectionsKt.getLastIndex(getProgramme().sequence)) {
+                    setActive(false);
                     this.autoResumeArmed = false;
                     seekToFraction(0.0d);
-                    ((ObservableStateImpl) this.isSeeking).setValue(Boolean.TRUE);
+                    ((MutableState) this.isSeeking).setValue(Boolean.TRUE);
                     return;
                 }
                 int nextIndex = this.currentIndex + 1;
@@ -691,7 +705,7 @@ public final class PlaybackEngine implements PlayerController {
         }
         // Only the media part resumes a player. The hold part and the error states keep every
         // player paused.
-        if (ArrayOps.asList(new ItemState[]{ready, loading}).contains(currentState) && !this.currentAtStart) {
+        if (ArraysKt.asList(new ItemState[]{ready, loading}).contains(currentState) && !this.currentAtStart) {
             resumeCurrentItem();
         } else {
             pauseAll();
@@ -720,7 +734,7 @@ public final class PlaybackEngine implements PlayerController {
         // class it is cleared only when the programme ends.
         if (currentState == ready && this.rendering && isPlaying() && current != null) {
             PlaybackSnapshot snapshot = current.getPlaybackState();
-            if (snapshot != null && snapshot.playing && !current.isFinished()) {
+            if (snapshot != null && snapshot.isPlaying && !current.isFinished()) {
                 this.autoResumeArmed = true;
             }
         }
@@ -760,7 +774,7 @@ public final class PlaybackEngine implements PlayerController {
         } else {
             text = null;
         }
-        ((ObservableStateImpl) subtitleHolder).setValue(text);
+        ((MutableState) subtitleHolder).setValue(text);
 
         // Once finished, the reported position is pinned to the total duration.
         long elapsedAdvance = this.currentFinished ? timeline.totalDuration() : itemPos + timeline.itemOffset(this.currentIndex);
@@ -774,7 +788,7 @@ public final class PlaybackEngine implements PlayerController {
                     playingNow = false;
                 } else {
                     PlaybackSnapshot snapshot = current.getPlaybackState();
-                    playingNow = snapshot != null && snapshot.playing;
+                    playingNow = snapshot != null && snapshot.isPlaying;
                 }
             } else {
                 playingNow = true;
@@ -782,18 +796,18 @@ public final class PlaybackEngine implements PlayerController {
         } else {
             playingNow = false;
         }
-        ((ObservableStateImpl) stateHolder).setValue(new PlaybackSnapshot(currentState, elapsedAdvance, total, playingNow));
+        ((MutableState) stateHolder).setValue(new PlaybackSnapshot(currentState, elapsedAdvance, total, playingNow));
     }
 
     public final void startPrefetch() {
         ProgrammeSource source = this.programmeSource;
         if (source != null) {
-            JobHandle currentLoad = this.loadJob;
+            Job currentLoad = this.loadJob;
             // At most one programme load job runs at a time, and none starts after disposal.
             if ((currentLoad == null || !currentLoad.isActive()) && !this.disposed) {
                 this.prefetching = true;
                 ReloadCoroutine reload = new ReloadCoroutine(source, this, null, 13);
-                StartableJob nextPrefetch = CoroutineLauncher.launch(this.programmeScope, null, LaunchMode.LAZY, reload, 1);
+                Job nextPrefetch = BuildersKt.launch(this.programmeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, reload);
                 nextPrefetch.start();
                 this.loadJob = nextPrefetch;
             }
@@ -803,15 +817,15 @@ public final class PlaybackEngine implements PlayerController {
     public final void seekToFraction(double fraction) {
         // Ignores NaN and infinite fractions.
         if (Math.abs(fraction) <= Double.MAX_VALUE) {
-            ((ObservableStateImpl) this.isSeeking).setValue(Boolean.FALSE);
+            ((MutableState) this.isSeeking).setValue(Boolean.FALSE);
             // The fraction is clamped to 0..1. Pending targets are dropped and the players paused,
             // then the tick runs at once with zero elapsed so the new target is resolved
             // immediately.
-            this.scrubFraction = RangeUtil.clamp(fraction, 0.0d, 1.0d);
+            this.scrubFraction = RangesKt.coerceIn(fraction, 0.0d, 1.0d);
             this.pendingSeek = null;
             this.pendingPosition = null;
             this.currentFinished = false;
-            ((ObservableStateImpl) this.subtitleText).setValue(null);
+            ((MutableState) this.subtitleText).setValue(null);
             pauseAll();
             updateTimeline(0L);
         }
@@ -822,8 +836,8 @@ public final class PlaybackEngine implements PlayerController {
         while (iterator.hasNext()) {
             PlayerController pl = iterator.next();
             // Paused players are always left with their audio flag set to true.
-            pl.setAudioEnabled(true);
-            pl.setPlaybackActive(false);
+            pl.setMuted(true);
+            pl.setActive(false);
         }
     }
 
@@ -833,7 +847,7 @@ public final class PlaybackEngine implements PlayerController {
         // nothing.
         if (AppUtils.equalsNullSafe(newProgramme.toJson(), getProgramme().toJson())) {
             if (!newProgramme.equals(getProgramme())) {
-                ((ObservableStateImpl) this.program).setValue(newProgramme);
+                ((MutableState) this.program).setValue(newProgramme);
                 ResourcePreloader resolver = this.resolver;
                 LinkedHashMap jobs = resolver.jobs;
                 if (AppUtils.equalsNullSafe(newProgramme.toJson(), resolver.programme.toJson())) {
@@ -867,7 +881,7 @@ public final class PlaybackEngine implements PlayerController {
                     while (position < size) {
                         Object key = affected.get(position);
                         position++;
-                        CancellableTask removed = (CancellableTask) jobs.remove((String) key);
+                        Job removed = (Job) jobs.remove((String) key);
                         if (removed != null) {
                             removed.cancel(null);
                         }
@@ -876,10 +890,10 @@ public final class PlaybackEngine implements PlayerController {
                     resolver.trim();
                     return;
                 }
-                Errors.throwIllegalArgument("Failed requirement.");
+                throw new IllegalArgumentException("Failed requirement.");
             }
             return;
         }
-        Errors.throwIllegalArgument("Failed requirement.");
+        throw new IllegalArgumentException("Failed requirement.");
     }
 }

@@ -23,7 +23,7 @@ public final class RetryPolicy {
         // A policy that completes without failure may not also retry. The check receives
         // !shouldRetry.
         if (completeWithoutFailure) {
-            FontFamilies.check("shouldRetry must be false when completeWithoutFailure is set to true", true ^ shouldRetry);
+            Checks.require("shouldRetry must be false when completeWithoutFailure is set to true", true ^ shouldRetry);
         }
         this.completeWithoutFailure = completeWithoutFailure;
     }

@@ -15,8 +15,8 @@ public final class d {
         return new unnamed.MutableState(value);
     }
 
-    public static unnamed.MutableState h(int value) {
-        return new unnamed.MutableState(value);
+    public static unnamed.ObservableIntState h(int value) {
+        return new unnamed.ObservableIntState(value);
     }
 
     /** A remembered state that takes value on every composition. */
