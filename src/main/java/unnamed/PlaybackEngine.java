@@ -130,7 +130,7 @@ public final class PlaybackEngine implements PlayerController {
                 failedPlayers.put(entry.getKey(), entry.getValue());
             }
         }
-        for (Number key : (List<Number>) CollectionsKt.toList(failedPlayers.keySet())) {
+        for (Number key : (List<Number>) (List) CollectionsKt.toList(failedPlayers.keySet())) {
             ProgrammeItemPlayer removed = this.players.remove(Integer.valueOf(key.intValue()));
             if (removed != null) {
                 removed.release();
