@@ -9,6 +9,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import com.bytedance.applog.InitConfig;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A static analytics switch. The full setup runs at most once, the first time it is enabled while
  * application is set.
@@ -36,8 +40,8 @@ public final class Analytics {
         if (z && !initialized && enabled) {
             Application app2 = application;
             if (app2 != null) {
-                AppConfig config = new AppConfig("YOUR_APP_ID", "Release");
-                String concatStrings = AppUtils2.concatStrings("https://gator.volces.com", "/service/2/app_log/");
+                InitConfig config = new InitConfig("YOUR_APP_ID", "Release");
+                String concatStrings = Intrinsics.stringPlus("https://gator.volces.com", "/service/2/app_log/");
                 AppInfo info = new AppInfo();
                 info.appName = "https://gator.volces.com/service/2/device_register/";
                 info.appVersion = "https://gator.volces.com/service/2/device_update";
@@ -131,7 +135,7 @@ public final class Analytics {
                             Object currentPage = map.get("current_page");
                             String pageName = currentPage != null ? currentPage.toString() : null;
                             // A missing current_page is normalized from "".
-                            String page = NodeBinder.normalizePage(pageName != null ? pageName : "");
+                            String page = ComposeUtils3.sanitize(pageName != null ? pageName : "");
                             if (currentMap.isEmpty()) {
                                 updated = Collections.singletonMap("page", page);
                             } else {

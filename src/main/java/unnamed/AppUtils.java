@@ -15,4 +15,26 @@ public final class AppUtils {
     public static boolean areEqual(Object first, Object second) {
         return equalsNullSafe(first, second);
     }
+
+    /** A lateinit property was read before it was set. */
+    public static void throwLateinitError(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** A colour value from a 32-bit ARGB value given as a long: the ARGB bits move to the high half. */
+    public static long shiftToHighBits(long argb) {
+        return argb << 32;
+    }
+
+    /** A colour value from a 32-bit ARGB int. */
+    public static long toColorValue(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /** A size from an integer size: each side as a float, width in the high 32 bits, height low. */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
 }

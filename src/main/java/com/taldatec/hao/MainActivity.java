@@ -90,7 +90,7 @@ public final class MainActivity extends CameraBase {
         if (!this.initialized) {
             this.initialized = true;
             this.getApplication();
-            StreamUtils.context = this.getApplicationContext().getApplicationContext();
+            StreamUtils.appContext = this.getApplicationContext().getApplicationContext();
             AppContext.context = this.getApplicationContext().getApplicationContext();
             Analytics.setEnabled(true);
             AppHolder.start();

@@ -1,0 +1,141 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's screens.
+ */
+public final class ComposeScreens {
+    private ComposeScreens() {
+    }
+
+    /**
+     * The root screen. Until privacy consent is stored it shows only the consent: agreeing stores
+     * it and calls onAgree, declining calls onDecline and stores nothing. With consent it shows
+     * the app's navigation.
+     */
+    public static void ExpandableSection(HereSessionStore store, Object onAgree, Object onDecline,
+            ComposeScope composer, int changed) {
+        composer.startRestartGroup(-1466427781);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY_MARKER) {
+            remembered = new MutableState(store.hasPrivacyConsent());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState consented = (MutableState) remembered;
+        if (!(Boolean) consented.getValue()) {
+            composer.startReplaceGroup(1);
+            PrivacyConsent(store, consented, onAgree, onDecline, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(2);
+            MainNavigation(composer);
+            composer.endReplaceGroup();
+        }
+        RestartHandle handle = composer.endRestartGroup();
+        handle.updateBlock = (Function2<Object, Object, Object>) (c, ignored) -> {
+            ExpandableSection(store, onAgree, onDecline, (ComposeScope) c, changed | 1);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The consent sheet: the agreement text and the agree and decline actions. */
+    static void PrivacyConsent(HereSessionStore store, MutableState consented, Object onAgree, Object onDecline,
+            ComposeScope composer) {
+        startNode(composer, null, ModifierCompanion.INSTANCE);
+        textNode(composer, "\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56", ModifierCompanion.INSTANCE);
+        // Consent is stored before onAgree runs, so what it starts already finds it.
+        Function0<Unit> agree = () -> {
+            store.storage.setFlag("privacy_consent");
+            consented.setValue(true);
+            ((Function0<?>) onAgree).invoke();
+            return Unit.INSTANCE;
+        };
+        textNode(composer, "\u540c\u610f", new ClickSemanticsElement(agree, true, null));
+        textNode(composer, "\u4e0d\u540c\u610f", new ClickSemanticsElement(onDecline, true, null));
+        composer.endNode();
+    }
+
+    /**
+     * The app's navigation: the home tabs, and the route opened from outside the app (push,
+     * widget, deep link, share), taken from ShareRouter when the screen is composed.
+     */
+    static void MainNavigation(ComposeScope composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY_MARKER) {
+            remembered = new MutableState(HomeTab.World);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState tab = (MutableState) remembered;
+        Object routeSlot = composer.rememberedValue();
+        if (routeSlot == ComposerConstants.EMPTY_MARKER) {
+            routeSlot = new MutableState(null);
+            composer.updateRememberedValue(routeSlot);
+        }
+        MutableState opened = (MutableState) routeSlot;
+        CachedValue route = ShareRouter.pending.getValue();
+        if (route != null) {
+            ShareRouter.pending.setValue(null);
+            opened.setValue(route);
+        }
+        startNode(composer, null, ModifierCompanion.INSTANCE);
+        for (HomeTab each : HomeTab.values()) {
+            String label = each == tab.getValue() ? "[" + each.name() + "]" : each.name();
+            Function0<Unit> select = () -> {
+                tab.setValue(each);
+                return Unit.INSTANCE;
+            };
+            textNode(composer, label, new ClickSemanticsElement(select, true, each.name()));
+        }
+        CachedValue current = (CachedValue) opened.getValue();
+        if (current != null) {
+            String target = current.type + (current.id != null ? "/" + current.id : "");
+            if (current.widgetTarget != null && current.widgetTarget.status != null) {
+                target += " widget_status=" + current.widgetTarget.status;
+            }
+            if (current.source != null) {
+                target += " source=" + current.source;
+            }
+            textNode(composer, "route: " + target, ModifierCompanion.INSTANCE);
+        }
+        composer.endNode();
+    }
+
+    /**
+     * Logs onboarding_step_result for one step: its result, the error name on failure, and how long
+     * the step took (0 before a start time is known, or when the clock went back). The next step
+     * is timed from now.
+     */
+    public static void logOnboardingResult(OnboardingTracker tracker, String step, String result, String errorName) {
+        long now = System.currentTimeMillis();
+        java.util.LinkedHashMap<String, Object> params = new java.util.LinkedHashMap<>();
+        params.put("onboarding_step", step);
+        params.put("result", result);
+        if (errorName != null) {
+            params.put("error_name", errorName);
+        }
+        long elapsed = now - tracker.stepStartedAt;
+        params.put("duration", tracker.stepStartedAt != 0L && elapsed >= 0L ? elapsed : 0L);
+        tracker.stepStartedAt = now;
+        Analytics.track("onboarding_step_result", params);
+    }
+
+    /** Opens a node group with a node showing text (or none) under modifier; endNode closes it. */
+    private static void startNode(ComposeScope composer, String text, androidx.compose.ui.Modifier modifier) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(new NodeFactory());
+        } else {
+            composer.useNode();
+        }
+        composer.apply(modifier, new NodeSetter(NodeSetter.MODIFIER));
+        composer.currentNode().text = text;
+    }
+
+    private static void textNode(ComposeScope composer, String text, androidx.compose.ui.Modifier modifier) {
+        startNode(composer, text, modifier);
+        composer.endNode();
+    }
+}

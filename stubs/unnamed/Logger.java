@@ -1,0 +1,34 @@
+// Stand-in for the ByteDance AppLog SDK's logger (LoggerImpl) under the code's name: messages go
+// to standard output with "{}" placeholders filled in.
+package unnamed;
+
+public class Logger implements LoggerApi {
+    private static final Logger INSTANCE = new Logger();
+
+    public static LoggerApi getInstance() {
+        return INSTANCE;
+    }
+
+    public static Logger global() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void log(int category, int level, Object tags, Throwable error, String format, Object... args) {
+        StringBuilder text = new StringBuilder();
+        int arg = 0;
+        for (int i = 0; i < format.length(); i++) {
+            if (format.startsWith("{}", i) && args != null && arg < args.length) {
+                text.append(args[arg++]);
+                i++;
+            } else {
+                text.append(format.charAt(i));
+            }
+        }
+        System.out.println("[AppLog] " + text + (error != null ? " " + error : ""));
+    }
+
+    public void error(int category, String message, Throwable error) {
+        log(category, 6, null, error, message);
+    }
+}
