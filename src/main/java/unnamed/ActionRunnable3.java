@@ -5,11 +5,11 @@ import kotlin.Unit;
 // Several no-argument callbacks merged into one class; id selects the body.
 public final class ActionRunnable3 implements Func0 {
     public final int id;
-    public final ChatViewModel viewModel;
+    public final MainViewModel viewModel;
     public final String tag;
     public final MatchSource source;
 
-    public ActionRunnable3(ChatViewModel viewModel, String tag, MatchSource source, int id) {
+    public ActionRunnable3(MainViewModel viewModel, String tag, MatchSource source, int id) {
         this.id = id;
         this.viewModel = viewModel;
         this.tag = tag;
@@ -25,14 +25,14 @@ public final class ActionRunnable3 implements Func0 {
         int id = this.id;
         MatchSource source = this.source;
         String tag = this.tag;
-        ChatViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 viewModel.selectMatch(tag, source, null, false);
                 return unit;
             case 1: {
-                ChatViewModel model = this.viewModel;
+                MainViewModel model = this.viewModel;
                 model.getClass();
                 String matchTag = this.tag;
                 matchTag.getClass();
@@ -61,7 +61,7 @@ public final class ActionRunnable3 implements Func0 {
                                 pendingCell.updateState(null, matchTag);
                                 // The stats count goes up by one before the request is launched.
                                 detailCell.updateState(null, MatchDetail.copy(value, MatchStats.copy(stats, stats.count + 1, 0, null, 28), null, null, null, 63487));
-                                ChatViewModel.launchRequest(model, false, new DetailCallback(state, matchTag, value, 2), new SuspendBlock(model, matchTag, state, matchSource, null), 9)
+                                MainViewModel.launchRequest(model, false, new DetailCallback(state, matchTag, value, 2), new SuspendBlock(model, matchTag, state, matchSource, null), 9)
                                         .invokeOnCompletion(new CompletionHandler(state, matchTag, 0));
                             }
                         }
@@ -70,10 +70,10 @@ public final class ActionRunnable3 implements Func0 {
                 return unit;
             }
             case 2:
-                ChatViewModel.openMatchDefault(viewModel, tag, source, false, 4);
+                MainViewModel.openMatchDefault(viewModel, tag, source, false, 4);
                 return unit;
             default:
-                ChatViewModel.openMatchDefault(viewModel, tag, source, false, 4);
+                MainViewModel.openMatchDefault(viewModel, tag, source, false, 4);
                 return unit;
         }
     }

@@ -37,7 +37,7 @@ internal suspend fun playbackWatch(
 /**
  * Loads the latest messages and opens the first one, if the request is still current.
  */
-internal suspend fun loadMessage(vm: ChatViewModel, guard: ActivityCheck, kind: Int, source: String) {
+internal suspend fun loadMessage(vm: MainViewModel, guard: ActivityCheck, kind: Int, source: String) {
     try {
         val response = vm.api.fetchLatest(20)
         val batch = response as MessageBatch
@@ -64,7 +64,7 @@ internal suspend fun loadMessage(vm: ChatViewModel, guard: ActivityCheck, kind: 
 /**
  * Loads the feed for [mode]; results and errors are only applied while [token] is still current.
  */
-internal suspend fun loadFeed(mode: ConnectionMode, vm: ChatViewModel, text: String, token: Int) {
+internal suspend fun loadFeed(mode: ConnectionMode, vm: MainViewModel, text: String, token: Int) {
     val loading = vm.feedLoading
     try {
         val result = when (mode.ordinal) {
@@ -79,7 +79,7 @@ internal suspend fun loadFeed(mode: ConnectionMode, vm: ChatViewModel, text: Str
             for (item in result.items as List<FeedItem>) {
                 vm.addItem(item)
             }
-            ChatViewModel.notifyFeedChanged(vm)
+            MainViewModel.notifyFeedChanged(vm)
         }
     } catch (e: CancellationException) {
         throw e

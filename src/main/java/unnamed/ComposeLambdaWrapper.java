@@ -32,7 +32,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * kind comes from i. The view model goes into third and obj into first, so only kinds whose
      * case reads the view model from third fit here.
      */
-    public ComposeLambdaWrapper(ChatViewModel chatViewModel, Object obj, Object obj2, Object obj3, int i) {
+    public ComposeLambdaWrapper(MainViewModel chatViewModel, Object obj, Object obj2, Object obj3, int i) {
         this.kind = i;
         this.third = chatViewModel;
         this.first = obj;
@@ -44,7 +44,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * kind is always 7 and i is ignored. The slots match case 7: view model in third, the two
      * strings in first and second, action in fourth.
      */
-    public ComposeLambdaWrapper(ChatViewModel chatViewModel, String str, String str2, o22 action, int i) {
+    public ComposeLambdaWrapper(MainViewModel chatViewModel, String str, String str2, o22 action, int i) {
         this.kind = 7;
         this.third = chatViewModel;
         this.first = str;
@@ -56,7 +56,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * kind is always 2. state goes into fourth, which is the one case 2 resets through
      * StateResetLambda; state2 goes into second.
      */
-    public ComposeLambdaWrapper(BackNavigation backNavigation, ChatViewModel chatViewModel, cv3 state, cv3 state2) {
+    public ComposeLambdaWrapper(BackNavigation backNavigation, MainViewModel chatViewModel, cv3 state, cv3 state2) {
         this.kind = 2;
         this.first = backNavigation;
         this.third = chatViewModel;
@@ -79,7 +79,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * kind is always 4. action goes into second and state into fourth, matching the casts in case
      * 4.
      */
-    public ComposeLambdaWrapper(ChatViewModel chatViewModel, BroadcastSlot broadcastSlot, cv3 state, o22 action) {
+    public ComposeLambdaWrapper(MainViewModel chatViewModel, BroadcastSlot broadcastSlot, cv3 state, o22 action) {
         this.kind = 4;
         this.third = chatViewModel;
         this.first = broadcastSlot;
@@ -112,7 +112,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * kind is always 5. profileTarget is stored in second and listener in fourth.
      */
-    public ComposeLambdaWrapper(List list, ChatViewModel chatViewModel, ProfileTarget profileTarget, TabSelectionListener listener) {
+    public ComposeLambdaWrapper(List list, MainViewModel chatViewModel, ProfileTarget profileTarget, TabSelectionListener listener) {
         this.kind = 5;
         this.first = list;
         this.third = chatViewModel;
@@ -148,7 +148,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 case 0: {
                     NavigationPhase phase = (NavigationPhase) first;
                     ev3 host = (ev3) second;
-                    ChatViewModel chatViewModel = (ChatViewModel) third;
+                    MainViewModel chatViewModel = (MainViewModel) third;
                     cv3 state = (cv3) fourth;
                     l42 composer = (l42) obj;
                     int changed = (Integer) obj2;
@@ -241,7 +241,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 case 2: {
                     BackNavigation backActionInstance = (BackNavigation) first;
-                    ChatViewModel chatViewModel2 = (ChatViewModel) third;
+                    MainViewModel chatViewModel2 = (MainViewModel) third;
                     cv3 profileTabConnectionFlagForegroundForcedState = (cv3) fourth;
                     cv3 springRefreshReentrantGuard = (cv3) second;
                     l42 composer3 = (l42) obj;
@@ -269,7 +269,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     return unit;
                 }
                 case 3: {
-                    ChatViewModel chatViewModel3 = (ChatViewModel) third;
+                    MainViewModel chatViewModel3 = (MainViewModel) third;
                     BroadcastSlot broadcastSlot = (BroadcastSlot) first;
                     ProfilePostComment profilePostComment = (ProfilePostComment) second;
                     o22 action2 = (o22) fourth;
@@ -297,7 +297,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     return unit;
                 }
                 case 4: {
-                    ChatViewModel chatViewModel4 = (ChatViewModel) third;
+                    MainViewModel chatViewModel4 = (MainViewModel) third;
                     BroadcastSlot broadcastSlot2 = (BroadcastSlot) first;
                     cv3 state2 = (cv3) fourth;
                     o22 action3 = (o22) second;
@@ -343,7 +343,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 case 5: {
                     List profileTabs = (List) first;
-                    ChatViewModel chatViewModel5 = (ChatViewModel) third;
+                    MainViewModel chatViewModel5 = (MainViewModel) third;
                     ProfileTarget tarTab = (ProfileTarget) second;
                     TabSelectionListener entryTracker = (TabSelectionListener) fourth;
                     String str7 = (String) obj;
@@ -430,7 +430,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                         tabLoadFailed.getClass();
                                         tabLoadFailed.i(null, failed);
                                         chatViewModel5.tabError.h(null);
-                                        ChatViewModel.loadTab(chatViewModel5, str8, null, 6);
+                                        MainViewModel.loadTab(chatViewModel5, str8, null, 6);
                                     }
                                 }
                             }
@@ -465,7 +465,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     return unit;
                 }
                 case 7: {
-                    ChatViewModel chatViewModel6 = (ChatViewModel) third;
+                    MainViewModel chatViewModel6 = (MainViewModel) third;
                     String str10 = (String) first;
                     String str11 = (String) second;
                     o22 afterLoginAction = (o22) fourth;
@@ -475,7 +475,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     return unit;
                 }
                 case 8: {
-                    ChatViewModel chatViewModel7 = (ChatViewModel) third;
+                    MainViewModel chatViewModel7 = (MainViewModel) third;
                     String str12 = (String) first;
                     o22 afterLoginAction2 = (o22) second;
                     cv3 state = (cv3) fourth;
@@ -496,7 +496,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     return unit;
                 }
                 case 10: {
-                    ChatViewModel chatViewModel8 = (ChatViewModel) third;
+                    MainViewModel chatViewModel8 = (MainViewModel) third;
                     ProfileTarget t = (ProfileTarget) first;
                     o22 afterLoginAction4 = (o22) second;
                     cv3 state2 = (cv3) fourth;

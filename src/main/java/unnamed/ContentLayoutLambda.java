@@ -27,7 +27,7 @@ public final class ContentLayoutLambda implements Lambda3 {
     /**
      * Kind 2 keeps the message in sixth and the retry inputs in first to fifth.
      */
-    public ContentLayoutLambda(String s, StateHolder state1, StateHolder state2, ChatViewModel vm, BroadcastSlot slot, ArgClickAction refreshAction) {
+    public ContentLayoutLambda(String s, StateHolder state1, StateHolder state2, MainViewModel vm, BroadcastSlot slot, ArgClickAction refreshAction) {
         this.kind = 2;
         this.sixth = s;
         this.first = state1;
@@ -285,7 +285,7 @@ public final class ContentLayoutLambda implements Lambda3 {
                 String s = (String) PRESENT;
                 StateHolder cache = (StateHolder) mode;
                 StateHolder luaDurationMs = (StateHolder) then;
-                ChatViewModel viewModel3 = (ChatViewModel) callable;
+                MainViewModel viewModel3 = (MainViewModel) callable;
                 BroadcastSlot e = (BroadcastSlot) dispatcher;
                 ArgClickAction onRetry = (ArgClickAction) defer;
                 StateWrapper bug7532hc = (StateWrapper) stateValue;
@@ -315,7 +315,7 @@ public final class ContentLayoutLambda implements Lambda3 {
                 RecorderSession zoomLevel = (RecorderSession) then;
                 PostFetchState gyroNmEnabled = (PostFetchState) callable;
                 ProfileTabState screenEnabled = (ProfileTabState) dispatcher;
-                ChatViewModel singleItemsPerScreen = (ChatViewModel) defer;
+                MainViewModel singleItemsPerScreen = (MainViewModel) defer;
                 SizeState isMirroredX = (SizeState) PRESENT;
                 LayoutScope scope = (LayoutScope) stateValue;
                 ComposerHandle transitionInstance = (ComposerHandle) async;

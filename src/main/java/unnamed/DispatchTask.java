@@ -29,7 +29,7 @@ public final class DispatchTask implements Action {
     public final Object fifth;
     public final Object fourth;
 
-    public DispatchTask(BroadcastEpisode e1, BroadcastSlot e2, ClickAction e3, ContentSlot e4, ChatViewModel e5, cv3 e6) {
+    public DispatchTask(BroadcastEpisode e1, BroadcastSlot e2, ClickAction e3, ContentSlot e4, MainViewModel e5, cv3 e6) {
         this.kind = 3;
         this.first = e1;
         this.second = e2;
@@ -39,7 +39,7 @@ public final class DispatchTask implements Action {
         this.sixth = e6;
     }
 
-    public DispatchTask(UserProfile e1, ContentSlot e2, cv3 e3, cv3 e4, ChatViewModel e5, String e6) {
+    public DispatchTask(UserProfile e1, ContentSlot e2, cv3 e3, cv3 e4, MainViewModel e5, String e6) {
         this.kind = 6;
         this.first = e1;
         this.second = e6;
@@ -107,7 +107,7 @@ public final class DispatchTask implements Action {
         this.sixth = e5;
     }
 
-    public DispatchTask(String e1, ChatViewModel e2, CommentTarget e3, InputState e4, cv3 e5, cv3 e6) {
+    public DispatchTask(String e1, MainViewModel e2, CommentTarget e3, InputState e4, cv3 e5, cv3 e6) {
         this.kind = 8;
         this.first = e2;
         this.second = e1;
@@ -117,7 +117,7 @@ public final class DispatchTask implements Action {
         this.sixth = e5;
     }
 
-    public DispatchTask(String e1, ContentSlot e2, cv3 e3, ChatViewModel e4, CommentTarget e5, cv3 e6) {
+    public DispatchTask(String e1, ContentSlot e2, cv3 e3, MainViewModel e4, CommentTarget e5, cv3 e6) {
         this.kind = 4;
         this.first = e2;
         this.second = e1;
@@ -127,7 +127,7 @@ public final class DispatchTask implements Action {
         this.sixth = e3;
     }
 
-    public DispatchTask(String e1, cv3 e2, cv3 e3, cv3 e4, ChatViewModel e5, BroadcastSlot e6) {
+    public DispatchTask(String e1, cv3 e2, cv3 e3, cv3 e4, MainViewModel e5, BroadcastSlot e6) {
         this.kind = 1;
         this.first = e4;
         this.second = e1;
@@ -137,7 +137,7 @@ public final class DispatchTask implements Action {
         this.sixth = e2;
     }
 
-    public DispatchTask(ChatViewModel e1, cv3 e2, cv3 e3, cv3 e4, cv3 e5, cv3 e6) {
+    public DispatchTask(MainViewModel e1, cv3 e2, cv3 e3, cv3 e4, cv3 e5, cv3 e6) {
         this.kind = 12;
         this.first = e1;
         this.second = e4;
@@ -247,7 +247,7 @@ public final class DispatchTask implements Action {
                 cv3 countState = (cv3)this.sixth;
                 cv3 errorState = (cv3)this.fifth;
                 cv3 chatId = (cv3)this.first;
-                ChatViewModel vm = (ChatViewModel)this.third;
+                MainViewModel vm = (MainViewModel)this.third;
                 BroadcastSlot slot = (BroadcastSlot)this.fourth;
 
                 // All three states are cleared whether or not a page is opened.
@@ -266,7 +266,7 @@ public final class DispatchTask implements Action {
                         // skips this entirely.
                         if (j03.equalsNullSafe(myId, targetId)
                                 && j03.equalsNullSafe(mine.region, slotId)) {
-                            ChatViewModel.openPage(vm, new AccountKey(myId, null), false, null, null, 14);
+                            MainViewModel.openPage(vm, new AccountKey(myId, null), false, null, null, 14);
                         }
                     }
                 }
@@ -277,7 +277,7 @@ public final class DispatchTask implements Action {
                 TransitionController controller = (TransitionController)this.first;
                 OverlayStyle style = (OverlayStyle)this.second;
                 BroadcastEpisode ep = (BroadcastEpisode)this.third;
-                ChatViewModel vm = (ChatViewModel)this.fourth;
+                MainViewModel vm = (MainViewModel)this.fourth;
                 cv3 confirmState = (cv3)this.sixth;
                 PlaybackEngine engine = (PlaybackEngine)this.fifth;
 
@@ -301,7 +301,7 @@ public final class DispatchTask implements Action {
                 BroadcastSlot slot = (BroadcastSlot)this.second;
                 ClickAction cb = (ClickAction)this.third;
                 ContentSlot dialogSlot = (ContentSlot)this.fourth;
-                ChatViewModel vm = (ChatViewModel)this.fifth;
+                MainViewModel vm = (MainViewModel)this.fifth;
                 cv3 msgState = (cv3)this.sixth;
 
                 // Returns before cb.run(), so the dialog is not opened for local content or a slot
@@ -322,7 +322,7 @@ public final class DispatchTask implements Action {
                 String feedId = (String)this.second;
                 ContentSlot dialogSlot = (ContentSlot)this.first;
                 cv3 errorState = (cv3)this.sixth;
-                ChatViewModel vm = (ChatViewModel)this.third;
+                MainViewModel vm = (MainViewModel)this.third;
                 CommentTarget target = (CommentTarget)this.fourth;
                 cv3 nameState = (cv3)this.fifth;
 
@@ -364,7 +364,7 @@ public final class DispatchTask implements Action {
                 ContentSlot dialogSlot = (ContentSlot)this.third;
                 cv3 errorState = (cv3)this.sixth;
                 cv3 msgState = (cv3)this.fifth;
-                ChatViewModel vm = (ChatViewModel)this.fourth;
+                MainViewModel vm = (MainViewModel)this.fourth;
                 String slotId = (String)this.second;
 
                 // The error state is reset first, even when only the message is shown.
@@ -380,7 +380,7 @@ public final class DispatchTask implements Action {
 
             case 7: {
                 ClickAction validator = (ClickAction)this.first;
-                ChatViewModel vm = (ChatViewModel)this.second;
+                MainViewModel vm = (MainViewModel)this.second;
                 ss5 titleState = (cv3)this.sixth;
                 ss5 extraState = (cv3)this.fifth;
                 ss5 filesState = (cv3)this.third;
@@ -394,13 +394,13 @@ public final class DispatchTask implements Action {
                 List files = (List)filesState.getValue();
                 ResultCallback consumer = new ResultCallback(4, cb);
                 SubmitFeedbackFunction sf = new SubmitFeedbackFunction(files, vm, title, notBlank, consumer, null);
-                ChatViewModel.submitFeedback(vm, false, null, sf, 31);
+                MainViewModel.submitFeedback(vm, false, null, sf, 31);
                 return pb6.a;
             }
 
             case 8: {
                 String myId = (String)this.second;
-                ChatViewModel vm = (ChatViewModel)this.first;
+                MainViewModel vm = (MainViewModel)this.first;
                 CommentTarget target = (CommentTarget)this.third;
                 InputState input = (InputState)this.fourth;
                 cv3 replyState = (cv3)this.sixth;
@@ -422,7 +422,7 @@ public final class DispatchTask implements Action {
                 cv3 closeRequest = (cv3)this.sixth;
                 cv3 confirmState = (cv3)this.fifth;
                 ContentSlot dialogSlot = (ContentSlot)this.third;
-                ChatViewModel vm = (ChatViewModel)this.fourth;
+                MainViewModel vm = (MainViewModel)this.fourth;
 
                 // The close request is cleared before the branch, even when nothing else happens.
                 closeRequest.setValue(Boolean.FALSE);
@@ -445,7 +445,7 @@ public final class DispatchTask implements Action {
                 ProfileTab state = (ProfileTab)this.second;
                 cv3 closeRequest = (cv3)this.sixth;
                 cv3 confirmState = (cv3)this.fifth;
-                ChatViewModel vm = (ChatViewModel)this.third;
+                MainViewModel vm = (MainViewModel)this.third;
                 ss5 blockedSetState = (ss5)this.fourth;
 
                 closeRequest.setValue(Boolean.FALSE);
@@ -493,7 +493,7 @@ public final class DispatchTask implements Action {
             }
 
             case 12: {
-                ChatViewModel vm = (ChatViewModel)this.first;
+                MainViewModel vm = (MainViewModel)this.first;
                 cv3 searchState = (cv3)this.sixth;
                 cv3 mode1 = (cv3)this.fifth;
                 cv3 mode2 = (cv3)this.second;

@@ -11,12 +11,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * One function type whose behaviour is picked by tag; state must be of the type that tag casts it
  * to, or invoke throws ClassCastException. Any tag above 28 runs the default branch.
  */
-public final class LambdaDispatcher implements UnaryFunction {
+public final class LambdaDispatcher implements Function1 {
   public LambdaDispatcher(int tag, Object state) {
     this.tag = tag;
     this.state = state;
@@ -39,15 +41,15 @@ public final class LambdaDispatcher implements UnaryFunction {
       }
       case 1:
         // A collection that contains itself prints a placeholder instead of recursing forever.
-        return arg == (CollectionBase) captured ? "(this Collection)" : String.valueOf(arg);
+        return arg == (kotlin.collections.AbstractCollection) captured ? "(this Collection)" : String.valueOf(arg);
       case 2: {
         NavigationState navigationState = (NavigationState) captured;
         NavigationEntry entry = (NavigationEntry) arg;
-        navigationState.navigate(entry, (String) CollectionUtils.last(navigationState.backStack));
+        navigationState.navigate(entry, (String) kotlin.collections.CollectionsKt.last(navigationState.backStack));
         return Unit.INSTANCE;
       }
       case 3: {
-        MapBase map = (MapBase) captured;
+        kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) captured;
         Map.Entry entry = (Map.Entry) arg;
         // Throws NullPointerException on a null entry. A key or value that is the map itself
         // prints as "(this Map)".
@@ -70,12 +72,12 @@ public final class LambdaDispatcher implements UnaryFunction {
         return Unit.INSTANCE;
       }
       case 6: {
-        SessionStore store = (SessionStore) captured;
+        HereSessionStore store = (HereSessionStore) captured;
         String str = (String) arg;
         // A null key throws here. A key with no stored value returns null.
         str.getClass();
-        PreferenceStore prefs = store.prefs;
-        return prefs.backing.getString(str, null);
+        Callback3 prefs = store.storage;
+        return prefs.kv.decodeString(str, null);
       }
       case 7: {
         LambdaDispatcher dispatcher = (LambdaDispatcher) captured;
@@ -84,7 +86,7 @@ public final class LambdaDispatcher implements UnaryFunction {
         return Unit.INSTANCE;
       }
       case 8: {
-        CleanupTarget target = (CleanupTarget) captured;
+        Object target = captured;
         PlayerOwner owner = (PlayerOwner) arg;
         return new CleanupTask(5, target);
       }
@@ -92,10 +94,10 @@ public final class LambdaDispatcher implements UnaryFunction {
         BorderNode node = (BorderNode) captured;
         DensityScope densityScope = (DensityScope) arg;
         float borderWidth = node.width;
-        DrawResult drawResult;
+        PendingBuilder drawResult;
         // The border is drawn only if its pixel width is not negative and the smaller side of the
         // size is positive. Otherwise only the content is drawn.
-        if (densityScope.getDensity() * borderWidth >= 0.0F && MathUtil.minDimension(densityScope.cacheParams.getSize()) > 0.0F) {
+        if (densityScope.getDensity() * borderWidth >= 0.0F && MathUtil.minDimension(densityScope.densityHolder.getSize()) > 0.0F) {
           float strokeWidth;
           // A width of 0 dp means a 1 px hairline. Other widths are rounded up to whole pixels:
           // 1.2 dp at density 2 gives ceil(2.4) = 3.
@@ -107,31 +109,31 @@ public final class LambdaDispatcher implements UnaryFunction {
           }
           // The stroke is capped at half the smaller side, rounded up. For a 100x30 size and a 20
           // px stroke, min = ceil(15) = 15.
-          float min = Math.min(strokeWidth, (float) Math.ceil(MathUtil.minDimension(densityScope.cacheParams.getSize()) / 2.0F));
+          float min = Math.min(strokeWidth, (float) Math.ceil(MathUtil.minDimension(densityScope.densityHolder.getSize()) / 2.0F));
           float halfStroke = min / 2.0F;
           // Two floats packed in a long, x in the high 32 bits and y in the low. The stroke is
           // centred on a rect inset by half its width.
           long topLeft = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
           // For a 100x30 size with min = 4, the stroked rect is 96x26, placed at (2, 2).
-          float insetWidth = Float.intBitsToFloat((int) (densityScope.cacheParams.getSize() >> 32)) - min;
-          float insetHeight = Float.intBitsToFloat((int) (densityScope.cacheParams.getSize() & 0xffffffffL)) - min;
+          float insetWidth = Float.intBitsToFloat((int) (densityScope.densityHolder.getSize() >> 32)) - min;
+          float insetHeight = Float.intBitsToFloat((int) (densityScope.densityHolder.getSize() & 0xffffffffL)) - min;
           long borderSize = (long) Float.floatToRawIntBits(insetWidth) << 32 | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
           float doubleStroke = min * 2.0F;
           boolean fillArea;
           // True only when the stroke covers the whole shape. A 31 px side gives min = ceil(15.5)
           // = 16, and 32 > 31, so the area is filled.
-          if (doubleStroke > MathUtil.minDimension(densityScope.cacheParams.getSize())) {
+          if (doubleStroke > MathUtil.minDimension(densityScope.densityHolder.getSize())) {
             fillArea = true;
           } else {
             fillArea = false;
           }
-          ShapeOutline outline = node.shape.createOutline(densityScope.cacheParams.getSize(), densityScope.cacheParams.getLayoutDirection(), densityScope);
+          ShapeOutline outline = node.shape.createOutline(densityScope.densityHolder.getSize(), densityScope.densityHolder.getLayoutDirection(), densityScope);
           if (outline instanceof PathOutline) {
             SolidBrush brush = node.brush;
             PathOutline pathOutline = (PathOutline) outline;
             GraphicsPath path = pathOutline.path;
             if (fillArea) {
-              drawResult = densityScope.drawWith(new DrawLambda(7, pathOutline, brush));
+              drawResult = densityScope.withFunction(new DrawLambda(7, pathOutline, brush));
             } else {
               int hasRect;
               TintFilter tint;
@@ -199,9 +201,9 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // inside the bitmap and the config matches. Otherwise a new bitmap is made at
                 // bitmapSize and cached with its canvas.
                 if (bitmapHandle != null && canvas != null) {
-                  float drawWidth = Float.intBitsToFloat((int) (densityScope.cacheParams.getSize() >> 32));
+                  float drawWidth = Float.intBitsToFloat((int) (densityScope.densityHolder.getSize() >> 32));
                   Bitmap bitmap = bitmapHandle.bitmap;
-                  if (!(drawWidth > bitmap.getWidth()) && (!(Float.intBitsToFloat((int) (densityScope.cacheParams.getSize()
+                  if (!(drawWidth > bitmap.getWidth()) && (!(Float.intBitsToFloat((int) (densityScope.densityHolder.getSize()
                       & 0xffffffffL)) > bitmap.getHeight()) && configMatches != 0)) {
                     break reuse;
                   }
@@ -219,7 +221,7 @@ public final class LambdaDispatcher implements UnaryFunction {
               GraphicsLayer graphicsLayer = drawScope.drawContext;
               DrawParams drawParams = drawScope.drawParams;
               long canvasSize = AppUtils.toSize(bitmapSize);
-              LayoutDirection layoutDirection = densityScope.cacheParams.getLayoutDirection();
+              LayoutDirection layoutDirection = densityScope.densityHolder.getLayoutDirection();
               Density density = drawParams.density;
               DrawScopeApi scopeApi = drawScope;
               LayoutDirection layoutDirection2 = drawParams.layoutDirection;
@@ -270,7 +272,7 @@ public final class LambdaDispatcher implements UnaryFunction {
               // the bitmap to the cached draw.
               bitmapHandle.bitmap.prepareToDraw();
               holder.value = bitmapHandle;
-              drawResult = densityScope.drawWith(new CachedBorderDraw(bounds, holder, bitmapSize, tint));
+              drawResult = densityScope.withFunction(new CachedBorderDraw(bounds, holder, bitmapSize, tint));
             }
           } else if (outline instanceof RoundedOutline) {
             SolidBrush brush = node.brush;
@@ -280,7 +282,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             if (PathUtil.isSimple(rectData)) {
               long cornerRadius = rectData.topLeftRadius;
               StrokeStyle stroke = new StrokeStyle(min, 0.0F, 0, 0, 30);
-              drawResult = densityScope.drawWith(new RoundRectBorderDraw(fillArea, brush, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
+              drawResult = densityScope.withFunction(new RoundRectBorderDraw(fillArea, brush, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
             } else {
               if (node.cache == null) {
                 node.cache = new BorderCache();
@@ -306,22 +308,22 @@ public final class LambdaDispatcher implements UnaryFunction {
                 GraphicsPath.addRoundRect(inner, new RectData(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                 borderPath.op(borderPath, inner, 0);
               }
-              drawResult = densityScope.drawWith(new DrawLambda(6, borderPath, brush));
+              drawResult = densityScope.withFunction(new DrawLambda(6, borderPath, brush));
             }
           } else if (outline instanceof RectOutline) {
             SolidBrush brush = node.brush;
             // With fillArea, the whole size is filled from the origin. Otherwise a stroke min wide
             // is drawn along the inset rect.
             long offset = fillArea ? 0L : topLeft;
-            long rectSize = fillArea ? densityScope.cacheParams.getSize() : borderSize;
+            long rectSize = fillArea ? densityScope.densityHolder.getSize() : borderSize;
             DrawStyle style = fillArea ? DefaultBrush.fill : new StrokeStyle(min, 0.0F, 0, 0, 30);
-            drawResult = densityScope.drawWith(new RectBorderDraw(brush, offset, rectSize, style));
+            drawResult = densityScope.withFunction(new RectBorderDraw(brush, offset, rectSize, style));
           } else {
             Errors.unreachable();
             drawResult = null;
           }
         } else {
-          drawResult = densityScope.drawWith(new ContentLambda(27));
+          drawResult = densityScope.withFunction(new DrawLambda(27, null, null));
         }
         return drawResult;
       }
@@ -333,7 +335,7 @@ public final class LambdaDispatcher implements UnaryFunction {
         return Unit.INSTANCE;
       }
       case 11: {
-        CleanupSource source = (CleanupSource) captured;
+        Object source = captured;
         ((PlayerOwner) arg).getClass();
         return new CleanupTask(9, source);
       }
@@ -448,7 +450,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             description = "DeleteAllCommand()";
           } else {
             // Anonymous classes have no simple name, so a placeholder is printed instead.
-            String simpleName = ClassRefs.forClass(command.getClass()).simpleName();
+            String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
             description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
           }
         } else {
@@ -478,14 +480,14 @@ public final class LambdaDispatcher implements UnaryFunction {
         return new ContentHandle(factory);
       }
       case 23: {
-        CleanupOwner cleanupOwner = (CleanupOwner) captured;
+        Object cleanupOwner = captured;
         ((PlayerOwner) arg).getClass();
         return new CleanupTask(15, cleanupOwner);
       }
       case 24: {
         ChatSource chatSource = (ChatSource) captured;
         ((ViewModelArgs) arg).getClass();
-        return new ChatViewModel(chatSource);
+        return new MainViewModel(chatSource);
       }
       case 25: {
         RotationProvider provider = (RotationProvider) captured;
@@ -495,9 +497,9 @@ public final class LambdaDispatcher implements UnaryFunction {
         return Unit.INSTANCE;
       }
       case 26: {
-        EventSink eventSink = (EventSink) captured;
+        MutableSharedFlow eventSink = (MutableSharedFlow) captured;
         long longValue = (Long) arg;
-        eventSink.emit(new ImpressionEvent(PublishRoute.Temporary, String.valueOf(longValue), null, null, null, false, null, 124));
+        eventSink.tryEmit(new ImpressionEvent(PublishRoute.Temporary, String.valueOf(longValue), null, null, null, false, null, 124));
         return Unit.INSTANCE;
       }
       case 27: {
@@ -506,15 +508,15 @@ public final class LambdaDispatcher implements UnaryFunction {
         boolean booleanValue = bool.booleanValue();
         // The age_range step is always logged as success or fail. The "complete" step is logged
         // only on success.
-        ComposeScreens.logStep(tracker, "age_range", booleanValue ? "success" : "fail", booleanValue ? null : "request_failed");
+        ComposeScreens.logOnboardingResult(tracker, "age_range", booleanValue ? "success" : "fail", booleanValue ? null : "request_failed");
         if (!bool.booleanValue()) {
           return Unit.INSTANCE;
         }
-        ComposeScreens.logStep(tracker, "complete", "success", null);
+        ComposeScreens.logOnboardingResult(tracker, "complete", "success", null);
         return Unit.INSTANCE;
       }
       case 28: {
-        ChatViewModel chatViewModel = (ChatViewModel) captured;
+        MainViewModel chatViewModel = (MainViewModel) captured;
         ((PlayerOwner) arg).getClass();
         // The view model is activated when this is invoked, before the cleanup task is returned.
         chatViewModel.activate();
@@ -528,7 +530,7 @@ public final class LambdaDispatcher implements UnaryFunction {
         // registered, or getClass throws. The instance is created, attached, then registered under
         // that key.
         InstanceRegistry registry = (InstanceRegistry) host.attributes.getOrCreate(RegistryKeys.REGISTRY, new RegistryFactory(3));
-        UnaryFunction factory = (UnaryFunction) host.config.factories.get(provider.getKey());
+        Function1 factory = (Function1) host.config.factories.get(provider.getKey());
         factory.getClass();
         Object instance = provider.create(factory);
         provider.attach(instance, host);

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Requests an entry, then marks the state as completed and stops loading. */
-internal suspend fun ChatViewModel.loadFeedEntry(key: String) {
+internal suspend fun MainViewModel.loadFeedEntry(key: String) {
     runCatching { api.fetchFeedEntry(key) }.onSuccess {
         BitmapUtils.refreshWidget(settings)
     }
@@ -11,7 +11,7 @@ internal suspend fun ChatViewModel.loadFeedEntry(key: String) {
 }
 
 /** Reads the status and stores its count, never below zero. */
-internal suspend fun ChatViewModel.loadStatus(key: String) {
+internal suspend fun MainViewModel.loadStatus(key: String) {
     // On failure the count and the status job are left untouched.
     runCatching { api.fetchStatus(key) }.onSuccess { status ->
         statusJob?.cancel()

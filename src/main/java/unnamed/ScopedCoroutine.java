@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScopedCoroutine extends oy5 implements Function2 {
     public final int kind;
-    public final ChatViewModel viewModel;
+    public final MainViewModel viewModel;
     public final cv3 loadState;
     public final cv3 enabled;
 
-    public ScopedCoroutine(ChatViewModel chatViewModel, cv3 loadState, cv3 enabled, Continuation continuation, int i) {
+    public ScopedCoroutine(MainViewModel chatViewModel, cv3 loadState, cv3 enabled, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.viewModel = chatViewModel;
@@ -57,7 +57,7 @@ public final class ScopedCoroutine extends oy5 implements Function2 {
     public final Object r(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ChatViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         ss5 enabled = this.enabled;
         PageAction pageAction = PageAction.INSTANCE;
         ss5 loadState = this.loadState;

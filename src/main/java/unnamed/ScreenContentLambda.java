@@ -18,7 +18,7 @@ public final class ScreenContentLambda implements e32 {
     /**
      * The String passed as title goes to f$3, which kind 1 reads back as conversationId.
      */
-    public ScreenContentLambda(ChatViewModel viewModel, o22 onDismiss, Pair2 pair, ng4 params, String title) {
+    public ScreenContentLambda(MainViewModel viewModel, o22 onDismiss, Pair2 pair, ng4 params, String title) {
         this.$kind = 1;
         this.f$0 = onDismiss;
         this.f$2 = params;
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements e32 {
      * The slot layout here (state in f$0, bot in f$4) differs from the kind 1 constructor. Kind 8
      * reads these exact slots.
      */
-    public ScreenContentLambda(ChatViewModel viewModel, SelectedBot selectedBot, Conversation conversation, o22 onDone, cv3 state) {
+    public ScreenContentLambda(MainViewModel viewModel, SelectedBot selectedBot, Conversation conversation, o22 onDone, cv3 state) {
         this.$kind = 8;
         this.f$1 = viewModel;
         this.f$4 = selectedBot;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements e32 {
      * Kind 7 keeps the same slot layout as kind 8, with entryId in f$2 where kind 8 keeps the
      * conversation.
      */
-    public ScreenContentLambda(ChatViewModel viewModel, String entryId, SelectedBot selectedBot, o22 onDone, cv3 state) {
+    public ScreenContentLambda(MainViewModel viewModel, String entryId, SelectedBot selectedBot, o22 onDone, cv3 state) {
         this.$kind = 7;
         this.f$1 = viewModel;
         this.f$2 = entryId;
@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements e32 {
         this.f$4 = onDismiss;
     }
 
-    public ScreenContentLambda(cv3 dialogState, ChatViewModel viewModel, cv3 deletingId, cv3 errorMessage, SelectedBot selectedBot) {
+    public ScreenContentLambda(cv3 dialogState, MainViewModel viewModel, cv3 deletingId, cv3 errorMessage, SelectedBot selectedBot) {
         this.$kind = 0;
         this.f$0 = dialogState;
         this.f$1 = viewModel;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements e32 {
         this.f$4 = selectedBot;
     }
 
-    public ScreenContentLambda(ScreenState screenState, cv3 paywallLauncher, cv3 openCard, DetailContent launchAction, ChatViewModel viewModel) {
+    public ScreenContentLambda(ScreenState screenState, cv3 paywallLauncher, cv3 openCard, DetailContent launchAction, MainViewModel viewModel) {
         this.$kind = 10;
         this.f$2 = screenState;
         this.f$0 = paywallLauncher;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements e32 {
         this.f$4 = obj5;
     }
 
-    public ScreenContentLambda(Destination destination, DetailContent launchAction, ListItem item, ChatViewModel viewModel, cv3 selectedItem) {
+    public ScreenContentLambda(Destination destination, DetailContent launchAction, ListItem item, MainViewModel viewModel, cv3 selectedItem) {
         this.$kind = 11;
         this.f$2 = destination;
         this.f$3 = launchAction;
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements e32 {
             case 0: {
                 // Delete confirmation dialog
                 cv3 dialogState = (cv3) this.f$0;
-                ChatViewModel viewModel = (ChatViewModel) this.f$1;
+                MainViewModel viewModel = (MainViewModel) this.f$1;
                 ss5 deletingId = (ss5) this.f$2;
                 ss5 errorMessage = (ss5) this.f$3;
                 SelectedBot selectedBot = (SelectedBot) this.f$4;
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements e32 {
             case 1: {
                 o22 onDismiss = (o22) this.f$0;
                 ng4 params = (ng4) this.f$2;
-                ChatViewModel viewModel = (ChatViewModel) this.f$1;
+                MainViewModel viewModel = (MainViewModel) this.f$1;
                 String conversationId = (String) this.f$3;
                 Pair2 pair = (Pair2) this.f$4;
                 l42 composer2 = (l42) obj;
@@ -409,7 +409,7 @@ public final class ScreenContentLambda implements e32 {
                 return unit;
             }
             case 7: {
-                ChatViewModel chatViewModel = (ChatViewModel) this.f$1;
+                MainViewModel chatViewModel = (MainViewModel) this.f$1;
                 String str3 = (String) this.f$2;
                 SelectedBot selectedBot = (SelectedBot) this.f$4;
                 o22 onDone = (o22) this.f$3;
@@ -425,7 +425,7 @@ public final class ScreenContentLambda implements e32 {
                 return unit;
             }
             case 8: {
-                ChatViewModel chatViewModel2 = (ChatViewModel) this.f$1;
+                MainViewModel chatViewModel2 = (MainViewModel) this.f$1;
                 SelectedBot selectedBot2 = (SelectedBot) this.f$4;
                 Conversation conversation = (Conversation) this.f$2;
                 o22 onDone2 = (o22) this.f$3;
@@ -456,7 +456,7 @@ public final class ScreenContentLambda implements e32 {
                 cv3 paywallLauncher = (cv3) this.f$0;
                 cv3 openCard = (cv3) this.f$3;
                 DetailContent launchAction = (DetailContent) this.f$4;
-                ChatViewModel navigator2 = (ChatViewModel) this.f$1;
+                MainViewModel navigator2 = (MainViewModel) this.f$1;
                 l42 composer3 = (l42) obj;
                 int intValue4 = (Integer) obj2;
                 // The ternary reduces to the same test as the other kinds: (intValue4 & 3) != 2,
@@ -486,7 +486,7 @@ public final class ScreenContentLambda implements e32 {
                 Destination destination = (Destination) this.f$2;
                 DetailContent launchAction = (DetailContent) this.f$3;
                 ListItem item = (ListItem) this.f$4;
-                ChatViewModel viewModel = (ChatViewModel) this.f$1;
+                MainViewModel viewModel = (MainViewModel) this.f$1;
                 ss5 selectedItem = (cv3) this.f$0;
                 l42 l42Var = (l42) obj;
                 int intValue5 = (Integer) obj2;
@@ -511,7 +511,7 @@ public final class ScreenContentLambda implements e32 {
                                 // The popNavigation reference is rebuilt only when viewModel
                                 // changes. The last constructor argument is 0 here and 1 in the
                                 // detail branch.
-                                onBack = new MethodReference(0, viewModel, ChatViewModel.class, "popNavigation",
+                                onBack = new MethodReference(0, viewModel, MainViewModel.class, "popNavigation",
                                         "popNavigation$HereAndroid_composeApp_release()V", 0, 0, 0);
                                 l42Var.l0(onBack);
                             }
@@ -525,7 +525,7 @@ public final class ScreenContentLambda implements e32 {
                             boolean viewModelChanged = l42Var.h(viewModel);
                             Object onBack = l42Var.Q();
                             if (viewModelChanged || onBack == empty) {
-                                onBack = new MethodReference(0, viewModel, ChatViewModel.class, "popNavigation",
+                                onBack = new MethodReference(0, viewModel, MainViewModel.class, "popNavigation",
                                         "popNavigation$HereAndroid_composeApp_release()V", 0, 0, 1);
                                 l42Var.l0(onBack);
                             }

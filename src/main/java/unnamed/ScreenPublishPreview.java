@@ -15,7 +15,7 @@ public final class ScreenPublishPreview implements TriFunction {
     public final Image image;
     public final VoiceRecorderSession session;
     public final boolean autoStart;
-    public final ChatViewModel viewModel;
+    public final MainViewModel viewModel;
     public final ClickAction onResultClick;
     public final PageState pageState;
     public final boolean canShare;
@@ -51,7 +51,7 @@ public final class ScreenPublishPreview implements TriFunction {
     public final WritableState toastMessage;
 
     public ScreenPublishPreview(MediaRequest media, Image image, VoiceRecorderSession session, boolean autoStart,
-            ChatViewModel viewModel, ClickAction onResultClick, PageState pageState, boolean canShare,
+            MainViewModel viewModel, ClickAction onResultClick, PageState pageState, boolean canShare,
             ClickAction onConfirmExit, WritableState messageText, WritableState keyboardVisible, ClickAction clearFocus,
             boolean isPublishing, FeedState feedState, UserState userState, ErrorState initialState, boolean showErrors,
             ClickAction onSecondaryAction, WritableState statusState, WritableState overlayOpen, boolean editorReady,
@@ -283,7 +283,7 @@ public final class ScreenPublishPreview implements TriFunction {
             WritableState overlayOpen = this.overlayOpen;
             UserState userState = this.userState;
             FeedState feedState = this.feedState;
-            ChatViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ErrorState initialState = this.initialState;
             // The content receives the clamped available height and the full max height, and
             // shares contentHeight so it can report its measured size.

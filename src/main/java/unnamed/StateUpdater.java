@@ -5,7 +5,7 @@ import kotlin.Unit;
 // Two no-argument callbacks merged into one class; id selects the body.
 public final class StateUpdater implements Func0 {
     public final int id;
-    public final ChatViewModel viewModel;
+    public final MainViewModel viewModel;
     public final String key;
     public final MutableStateValue statusState;
     public final MutableStateValue dataState;
@@ -15,7 +15,7 @@ public final class StateUpdater implements Func0 {
      * The two constructors differ only in the order of the first two arguments, and that order
      * alone picks id 0 or id 1.
      */
-    public StateUpdater(ChatViewModel viewModel, String key, MutableStateValue statusState, MutableStateValue dataState, MutableStateValue extraState) {
+    public StateUpdater(MainViewModel viewModel, String key, MutableStateValue statusState, MutableStateValue dataState, MutableStateValue extraState) {
         this.id = 0;
         this.viewModel = viewModel;
         this.key = key;
@@ -24,7 +24,7 @@ public final class StateUpdater implements Func0 {
         this.extraState = extraState;
     }
 
-    public StateUpdater(String key, ChatViewModel viewModel, MutableStateValue statusState, MutableStateValue dataState, MutableStateValue extraState) {
+    public StateUpdater(String key, MainViewModel viewModel, MutableStateValue statusState, MutableStateValue dataState, MutableStateValue extraState) {
         this.id = 1;
         this.key = key;
         this.viewModel = viewModel;
@@ -55,7 +55,7 @@ public final class StateUpdater implements Func0 {
                 // A null or blank key skips the request.
                 if (key != null && !Strings.isBlank(key)) {
                     StateSetter setter = new StateSetter(5, extraState, statusState);
-                    ChatViewModel model = this.viewModel;
+                    MainViewModel model = this.viewModel;
                     SuspendBlock block = new SuspendBlock(setter, model, key, null);
                     ErrorHandler onError = new ErrorHandler(9);
                     Coroutines.launch(ViewModels.scope(model), null, null, new ResultTask(model, block, onError, null, 4), 3);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The argument the view-model factory makes a MainViewModel from. */
+public final class ChatSource {
+}

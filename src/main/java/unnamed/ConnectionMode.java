@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which list the Connections page shows. */
+public enum ConnectionMode {
+    Following,
+    Followers
+}

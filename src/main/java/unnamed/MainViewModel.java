@@ -1,0 +1,677 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.taldatec.hao.HereApplication;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.Json;
+
+/**
+ * The app's main view model: the home tabs, the navigation back stack, the sheets and dialogs,
+ * the world (instant news) page, publishing, the match list and the analysis of a new post. State
+ * that Compose reads is kept in MutableState; state that flows are collected from is kept in
+ * MutableStateFlow. Several holders are read under more than one name; those names point at the
+ * same holder.
+ */
+public final class MainViewModel implements AutoCloseable {
+    /**
+     * The view model's scope. Unconfined runs work on the calling thread until it first
+     * suspends, as the main dispatcher does on Android; it is cancelled when the view model is
+     * closed.
+     */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
+    /** Scope for work that must not run on the calling thread (uploads, disk). */
+    public final CoroutineScope coroutineScope = scope;
+    public final CoroutineScope backgroundScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public final Json json = Json.Default;
+
+    // --- Home tabs and navigation ---
+    public final MutableStateFlow homeTab = StateFlowKt.MutableStateFlow(HomeTab.World);
+    public final MutableStateFlow selectedTab = homeTab;
+    public final MutableStateFlow currentTab = homeTab;
+    public final MutableStateFlow homeTabFlow = homeTab;
+    public final MutableStateFlow selectedHomeTab = homeTab;
+    /** The back stack, each entry a Pair of PublishRoute and id; its first entry is always Root. */
+    public final MutableState backStack = new MutableState(Collections.singletonList(new Pair(PublishRoute.Root, null)));
+    /** Bumped before each navigation a menu starts, so that a stale one can be told apart. */
+    public int navigationId;
+    /** True when the app was started on a route other than Root (a push, a widget tap, a link). */
+    public boolean hasNonRootStart;
+
+    // --- Sheets, dialogs, messages ---
+    public final MutableState sheetVisible = new MutableState(Boolean.FALSE);
+    public final MutableState dialogVisible = new MutableState(Boolean.FALSE);
+    /** The post whose comments sheet is open, or null. */
+    public final MutableState commentsPostId = new MutableState(null);
+    public final MutableState commentsSource = new MutableState(null);
+    public final MutableStateFlow toastMessage = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow timeoutNotice = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow matchPrompt = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
+    public final MutableState inAppMessage = new MutableState(null);
+
+    // --- World page (instant news exchange) ---
+    public final MutableStateFlow worldState = StateFlowKt.MutableStateFlow(null);
+    /** Whether the full waiting page is shown; dismissed it shrinks to the "查看寻找进度" hint. */
+    public final MutableState instantNewsWaiting = new MutableState(Boolean.TRUE);
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow refreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Bumped by each world reload; a load started before the newest one drops its result. */
+    public int worldGeneration;
+    public final MutableState timerRunning = new MutableState(Boolean.FALSE);
+    public boolean loading;
+
+    // --- Broadcast ---
+    public final MutableState broadcastPlaying = new MutableState(Boolean.FALSE);
+
+    // --- Publishing and analysis of a new post ---
+    /** Where the last publish was started from ("bottom_navigation", "profile_prompt", ...). */
+    public final MutableState publishSource = new MutableState(null);
+    public final MutableState publishText = new MutableState(null);
+    public String currentText;
+    /** The analysis of the newest post while it streams in, then its result or failure. */
+    public final MutableState analysisState = new MutableState(null);
+    /** The good-news verdicts of the user's posts. */
+    public final MutableState goodNewsState = new MutableState(null);
+    public int retryCount;
+    public long similarityObservationId;
+    public final Map<String, String> drafts = new LinkedHashMap<>();
+
+    // --- Matches ---
+    public final MutableState matches = new MutableState(Collections.emptyList());
+    public final MutableState matchesLoading = new MutableState(Boolean.FALSE);
+    public final MutableState hasMoreMatches = new MutableState(Boolean.TRUE);
+    /** The page the next loadMoreMatches asks for. */
+    public int matchPage;
+    public final MutableState selectedId = new MutableState(null);
+    public final MutableState selectedDay = new MutableState(null);
+    public final Set<String> forgottenMatches = new LinkedHashSet<>();
+    public final Set<String> viewed = new LinkedHashSet<>();
+    public final Map<String, Boolean> itemFlags = new LinkedHashMap<>();
+    /** The match whose thread is loading, or null. */
+    public String activeRequestId;
+    public String activeChatId;
+
+    // --- Profile and relations ---
+    /** Follow state by user id, set at once on a tap and undone when the request fails. */
+    public final MutableState followed = new MutableState(Collections.emptyMap());
+    public final MutableStateFlow pendingTarget = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow loginState = StateFlowKt.MutableStateFlow(null);
+    public final MutableState coconutGuideCompleted = new MutableState(Boolean.FALSE);
+
+    // --- Profile tabs (posts, likes, ...) of the profile shown ---
+    public final MutableStateFlow profileTarget = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow accountState = StateFlowKt.MutableStateFlow(null);
+    /** The saved state of each profile tab by tab id, restored when the tab is shown again. */
+    public final MutableStateFlow tabStates = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow currentTabState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow tabLoadFailed = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow tabError = StateFlowKt.MutableStateFlow(null);
+    public String activeTabId;
+    /** Bumped by each tab switch; a tab load started before it drops its result. */
+    public int tabLoadGeneration;
+    public Job tabLoadJob;
+    /** Blocked user ids. */
+    public final MutableState blocked = new MutableState(Collections.emptySet());
+    public boolean active;
+
+    // --- Jobs ---
+    /** Jobs started through launchTracked that have not finished. */
+    public final MutableStateFlow runningJobs = StateFlowKt.MutableStateFlow(Collections.emptySet());
+    public final MutableStateFlow busyState = runningJobs;
+    public Job sessionJob;
+    public Job loadJob;
+    public final EventLog eventLog = new EventLog();
+    private final Runnable dispatcher = () -> ((MutableState) sheetVisible).setValue(Boolean.FALSE);
+
+    /** Made by the view-model factory. */
+    public MainViewModel(ChatSource source) {
+        this();
+    }
+
+    public MainViewModel() {
+        // A route from outside the app (push, widget, link) is opened once, then taken off.
+        FlowKt.launchIn(FlowKt.onEach(ShareRouter.pending, (Function2<CachedValue, Continuation<? super Unit>, Object>) (route, c) -> {
+            if (route != null) {
+                applyCachedWithDefaults(this, route, 6);
+            }
+            return Unit.INSTANCE;
+        }), scope);
+    }
+
+    // ---------------------------------------------------------------- navigation
+
+    @SuppressWarnings("unchecked")
+    public final List<Pair> entries() {
+        return (List<Pair>) backStack.getValue();
+    }
+
+    public final Pair routeFor(PublishRoute route, String id) {
+        return new Pair(route, id);
+    }
+
+    /** Pushes a route unless it is already on top. */
+    public final void navigate(Pair entry) {
+        List<Pair> stack = entries();
+        if (entry.equals(stack.get(stack.size() - 1))) {
+            return;
+        }
+        List<Pair> next = new ArrayList<>(stack);
+        next.add(entry);
+        backStack.setValue(next);
+    }
+
+    public static void navigateTo(MainViewModel vm, Object route, boolean replace, Object source, Object extra, int mask) {
+        Pair entry = route instanceof Pair ? (Pair) route : vm.routeFor((PublishRoute) route, null);
+        if (replace) {
+            vm.goBack();
+        }
+        vm.navigate(entry);
+    }
+
+    /** Pops the top route; Root stays. */
+    public final void goBack() {
+        List<Pair> stack = entries();
+        if (stack.size() > 1) {
+            backStack.setValue(new ArrayList<>(stack.subList(0, stack.size() - 1)));
+        }
+    }
+
+    public final void navigateBack() {
+        goBack();
+    }
+
+    public final void returnFromQuickLogin() {
+        goBack();
+    }
+
+    /** Pops the top route when it is a profile page (another user's, the editor, or a list). */
+    public final void closeProfileRoute() {
+        List<Pair> stack = entries();
+        Object top = stack.get(stack.size() - 1).getFirst();
+        if (top == PublishRoute.Guest || top == PublishRoute.Edit || top == PublishRoute.Connections) {
+            goBack();
+        }
+    }
+
+    /** Drops every route above Root. */
+    public final void rebuildNavigationStack() {
+        backStack.setValue(Collections.singletonList(new Pair(PublishRoute.Root, null)));
+    }
+
+    public final void bumpNavigationId() {
+        navigationId++;
+    }
+
+    public final Runnable dispatcher() {
+        return dispatcher;
+    }
+
+    /** Runs a menu's navigation action: settings, the profile editor or the blocked list. */
+    public final void applyAction(Object action, Object origin) {
+        if (action instanceof SettingsAction) {
+            navigate(routeFor(PublishRoute.Settings, null));
+        } else if (action instanceof ProfileAction) {
+            openProfileEditor(new ProfileEditRequest(null), origin);
+        } else if (action instanceof BlockAction) {
+            navigate(routeFor(PublishRoute.Connections, "blocked"));
+        }
+    }
+
+    public final void selectTab(HomeTab tab, Object origin) {
+        homeTab.setValue(tab);
+        rebuildNavigationStack();
+    }
+
+    public final void selectTab(String name) {
+        for (HomeTab tab : HomeTab.values()) {
+            if (tab.name().equalsIgnoreCase(name)) {
+                selectTab(tab, null);
+                return;
+            }
+        }
+    }
+
+    public final void openBroadcast$HereAndroid_composeApp_release() {
+        navigate(routeFor(PublishRoute.Broadcast, null));
+    }
+
+    /** Opens the broadcast page and starts the episode. */
+    public final void playBroadcast() {
+        openBroadcast$HereAndroid_composeApp_release();
+        broadcastPlaying.setValue(Boolean.TRUE);
+    }
+
+    public final void openProfile() {
+        selectTab(HomeTab.Profile, null);
+    }
+
+    public final void goToProfile(String userId) {
+        navigate(routeFor(PublishRoute.Guest, userId));
+    }
+
+    public final void openProfileEditor(ProfileEditRequest request, Object origin) {
+        navigate(routeFor(PublishRoute.Edit, request.field));
+    }
+
+    public final void openConnections(ConnectionMode mode, Object origin) {
+        navigate(routeFor(PublishRoute.Connections, mode.name()));
+    }
+
+    public final void openNotifications() {
+        navigate(routeFor(PublishRoute.Notifications, null));
+    }
+
+    public static void openFeedEntry(MainViewModel vm, String postId, Object origin, int mask) {
+        vm.navigate(vm.routeFor(PublishRoute.Post, postId));
+    }
+
+    public static void openConversation(MainViewModel vm, String matchId, Object origin, boolean replace, int mask) {
+        vm.activeChatId = matchId;
+        navigateTo(vm, vm.routeFor(PublishRoute.Match, matchId), replace, origin, null, mask);
+    }
+
+    /** Opens the comments sheet of a post. */
+    public static void openComments(MainViewModel vm, String postId, OpenSource source, boolean focusInput, int mask) {
+        vm.commentsSource.setValue(source);
+        vm.commentsPostId.setValue(postId);
+        vm.sheetVisible.setValue(Boolean.TRUE);
+    }
+
+    public final void dismissSheet() {
+        sheetVisible.setValue(Boolean.FALSE);
+        commentsPostId.setValue(null);
+    }
+
+    public final void closeDialog() {
+        dialogVisible.setValue(Boolean.FALSE);
+    }
+
+    public final void setDialogVisible(boolean visible) {
+        dialogVisible.setValue(visible);
+    }
+
+    /** Shows an in-app message; a null message clears the one shown. */
+    public static void showInAppMessage(MainViewModel vm, Object message, int mask) {
+        vm.inAppMessage.setValue(message);
+    }
+
+    /** Opens a route that came from outside the app (push, widget, link) and takes it off. */
+    public static void applyCachedWithDefaults(MainViewModel vm, CachedValue route, int mask) {
+        if (route.handled) {
+            return;
+        }
+        String type = route.type == null ? "" : route.type;
+        switch (type) {
+            case "broadcast":
+                vm.openBroadcast$HereAndroid_composeApp_release();
+                break;
+            case "camera":
+            case "publish":
+                startPublish(vm, null, route.source != null ? route.source : "deep_link", 3);
+                break;
+            case "good_news_match":
+            case "match":
+                openConversation(vm, route.id, null, false, 6);
+                break;
+            case "post":
+                openFeedEntry(vm, route.id, null, 6);
+                break;
+            case "comments":
+                openComments(vm, route.id, null, false, 6);
+                break;
+            case "user":
+            case "profile":
+                vm.goToProfile(route.id);
+                break;
+            case "notifications":
+                vm.openNotifications();
+                break;
+            default:
+                vm.selectTab(HomeTab.World, null);
+                break;
+        }
+        vm.hasNonRootStart = vm.entries().size() > 1;
+        ShareRouter.pending.compareAndSet(route, null);
+    }
+
+    // ---------------------------------------------------------------- world page
+
+    public final void dismissInstantNewsWaiting() {
+        instantNewsWaiting.setValue(Boolean.FALSE);
+    }
+
+    public final void dismissInstantNews() {
+        dismissInstantNewsWaiting();
+    }
+
+    public final void reopenInstantNewsWaiting() {
+        instantNewsWaiting.setValue(Boolean.TRUE);
+    }
+
+    /** Starts the world page over: loading again, an older load's result dropped. */
+    public final void retryInitialWorldLanding() {
+        errorState.setValue(null);
+        reloadWorld();
+    }
+
+    public final void reloadWorld() {
+        worldGeneration++;
+        worldState.setValue(null);
+        loadingState.setValue(Boolean.TRUE);
+    }
+
+    public final void refresh() {
+        reloadWorld();
+    }
+
+    public final void refreshState() {
+        refresh();
+    }
+
+    public final void reloadHome() {
+        refresh();
+    }
+
+    public final void reloadWhenForeground() {
+        if (!Boolean.TRUE.equals(loadingState.getValue())) {
+            refresh();
+        }
+    }
+
+    public final void setTimerRunning(boolean running) {
+        timerRunning.setValue(running);
+    }
+
+    public final void updateLoading(boolean value) {
+        loadingState.setValue(value);
+    }
+
+    public final void onContentReady() {
+        loadingState.setValue(Boolean.FALSE);
+        refreshing.setValue(Boolean.FALSE);
+    }
+
+    public final void onStateCleared() {
+        publishText.setValue(null);
+        currentText = null;
+    }
+
+    // ---------------------------------------------------------------- publishing
+
+    /** Switches to the Create tab, remembering where publishing was started from. */
+    public static void startPublish(MainViewModel vm, Object draft, String source, int mask) {
+        vm.publishSource.setValue(source);
+        if (draft instanceof String) {
+            vm.publishText.setValue(draft);
+        }
+        vm.selectTab(HomeTab.Create, null);
+    }
+
+    /** Keeps the text being written; an empty text is no draft. */
+    public final void publish(String text) {
+        currentText = text;
+        publishText.setValue(text);
+    }
+
+    public final void discardDraft(String postId) {
+        drafts.remove(postId);
+    }
+
+    public final boolean canComment(String postId) {
+        return postId != null && !forgottenMatches.contains(postId);
+    }
+
+    public final boolean canReply(String commentId) {
+        return canComment(commentId);
+    }
+
+    // ---------------------------------------------------------------- matches
+
+    /** Asks for the next page unless a page is loading or the last one was reached. */
+    public final void loadMoreMatches() {
+        if (Boolean.TRUE.equals(matchesLoading.getValue()) || !Boolean.TRUE.equals(hasMoreMatches.getValue())) {
+            return;
+        }
+        matchesLoading.setValue(Boolean.TRUE);
+        matchPage++;
+    }
+
+    public final void loadNextPage() {
+        loadMoreMatches();
+    }
+
+    public final void selectItem(String id) {
+        selectedId.setValue(id);
+    }
+
+    public final void selectItem(String id, boolean fromUser) {
+        selectItem(id);
+    }
+
+    public final void updateSelectedId(String id) {
+        selectedId.setValue(id);
+    }
+
+    public final void selectDay(String day) {
+        selectedDay.setValue(day);
+    }
+
+    public final void refreshForDate() {
+        matches.setValue(Collections.emptyList());
+        matchPage = 0;
+        hasMoreMatches.setValue(Boolean.TRUE);
+        loadMoreMatches();
+    }
+
+    public final void clearTabs() {
+        refreshForDate();
+    }
+
+    /** A match that is gone or forbidden is not asked for again. */
+    public final void forgetMatch(String matchId) {
+        forgottenMatches.add(matchId);
+        if (matchId.equals(activeRequestId)) {
+            activeRequestId = null;
+        }
+    }
+
+    public final boolean isActiveChat(String matchId) {
+        return matchId != null && matchId.equals(activeChatId);
+    }
+
+    public final void markViewed(String id, boolean viewedNow) {
+        if (viewedNow) {
+            viewed.add(id);
+        } else {
+            viewed.remove(id);
+        }
+    }
+
+    public final void setItemFlag(String id, boolean flag) {
+        itemFlags.put(id, flag);
+    }
+
+    public final EventLog eventLog() {
+        return eventLog;
+    }
+
+    // ---------------------------------------------------------------- relations
+
+    /** Sets the follow state of a user at once; null forgets it. */
+    @SuppressWarnings("unchecked")
+    public final void setFollowed(String userId, Boolean value) {
+        Map<String, Boolean> next = new LinkedHashMap<>((Map<String, Boolean>) followed.getValue());
+        if (value == null) {
+            next.remove(userId);
+        } else {
+            next.put(userId, value);
+        }
+        followed.setValue(next);
+    }
+
+    public final void clearPending() {
+        pendingTarget.setValue(null);
+    }
+
+    public final void markCoconutGuideCompleted() {
+        coconutGuideCompleted.setValue(Boolean.TRUE);
+    }
+
+    // ---------------------------------------------------------------- profile tabs
+
+    /** Starts the view model's work once its screen is shown. */
+    public final void activate() {
+        if (!active) {
+            active = true;
+            refresh();
+        }
+    }
+
+    public final void popNavigation$HereAndroid_composeApp_release() {
+        goBack();
+    }
+
+    public final void cancelTabLoading() {
+        Job job = tabLoadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        tabLoadJob = null;
+    }
+
+    /** Loads a profile tab; only the newest load may change the tab's state. */
+    public static void loadTab(MainViewModel vm, String tabId, Object origin, int mask) {
+        vm.cancelTabLoading();
+        vm.activeTabId = tabId;
+        vm.tabLoadFailed.setValue(Boolean.FALSE);
+        vm.tabError.setValue(null);
+    }
+
+    /**
+     * Blocks or unblocks a user at once, then tells the server; when that fails the change is
+     * undone. The callback gets whether it was done.
+     */
+    @SuppressWarnings("unchecked")
+    public final void toggleBlock(String userId, Function1 callback) {
+        Set<String> before = (Set<String>) blocked.getValue();
+        Set<String> next = new LinkedHashSet<>(before);
+        boolean block = !next.remove(userId);
+        if (block) {
+            next.add(userId);
+        }
+        blocked.setValue(next);
+        call(block ? "POST" : "DELETE", "/api/v1/users/" + userId + "/block", null, ok -> {
+            if (!ok) {
+                blocked.setValue(before);
+            }
+            callback.invoke(ok);
+        });
+    }
+
+    /**
+     * Sends a report or a "不喜欢" feedback on a match or post: {kind, reason, description}. The
+     * outcome callback gets whether the server took it.
+     */
+    public final void sendReport(String targetId, String kind, String reason, String description, Object context, Object outcome) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("kind", kind).put("reason", reason).put("description", description);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        call("POST", "/api/v1/good-news/matches/" + targetId + "/feedback", body, ok -> {
+            if (ok) {
+                toastMessage.setValue("已收到反馈");
+            }
+            if (outcome instanceof Function1) {
+                ((Function1) outcome).invoke(ok);
+            }
+        });
+    }
+
+    /** One call to the app's server off the calling thread; done gets whether it answered 2xx. */
+    private void call(String method, String path, JSONObject body, java.util.function.Consumer<Boolean> done) {
+        BuildersKt.launch(backgroundScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> {
+            boolean ok;
+            try {
+                ok = send(method, path, body);
+            } catch (Exception e) {
+                ok = false;
+            }
+            done.accept(ok);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static boolean send(String method, String path, JSONObject body) throws java.io.IOException {
+        HereApplication app = AppHolder.app;
+        if (app == null) {
+            throw new java.io.IOException("application not started");
+        }
+        HereSessionStore store = new HereSessionStore(app);
+        HttpURLConnection connection = (HttpURLConnection) new URL(store.getBaseUrl() + path).openConnection();
+        try {
+            connection.setRequestMethod(method);
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            String token = store.readToken();
+            if (token != null) {
+                connection.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (java.io.OutputStream out = connection.getOutputStream()) {
+                    out.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+            int status = connection.getResponseCode();
+            return status >= 200 && status < 300;
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    // ---------------------------------------------------------------- jobs
+
+    public final void handleTimestamp(long millis) {
+        if (millis > 0) {
+            timerRunning.setValue(millis > System.currentTimeMillis());
+        }
+    }
+
+    public final void flush() {
+        for (Object job : (Set<?>) runningJobs.getValue()) {
+            ((Job) job).cancel(null);
+        }
+    }
+
+    @Override
+    public void close() {
+        CoroutineScopeKt.cancel(scope, null);
+        CoroutineScopeKt.cancel(backgroundScope, null);
+    }
+}

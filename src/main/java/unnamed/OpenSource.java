@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where the comments sheet was opened from. */
+public enum OpenSource {
+    Profile
+}
