@@ -46,6 +46,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public final class HomeWidgetRenderer {
 
     public static final int[] getWidgetIds(Context context) {
@@ -66,15 +79,15 @@ public final class HomeWidgetRenderer {
      * and max 500x200 give max(min(120,200), min(400,300)) = 300.
      */
     public static final int widgetSizeFromOptions(Bundle options) {
-        int width = RangeMath.clamp(options.getInt("appWidgetMinWidth", 158), 110, 400);
-        int height = RangeMath.clamp(options.getInt("appWidgetMinHeight", 158), 110, 400);
-        int maxWidth = RangeMath.clamp(options.getInt("appWidgetMaxWidth", width), 110, 400);
-        return Math.max(Math.min(width, RangeMath.clamp(options.getInt("appWidgetMaxHeight", height), 110, 400)), Math.min(maxWidth, height));
+        int width = RangesKt.coerceIn(options.getInt("appWidgetMinWidth", 158), 110, 400);
+        int height = RangesKt.coerceIn(options.getInt("appWidgetMinHeight", 158), 110, 400);
+        int maxWidth = RangesKt.coerceIn(options.getInt("appWidgetMaxWidth", width), 110, 400);
+        return Math.max(Math.min(width, RangesKt.coerceIn(options.getInt("appWidgetMaxHeight", height), 110, 400)), Math.min(maxWidth, height));
     }
 
     public static final String cacheKey(HereSessionStore session, String visitorKey) {
         String baseUrl = session.getBaseUrl();
-        LinkedHashMap headers = SessionInfo.cacheHeaders(session);
+        LinkedHashMap headers = ApiSupportKt.buildQueryParams(session);
         // Headers are copied into a TreeMap so the key depends on the header values, not their
         // insertion order.
         return baseUrl + "|" + String.valueOf(new TreeMap(headers)) + "|" + visitorKey;
@@ -85,7 +98,7 @@ public final class HomeWidgetRenderer {
             // Lowercase hex of SHA-256 over the cache key and token. Checked exceptions from
             // getInstance are rethrown unchecked.
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = TextJoiner.join(cacheKey(session, visitorKey), "|", token).getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = TextJoiner.join(cacheKey(session, visitorKey), "|", token).getBytes(Charsets.UTF_8);
             byte[] digest = messageDigest.digest(bytes);
             StringBuilder hex = new StringBuilder();
             hex.append("");
@@ -105,14 +118,14 @@ public final class HomeWidgetRenderer {
 
     public static final boolean shouldRefresh(Context context, HereSessionStore session, String userId, String token) {
         return userId != null && token != null && session.hasPrivacyConsent() && isDefaultRequest(session)
-                && !Checks.areEqual(getStore(context).store.d("rejected_credentials", null), credentialsDigest(session, userId, token));
+                && !Intrinsics.areEqual(getStore(context).mmkv.d("rejected_credentials", null), credentialsDigest(session, userId, token));
     }
 
     public static final boolean isDefaultRequest(HereSessionStore session) {
         // Trailing slashes are trimmed on both sides, so the base URL matches with or without
         // them. A missing or empty prefer tag counts as the default request.
-        if (Checks.areEqual(StringUtils2.trimTrailingChar(session.getBaseUrl(), '/'), StringUtils2.trimTrailingChar("https://api.example", '/'))) {
-            String prefer = (String) SessionInfo.requestHeaders(session).get("x-asm-prefer-tag");
+        if (Intrinsics.areEqual(StringsKt.trimEnd(session.getBaseUrl(), new char[]{'/'}), StringsKt.trimEnd("https://api.example", new char[]{'/'}))) {
+            String prefer = (String) ApiSupportKt.preferTagHeaders(session).get("x-asm-prefer-tag");
             if ((prefer == null ? "" : prefer).equals("")) {
                 return true;
             }
@@ -123,21 +136,21 @@ public final class HomeWidgetRenderer {
     public static final Response2 loadSnapshot(Context context, HereSessionStore session, String userId) {
         Response2 snapshot = null;
         if (userId != null && shouldRefresh(context, session, userId, session.readToken())) {
-            String stored = getStore(context).store.d("snapshot", null);
+            String stored = getStore(context).mmkv.d("snapshot", null);
             if (stored != null) {
                 Object result;
                 try {
                     result = (Response2) HomeWidgetProvider.json.decodeFromString(Response2.Companion.serializer(), stored);
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
-                Response2 decoded = (Response2) (result instanceof ResultFailure ? null : result);
+                Response2 decoded = (Response2) (result instanceof Result.Failure ? null : result);
                 if (decoded != null) {
                     String key = cacheKey(session, userId);
                     // A cached snapshot is used only for the current base URL, header set and
                     // visitor, and only when its content is visible to this user. Anything else,
                     // including a snapshot that fails to decode, yields null.
-                    if (Checks.areEqual(decoded.ownerKey, key) && decoded.content.isVisibleTo(userId)) {
+                    if (Intrinsics.areEqual(decoded.ownerKey, key) && decoded.content.isVisibleTo(userId)) {
                         snapshot = decoded;
                     }
                 }
@@ -151,19 +164,19 @@ public final class HomeWidgetRenderer {
             return;
         }
         HereSessionStore hereSessionStore = new HereSessionStore(context);
-        String userId = SessionInfo.userId(hereSessionStore);
+        String userId = ApiSupportKt.readCachedUserId(hereSessionStore);
         String readToken = hereSessionStore.readToken();
         Response2 loadSnapshot = loadSnapshot(context, hereSessionStore, userId);
         // With no token or no usable snapshot, the widgets are redrawn from defaults. Flag 24
         // means no photos and all current widget ids.
         if (readToken == null || loadSnapshot == null) {
-            getStore(context).store.i("snapshot");
+            getStore(context).mmkv.i("snapshot");
             renderWidgetsWithDefaults(context, null, shouldRefresh(context, hereSessionStore, userId, readToken), null, null, 24);
         }
         long interval;
         HomeWidgetResponse content;
         if (loadSnapshot != null && (content = loadSnapshot.content) != null) {
-            interval = content.refreshIntervalMs();
+            interval = content.getRefreshIntervalMs();
         } else {
             // With no snapshot interval, 900000 ms (15 minutes) is used.
             interval = 900000L;
@@ -181,7 +194,7 @@ public final class HomeWidgetRenderer {
                     worker = new ScopedWorker(WidgetRefreshQueue.scope, new RefreshTask(appContext, null, 0));
                     WidgetRefreshQueue.worker = worker;
                 }
-                ((SignalChannel) worker.channel).trySend(UnitValue.INSTANCE);
+                ((SignalChannel) worker.channel).trySend(Unit.INSTANCE);
             }
             return;
         }
@@ -226,7 +239,7 @@ public final class HomeWidgetRenderer {
         // Bit 8 replaces photos with an empty list, and bit 16 replaces widgetIds with all current
         // ids. The passed values are ignored when their bit is set.
         if ((defaults & 8) != 0) {
-            photos = EmptyItems.INSTANCE;
+            photos = EmptyList.INSTANCE;
         }
         if ((defaults & 16) != 0) {
             widgetIds = getWidgetIds(context);
@@ -266,12 +279,12 @@ public final class HomeWidgetRenderer {
         ArrayList arrayList = new ArrayList();
         // The earliest future candidate of countdown end, expiry and midnight gets one exact
         // RTC_WAKEUP alarm that may fire in idle. Null and past times are dropped.
-        for (Object obj : ArrayOps.filterNotNull(new Long[]{snapshot.nextWakeMs(), Long.valueOf(serverTimeMs), valueOf})) {
+        for (Object obj : ArraysKt.filterNotNull(new Long[]{snapshot.nextWakeMs(), Long.valueOf(serverTimeMs), valueOf})) {
             if (((Number) obj).longValue() > currentTimeMillis) {
                 arrayList.add(obj);
             }
         }
-        Long l2 = (Long) CollectionOps.minOrNull(arrayList);
+        Long l2 = (Long) CollectionsKt.minOrNull((Iterable<Long>) arrayList);
         if (l2 != null) {
             long longValue2 = l2.longValue();
             if (longValue2 > currentTimeMillis) {
@@ -309,9 +322,9 @@ public final class HomeWidgetRenderer {
                 result = null;
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        return (String) (!(result instanceof ResultFailure) ? result : null);
+        return (String) (!(result instanceof Result.Failure) ? result : null);
     }
 
     public static void renderWidgets(Context context, Response2 snapshot, boolean credentialsValid, List photos, int[] widgetIds) {
@@ -364,10 +377,10 @@ public final class HomeWidgetRenderer {
                                     break;
                                 }
                                 int index = 0;
-                                for (Object item : ListOps.listOf(new Float[]{-7.0F, 5.0F, -1.0F})) {
+                                for (Object item : CollectionsKt.listOf(new Float[]{-7.0F, 5.0F, -1.0F})) {
                                     int next = index + 1;
                                     if (index < 0) {
-                                        ListOps.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     float angle = ((Number) item).floatValue();
@@ -381,7 +394,7 @@ public final class HomeWidgetRenderer {
                                                 index == 0 ? "WidgetPreviewPhotoBack" : "WidgetPreviewPhotoMiddle",
                                                 new RectF(35.0F, 24.0F, 123.0F, 109.0F), 96);
                                     } else {
-                                        RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionOps.getOrNull(2, photos),
+                                        RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.getOrNull(photos, 2),
                                                 new RectF(35.0F, 24.0F, 123.0F, 109.0F));
                                     }
                                     canvas.restore();
@@ -412,7 +425,7 @@ public final class HomeWidgetRenderer {
                                 } else {
                                     kind = null;
                                 }
-                                if (Checks.areEqual(kind, "note")) {
+                                if (Intrinsics.areEqual(kind, "note")) {
                                     RenderHelper.drawAsset(context, paint, canvas, "WidgetNotePaper",
                                             new RectF(13.0F, 13.0F, 149.33333F, 154.33333F), 32);
                                     MessageText message = homeWidgetResponse.received.message;
@@ -420,7 +433,7 @@ public final class HomeWidgetRenderer {
                                     int length = label.length();
                                     String text = message.text;
                                     if (length > 0) {
-                                        text = StringUtils2.combine(label, text);
+                                        text = label + text;
                                     }
                                     // A text of a single segment uses a narrower block starting
                                     // further right (x 37, width 78). Longer text uses x 30, width
@@ -474,7 +487,7 @@ public final class HomeWidgetRenderer {
                                         }
                                     }
                                 }
-                                RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionOps.firstOrNull(photos),
+                                RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.firstOrNull(photos),
                                         new RectF(13.548F, 52.817F, 117.935F, 122.945F));
                                 RenderHelper.drawAsset(context, paint, canvas, "WidgetHao", new RectF(103.0f, 4.502f, 127.098f, 28.6f), 96);
                                 canvas.restore();
@@ -496,14 +509,14 @@ public final class HomeWidgetRenderer {
                                     break;
                                 }
                                 canvas.drawColor(Color.rgb(35, 45, 58));
-                                RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionOps.firstOrNull(photos), new RectF(0.0f, 0.0f, 158.0f, 158.0f));
+                                RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.firstOrNull(photos), new RectF(0.0f, 0.0f, 158.0f, 158.0f));
                                 break drawn;
                             case 1126447698: {
                                 if (!scene.equals("curated")) {
                                     break;
                                 }
                                 canvas.drawColor(-12303292);
-                                RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionOps.firstOrNull(photos), new RectF(0.0f, 0.0f, 158.0f, 158.0f));
+                                RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.firstOrNull(photos), new RectF(0.0f, 0.0f, 158.0f, 158.0f));
                                 // The shade is drawn at the widget size and recycled right after
                                 // it is drawn onto the canvas.
                                 Bitmap shade = RenderHelper.createShade(context, size, size, false);
@@ -511,7 +524,7 @@ public final class HomeWidgetRenderer {
                                 shade.recycle();
                                 RenderHelper.drawAsset(context, paint, canvas, "WidgetHaoOutlined", new RectF(118.0f, 13.0f, 145.0f, 37.0f), 96);
                                 if (homeWidgetResponse != null) {
-                                    CuratedSlot curated = homeWidgetResponse.curated;
+                                    CuratedInfo curated = homeWidgetResponse.curated;
                                     if (curated != null) {
                                         MessageText message = curated.message;
                                         if (message != null) {
@@ -537,8 +550,8 @@ public final class HomeWidgetRenderer {
                     path.addRoundRect(rectF, 18.0f, 18.0f, direction);
                     canvas.save();
                     canvas.clipPath(path);
-                    if (CollectionOps.firstOrNull(photos) != null) {
-                        RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionOps.firstOrNull(photos), rectF);
+                    if (CollectionsKt.firstOrNull(photos) != null) {
+                        RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.firstOrNull(photos), rectF);
                     } else {
                         RenderHelper.drawAsset(context, paint, canvas, "WidgetPublishFallback", rectF, 64);
                     }
@@ -559,10 +572,10 @@ public final class HomeWidgetRenderer {
                     TextPaint textPaint = new TextPaint(1);
                     textPaint.setTextSize(13.0f);
                     textPaint.setColor(-16777216);
-                    PublishSlot publish;
+                    WidgetPublish publish;
                     String prompt;
                     if (homeWidgetResponse != null && (publish = homeWidgetResponse.publish) != null) {
-                        prompt = publish.text;
+                        prompt = publish.prompt;
                     } else {
                         prompt = null;
                     }
@@ -572,14 +585,14 @@ public final class HomeWidgetRenderer {
                     StringBuilder builder = new StringBuilder();
                     for (int k = 0; k < prompt.length(); k++) {
                         char charAt = prompt.charAt(k);
-                        if (!CharChecks.isWhitespace(charAt)) {
+                        if (!CharsKt.isWhitespace(charAt)) {
                             builder.append(charAt);
                         }
                     }
                     // All whitespace is removed and ASCII '?' becomes the full-width mark. Blank
                     // text uses the built-in prompt, and one full-width mark is appended at the
                     // end.
-                    String question = StringUtils2.replaceChars(builder.toString(), '?', '\uff1f');
+                    String question = StringsKt.replace(builder.toString(), '?', '\uff1f', false);
                     if (StringUtils2.isBlank(question)) {
                         question = "\u8c01\u88ab\u6d6a\u6f2b\u5230\u5566";
                     }
@@ -592,17 +605,17 @@ public final class HomeWidgetRenderer {
                     }
                     String joinToString;
                     if (segments.count() <= lineLength) {
-                        joinToString = CollectionOps.joinToString(segments, "", null, null, null, 62);
+                        joinToString = CollectionsKt.joinToString(segments, "", "", "", -1, "...", null);
                     } else {
                         int split = Math.min(lineLength, segments.count() - 2);
-                        joinToString = TextJoiner.join(CollectionOps.joinToString(CollectionOps.take(split, segments), "", null, null, null, 62), "\n",
-                                CollectionOps.joinToString(CollectionOps.takeLast(split, segments), "", null, null, null, 62));
+                        joinToString = TextJoiner.join(CollectionsKt.joinToString(CollectionsKt.take(segments, split), "", "", "", -1, "...", null), "\n",
+                                CollectionsKt.joinToString(CollectionsKt.takeLast(segments, split), "", "", "", -1, "...", null));
                     }
                     int lineIndex = 0;
-                    for (Object item : StringUtils2.split(joinToString, new char[]{'\n'}, 6)) {
+                    for (Object item : StringsKt.split(joinToString, new char[]{'\n'}, false, 0)) {
                         int next = lineIndex + 1;
                         if (lineIndex < 0) {
-                            ListOps.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String line = (String) item;
@@ -638,9 +651,9 @@ public final class HomeWidgetRenderer {
                 HomeWidgetResponse journeyResponse;
                 String buildWidgetUrl;
                 if (snapshot != null && (journeyResponse = snapshot.content) != null) {
-                    buildWidgetUrl = WidgetLinks.buildWidgetUrl(journeyResponse.deepLink, journeyResponse.scene);
+                    buildWidgetUrl = ComposeUtilsKt.buildWidgetUrl(journeyResponse.deepLink, journeyResponse.scene);
                 } else {
-                    buildWidgetUrl = WidgetLinks.buildWidgetUrl(credentialsValid ? "here://home" : "here://camera", credentialsValid ? "default" : "publish");
+                    buildWidgetUrl = ComposeUtilsKt.buildWidgetUrl(credentialsValid ? "here://home" : "here://camera", credentialsValid ? "default" : "publish");
                 }
                 // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. The widget id is
                 // passed as a string.
@@ -654,11 +667,11 @@ public final class HomeWidgetRenderer {
                 // Records which owner and boot/install state each widget was drawn for. Without a
                 // snapshot the record is dropped.
                 if (snapshot != null) {
-                    getStore(context).put(KeyFormat.formatKey(widgetId, "rendered_owner_"), buildOwnerToken(context, snapshot.ownerKey));
+                    getStore(context).putString(StringFormat.prefixed(widgetId, "rendered_owner_"), buildOwnerToken(context, snapshot.ownerKey));
                 } else {
                     WidgetStore widgetStore = getStore(context);
-                    String key = KeyFormat.formatKey(widgetId, "rendered_owner_");
-                    widgetStore.store.i(key);
+                    String key = StringFormat.prefixed(widgetId, "rendered_owner_");
+                    widgetStore.mmkv.i(key);
                 }
             }
             // Alarms are set once for all widgets. Without a snapshot both alarms are cancelled so
@@ -687,8 +700,8 @@ public final class HomeWidgetRenderer {
         // The date shows for broadcast and curated. For waiting it shows only when there is no
         // deadline or the deadline is at most 5 s away, which is the opposite of the countdown
         // test below.
-        if (!Checks.areEqual(str, "broadcast") && !Checks.areEqual(str, "curated")) {
-            if (Checks.areEqual(str, "waiting")) {
+        if (!Intrinsics.areEqual(str, "broadcast") && !Intrinsics.areEqual(str, "curated")) {
+            if (Intrinsics.areEqual(str, "waiting")) {
                 Long deadline = response2.nextWakeMs();
                 long currentTimeMillis = System.currentTimeMillis();
                 showDate = deadline == null || deadline - currentTimeMillis <= 5000L;
@@ -717,7 +730,7 @@ public final class HomeWidgetRenderer {
             canvas.scale(bitmap.getWidth() / 158.0F, bitmap.getHeight() / 158.0F);
             Paint paint = new Paint(1);
             paint.setColor(-1);
-            boolean broadcast = Checks.areEqual(str, "broadcast");
+            boolean broadcast = Intrinsics.areEqual(str, "broadcast");
             float x;
             if (broadcast) {
                 x = 60.0F;
@@ -732,17 +745,17 @@ public final class HomeWidgetRenderer {
             }
             float dayHeight = broadcast ? 22.0F : 18.0F;
             float monthHeight = broadcast ? 13.0F : 10.0F;
-            String day = StringUtils2.padStart(2, String.valueOf(date.getDayOfMonth()));
+            String day = StringsKt.padStart(String.valueOf(date.getDayOfMonth()), 2, '0');
             float daySize = broadcast ? 30.0F : 24.0F;
             RenderHelper.drawDateText(paint, x, canvas, day, daySize, 600, y, dayHeight, broadcast ? Float.valueOf(38.0F) : null,
-                    broadcast ? 1.5F : Checks.areEqual(str, "curated") ? 1.2F : 0.0F);
+                    broadcast ? 1.5F : Intrinsics.areEqual(str, "curated") ? 1.2F : 0.0F);
             // The enum name is English uppercase, so the label is a 3-letter form such as "JAN"
             // whatever the device locale.
-            String month = StringUtils2.take(3, date.getMonth().name());
+            String month = StringsKt.take(date.getMonth().name(), 3);
             Locale locale = Locale.ROOT;
             String monthLabel = month.toUpperCase(locale);
             RenderHelper.drawDateText(paint, x, canvas, monthLabel, broadcast ? 17.0F : 13.0F,
-                    !Checks.areEqual(str, "waiting") && !Checks.areEqual(str, "curated") ? 500 : 600,
+                    !Intrinsics.areEqual(str, "waiting") && !Intrinsics.areEqual(str, "curated") ? 500 : 600,
                     y + dayHeight + 5.0F, monthHeight, broadcast ? Float.valueOf(37.0F) : null, 0.0F);
             remoteViews.setImageViewBitmap(R.id.widget_date, bitmap);
         }
@@ -768,7 +781,7 @@ public final class HomeWidgetRenderer {
         } else {
             scene = null;
         }
-        boolean waiting = Checks.areEqual(scene, "waiting");
+        boolean waiting = Intrinsics.areEqual(scene, "waiting");
         remoteViews.setViewVisibility(R.id.widget_photo_shade, waiting ? 0 : 8);
         if (waiting) {
             remoteViews.setImageViewBitmap(R.id.widget_photo_shade, RenderHelper.createShade(context, i, i2, counting));
@@ -790,14 +803,14 @@ public final class HomeWidgetRenderer {
             try {
                 decoded = BitmapFactory.decodeStream(stream);
             } catch (Throwable e) {
-                CloseableOps.closeFinally(stream, e);
+                CloseableKt.closeFinally(stream, e);
                 throw e;
             }
-            CloseableOps.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
         } catch (Throwable e) {
-            decoded = new ResultFailure(e);
+            decoded = ResultKt.createFailure(e);
         }
-        Bitmap logo = (Bitmap) (!(decoded instanceof ResultFailure) ? decoded : null);
+        Bitmap logo = (Bitmap) (!(decoded instanceof Result.Failure) ? decoded : null);
         if (logo != null) {
             // Scales the logo to cover a 27x24 box centred at (131.5, 133), then clips to that
             // box. A 100x100 logo scales by 0.27 to 27x27 and loses 3 units of height.

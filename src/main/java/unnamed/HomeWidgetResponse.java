@@ -3,7 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire model for the home widget. The first six fields are required. The other seven are optional:
@@ -11,7 +13,7 @@ import kotlin.collections.EmptyList;
  */
 @Serializable
 public final class HomeWidgetResponse {
-    public static final SerializerProvider3 Companion = new SerializerProvider3();
+    public static final HomeWidgetResponseFactory Companion = new HomeWidgetResponseFactory();
     public final int schemaVersion;
     public final String userId;
     public final long serverTimeMs;
@@ -21,14 +23,14 @@ public final class HomeWidgetResponse {
     public final WidgetPublish publish;
     public final WaitingSlot waiting;
     public final ReceivedSlot received;
-    public final BroadcastSlot broadcast;
+    public final WidgetBroadcast broadcast;
     public final CuratedInfo curated;
     public final String deepLink;
     public final int refreshIntervalMinutes;
 
     public HomeWidgetResponse(final int seen0, final int schemaVersion, final String userId, final long serverTimeMs, final long refreshAtMs,
                               final long expiresAtMs, final String scene, final WidgetPublish publish, final WaitingSlot waiting, final ReceivedSlot received,
-                              final BroadcastSlot broadcast, final CuratedInfo curated, final String deepLink, final int refreshIntervalMinutes) {
+                              final WidgetBroadcast broadcast, final CuratedInfo curated, final String deepLink, final int refreshIntervalMinutes) {
 
         // Bits 0–5 of seen0 mark schemaVersion through scene. All six must be set, so the mask
         // must equal 63; otherwise a missing-field exception is raised for this descriptor.
@@ -106,7 +108,7 @@ public final class HomeWidgetResponse {
 
         final int hashCode = scene.hashCode();
 
-        final List list = EmptyList.a;
+        final List list = EmptyList.INSTANCE;
 
         // Each case re-checks equals because different strings can share a hash code; a mismatch
         // falls through to the empty list.
@@ -130,57 +132,57 @@ public final class HomeWidgetResponse {
                     }
 
                     if (receivedSlot != null) {
-                        return CollectionUtils.T(receivedSlot.photo);
+                        return CollectionsKt.listOf(receivedSlot.photo);
                     }
                 }
 
-                return CollectionUtils.T(null);
+                return CollectionsKt.listOf((Object) null);
             case -235365105:
                 if (!scene.equals("publish")) {
                     return list;
                 }
 
                 final WidgetPublish publish = this.publish;
-                return CollectionUtils.T(publish != null ? publish.imageUrl : null);
+                return CollectionsKt.listOf(publish != null ? publish.imageUrl : null);
             case 1116313165:
                 if (!scene.equals("waiting")) {
                     return list;
                 }
 
                 WaitingSlot waiting = this.waiting;
-                return CollectionUtils.T(waiting != null ? waiting.content : null);
+                return CollectionsKt.listOf(waiting != null ? waiting.content : null);
             case 1126447698:
                 if (!scene.equals("curated")) {
                     return list;
                 }
 
                 final CuratedInfo curated = this.curated;
-                return CollectionUtils.T(curated != null ? curated.content : null);
+                return CollectionsKt.listOf(curated != null ? curated.content : null);
             case 1544803905:
                 if (!scene.equals("default")) {
                     return list;
                 }
 
                 final WidgetPublish publish2 = this.publish;
-                return CollectionUtils.T(publish2 != null ? publish2.imageUrl : null);
+                return CollectionsKt.listOf(publish2 != null ? publish2.imageUrl : null);
             case -1618876223:
                 if (!scene.equals("broadcast")) {
                     return list;
                 }
 
-                final BroadcastSlot broadcast = this.broadcast;
+                final WidgetBroadcast broadcast = this.broadcast;
 
                 if (broadcast != null) {
                     final List lines = broadcast.lines;
 
                     if (lines != null) {
-                        final String s = (String) CollectionUtils2.G0(lines);
+                        final String s = (String) CollectionsKt.firstOrNull(lines);
 
                         if (s != null) {
                             // Broadcast yields three arguments: two empty strings, then the line
                             // picked from lines. A null slot, null lines or null pick yields the
                             // empty list.
-                            return CollectionUtils.R(new String[]{"", "", s});
+                            return CollectionsKt.listOf(new String[]{"", "", s});
                         }
                     }
                 }
@@ -213,7 +215,7 @@ public final class HomeWidgetResponse {
                     return false;
                 }
 
-                final BroadcastSlot broadcast = this.broadcast;
+                final WidgetBroadcast broadcast = this.broadcast;
 
                 if (broadcast != null) {
                     final List lines = broadcast.lines;
@@ -342,7 +344,7 @@ public final class HomeWidgetResponse {
         final ReceivedSlot received = this.received;
         final int hashCode4 = (hashCode3 + (received == null ? 0 : received.hashCode())) * 31;
 
-        final BroadcastSlot broadcast = this.broadcast;
+        final WidgetBroadcast broadcast = this.broadcast;
         final int hashCode5 = (hashCode4 + (broadcast == null ? 0 : broadcast.hashCode())) * 31;
 
         final CuratedInfo curated = this.curated;
@@ -365,7 +367,7 @@ public final class HomeWidgetResponse {
         final WidgetPublish publish = this.publish;
         final WaitingSlot waiting = this.waiting;
         final ReceivedSlot received = this.received;
-        final BroadcastSlot broadcast = this.broadcast;
+        final WidgetBroadcast broadcast = this.broadcast;
         final CuratedInfo curated = this.curated;
         final String deepLink = this.deepLink;
         final int refreshIntervalMinutes = this.refreshIntervalMinutes;

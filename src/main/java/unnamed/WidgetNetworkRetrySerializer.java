@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for WidgetNetworkRetry with four required elements. Indexes 0 to 3 must agree across
  * serialize, deserialize and childSerializers.
  */
-public final class WidgetNetworkRetrySerializer implements ClassSerializer {
+public final class WidgetNetworkRetrySerializer implements GeneratedSerializer {
     public static final WidgetNetworkRetrySerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WidgetNetworkRetrySerializer widgetNetworkRetrySerializer = new WidgetNetworkRetrySerializer();
         INSTANCE = widgetNetworkRetrySerializer;
-        GeneratedDescriptor desc = new GeneratedDescriptor("com.taldatec.hao.data.widget.WidgetNetworkRetry", widgetNetworkRetrySerializer, 4);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.taldatec.hao.data.widget.WidgetNetworkRetry", widgetNetworkRetrySerializer, 4);
         desc.addElement("owner", false);
         desc.addElement("failures", false);
         desc.addElement("failedAtMs", false);
@@ -20,22 +32,21 @@ public final class WidgetNetworkRetrySerializer implements ClassSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WidgetNetworkRetry value2 = (WidgetNetworkRetry) value;
-        TypeDescriptor descriptor2 = descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor2);
-        output.encodeString(descriptor2, 0, value2.owner);
-        // encodeInt takes the index before the value, unlike the other encode calls.
-        output.encodeInt(1, value2.failures, descriptor2);
-        output.encodeLong(descriptor2, 2, value2.failedAtMs);
-        output.encodeLong(descriptor2, 3, value2.nextAtMs);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeStringElement(descriptor2, 0, value2.owner);
+        output.encodeIntElement(descriptor2, 1, value2.failures);
+        output.encodeLongElement(descriptor2, 2, value2.failedAtMs);
+        output.encodeLongElement(descriptor2, 3, value2.nextAtMs);
         output.endStructure(descriptor2);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         // i2 collects one presence bit per element (1 owner, 2 failures, 4 failedAtMs, 8
         // nextAtMs). It is passed to the constructor as the presence mask.
         boolean reading = true;
@@ -50,20 +61,20 @@ public final class WidgetNetworkRetrySerializer implements ClassSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                str = input.decodeString(desc, 0);
+                str = input.decodeStringElement(desc, 0);
                 i2 |= 1;
             } else if (index == 1) {
-                i = input.decodeInt(desc, 1);
+                i = input.decodeIntElement(desc, 1);
                 i2 |= 2;
             } else if (index == 2) {
-                j = input.decodeLong(desc, 2);
+                j = input.decodeLongElement(desc, 2);
                 i2 |= 4;
             } else if (index != 3) {
                 // Any index outside 0 to 3 goes to unknownField. No instance is returned for it.
-                SerialErrors.unknownField(index);
+                SerializationErrors.unknownField(index);
                 return null;
             } else {
-                j2 = input.decodeLong(desc, 3);
+                j2 = input.decodeLongElement(desc, 3);
                 i2 |= 8;
             }
         }
@@ -72,13 +83,13 @@ public final class WidgetNetworkRetrySerializer implements ClassSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indexes: string, int, long, long.
-        return new Codec[]{StringCodec.INSTANCE, IntCodec.INSTANCE, LongCodec.INSTANCE, LongCodec.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class WidgetPublish {
-    public static final WidgetPublishCompanion Companion = new WidgetPublishCompanion();
+    public static final WidgetPublishSerializers Companion = new WidgetPublishSerializers();
     public final String prompt;
     public final String imageUrl;
 
@@ -13,7 +13,7 @@ public final class WidgetPublish {
         // Bits 0 and 1 of seen mark prompt and imageUrl as present. For example, seen = 1 (prompt
         // only) is rejected.
         if (3 != (seen & 3)) {
-            le4.throwInvalidSlot(seen, 3, WidgetPublishSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwInvalidSlot(seen, 3, WidgetPublishSerializer.INSTANCE.getDescriptor());
             // If throwInvalidSlot returns, throw null raises a NullPointerException, so the fields
             // are never assigned.
             throw null;

@@ -7,6 +7,6 @@ public final class WidgetPublishSerializers {
      * Always returns the single CompanionSerializer.INSTANCE.
      */
     public final KSerializer serializer() {
-        return CompanionSerializer.INSTANCE;
+        return WidgetPublishSerializer.INSTANCE;
     }
 }

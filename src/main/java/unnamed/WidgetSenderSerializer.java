@@ -18,8 +18,8 @@ public final class WidgetSenderSerializer implements GeneratedSerializer {
         // The order of the l calls fixes the element indices: name is 0 and honorific is 1. Both
         // are required.
         final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.taldatec.hao.data.widget.WidgetSender", INSTANCE = new WidgetSenderSerializer(), 2);
-        descriptor2.l("name", false);
-        descriptor2.l("honorific", false);
+        descriptor2.addElement("name", false);
+        descriptor2.addElement("honorific", false);
         descriptor = descriptor2;
     }
 
@@ -32,16 +32,16 @@ public final class WidgetSenderSerializer implements GeneratedSerializer {
         final WidgetSender widgetSender = (WidgetSender) o;
         widgetSender.getClass();
         final SerialDescriptor descriptor = WidgetSenderSerializer.descriptor;
-        final CompositeEncoder composite = encoder.c(descriptor);
-        composite.v(descriptor, 0, widgetSender.name);
-        composite.v(descriptor, 1, widgetSender.honorific);
-        composite.a(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, widgetSender.name);
+        composite.encodeStringElement(descriptor, 1, widgetSender.honorific);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = WidgetSenderSerializer.descriptor;
-        final CompositeDecoder composite = decoder.c(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         String name = null;
         String honorific = null;
         // Reads elements until the decoder returns -1. An index outside 0..1 throws.
@@ -50,31 +50,31 @@ public final class WidgetSenderSerializer implements GeneratedSerializer {
         // constructor receives it to tell absent from present.
         int seen = 0;
         while (running != 0) {
-            final int index = composite.i(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        ExtractorFactory.throwUnknownFieldIndex(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
-                    honorific = composite.m(descriptor, 1);
+                    honorific = composite.decodeStringElement(descriptor, 1);
                     seen |= 0x2;
                 } else {
-                    name = composite.m(descriptor, 0);
+                    name = composite.decodeStringElement(descriptor, 0);
                     seen |= 0x1;
                 }
             } else {
                 running = 0;
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new WidgetSender(seen, name, honorific);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices.
-        return new KSerializer[] {StringSerializer.a, StringSerializer.a};
+        return new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

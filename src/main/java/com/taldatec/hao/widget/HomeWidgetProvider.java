@@ -77,7 +77,7 @@ public final class HomeWidgetProvider extends AppWidgetProvider {
                 // The fallback only forces a refresh once the snapshot's deadline has passed.
                 boolean shouldRefresh = snapshot != null;
                 if (shouldRefresh) {
-                    Number deadline = snapshot.deadlineMillis();
+                    Number deadline = snapshot.nextWakeMs();
                     shouldRefresh = deadline != null && deadline.longValue() <= System.currentTimeMillis();
                 }
                 // A null or future deadline ends here with no refresh. A deadline equal to now
@@ -145,7 +145,7 @@ public final class HomeWidgetProvider extends AppWidgetProvider {
         // Both a snapshot and a token are needed; otherwise only the refresh below runs.
         if (snapshot != null && token != null) {
             WidgetStore store = HomeWidgetRenderer.getStore(context);
-            String ownerToken = HomeWidgetRenderer.buildOwnerToken(context, snapshot.owner);
+            String ownerToken = HomeWidgetRenderer.buildOwnerToken(context, snapshot.ownerKey);
             ArrayList unrenderedIds = new ArrayList();
             int length = appWidgetIds.length;
             int i = 0;

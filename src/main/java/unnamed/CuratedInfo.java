@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The curated scene: a picked photo (content) from a sender, with an optional message.
+ */
+public final class CuratedInfo {
+    public final String id;
+    public final WidgetSender sender;
+    public final String content;
+    public final MessageText message;
+
+    public CuratedInfo(String id, WidgetSender sender, String content, MessageText message) {
+        this.id = id;
+        this.sender = sender;
+        this.content = content;
+        this.message = message;
+    }
+
+    // Used by the serializer; bit i of seen marks element i as read, and the required ones must all be set.
+    public CuratedInfo(int seen, String id, WidgetSender sender, String content, MessageText message) {
+        this(id, sender, content, (seen & 8) != 0 ? message : null);
+        if (7 != (seen & 7)) {
+            SerializationErrors.throwMissingFieldException(seen, 7, CuratedInfoSerializer.INSTANCE.getDescriptor());
+        }
+    }
+}

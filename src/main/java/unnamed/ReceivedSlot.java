@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The received scene: a "note" or a "photo" from a sender; photo is absent for a note.
+ */
+public final class ReceivedSlot {
+    public final String id;
+    public final String type;
+    public final WidgetSender sender;
+    public final MessageText message;
+    public final String photo;
+
+    public ReceivedSlot(String id, String type, WidgetSender sender, MessageText message, String photo) {
+        this.id = id;
+        this.type = type;
+        this.sender = sender;
+        this.message = message;
+        this.photo = photo;
+    }
+
+    // Used by the serializer; bit i of seen marks element i as read, and the required ones must all be set.
+    public ReceivedSlot(int seen, String id, String type, WidgetSender sender, MessageText message, String photo) {
+        this(id, type, sender, message, (seen & 16) != 0 ? photo : null);
+        if (15 != (seen & 15)) {
+            SerializationErrors.throwMissingFieldException(seen, 15, ReceivedSlotSerializer.INSTANCE.getDescriptor());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Small string builders shared by many callers.
+ */
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    /** prefix followed by the number, e.g. ("rendered_owner_", 7) gives "rendered_owner_7". */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** builder + value + close, as a string. */
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
+    public static String finishWith(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+}
