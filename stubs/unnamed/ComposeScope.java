@@ -337,6 +337,10 @@ public class ComposeScope {
     public final void useNode() {
     }
 
+    public final boolean isInserting() {
+        return inserting;
+    }
+
     /** The node of the innermost node group that is open. */
     public final LayoutTreeNode currentNode() {
         for (Frame f : frames) if (f.group.node != null) return f.group.node;
@@ -376,18 +380,30 @@ public class ComposeScope {
 
     // ---- remembered values ----
 
+    /** The next slot's value; while inserting, EMPTY without taking a slot (the update that follows adds it). */
     public final Object rememberedValue() {
         Frame f = top();
+        if (f.inserting) return ComposerConstants.EMPTY;
         ArrayList<Object> slots = f.group.slots;
-        if (!f.inserting && f.slot < slots.size()) return slots.get(f.slot++);
-        if (f.slot < slots.size()) slots.set(f.slot, ComposerConstants.EMPTY); else slots.add(ComposerConstants.EMPTY);
+        if (f.slot < slots.size()) return slots.get(f.slot++);
+        slots.add(ComposerConstants.EMPTY);
         f.slot++;
         return ComposerConstants.EMPTY;
     }
 
-    public final void updateRememberedValue(Object value) {
+    /** Writes the slot just read, or while inserting adds the next slot. */
+    private Object store(Object value) {
         Frame f = top();
-        Object old = f.group.slots.set(f.slot - 1, value);
+        ArrayList<Object> slots = f.group.slots;
+        if (!f.inserting) return slots.set(f.slot - 1, value);
+        Object old = f.slot < slots.size() ? slots.set(f.slot, value) : null;
+        if (f.slot >= slots.size()) slots.add(value);
+        f.slot++;
+        return old;
+    }
+
+    public final void updateRememberedValue(Object value) {
+        Object old = store(value);
         if (old != value) forget(old);
         if (value instanceof androidx.compose.runtime.RememberObserver) ((androidx.compose.runtime.RememberObserver) value).onRemembered();
     }
@@ -397,8 +413,7 @@ public class ComposeScope {
     }
 
     public final void updateSlot(Object value) {
-        Frame f = top();
-        f.group.slots.set(f.slot - 1, value);
+        store(value);
     }
 
     public final boolean changed(Object value) {
@@ -465,6 +480,10 @@ public class ComposeScope {
     }
 
     public final CompositionLocals compositionLocalMap() {
+        return top().locals;
+    }
+
+    public final CompositionLocals currentLocalMap() {
         return top().locals;
     }
 

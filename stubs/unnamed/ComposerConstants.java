@@ -2,13 +2,8 @@
 package unnamed;
 
 public final class ComposerConstants {
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
-    public static final Object EMPTY_MARKER = EMPTY;
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+    public static final EmptyMarker EMPTY_MARKER = EMPTY;
 
     private ComposerConstants() {
     }

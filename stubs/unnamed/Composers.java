@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Composers {
-    public static final Object EMPTY = ComposerConstants.EMPTY;
+    public static final EmptyMarker EMPTY = ComposerConstants.EMPTY;
 
     private Composers() {
     }

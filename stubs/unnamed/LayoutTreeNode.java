@@ -69,12 +69,23 @@ public final class LayoutTreeNode {
 
     private void dump(StringBuilder b, int depth) {
         for (int i = 0; i < depth; i++) b.append("  ");
-        b.append(measurePolicy == null ? "Node" : measurePolicy.getClass().getSimpleName());
+        b.append(kind());
         if (text != null) b.append(" \"").append(text).append('"');
         List<Object> elements = modifier.elements();
         if (!elements.isEmpty()) b.append(' ').append(elements);
         b.append('\n');
         for (LayoutTreeNode c : children) c.dump(b, depth + 1);
+    }
+
+    /** The node's kind: its policy's own toString where it has one (Row, Column, Box), else the policy's class name. */
+    private String kind() {
+        if (measurePolicy == null) return "Node";
+        try {
+            if (measurePolicy.getClass().getMethod("toString").getDeclaringClass() != Object.class) return measurePolicy.toString();
+        } catch (NoSuchMethodException e) {
+            throw new AssertionError(e);
+        }
+        return measurePolicy.getClass().getSimpleName();
     }
 
     @Override

@@ -9,6 +9,7 @@ public final class NodeSetter implements kotlin.jvm.functions.Function2<Object, 
     public static final int LOCALS = 1;
     public static final int KEY_HASH = 2;
     public static final int MODIFIER = 3;
+    public static final int TEXT = 4;
 
     public final int kind;
 
@@ -23,6 +24,7 @@ public final class NodeSetter implements kotlin.jvm.functions.Function2<Object, 
             case MEASURE_POLICY -> node.measurePolicy = value;
             case LOCALS -> node.locals = (CompositionLocals) value;
             case KEY_HASH -> node.compositeKeyHash = (Integer) value;
+            case TEXT -> node.text = (String) value;
             default -> node.modifier = value == null ? ModifierCompanion.INSTANCE : (androidx.compose.ui.Modifier) value;
         }
         return kotlin.Unit.INSTANCE;

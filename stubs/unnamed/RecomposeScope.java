@@ -18,6 +18,11 @@ public class RecomposeScope {
         return updateBlock != null ? updateBlock : block;
     }
 
+    /** Sets the restart block (updateScope form of the updateBlock field). */
+    public final void updateScope(Object block) {
+        this.updateBlock = block;
+    }
+
     /** Marks the scope to run again at the next recomposition. */
     public final void invalidate() {
         if (!disposed && composer != null) composer.invalidate(this);

@@ -15,6 +15,13 @@ public final class ThemeKeys {
     public static final NodeSetter setModifier = new NodeSetter(NodeSetter.MODIFIER);
     public static final NodeSetter SET_MODIFIER = setModifier;
 
+    /** The setter of a text node's text. */
+    public static final NodeSetter setText = new NodeSetter(NodeSetter.TEXT);
+
     private ThemeKeys() {
+    }
+
+    public static NodeFactory currentNodeFactory() {
+        return nodeFactory;
     }
 }

@@ -1,0 +1,12 @@
+/* Stand-in for Compose's Composer.Empty marker type: the one value (ComposerConstants.EMPTY) a slot holds before it is written. */
+package unnamed;
+
+public final class EmptyMarker {
+    EmptyMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

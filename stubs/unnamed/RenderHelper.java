@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Compose UI's Alignment companion under the name the code reads it by: the named
+ * alignments (bias -1 start/top, 0 centre, 1 end/bottom). Other members of this name belong to the
+ * app's own callers.
+ */
+package unnamed;
+
+public final class RenderHelper {
+    public static final BoxAlignment topStart = new BoxAlignment("TopStart", -1F, -1F);
+    public static final BoxAlignment center = new BoxAlignment("Center", 0F, 0F);
+    public static final BoxAlignment centerStart = new BoxAlignment("CenterStart", -1F, 0F);
+    public static final BoxAlignment centerEnd = new BoxAlignment("CenterEnd", 1F, 0F);
+    public static final BoxAlignment bottomStart = new BoxAlignment("BottomStart", -1F, 1F);
+    public static final BoxAlignment bottomCenter = new BoxAlignment("BottomCenter", 0F, 1F);
+    public static final BoxAlignment bottomEnd = new BoxAlignment("BottomEnd", 1F, 1F);
+    public static final VerticalAlign top = new VerticalAlign("Top", -1F);
+    public static final VerticalAlign centerVertically = new VerticalAlign("CenterVertically", 0F);
+    public static final HorizontalAlign start = new HorizontalAlign("Start", -1F);
+    public static final HorizontalAlign centerHorizontally = new HorizontalAlign("CenterHorizontally", 0F);
+    public static final HorizontalAlign end = new HorizontalAlign("End", 1F);
+
+    private RenderHelper() {
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose UI's Modifier.semantics(properties). Other members of this name belong to other callers. */
+package unnamed;
+
+public final class SemanticsModifiers {
+    private SemanticsModifiers() {
+    }
+
+    public static Modifier3 semantics(androidx.compose.ui.Modifier modifier, Object properties) {
+        return ModifierMaterializer.attach(modifier, new SemanticsElement(properties, false));
+    }
+}

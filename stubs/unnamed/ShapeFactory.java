@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Compose foundation's Box: the Box node kind (maybeCachedBoxMeasurePolicy) and an
+ * empty Box(modifier) node. Other members of this name belong to other callers.
+ */
+package unnamed;
+
+public final class ShapeFactory {
+    private ShapeFactory() {
+    }
+
+    public static BoxLayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxLayoutPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content: one node with the top-start Box policy and the modifier. */
+    public static void box(androidx.compose.ui.Modifier modifier, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(-211209833);
+        LayoutHelpers.node(composer, boxPolicy(RenderHelper.topStart, false), modifier);
+        composer.endNode();
+        composer.endGroup();
+    }
+}
