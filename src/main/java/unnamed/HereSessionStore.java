@@ -31,6 +31,9 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
 import kotlin.text.StringsKt;
 
 /**
@@ -43,7 +46,7 @@ public final class HereSessionStore implements BackdropScope {
     public final Transform contextHolder;
     public final ContentResolver contentResolver;
     public final DeviceIdState deviceIdCache;
-    public final SynchronizedLazy lazyStore;
+    public final Lazy lazyStore;
     /**
      * Shared by all instances, so the cached device id and its lock are per process.
      */
@@ -63,9 +66,9 @@ public final class HereSessionStore implements BackdropScope {
                 Json json = Json.Default;
                 decoded = (DebugConfiguration) json.decodeFromString((KSerializer) DebugConfiguration.Companion.serializer(), strD);
             } catch (Throwable th) {
-                decoded = new ResultFailure(th);
+                decoded = new Result.Failure(th);
             }
-            if (!(decoded instanceof ResultFailure)) {
+            if (!(decoded instanceof Result.Failure)) {
                 storedConfiguration = decoded;
             }
             storedConfiguration = (DebugConfiguration) storedConfiguration;
@@ -98,10 +101,10 @@ public final class HereSessionStore implements BackdropScope {
         while (it3.hasNext()) {
             this.storage.kv.i((String) it3.next());
         }
-        this.keyRegistry = new PreferenceKeys(new LambdaDispatcher(6, this), new SwitchingLambda(2, this), new FunctionReference(0, this.storage, Callback3.class, "keys", "keys()Ljava/util/List;", 0, 0, 5));
+        this.keyRegistry = new PreferenceKeys(new LambdaDispatcher(6, (Object) this), new SwitchingLambda(2, this), new FunctionReference(0, this.storage, Callback3.class, "keys", "keys()Ljava/util/List;", 0, 0, 5));
         this.contextHolder = new Transform(Objects.requireNonNull(context.getApplicationContext()), 6);
         this.contentResolver = context.getApplicationContext().getContentResolver();
-        this.lazyStore = new SynchronizedLazy(new ContextSupplier(context, 2));
+        this.lazyStore = LazyKt.lazy(new ContextSupplier(context, 2));
         MMKV.g(context.getApplicationContext());
         // Clears the saved selection in the separate backdrop store on every construction.
         MMKV.h("here_world_backdrop_v1").i("selection_v1");
@@ -136,9 +139,9 @@ public final class HereSessionStore implements BackdropScope {
                 Json json = Json.Default;
                 decoded = (DebugConfiguration) json.decodeFromString((KSerializer) DebugConfiguration.Companion.serializer(), strD);
             } catch (Throwable th) {
-                decoded = new ResultFailure(th);
+                decoded = new Result.Failure(th);
             }
-            if (decoded instanceof ResultFailure) {
+            if (decoded instanceof Result.Failure) {
                 decoded = null;
             }
             debugConfiguration = (DebugConfiguration) decoded;
@@ -155,7 +158,7 @@ public final class HereSessionStore implements BackdropScope {
         }
         // The stored environment is read, but the result is always this fixed URL, without a
         // trailing slash.
-        return StringOps.trimEnd("https://api.service.example", '/');
+        return StringsKt.trimEnd("https://api.service.example", '/');
     }
 
     public final String getDeviceId() {
@@ -169,14 +172,14 @@ public final class HereSessionStore implements BackdropScope {
                 String androidId = null;
                 String strD = callback3.kv.d("device_id", null);
                 // A blank stored id counts as missing.
-                String str = (strD == null || StringOps.isBlank(strD)) ? null : strD;
+                String str = (strD == null || StringsKt.isBlank(strD)) ? null : strD;
                 deviceIdState.persisted = str != null;
                 if (str == null) {
                     try {
                         // The id comes from storage if present, otherwise ANDROID_ID, otherwise a
                         // random UUID.
                         String string2 = Settings.Secure.getString(this.contentResolver, "android_id");
-                        if (string2 != null && !StringOps.isBlank(string2)) {
+                        if (string2 != null && !StringsKt.isBlank(string2)) {
                             androidId = string2;
                         }
                     } catch (CancellationException e) {
@@ -237,7 +240,7 @@ public final class HereSessionStore implements BackdropScope {
             Object decrypted;
             try {
                 // Stored as "<iv>.<ciphertext>", both Base64 without line wrapping.
-                List parts = StringOps.split(strD, new char[]{'.'}, 2);
+                List parts = StringsKt.split(strD, new char[]{'.'}, false, 2);
                 // Anything other than exactly two parts goes to the failure path, which drops the
                 // token.
                 if (parts.size() != 2) {
@@ -253,10 +256,10 @@ public final class HereSessionStore implements BackdropScope {
                 Charset charset = kotlin.text.Charsets.UTF_8;
                 decrypted = new String(plain, charset);
             } catch (Throwable th) {
-                decrypted = new ResultFailure(th);
+                decrypted = new Result.Failure(th);
             }
             // Any failure, such as bad Base64, a wrong key or a tag mismatch, yields null.
-            if (decrypted instanceof ResultFailure) {
+            if (decrypted instanceof Result.Failure) {
                 decrypted = null;
             }
             str = (String) decrypted;
@@ -270,7 +273,7 @@ public final class HereSessionStore implements BackdropScope {
     }
 
     public final void resetSimilarityWelcome(String userId) {
-        String strTrim = StringOps.trim((CharSequence) userId).toString();
+        String strTrim = StringsKt.trim((CharSequence) userId).toString();
         // An empty or whitespace-only id uses the "anonymous" suffix. For example, "  u1 " gives
         // the suffix "u1".
         this.storage.setFlag("good_news_first_similarity_welcome_shown_v3_" + (strTrim.length() == 0 ? "anonymous" : strTrim));

@@ -26,7 +26,7 @@ public final class PreferenceKeys {
 
     /**
      * Returns null when the processed userId is empty, so read yields null and write stores
-     * nothing. A key that j03.t matches against "good_news_last_viewed_match" gets its own prefix:
+     * nothing. A key equal to "good_news_last_viewed_match" gets its own prefix:
      * with trimmed equal to "42" it gives "good_news_last_viewed_match_v1_42".
      */
     public static String buildKey(String proposedKey, String userId) {
@@ -35,9 +35,9 @@ public final class PreferenceKeys {
             trimmed = null;
         }
         if (trimmed != null) {
-            return j03.t(proposedKey, "good_news_last_viewed_match")
+            return kotlin.jvm.internal.Intrinsics.areEqual(proposedKey, "good_news_last_viewed_match")
                     ? "good_news_last_viewed_match_v1_" + trimmed
-                    : ne0.i("user_preference_v1_", proposedKey, "_", trimmed);
+                    : "user_preference_v1_" + proposedKey + "_" + trimmed;
         }
         return null;
     }

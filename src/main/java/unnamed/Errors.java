@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Failures the code raises where no branch matched. */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

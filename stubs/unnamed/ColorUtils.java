@@ -1,0 +1,21 @@
+// Stand-in for Compose's Color helpers; a colour is packed with its ARGB in the high 32 bits.
+package unnamed;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /** Opaque black. */
+    public static final long baseColor = 0xFF000000L << 32;
+
+    /** The same colour with its alpha replaced (0..1, rounded to 1/255). */
+    public static long withAlpha(float alpha, long color) {
+        int argb = (int) (color >>> 32);
+        int a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
+        return ((long) ((argb & 0xFFFFFF) | a << 24) & 0xffffffffL) << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for what makes a Compose content handle's content.
+package unnamed;
+
+public interface ContentFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a value handed out for any context.
+package unnamed;
+
+public interface ContextBoundValue {
+}

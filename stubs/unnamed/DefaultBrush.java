@@ -1,0 +1,10 @@
+// Stand-in for Compose's Fill draw style.
+package unnamed;
+
+public final class DefaultBrush {
+    private DefaultBrush() {
+    }
+
+    public static final DrawStyle fill = new DrawStyle() {
+    };
+}

@@ -1,0 +1,29 @@
+// Stand-in for a Compose DisposableEffect result that puts the system-bar appearance back: the
+// light status and navigation values seen before, each only when it was read.
+package unnamed;
+
+public final class DisposeCallback {
+    public final Boolean lightStatusBars;
+    public final Boolean lightNavigationBars;
+    public final SystemBarsController controller;
+    public final int kind;
+
+    public DisposeCallback(Boolean lightStatusBars, Boolean lightNavigationBars, SystemBarsController controller, int kind) {
+        this.lightStatusBars = lightStatusBars;
+        this.lightNavigationBars = lightNavigationBars;
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    public void dispose() {
+        if (controller == null) {
+            return;
+        }
+        if (lightStatusBars != null) {
+            controller.impl.setLightStatusBars(lightStatusBars);
+        }
+        if (lightNavigationBars != null) {
+            controller.impl.setLightNavigationBars(lightNavigationBars);
+        }
+    }
+}

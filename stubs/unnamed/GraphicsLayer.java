@@ -1,0 +1,24 @@
+// Stand-in for Compose's DrawContext: the canvas, size and transform of a draw scope's params.
+package unnamed;
+
+public final class GraphicsLayer {
+    public final DrawParams params;
+    public final Transform transform;
+
+    public GraphicsLayer(DrawParams params) {
+        this.params = params;
+        this.transform = new Transform(this, 0);
+    }
+
+    public CanvasHandle getCanvas() {
+        return params.canvas;
+    }
+
+    public long getSize() {
+        return params.size;
+    }
+
+    public void setSize(long size) {
+        params.size = size;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Size.minDimension: the smaller side of a packed size.
+package unnamed;
+
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
+    }
+}

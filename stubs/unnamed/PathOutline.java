@@ -1,0 +1,10 @@
+// Stand-in for Compose's Outline.Generic: any path.
+package unnamed;
+
+public final class PathOutline extends ShapeOutline {
+    public final GraphicsPath path;
+
+    public PathOutline(GraphicsPath path) {
+        this.path = path;
+    }
+}

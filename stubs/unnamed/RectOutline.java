@@ -1,0 +1,10 @@
+// Stand-in for Compose's Outline.Rectangle.
+package unnamed;
+
+public final class RectOutline extends ShapeOutline {
+    public final RectData rect;
+
+    public RectOutline(RectData rect) {
+        this.rect = rect;
+    }
+}

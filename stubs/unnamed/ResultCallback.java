@@ -1,0 +1,6 @@
+// Stand-in for a callback that completes with a result.
+package unnamed;
+
+public interface ResultCallback {
+    void complete(Object result);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's semantics property keys.
+package unnamed;
+
+public final class SemanticsKeys {
+    private SemanticsKeys() {
+    }
+
+    public static final String SELECTION_HANDLE = "SelectionHandleInfo";
+    public static final String ContentDescription = "ContentDescription";
+}

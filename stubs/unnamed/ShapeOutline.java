@@ -1,0 +1,10 @@
+// Stand-in for Compose's Outline: what a shape gives for a size (PathOutline, RoundedOutline,
+// RectOutline).
+package unnamed;
+
+public abstract class ShapeOutline {
+    /** Stand-in for Compose's Shape. */
+    public interface Shape {
+        ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density);
+    }
+}
