@@ -175,11 +175,11 @@ public abstract class CountdownBackdropUtils {
                         }
                         if (!StringUtils2.isEmpty(key)) {
                             JsonCodec codec = JsonCodec.DEFAULT;
-                            KeyValueStore store = ((BackdropScopeImpl) scope).store;
+                            PreferenceKeys store = ((HereSessionStore) scope).keyRegistry;
                             // State lives under the namespace "countdown_backdrop" and the
                             // caller's key. Any decode failure is treated the same as no saved
                             // state.
-                            String saved = store.get("countdown_backdrop", key);
+                            String saved = store.read("countdown_backdrop", key);
                             BackdropRotationState state;
                             if (saved != null) {
                                 Object decoded;
@@ -302,7 +302,7 @@ public abstract class CountdownBackdropUtils {
                                         // stamped with today's day key. Later compositions on the
                                         // same day then take the saved choice above instead of
                                         // advancing again.
-                                        store.put("countdown_backdrop", key,
+                                        store.write("countdown_backdrop", key,
                                                 codec.encodeToString((TypeSerializer) BackdropRotationState.Companion.serializer(),
                                                 new BackdropRotationState(itemKeys, order, position, day, choice.url, choice.index)));
                                     }
