@@ -334,7 +334,7 @@ public final class HomeWidgetRenderer {
                 Bundle options = appWidgetManager.getAppWidgetOptions(widgetId);
                 int size = widgetSizeFromOptions(options);
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.home_widget);
-                Bitmap bitmap = RenderHelper.createCanvasBitmap(context, size, size);
+                Bitmap bitmap = WidgetPainter.createCanvasBitmap(context, size, size);
                 Canvas canvas = new Canvas(bitmap);
                 // All artwork is drawn in a 158x158 coordinate space
                 canvas.scale(bitmap.getWidth() / 158.0F, bitmap.getHeight() / 158.0F);
@@ -390,11 +390,11 @@ public final class HomeWidgetRenderer {
                                     // at index 2, which is null with fewer than three photos.
                                     canvas.rotate(angle, 79.0F, 66.0F);
                                     if (index < 2) {
-                                        RenderHelper.drawAsset(context, paint, canvas,
+                                        WidgetPainter.drawAsset(context, paint, canvas,
                                                 index == 0 ? "WidgetPreviewPhotoBack" : "WidgetPreviewPhotoMiddle",
                                                 new RectF(35.0F, 24.0F, 123.0F, 109.0F), 96);
                                     } else {
-                                        RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.getOrNull(photos, 2),
+                                        WidgetPainter.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.getOrNull(photos, 2),
                                                 new RectF(35.0F, 24.0F, 123.0F, 109.0F));
                                     }
                                     canvas.restore();
@@ -402,16 +402,16 @@ public final class HomeWidgetRenderer {
                                 }
                                 int labelColor = Color.rgb(77, 77, 77);
                                 Typeface font = context.getResources().getFont(R.font.widget_poiret_one);
-                                RenderHelper.drawText(-16777216, paint, canvas, "Today", 4.0F, 63.0F, 11.0F, labelColor, font, 0.0F, 1280);
-                                RenderHelper.drawText(-16777216, paint, canvas, "Hao", 130.0F, 87.0F, 11.0F, labelColor, font, 0.0F, 1280);
-                                RenderHelper.drawAsset(context, paint, canvas, "WidgetHao", new RectF(19.0F, 120.0F, 47.0F, 145.0F), 96);
-                                RenderHelper.drawText(-16777216, paint, canvas, "\u6d88\u606f", 49.0F, 139.0F, 13.0F, 0, null, 0.0F, 1664);
-                                RenderHelper.drawAsset(context, paint, canvas, "WidgetBroadcastSlashLeft",
+                                WidgetPainter.drawText(-16777216, paint, canvas, "Today", 4.0F, 63.0F, 11.0F, labelColor, font, 0.0F, 1280);
+                                WidgetPainter.drawText(-16777216, paint, canvas, "Hao", 130.0F, 87.0F, 11.0F, labelColor, font, 0.0F, 1280);
+                                WidgetPainter.drawAsset(context, paint, canvas, "WidgetHao", new RectF(19.0F, 120.0F, 47.0F, 145.0F), 96);
+                                WidgetPainter.drawText(-16777216, paint, canvas, "\u6d88\u606f", 49.0F, 139.0F, 13.0F, 0, null, 0.0F, 1664);
+                                WidgetPainter.drawAsset(context, paint, canvas, "WidgetBroadcastSlashLeft",
                                         new RectF(78.28F, 126.37F, 84.28F, 143.37F), 96);
-                                RenderHelper.drawText(-16777216, paint, canvas, "\u64ad\u62a5", 87.0F, 139.0F, 13.0F, 0, null, 0.0F, 1664);
-                                RenderHelper.drawAsset(context, paint, canvas, "WidgetBroadcastSlashRight",
+                                WidgetPainter.drawText(-16777216, paint, canvas, "\u64ad\u62a5", 87.0F, 139.0F, 13.0F, 0, null, 0.0F, 1664);
+                                WidgetPainter.drawAsset(context, paint, canvas, "WidgetBroadcastSlashRight",
                                         new RectF(116.08F, 126.37F, 122.08F, 143.37F), 96);
-                                RenderHelper.drawText(-16777216, paint, canvas, "\u5566", 125.0F, 139.0F, 13.0F, 0, null, 0.0F, 1664);
+                                WidgetPainter.drawText(-16777216, paint, canvas, "\u5566", 125.0F, 139.0F, 13.0F, 0, null, 0.0F, 1664);
                                 break drawn;
                             }
                             case -808719903: {
@@ -426,7 +426,7 @@ public final class HomeWidgetRenderer {
                                     kind = null;
                                 }
                                 if (Intrinsics.areEqual(kind, "note")) {
-                                    RenderHelper.drawAsset(context, paint, canvas, "WidgetNotePaper",
+                                    WidgetPainter.drawAsset(context, paint, canvas, "WidgetNotePaper",
                                             new RectF(13.0F, 13.0F, 149.33333F, 154.33333F), 32);
                                     MessageText message = homeWidgetResponse.received.message;
                                     String label = message.label;
@@ -447,19 +447,19 @@ public final class HomeWidgetRenderer {
                                     }
                                     canvas.save();
                                     canvas.rotate(-7.0F, 79.0F, 79.0F);
-                                    RenderHelper.drawText(-16777216, paint, canvas, "From:", textX, 51.0F, 14.0F, -16777216, null, 0.0F, 1536);
-                                    RenderHelper.drawMessage(paint, -16777216, canvas, homeWidgetResponse.received.message, textX, 71.5F,
+                                    WidgetPainter.drawText(-16777216, paint, canvas, "From:", textX, 51.0F, 14.0F, -16777216, null, 0.0F, 1536);
+                                    WidgetPainter.drawMessage(paint, -16777216, canvas, homeWidgetResponse.received.message, textX, 71.5F,
                                             singleSegment ? 78.0F : 92.0F, -16777216, "note");
                                     canvas.restore();
-                                    RenderHelper.drawAsset(context, paint, canvas, "WidgetNoteFront", new RectF(0.0F, 78.0F, 158.0F, 158.0F), 96);
-                                    RenderHelper.drawText(-16777216, paint, canvas, "\u6536\u5230\u4e00\u6761", 20.0F, 132.0F, 14.0F, 0,
+                                    WidgetPainter.drawAsset(context, paint, canvas, "WidgetNoteFront", new RectF(0.0F, 78.0F, 158.0F, 158.0F), 96);
+                                    WidgetPainter.drawText(-16777216, paint, canvas, "\u6536\u5230\u4e00\u6761", 20.0F, 132.0F, 14.0F, 0,
                                             Typeface.create("sans-serif-medium", 0), 0.0F, 1408);
-                                    RenderHelper.drawAsset(context, paint, canvas, "WidgetHao", new RectF(78.0F, 114.0F, 106.0F, 140.0F), 96);
-                                    RenderHelper.drawText(-16777216, paint, canvas, "\u6d88\u606f", 110.0F, 132.0F, 14.0F, 0,
+                                    WidgetPainter.drawAsset(context, paint, canvas, "WidgetHao", new RectF(78.0F, 114.0F, 106.0F, 140.0F), 96);
+                                    WidgetPainter.drawText(-16777216, paint, canvas, "\u6d88\u606f", 110.0F, 132.0F, 14.0F, 0,
                                             Typeface.create("sans-serif-medium", 0), 0.0F, 1408);
                                     break drawn;
                                 }
-                                RenderHelper.drawAsset(context, paint, canvas, "WidgetEnvelopePaper", new RectF(0.0F, 0.0F, 158.0F, 158.0F), 96);
+                                WidgetPainter.drawAsset(context, paint, canvas, "WidgetEnvelopePaper", new RectF(0.0F, 0.0F, 158.0F, 158.0F), 96);
                                 canvas.save();
                                 canvas.translate(13.2415F, 18.4793F);
                                 canvas.rotate(-5.0F, 65.7585F, 66.2085F);
@@ -473,7 +473,7 @@ public final class HomeWidgetRenderer {
                                 float ascent = paint.ascent();
                                 // Subtracting half of ascent plus descent centres the glyphs
                                 // vertically on the line at 20.785, since ascent is negative.
-                                RenderHelper.drawText(-16777216, paint, canvas, "\u6536\u5230\u4e00\u6761\u65b0\u6d88\u606f", 13.506f,
+                                WidgetPainter.drawText(-16777216, paint, canvas, "\u6536\u5230\u4e00\u6761\u65b0\u6d88\u606f", 13.506f,
                                         20.785f - (paint.descent() + ascent) / 2.0f, 11.0f, 0, build, 0.55f, 384);
                                 paint.setTextSize(10.0f);
                                 float smallAscent = paint.ascent();
@@ -483,19 +483,19 @@ public final class HomeWidgetRenderer {
                                     if (slot != null) {
                                         MessageText message2 = slot.message;
                                         if (message2 != null) {
-                                            RenderHelper.drawMessage(paint, -16777216, canvas, message2, 13.506f, f, 108.037f, Color.argb(153, 0, 0, 0), "photo");
+                                            WidgetPainter.drawMessage(paint, -16777216, canvas, message2, 13.506f, f, 108.037f, Color.argb(153, 0, 0, 0), "photo");
                                         }
                                     }
                                 }
-                                RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.firstOrNull(photos),
+                                WidgetPainter.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.firstOrNull(photos),
                                         new RectF(13.548F, 52.817F, 117.935F, 122.945F));
-                                RenderHelper.drawAsset(context, paint, canvas, "WidgetHao", new RectF(103.0f, 4.502f, 127.098f, 28.6f), 96);
+                                WidgetPainter.drawAsset(context, paint, canvas, "WidgetHao", new RectF(103.0f, 4.502f, 127.098f, 28.6f), 96);
                                 canvas.restore();
                                 // Alpha 204 draws the envelope front and flap at about 80% opacity
                                 // over the card.
                                 canvas.saveLayerAlpha(0.0f, 72.0f, 158.0f, 158.0f, 204);
-                                RenderHelper.drawAsset(context, paint, canvas, "WidgetEnvelopeFront", new RectF(0.0f, 72.0f, 158.0f, 158.0f), 96);
-                                RenderHelper.drawAsset(context, paint, canvas, "WidgetEnvelopeFlap", new RectF(0.0f, 114.0f, 158.0f, 158.0f), 96);
+                                WidgetPainter.drawAsset(context, paint, canvas, "WidgetEnvelopeFront", new RectF(0.0f, 72.0f, 158.0f, 158.0f), 96);
+                                WidgetPainter.drawAsset(context, paint, canvas, "WidgetEnvelopeFlap", new RectF(0.0f, 114.0f, 158.0f, 158.0f), 96);
                                 canvas.restore();
                                 break drawn;
                             }
@@ -509,26 +509,26 @@ public final class HomeWidgetRenderer {
                                     break;
                                 }
                                 canvas.drawColor(Color.rgb(35, 45, 58));
-                                RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.firstOrNull(photos), new RectF(0.0f, 0.0f, 158.0f, 158.0f));
+                                WidgetPainter.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.firstOrNull(photos), new RectF(0.0f, 0.0f, 158.0f, 158.0f));
                                 break drawn;
                             case 1126447698: {
                                 if (!scene.equals("curated")) {
                                     break;
                                 }
                                 canvas.drawColor(-12303292);
-                                RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.firstOrNull(photos), new RectF(0.0f, 0.0f, 158.0f, 158.0f));
+                                WidgetPainter.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.firstOrNull(photos), new RectF(0.0f, 0.0f, 158.0f, 158.0f));
                                 // The shade is drawn at the widget size and recycled right after
                                 // it is drawn onto the canvas.
-                                Bitmap shade = RenderHelper.createShade(context, size, size, false);
+                                Bitmap shade = WidgetPainter.createShade(context, size, size, false);
                                 canvas.drawBitmap(shade, null, new RectF(0.0f, 0.0f, 158.0f, 158.0f), null);
                                 shade.recycle();
-                                RenderHelper.drawAsset(context, paint, canvas, "WidgetHaoOutlined", new RectF(118.0f, 13.0f, 145.0f, 37.0f), 96);
+                                WidgetPainter.drawAsset(context, paint, canvas, "WidgetHaoOutlined", new RectF(118.0f, 13.0f, 145.0f, 37.0f), 96);
                                 if (homeWidgetResponse != null) {
                                     CuratedInfo curated = homeWidgetResponse.curated;
                                     if (curated != null) {
                                         MessageText message = curated.message;
                                         if (message != null) {
-                                            RenderHelper.drawMessage(paint, -16777216, canvas, message, 13.0f, 143.0f, 132.0f, -1, "curated");
+                                            WidgetPainter.drawMessage(paint, -16777216, canvas, message, 13.0f, 143.0f, 132.0f, -1, "curated");
                                         }
                                     }
                                 }
@@ -542,7 +542,7 @@ public final class HomeWidgetRenderer {
                             default:
                                 break;
                         }
-                        RenderHelper.drawAsset(context, paint, canvas, "WidgetHao", new RectF(56.0f, 56.0f, 102.0f, 102.0f), 96);
+                        WidgetPainter.drawAsset(context, paint, canvas, "WidgetHao", new RectF(56.0f, 56.0f, 102.0f, 102.0f), 96);
                         break drawn;
                     }
                     RectF rectF = new RectF(12.0f, 12.0f, 146.0f, 84.49155f);
@@ -551,9 +551,9 @@ public final class HomeWidgetRenderer {
                     canvas.save();
                     canvas.clipPath(path);
                     if (CollectionsKt.firstOrNull(photos) != null) {
-                        RenderHelper.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.firstOrNull(photos), rectF);
+                        WidgetPainter.drawPhoto(paint, canvas, (Bitmap) CollectionsKt.firstOrNull(photos), rectF);
                     } else {
-                        RenderHelper.drawAsset(context, paint, canvas, "WidgetPublishFallback", rectF, 64);
+                        WidgetPainter.drawAsset(context, paint, canvas, "WidgetPublishFallback", rectF, 64);
                     }
                     // Shadow around the photo card: everything outside the card shape
                     Path path2 = new Path();
@@ -640,9 +640,9 @@ public final class HomeWidgetRenderer {
                     if (finalScene.equals("publish")) {
                         paint.setColor(Color.rgb(249, 193, 254));
                         canvas.drawCircle(128.0f, 128.0f, 18.0f, paint);
-                        RenderHelper.drawAsset(context, paint, canvas, "WidgetCamera", new RectF(110.5f, 112.5f, 143.5f, 145.5f), 96);
+                        WidgetPainter.drawAsset(context, paint, canvas, "WidgetCamera", new RectF(110.5f, 112.5f, 143.5f, 145.5f), 96);
                     } else {
-                        RenderHelper.drawAsset(context, paint, canvas, "WidgetHaoOutlined", new RectF(118.0f, 121.0f, 145.0f, 145.0f), 96);
+                        WidgetPainter.drawAsset(context, paint, canvas, "WidgetHaoOutlined", new RectF(118.0f, 121.0f, 145.0f, 145.0f), 96);
                     }
                 }
                 remoteViews.setImageViewBitmap(R.id.widget_artwork, bitmap);
@@ -747,14 +747,14 @@ public final class HomeWidgetRenderer {
             float monthHeight = broadcast ? 13.0F : 10.0F;
             String day = StringsKt.padStart(String.valueOf(date.getDayOfMonth()), 2, '0');
             float daySize = broadcast ? 30.0F : 24.0F;
-            RenderHelper.drawDateText(paint, x, canvas, day, daySize, 600, y, dayHeight, broadcast ? Float.valueOf(38.0F) : null,
+            WidgetPainter.drawDateText(paint, x, canvas, day, daySize, 600, y, dayHeight, broadcast ? Float.valueOf(38.0F) : null,
                     broadcast ? 1.5F : Intrinsics.areEqual(str, "curated") ? 1.2F : 0.0F);
             // The enum name is English uppercase, so the label is a 3-letter form such as "JAN"
             // whatever the device locale.
             String month = StringsKt.take(date.getMonth().name(), 3);
             Locale locale = Locale.ROOT;
             String monthLabel = month.toUpperCase(locale);
-            RenderHelper.drawDateText(paint, x, canvas, monthLabel, broadcast ? 17.0F : 13.0F,
+            WidgetPainter.drawDateText(paint, x, canvas, monthLabel, broadcast ? 17.0F : 13.0F,
                     !Intrinsics.areEqual(str, "waiting") && !Intrinsics.areEqual(str, "curated") ? 500 : 600,
                     y + dayHeight + 5.0F, monthHeight, broadcast ? Float.valueOf(37.0F) : null, 0.0F);
             remoteViews.setImageViewBitmap(R.id.widget_date, bitmap);
@@ -784,7 +784,7 @@ public final class HomeWidgetRenderer {
         boolean waiting = Intrinsics.areEqual(scene, "waiting");
         remoteViews.setViewVisibility(R.id.widget_photo_shade, waiting ? 0 : 8);
         if (waiting) {
-            remoteViews.setImageViewBitmap(R.id.widget_photo_shade, RenderHelper.createShade(context, i, i2, counting));
+            remoteViews.setImageViewBitmap(R.id.widget_photo_shade, WidgetPainter.createShade(context, i, i2, counting));
         }
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int scaled = (int) Math.ceil((double) Math.min(i, i2) * displayMetrics.density);
