@@ -237,7 +237,7 @@ public final class HereGetuiIntentService extends GTIntentService {
                 CoroutineScope scope = PushManager2.scope;
                 PushRegistrar registrar = PushManager2.registrar;
                 if (registrar != null) {
-                    registrar.retry();
+                    registrar.startIfNeeded();
                 }
             }
         }
