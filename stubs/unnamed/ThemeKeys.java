@@ -15,6 +15,17 @@ public final class ThemeKeys {
     public static final NodeSetter setModifier = new NodeSetter(NodeSetter.MODIFIER);
     public static final NodeSetter SET_MODIFIER = setModifier;
 
+    public static final NodeFactory CONSTRUCTOR = nodeFactory;
+    public static final NodeFactory nodeConstructor = nodeFactory;
+    public static final NodeFactory appScope = nodeFactory;
+    public static final NodeFactory factory = nodeFactory;
+    public static final NodeSetter setCompositeKeyHash = setKeyHash;
+    public static final NodeSetter setHash = setKeyHash;
+    public static final NodeKeySetter APPLY_KEY_HASH = setKeyHashDeferred;
+    public static final NodeKeySetter UPDATE_KEY_HASH = setKeyHashDeferred;
+    public static final NodeKeySetter ON_ATTACH = setKeyHashDeferred;
+    public static final NodeKeySetter applyHash = setKeyHashDeferred;
+
     /** The setter of a text node's text. */
     public static final NodeSetter setText = new NodeSetter(NodeSetter.TEXT);
 
