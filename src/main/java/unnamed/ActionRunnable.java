@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Map;
@@ -68,7 +70,7 @@ public final class ActionRunnable implements Task2 {
                     // The same prefixed key indexes inFlight, jobs and the published loadingKeys.
                     String concat = "comments:".concat(broadcastSlot.getKey());
                     feedController.inFlight.remove(concat);
-                    Deferred2 deferred2 = (Deferred2) feedController.jobs.remove(concat);
+                    Deferred deferred2 = (Deferred) feedController.jobs.remove(concat);
                     if (deferred2 != null) {
                         deferred2.cancel(null);
                     }
@@ -79,7 +81,7 @@ public final class ActionRunnable implements Task2 {
                 return;
             case 4:
                 // Any pending job is cancelled before the updater is emitted.
-                Deferred2 deferred22 = (Deferred2) ((MutableState) third).getValue();
+                Deferred deferred22 = (Deferred) ((MutableState) third).getValue();
                 if (deferred22 != null) {
                     deferred22.cancel(null);
                 }

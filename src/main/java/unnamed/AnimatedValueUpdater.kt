@@ -1,7 +1,9 @@
 package unnamed
 
-class AnimatedValueUpdater(val startValue: Any?, val endValue: Any?, val animationState: me5, val animateable: h86, val initialVelocity: Float) : suspend (CoroutineScope2) -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope2) {
+import kotlinx.coroutines.CoroutineScope
+
+class AnimatedValueUpdater(val startValue: Any?, val endValue: Any?, val animationState: me5, val animateable: h86, val initialVelocity: Float) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val startValue = startValue
         val endValue = endValue
         val animationState = animationState

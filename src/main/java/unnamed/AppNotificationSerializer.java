@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -48,14 +49,14 @@ public final class AppNotificationSerializer implements GeneratedSerializer {
         // 12, the elements read and written through the nullable element calls.
         return new KSerializer[]{
                 stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
-                ImageUtils.ensureReusable(MatchUserSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(MatchUserSerializer.INSTANCE),
                 stringSerializer,
-                ImageUtils.ensureReusable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 stringSerializer,
                 RoutePayloadSerializer.INSTANCE,
-                ImageUtils.ensureReusable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 stringSerializer,
-                ImageUtils.ensureReusable(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
@@ -177,43 +178,43 @@ public final class AppNotificationSerializer implements GeneratedSerializer {
         composite.encodeStringElement(classDescriptor, 0, appNotification.id);
         // Unless the encoder asks for defaults, a string element equal to "" is skipped. It is
         // then absent from the output, and a later decode leaves its bit clear.
-        if (composite.shouldEncodeDefaults(classDescriptor) || !AppUtils.equalsNullSafe(appNotification.kind, "")) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 1) || !AppUtils.equalsNullSafe(appNotification.kind, "")) {
             composite.encodeStringElement(classDescriptor, 1, appNotification.kind);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || !AppUtils.equalsNullSafe(appNotification.title, "")) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 2) || !AppUtils.equalsNullSafe(appNotification.title, "")) {
             composite.encodeStringElement(classDescriptor, 2, appNotification.title);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || !AppUtils.equalsNullSafe(appNotification.body, "")) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 3) || !AppUtils.equalsNullSafe(appNotification.body, "")) {
             composite.encodeStringElement(classDescriptor, 3, appNotification.body);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || !AppUtils.equalsNullSafe(appNotification.userId, "")) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 4) || !AppUtils.equalsNullSafe(appNotification.userId, "")) {
             composite.encodeStringElement(classDescriptor, 4, appNotification.userId);
         }
         // Nullable elements are skipped only when null.
-        if (composite.shouldEncodeDefaults(classDescriptor) || appNotification.actorUser != null) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 5) || appNotification.actorUser != null) {
             composite.encodeNullableSerializableElement(classDescriptor, 5, MatchUserSerializer.INSTANCE, appNotification.actorUser);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || !AppUtils.equalsNullSafe(appNotification.matchId, "")) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 6) || !AppUtils.equalsNullSafe(appNotification.matchId, "")) {
             composite.encodeStringElement(classDescriptor, 6, appNotification.matchId);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || appNotification.interactionId != null) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 7) || appNotification.interactionId != null) {
             composite.encodeNullableSerializableElement(classDescriptor, 7, StringSerializer.INSTANCE, appNotification.interactionId);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || !AppUtils.equalsNullSafe(appNotification.thumbnailUrl, "")) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 8) || !AppUtils.equalsNullSafe(appNotification.thumbnailUrl, "")) {
             composite.encodeStringElement(classDescriptor, 8, appNotification.thumbnailUrl);
         }
         // Compared against a newly built RoutePayload on every call. It is skipped only when the
         // value equals that instance.
-        if (composite.shouldEncodeDefaults(classDescriptor) || !AppUtils.equalsNullSafe(appNotification.routePayload, new RoutePayload())) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 9) || !AppUtils.equalsNullSafe(appNotification.routePayload, new RoutePayload())) {
             composite.encodeSerializableElement(classDescriptor, 9, RoutePayloadSerializer.INSTANCE, appNotification.routePayload);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || appNotification.readAt != null) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 10) || appNotification.readAt != null) {
             composite.encodeNullableSerializableElement(classDescriptor, 10, StringSerializer.INSTANCE, appNotification.readAt);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || !AppUtils.equalsNullSafe(appNotification.createdAt, "")) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 11) || !AppUtils.equalsNullSafe(appNotification.createdAt, "")) {
             composite.encodeStringElement(classDescriptor, 11, appNotification.createdAt);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || appNotification.displayBody != null) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 12) || appNotification.displayBody != null) {
             composite.encodeNullableSerializableElement(classDescriptor, 12, StringSerializer.INSTANCE, appNotification.displayBody);
         }
         composite.endStructure(classDescriptor);

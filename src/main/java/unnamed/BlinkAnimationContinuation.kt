@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class BlinkAnimationContinuation(
     private val animator: AnimationHelper,
@@ -10,15 +11,15 @@ class BlinkAnimationContinuation(
     private val durationMs: Long,
     private val lifecycle: MutableState<LifecycleState>,
     completionContinuation: Continuation<Any?>?,
-) : SuspendLambda(2, completionContinuation),
+) : SuspendLambdaBase(2, completionContinuation),
     Function2<Any?, Any?, Any?> {
 
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation<Any?>, p1 as CoroutineScope2) as BlinkAnimationContinuation).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as BlinkAnimationContinuation).invokeSuspend(Result.success(Unit))
 
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         BlinkAnimationContinuation(
             animator,
             repeating,
@@ -31,13 +32,14 @@ class BlinkAnimationContinuation(
      * Each cycle holds visible for durationMs - 50, fades out over 50, holds hidden, then fades
      * in. With durationMs 500 that gives 450 + 50 per half and 1000 per full cycle.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.raw()
         val coroutineSuspended = COROUTINE_SUSPENDED
         // Whether the pause while fully visible still has to run before the blink loop
         val pauseFirst: Boolean
         when (label) {
             0, 1 -> {
-                ResultKt.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 if (label == 0) {
                     label = 1
                     // Always starts fully visible, even when no blinking follows.
@@ -50,13 +52,13 @@ class BlinkAnimationContinuation(
             }
             // Resumed after a visible pause, so the loop starts directly with the fade-out.
             2 -> {
-                ResultKt.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 pauseFirst = false
             }
             // Resumed inside the loop. The remaining steps of that cycle run here before the loop
             // restarts.
             3, 4, 5 -> {
-                ResultKt.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 if (label == 3) {
                     label = 4
                     if (CoroutineHelpers.delayFor(durationMs - 50L, this) === coroutineSuspended) return coroutineSuspended

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.CancellationException
 
 /**
@@ -10,7 +12,7 @@ class BlockUserSuspendLambda(
     val targetUser: UserProfile,
     val callback: Function1?,
     completion: Continuation?
-): SuspendLambda(2, completion), Function2
+): SuspendLambdaBase(2, completion), Function2
 {
     var pendingSelection: UserListState? = null
     var currentSelection: TabGroup? = null
@@ -21,18 +23,19 @@ class BlockUserSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any?
     {
         val coroutineScope = p1 as CoroutineScope
-        return (create(p2 as Continuation, coroutineScope) as BlockUserSuspendLambda).invokeSuspend(Unit)
+        return (create(coroutineScope, p2 as Continuation<*>) as BlockUserSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
     {
         val lambda = BlockUserSuspendLambda(viewModel, targetUser, callback, completion)
         lambda.scope = value
         return lambda
     }
 
-    override fun invokeSuspend(result: Any?): Any?
+    override fun invokeSuspend(resumed: Result<Any?>): Any?
     {
+        val result: Any? = resumed.raw()
         val target = targetUser
         val following = target.isFollowing
         val uid = target.id
@@ -49,7 +52,7 @@ class BlockUserSuspendLambda(
 
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 // A request for a user already in flight returns at once; the id is removed again
                 // in the finally block.
                 if (!pendingIds.add(uid)) return Unit
@@ -112,7 +115,7 @@ class BlockUserSuspendLambda(
                 snapshotCurrent = currentSelection
                 snapshotPending = pendingSelection
                 try {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     response = result as UserProfile?
                 } catch (e: Throwable) {
                     failure = e

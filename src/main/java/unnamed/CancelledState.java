@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class CancelledState extends ExceptionalResult {
+public final class CancelledState extends kotlinx.coroutines.CompletedExceptionally {
     /**
      * Atomic updater for _resumed. The name string must match the declared volatile field exactly.
      */

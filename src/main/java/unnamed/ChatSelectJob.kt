@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
@@ -67,7 +69,7 @@ class ChatSelectJob {
         this.tag = tag
     }
 
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
                 try {

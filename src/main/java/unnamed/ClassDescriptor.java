@@ -12,7 +12,7 @@ public interface ClassDescriptor {
 
     boolean isFinal();
 
-    Paint2 getOwner();
+    kotlinx.serialization.descriptors.SerialKind getOwner();
 
     List getTypesAt(int i);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -292,7 +294,7 @@ public final class CleanupTask implements Task2 {
             // cleared together.
             int runnerGeneration = runner.generation + 1;
             runner.generation = runnerGeneration;
-            Deferred2 job = runner.job;
+            Deferred job = runner.job;
             if (job != null) {
                job.cancel(null);
             }

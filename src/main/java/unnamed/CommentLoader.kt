@@ -56,13 +56,13 @@ class CommentLoader(
                     return null
                 }
                 try {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                     loaded = o
                 } catch (e2: Throwable) {
                     return@loading e2
                 }
             } else {
-                ResultChecks.throwOnFailure(o)
+                ResultUtils.throwOnFailure(o)
                 try {
                     val service = repository.service
                     // Scope is saved before suspending so the resumed call can still check it for

@@ -226,7 +226,7 @@ object ComposeUtils2 {
             }
             toaster.show("\u5206\u4eab\u94fe\u63a5\u5df2\u590d\u5236\uff0c\u5feb\u53bb\u7c98\u8d34\u5427")
             // Waits 2 s after the toast before the target is launched.
-            Delays.delay(2000L)
+            kotlinx.coroutines.delay(2000L)
         } else {
             try {
                 // A false result returns code 4, which is distinct from the code 6 returned when

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // One class for several coroutine bodies; `stage` selects which one runs.
 class ConfigRefreshContinuation(
@@ -12,7 +13,7 @@ class ConfigRefreshContinuation(
     private val argument: Any?,
     completionContinuation: Continuation<Any?>?,
     private val stage: Int,
-) : SuspendLambda(2, completionContinuation),
+) : SuspendLambdaBase(2, completionContinuation),
     Function2<Any?, Any?, Any?> {
 
     /**
@@ -43,14 +44,14 @@ class ConfigRefreshContinuation(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (stage) {
-            0 -> (create(p2 as Continuation<Any?>, p1 as CoroutineScope2) as ConfigRefreshContinuation).invokeSuspend(Unit)
-            1 -> (create(p2 as Continuation<Any?>, p1 as CoroutineScope2) as ConfigRefreshContinuation).invokeSuspend(Unit)
-            2 -> (create(p2 as Continuation<Any?>, p1 as CoroutineScope2) as ConfigRefreshContinuation).invokeSuspend(Unit)
-            3 -> (create(p2 as Continuation<Any?>, p1 as CoroutineScope2) as ConfigRefreshContinuation).invokeSuspend(Unit)
-            else -> (create(p2 as Continuation<Any?>, p1 as ScopeHolder) as ConfigRefreshContinuation).invokeSuspend(Unit)
+            0 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as ConfigRefreshContinuation).invokeSuspend(Result.success(Unit))
+            1 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as ConfigRefreshContinuation).invokeSuspend(Result.success(Unit))
+            2 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as ConfigRefreshContinuation).invokeSuspend(Result.success(Unit))
+            3 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as ConfigRefreshContinuation).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as ScopeHolder, p2 as Continuation<*>) as ConfigRefreshContinuation).invokeSuspend(Result.success(Unit))
         }
 
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (stage) {
             0 -> ConfigRefreshContinuation(
                 owner as ConfigRepository,
@@ -73,7 +74,8 @@ class ConfigRefreshContinuation(
             else -> ConfigRefreshContinuation(argument as ScrollAnimator, attempt, completion as Continuation<Any?>?, 4).also { it.owner = value }
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.raw()
         when (stage) {
             0 -> {
                 val repository = owner as ConfigRepository
@@ -85,11 +87,11 @@ class ConfigRefreshContinuation(
                     return null
                 }
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 }
                 try {
                     if (label == 2) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         val config: Any?
                         if (label == 0) {
@@ -97,7 +99,7 @@ class ConfigRefreshContinuation(
                             config = repository.fetcher.fetch(this)
                             if (config === COROUTINE_SUSPENDED) return config
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            ResultUtils.throwOnFailure(result)
                             config = result
                         }
                         val current = attempt
@@ -162,7 +164,7 @@ class ConfigRefreshContinuation(
                     return null
                 }
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 }
                 try {
                     val response: Any?
@@ -176,7 +178,7 @@ class ConfigRefreshContinuation(
                         response = ApiClient.loadItems(api, 20, query, null, null, hasMore, this, 12)
                         if (response === COROUTINE_SUSPENDED) return response
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         response = result
                     }
                     val page = response as ItemPage
@@ -219,13 +221,13 @@ class ConfigRefreshContinuation(
             }
             2 -> {
                 val viewModel = argument as MainViewModel
-                val scope = owner as CoroutineScope2
+                val scope = owner as CoroutineScope
                 if (label != 0 && label != 1) {
                     Check.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 }
                 try {
                     val response: Any?
@@ -236,7 +238,7 @@ class ConfigRefreshContinuation(
                         response = api.loadCount(1, this)
                         if (response === COROUTINE_SUSPENDED) return response
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         response = result
                     }
                     var count = 0
@@ -269,7 +271,7 @@ class ConfigRefreshContinuation(
                     return null
                 }
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 }
                 try {
                     val response: Any?
@@ -279,7 +281,7 @@ class ConfigRefreshContinuation(
                         response = (source.client as ApiClient).loadFeed(this)
                         if (response === COROUTINE_SUSPENDED) return response
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         response = result
                     }
                     val feed = response as FeedData
@@ -309,7 +311,7 @@ class ConfigRefreshContinuation(
                 // One suspension point: label 1 resumes after the animation.
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val scope = owner as ScopeHolder
                         val scroller = argument as ScrollAnimator
                         val frame = ScrollFrame(scope, scroller, 0)
@@ -319,7 +321,7 @@ class ConfigRefreshContinuation(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         Check.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

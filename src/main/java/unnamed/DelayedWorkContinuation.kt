@@ -1,6 +1,8 @@
 package unnamed
 
-// Mode 0 runs with a CoroutineScope2 receiver, mode 1 with a ScopeHolder receiver.
+import kotlinx.coroutines.CoroutineScope
+
+// Mode 0 runs with a CoroutineScope receiver, mode 1 with a ScopeHolder receiver.
 class DelayedWorkContinuation private constructor(val mode: Int, val worker: TaskRunner, var delayMillis: Int) : suspend (Any?) -> Unit {
     constructor(worker: TaskRunner) : this(0, worker, 0)
 

@@ -11,20 +11,20 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class DeleteContinuation : SuspendLambda, (Any?, Any?) -> Any? {
+class DeleteContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
     /**
      * p1 is the lambda's first argument and p2 its continuation. A new instance is created so
      * every call starts from resume state zero.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        else -> (create(p2 as Continuation<*>?, p1) as DeleteContinuation).invokeSuspend(Unit)
+        else -> (create(p1, p2 as Continuation<*>) as DeleteContinuation).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Copies the constructor inputs of this instance's kind into a new one. For kind 3 the
      * lambda's first argument becomes context, which later serves as the task scope.
      */
-    override fun create(p1: Continuation<*>?, p2: Any?): Continuation<*> = when (kind) {
+    override fun create(p2: Any?, p1: Continuation<*>): Continuation<Unit> = when (kind) {
         // Kind 0 keeps the conversation id in key and the result callback in payload. intArg
         // starts at 0 and acts as its resume state.
         0 -> DeleteContinuation((context as MainViewModel), key, (payload as DeleteCallback), p1)
@@ -39,7 +39,8 @@ class DeleteContinuation : SuspendLambda, (Any?, Any?) -> Any? {
             }
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val p1: Any? = resumed.raw()
         // A suspending call returns this marker when it will resume later. Handing the marker back
         // up releases the thread until that resume.
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

@@ -1,30 +1,35 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class DoubleSerializer implements KSerializer {
    public static final DoubleSerializer INSTANCE;
-   public static final wj4 descriptor;
+   public static final PrimitiveSerialDescriptor descriptor;
 
    static {
       INSTANCE = new DoubleSerializer();
-      descriptor = new wj4("kotlin.Double", vj4.e);
+      descriptor = new PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
    }
 
    @Override
-   public final void a(zn1 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // Any Number is accepted and written through its doubleValue().
-      encoder.g(((Number)value).doubleValue());
+      encoder.encodeDouble(((Number)value).doubleValue());
    }
 
    @Override
-   public final Object b(s61 decoder) {
+   public final Object deserialize(Decoder decoder) {
       // The value read from the decoder is returned as-is.
-      return decoder.E();
+      return decoder.decodeDouble();
    }
 
    @Override
-   public final kh5 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -50,7 +50,7 @@ class DragFlingSuspendLambda(
         val down: Any?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 this.scope = scope
                 label = 1
                 down = GestureFunctions.awaitDown(scope, false, pass, this)
@@ -60,18 +60,18 @@ class DragFlingSuspendLambda(
             }
 
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 down = result
             }
 
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 return consumeUntilReleased(scope, result)
             }
 
             3 -> {
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } catch (error: Throwable) {
                     // A failed wait still flings, so an oriented drag is settled before the error
                     // propagates.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class ErrorCodeConfig implements ConfigHolder {
     /**
      * Built once at class load. Lookups must pass Integer values to match.
      */
-    public static final Set ERROR_CODES = zc4.q(new Integer[]{300, 301, 404, 405, 410, 414, 501});
+    public static final Set ERROR_CODES = SetsKt.setOf(new Integer[]{300, 301, 404, 405, 410, 414, 501});
 }

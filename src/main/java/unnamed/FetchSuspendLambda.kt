@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Variant 0 clears caches for a list, variant 1 fetches by name, and variant 2 sends a request and
  * unwraps its outcome.
@@ -8,7 +10,7 @@ class FetchSuspendLambda(
     val variant: Int,
     val viewModel: MainViewModel,
     completion: Continuation?
-): SuspendLambda(2, completion), Function2
+): SuspendLambdaBase(2, completion), Function2
 {
     var label: Int = 0
     var argument: Any? = null
@@ -20,20 +22,20 @@ class FetchSuspendLambda(
         {
             0 -> {
                 val list = p1 as List<*>
-                return (create(p2 as Continuation, list) as FetchSuspendLambda).invokeSuspend(Unit)
+                return (create(list, p2 as Continuation<*>) as FetchSuspendLambda).invokeSuspend(Result.success(Unit))
             }
             1 -> {
                 val text = p1 as String
-                return (create(p2 as Continuation, text) as FetchSuspendLambda).invokeSuspend(Unit)
+                return (create(text, p2 as Continuation<*>) as FetchSuspendLambda).invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val spec = p1 as RequestSpec
-                return (create(p2 as Continuation, spec) as FetchSuspendLambda).invokeSuspend(Unit)
+                return (create(spec, p2 as Continuation<*>) as FetchSuspendLambda).invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
     {
         when (variant)
         {
@@ -57,8 +59,9 @@ class FetchSuspendLambda(
 
     // label 0 is the first run and label 1 is the resume after suspension; any other label fails.
     // argument is cleared before suspending, so the value is not kept.
-    override fun invokeSuspend(result: Any?): Any?
+    override fun invokeSuspend(resumed: Result<Any?>): Any?
     {
+        val result: Any? = resumed.raw()
         val model = viewModel
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant)
@@ -70,9 +73,9 @@ class FetchSuspendLambda(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val service: CoordinationService = model.service
                     val namespace = service.namespace
                     val key = service.key
@@ -89,13 +92,13 @@ class FetchSuspendLambda(
                 var value = result
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val service: CoordinationService = model.service
                     argument = null
                     label = 1
@@ -113,9 +116,9 @@ class FetchSuspendLambda(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val service: CoordinationService = model.service
                     argument = null
                     label = 1

@@ -2,8 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.throwOnFailure
 
 /**
  * Passes the offset (0, value) to the offset action of the node's configuration and
@@ -13,7 +11,7 @@ class FloatValueCoroutine(
     @JvmField val unitScale: UnitScale,
     completion: Continuation<Any?>?,
 ) :
-    SuspendLambda(2, completion),
+    SuspendLambdaBase(2, completion),
     Function2<Float, Continuation<Float>, Any?> {
     @JvmField
     var label: Int = 0
@@ -22,7 +20,7 @@ class FloatValueCoroutine(
     var scale: Float = 0f
 
     override fun invoke(p1: Float, p2: Continuation<Float>): Any? {
-        return (create(p1, p2) as FloatValueCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as FloatValueCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -34,11 +32,12 @@ class FloatValueCoroutine(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(input: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val input: Any? = resumed.raw()
         var result = input
         when (this.label) {
             0 -> {
-                input.throwOnFailure()
+                ResultUtils.throwOnFailure(input)
                 val f = scale
                 // Throws IllegalStateException when the node's configuration has no offset action.
                 val provider = unitScale.node.config.props.get(ActionKeys.offsetAction) as Function2<Any?, Any?, Any?>?
@@ -57,7 +56,7 @@ class FloatValueCoroutine(
                 }
             }
             1 -> {
-                input.throwOnFailure()
+                ResultUtils.throwOnFailure(input)
             }
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }

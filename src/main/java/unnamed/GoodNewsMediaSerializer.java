@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
 
@@ -10,19 +12,19 @@ import kotlinx.serialization.KSerializer;
 public final class GoodNewsMediaSerializer implements t42 {
    
 	public static final GoodNewsMediaSerializer INSTANCE;
-   private static final ClassDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final KSerializer[] c() {
       mu5 stringSerializer = mu5.a;
       // Element serializers must stay in index order. Entries 5 to 12 go through ensureReusable;
       // entries 0 to 4 do not.
-      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ImageUtils.ensureReusable(stringSerializer), ImageUtils.ensureReusable(stringSerializer), ImageUtils.ensureReusable(stringSerializer), ImageUtils.ensureReusable(stringSerializer), ImageUtils.ensureReusable(hz2.a), ImageUtils.ensureReusable(hz2.a), ImageUtils.ensureReusable(gh1.a), MetaMapSerializer.INSTANCE};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(hz2.a), BuiltinSerializersKt.getNullable(hz2.a), BuiltinSerializersKt.getNullable(gh1.a), MetaMapSerializer.INSTANCE};
    }
 
    @Override
    public final Object b(s61 decoder) {
-      ClassDescriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       cy0 input = decoder.c(desc);
       // Each decoded index i sets bit 1 << i, so width at index 9 sets 512. The mask tells the
       // constructor which fields were present.
@@ -118,7 +120,7 @@ public final class GoodNewsMediaSerializer implements t42 {
    public final void a(zn1 encoder, Object value) {
       UploadedMedia media = (UploadedMedia)value;
       media.getClass();
-      ClassDescriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       dy0 output = encoder.c(desc);
       String id = media.id;
       Map captureMeta = media.captureMeta;
@@ -178,7 +180,7 @@ public final class GoodNewsMediaSerializer implements t42 {
    }
 
    @Override
-   public final ClassDescriptor d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 

@@ -22,7 +22,7 @@ public final class GrowableArray {
       return i < atomicReferenceArray.length() ? atomicReferenceArray.get(i) : null;
    }
 
-   public final void set(int i, SlotValue value) {
+   public final void set(int i, Object value) {
       AtomicReferenceArray atomicReferenceArray = this.array;
       int length = atomicReferenceArray.length();
       if (i < length) {

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.throwOnFailure
 
 /**
  * Flow that collects [upstream] and then runs [action] with no error through a scoped collector.
@@ -28,7 +27,7 @@ class GuardedFlowCollector(
         var failure: Throwable? = null
         when (frame.label) {
             0 -> {
-                result.throwOnFailure()
+                ResultUtils.throwOnFailure(result)
                 try {
                     val source = this.upstream
                     // The receiver and collector go into the frame because locals do not survive a
@@ -47,7 +46,7 @@ class GuardedFlowCollector(
                 target = frame.savedCollector
                 owner = frame.saved as GuardedFlowCollector
                 try {
-                    result.throwOnFailure()
+                    ResultUtils.throwOnFailure(result)
                 } catch (e: Throwable) {
                     failure = e
                 }
@@ -56,7 +55,7 @@ class GuardedFlowCollector(
             // itself failed, in which case that error is thrown.
             2 -> {
                 val error = frame.saved as Throwable
-                result.throwOnFailure()
+                ResultUtils.throwOnFailure(result)
                 throw error
             }
             // The success action has finished; the scoped collector is released whether it
@@ -64,7 +63,7 @@ class GuardedFlowCollector(
             3 -> {
                 val scoped = frame.saved as ScopedCollector
                 try {
-                    result.throwOnFailure()
+                    ResultUtils.throwOnFailure(result)
                 } catch (e: Throwable) {
                     scoped.releaseIntercepted()
                     throw e

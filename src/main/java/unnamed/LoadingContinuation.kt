@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Runs a request with an optional loading flag, error clearing and error reporting. Failures,
@@ -17,15 +18,15 @@ class LoadingContinuation(
     private val showError: Boolean,
     private val onError: Function1<Throwable, Unit>,
     completionContinuation: Continuation<Any?>?,
-) : SuspendLambda(2, completionContinuation),
+) : SuspendLambdaBase(2, completionContinuation),
     Function2<Any?, Any?, Any?> {
 
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation<Any?>, p1 as CoroutineScope2) as LoadingContinuation).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as LoadingContinuation).invokeSuspend(Result.success(Unit))
 
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         LoadingContinuation(
             showLoading,
             viewModel,
@@ -36,9 +37,10 @@ class LoadingContinuation(
             completion as Continuation<Any?>?,
         )
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.raw()
         if (label == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             if (showLoading) {
                 viewModel.loadingFlag.value = true
             }
@@ -66,7 +68,7 @@ class LoadingContinuation(
                 return null
             }
             try {
-                ResultKt.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
             } catch (e: Throwable) {
                 handleFailure(e)
                 return Unit

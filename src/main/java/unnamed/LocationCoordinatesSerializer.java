@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,14 +15,14 @@ import kotlinx.serialization.internal.StringSerializer;
  * Field indexes must follow the descriptor order: 0 longitude, 1 latitude, 2 coordinate_system.
  */
 public final class LocationCoordinatesSerializer implements GeneratedSerializer {
-   private static final ClassDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
    public static final LocationCoordinatesSerializer INSTANCE;
 
    @Override
    public final KSerializer[] childSerializers() {
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       // The order of child serializers must match the element indexes: double, double, string.
-      return new KSerializer[]{ImageUtils.ensureReusable(doubleSerializer), ImageUtils.ensureReusable(doubleSerializer), ImageUtils.ensureReusable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -29,19 +31,19 @@ public final class LocationCoordinatesSerializer implements GeneratedSerializer 
       String coordinateSystem = coordinates.coordinateSystem;
       Double latitude = coordinates.latitude;
       Double longitude = coordinates.longitude;
-      ClassDescriptor descriptor = LocationCoordinatesSerializer.descriptor;
+      SerialDescriptor descriptor = LocationCoordinatesSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null field is written only when the encoder asks for defaults; otherwise it is left out
       // of the output.
-      if (output.shouldEncodeElementDefault(descriptor) || longitude != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || longitude != null) {
          output.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, longitude);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || latitude != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || latitude != null) {
          output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, latitude);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || coordinateSystem != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || coordinateSystem != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, coordinateSystem);
       }
 
@@ -49,7 +51,7 @@ public final class LocationCoordinatesSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public final ClassDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -58,7 +60,7 @@ public final class LocationCoordinatesSerializer implements GeneratedSerializer 
       // Bits 1, 2 and 4 record which of longitude, latitude and coordinate_system were present;
       // for example latitude alone gives mask 2.
       int mask = 0;
-      ClassDescriptor descriptor = LocationCoordinatesSerializer.descriptor;
+      SerialDescriptor descriptor = LocationCoordinatesSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       Double latitude = null;

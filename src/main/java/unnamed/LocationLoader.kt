@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.CancellationException
 
 /**
@@ -12,8 +14,8 @@ class LocationLoader(
     val query: String?,
     val anchor: String?,
     val requestId: Int,
-) : suspend (s31) -> Unit {
-    override suspend fun invoke(scope: s31) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = viewModel
         val loading = viewModel.currentTarget
         val content = viewModel.pageState

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.DeserializationStrategy;
@@ -14,7 +15,7 @@ import kotlinx.serialization.DeserializationStrategy;
 /**
  * Serializer for LoginShareContext with one element, share_id, at index 0.
  */
-public final class LoginShareContextSerializer implements KSerializer {
+public final class LoginShareContextSerializer implements GeneratedSerializer {
     public static final LoginShareContextSerializer INSTANCE = new LoginShareContextSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -52,7 +53,7 @@ public final class LoginShareContextSerializer implements KSerializer {
                     seenMask = 1;
                     continue;
                 }
-                UnknownFieldException.throwUnknownFieldIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
             reading = 0;
@@ -62,8 +63,8 @@ public final class LoginShareContextSerializer implements KSerializer {
     }
 
     @Override
-    public final DeserializationStrategy[] childSerializers() {
-        return new DeserializationStrategy[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override

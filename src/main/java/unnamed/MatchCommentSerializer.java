@@ -59,49 +59,49 @@ public final class MatchCommentSerializer implements GeneratedSerializer {
         String kind = comment.kind;
         // id is always written because it has no default to fall back on.
         output.encodeStringElement(descriptor, 0, id);
-        // Unless output.e(descriptor) is true, each optional element is written only when it
+        // Unless output.shouldEncodeElementDefault(descriptor, i) is true, each optional element is written only when it
         // differs from the literal in its condition: an empty string, a fresh AuthorUser, null,
         // false or "pass". A skipped element comes back as whatever MatchComment fills in for an
         // absent field, so these literals need to stay equal to those defaults.
-        if (output.e(descriptor) || !Intrinsics.areEqual(kind, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(kind, "")) {
             output.encodeStringElement(descriptor, 1, kind);
         }
         // Whether the author is omitted depends on AuthorUser's equals against a newly built
         // instance. One AuthorUser is allocated per call when this check runs.
-        if (output.e(descriptor) || !Intrinsics.areEqual(authorUser, new AuthorUser())) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(authorUser, new AuthorUser())) {
             output.encodeSerializableElement(descriptor, 2, AuthorUserSerializer.INSTANCE, authorUser);
         }
-        if (output.e(descriptor) || !Intrinsics.areEqual(targetUserId, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(targetUserId, "")) {
             output.encodeStringElement(descriptor, 3, targetUserId);
         }
-        if (output.e(descriptor) || !Intrinsics.areEqual(commentText, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(commentText, "")) {
             output.encodeStringElement(descriptor, 4, commentText);
         }
-        if (output.e(descriptor) || !Intrinsics.areEqual(createdAt, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(createdAt, "")) {
             output.encodeStringElement(descriptor, 5, createdAt);
         }
         // The three reply_to fields are nullable. They are omitted when null and otherwise go
         // through the nullable path that childSerializers also declares.
-        if (output.e(descriptor) || replyToInteractionId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || replyToInteractionId != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, replyToInteractionId);
         }
-        if (output.e(descriptor) || replyToAuthor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || replyToAuthor != null) {
             output.encodeNullableSerializableElement(descriptor, 7, ReplyAuthorSerializer.INSTANCE, replyToAuthor);
         }
-        if (output.e(descriptor) || replyToAuthorName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || replyToAuthorName != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, replyToAuthorName);
         }
         // Both boolean elements are written only when true, so false never reaches the output
-        // unless output.e(descriptor) holds.
-        if (output.e(descriptor) || isDeleted) {
+        // unless output.shouldEncodeElementDefault(descriptor, i) holds.
+        if (output.shouldEncodeElementDefault(descriptor, 9) || isDeleted) {
             output.encodeBooleanElement(descriptor, 9, isDeleted);
         }
         // The default for this element is "pass", not the empty string. An empty status is
         // therefore written out.
-        if (output.e(descriptor) || !Intrinsics.areEqual(moderationStatus, "pass")) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(moderationStatus, "pass")) {
             output.encodeStringElement(descriptor, 10, moderationStatus);
         }
-        if (output.e(descriptor) || replyToUnavailable) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || replyToUnavailable) {
             output.encodeBooleanElement(descriptor, 11, replyToUnavailable);
         }
         output.endStructure(descriptor);
@@ -188,7 +188,7 @@ public final class MatchCommentSerializer implements GeneratedSerializer {
                 // Any index outside 0–11 goes to UnknownFieldErrors.raise. The return after it is
                 // reached only if raise comes back.
                 default:
-                    UnknownFieldErrors.raise(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -49,15 +49,15 @@ public final class MatchDateGroupSerializer implements GeneratedSerializer {
         // Child serializers are held lazily, and only index 2, the matches list, needs one.
         Lazy[] serializers = MatchDateGroup.childSerializers;
         // Optional elements are written when the encoder asks for defaults or the value differs from its default.
-        if (out.e(desc) || !AppUtils.equalsNullSafe(matchDate, "")) {
+        if (out.shouldEncodeElementDefault(desc, 0) || !AppUtils.equalsNullSafe(matchDate, "")) {
             out.encodeStringElement(desc, 0, matchDate);
         }
-        if (out.e(desc) || !AppUtils.equalsNullSafe(displayLabel, "")) {
+        if (out.shouldEncodeElementDefault(desc, 1) || !AppUtils.equalsNullSafe(displayLabel, "")) {
             out.encodeStringElement(desc, 1, displayLabel);
         }
         // The empty default is compared with EmptyList.INSTANCE, so an empty list that is equal to
         // it is skipped like the singleton.
-        if (out.e(desc) || !AppUtils.equalsNullSafe(matches, EmptyList.INSTANCE)) {
+        if (out.shouldEncodeElementDefault(desc, 2) || !AppUtils.equalsNullSafe(matches, EmptyList.INSTANCE)) {
             out.encodeSerializableElement(desc, 2,
                     (KSerializer) serializers[2].getValue(), matches);
         }

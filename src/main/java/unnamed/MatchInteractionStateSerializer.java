@@ -42,23 +42,23 @@ public final class MatchInteractionStateSerializer implements GeneratedSerialize
         boolean coconutSentByMe = state.coconutSentByMe;
         SerialDescriptor descriptor = MatchInteractionStateSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Unless beginStructure.e(descriptor) is true, an element is written only when it differs
+        // Unless beginStructure.shouldEncodeElementDefault(descriptor, i) is true, an element is written only when it differs
         // from false, 0 or null. A zero count is omitted, and decoding relies on
         // MatchInteractionState filling in the same defaults.
-        if (beginStructure.e(descriptor) || coconutSentByMe) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || coconutSentByMe) {
             beginStructure.encodeBooleanElement(descriptor, 0, coconutSentByMe);
         }
-        if (beginStructure.e(descriptor) || coconutCount != 0) {
-            beginStructure.u(1, coconutCount, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || coconutCount != 0) {
+            beginStructure.encodeIntElement(descriptor, 1, coconutCount);
         }
-        if (beginStructure.e(descriptor) || commentCount != 0) {
-            beginStructure.u(2, commentCount, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || commentCount != 0) {
+            beginStructure.encodeIntElement(descriptor, 2, commentCount);
         }
-        if (beginStructure.e(descriptor) || unreadCount != 0) {
-            beginStructure.u(3, unreadCount, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || unreadCount != 0) {
+            beginStructure.encodeIntElement(descriptor, 3, unreadCount);
         }
         // shareCount tells null apart from 0: a 0 is written, a null is omitted.
-        if (beginStructure.e(descriptor) || shareCount != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || shareCount != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, shareCount);
         }
         beginStructure.endStructure(descriptor);
@@ -101,7 +101,7 @@ public final class MatchInteractionStateSerializer implements GeneratedSerialize
             } else {
                 // An index outside 0–4 goes to UnknownFieldErrors.raise. The return is reached
                 // only if raise comes back.
-                UnknownFieldErrors.raise(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,10 +17,10 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class MatchPostSerializer2 implements GeneratedSerializer {
     public static final MatchPostSerializer2 INSTANCE = new MatchPostSerializer2();
-    private static final ClassDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ClassDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -26,14 +28,14 @@ public final class MatchPostSerializer2 implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Voice is the only element decoded as nullable. Its child serializer goes through
         // ensureReusable, while the others are used as they are.
-        KSerializer voiceSerializer = ImageUtils.ensureReusable(VoiceSerializer.INSTANCE);
+        KSerializer voiceSerializer = BuiltinSerializersKt.getNullable(VoiceSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, MatchMediaSerializer.INSTANCE, voiceSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ClassDescriptor descriptor = MatchPostSerializer2.descriptor;
+        SerialDescriptor descriptor = MatchPostSerializer2.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         VoiceInfo voice = null;
         boolean reading = true;
@@ -126,59 +128,59 @@ public final class MatchPostSerializer2 implements GeneratedSerializer {
         post.getClass();
         MatchMedia matchMedia = post.media;
         VoiceInfo voiceInfo = post.voice;
-        ClassDescriptor classDescriptor = descriptor;
+        SerialDescriptor classDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptor);
         String input = post.id;
 
         // Each string is written only when the format asks for defaults or the value differs from
         // the empty string. Skipped strings must be restored by the decoder.
-        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || !AppUtils.equalsNullSafe(input, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor, 0) || !AppUtils.equalsNullSafe(input, "")) {
             compositeEncoder.encodeStringElement(classDescriptor, 0, input);
         }
         input = post.ownerUserId;
-        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || !AppUtils.equalsNullSafe(input, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor, 1) || !AppUtils.equalsNullSafe(input, "")) {
             compositeEncoder.encodeStringElement(classDescriptor, 1, input);
         }
         input = post.inputText;
-        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || !AppUtils.equalsNullSafe(input, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor, 2) || !AppUtils.equalsNullSafe(input, "")) {
             compositeEncoder.encodeStringElement(classDescriptor, 2, input);
         }
         input = post.status;
-        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || !AppUtils.equalsNullSafe(input, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor, 3) || !AppUtils.equalsNullSafe(input, "")) {
             compositeEncoder.encodeStringElement(classDescriptor, 3, input);
         }
         input = post.submittedAt;
-        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || !AppUtils.equalsNullSafe(input, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor, 4) || !AppUtils.equalsNullSafe(input, "")) {
             compositeEncoder.encodeStringElement(classDescriptor, 4, input);
         }
         input = post.createdAt;
-        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || !AppUtils.equalsNullSafe(input, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor, 5) || !AppUtils.equalsNullSafe(input, "")) {
             compositeEncoder.encodeStringElement(classDescriptor, 5, input);
         }
         input = post.displayLocation;
-        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || !AppUtils.equalsNullSafe(input, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor, 6) || !AppUtils.equalsNullSafe(input, "")) {
             compositeEncoder.encodeStringElement(classDescriptor, 6, input);
         }
         input = post.thumbnailUrl;
-        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || !AppUtils.equalsNullSafe(input, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor, 7) || !AppUtils.equalsNullSafe(input, "")) {
             compositeEncoder.encodeStringElement(classDescriptor, 7, input);
         }
         input = post.previewUrl;
-        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || !AppUtils.equalsNullSafe(input, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor, 8) || !AppUtils.equalsNullSafe(input, "")) {
             compositeEncoder.encodeStringElement(classDescriptor, 8, input);
         }
         input = post.fullMediaUrl;
-        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || !AppUtils.equalsNullSafe(input, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor, 9) || !AppUtils.equalsNullSafe(input, "")) {
             compositeEncoder.encodeStringElement(classDescriptor, 9, input);
         }
         // Media is skipped when it equals a newly constructed MatchMedia, unless defaults are
         // requested.
-        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || !AppUtils.equalsNullSafe(matchMedia, new MatchMedia())) {
+        if (compositeEncoder.shouldEncodeElementDefault(classDescriptor, 10) || !AppUtils.equalsNullSafe(matchMedia, new MatchMedia())) {
             compositeEncoder.encodeSerializableElement(classDescriptor, 10, MatchMediaSerializer.INSTANCE, matchMedia);
         }
         // A null voice is treated as the default and not written. endStructure still runs on this
         // early path.
-        if (!compositeEncoder.shouldEncodeElementDefault(classDescriptor) && voiceInfo == null) {
+        if (!compositeEncoder.shouldEncodeElementDefault(classDescriptor, 11) && voiceInfo == null) {
             compositeEncoder.endStructure(classDescriptor);
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -41,8 +42,8 @@ public final class MatchUserSerializer implements GeneratedSerializer {
         // gender_label and avatar_url, the elements read through the nullable element call.
         return new KSerializer[]{
                 stringSerializer, stringSerializer, stringSerializer, stringSerializer,
-                ImageUtils.ensureReusable(stringSerializer),
-                ImageUtils.ensureReusable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 stringSerializer,
                 BooleanSerializer.INSTANCE
         };
@@ -110,7 +111,7 @@ public final class MatchUserSerializer implements GeneratedSerializer {
                 default:
                     // Indices outside 0 to 7 are reported here, and the return is only reached if
                     // the call returns.
-                    ExtractorFactory.throwUnknownFieldIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
@@ -130,29 +131,29 @@ public final class MatchUserSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(classDescriptor);
         // Unlike the notification id, this id is optional and is skipped when empty, unless
         // defaults are forced.
-        if (composite.shouldEncodeDefaults(classDescriptor) || !AppUtils.equalsNullSafe(matchUser.id, "")) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 0) || !AppUtils.equalsNullSafe(matchUser.id, "")) {
             composite.encodeStringElement(classDescriptor, 0, matchUser.id);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || !AppUtils.equalsNullSafe(matchUser.displayName, "")) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 1) || !AppUtils.equalsNullSafe(matchUser.displayName, "")) {
             composite.encodeStringElement(classDescriptor, 1, matchUser.displayName);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || !AppUtils.equalsNullSafe(matchUser.surname, "")) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 2) || !AppUtils.equalsNullSafe(matchUser.surname, "")) {
             composite.encodeStringElement(classDescriptor, 2, matchUser.surname);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || !AppUtils.equalsNullSafe(matchUser.gender, "")) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 3) || !AppUtils.equalsNullSafe(matchUser.gender, "")) {
             composite.encodeStringElement(classDescriptor, 3, matchUser.gender);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || matchUser.genderLabel != null) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 4) || matchUser.genderLabel != null) {
             composite.encodeNullableSerializableElement(classDescriptor, 4, StringSerializer.INSTANCE, matchUser.genderLabel);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || matchUser.avatarUrl != null) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 5) || matchUser.avatarUrl != null) {
             composite.encodeNullableSerializableElement(classDescriptor, 5, StringSerializer.INSTANCE, matchUser.avatarUrl);
         }
-        if (composite.shouldEncodeDefaults(classDescriptor) || !AppUtils.equalsNullSafe(matchUser.displayLocation, "")) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 6) || !AppUtils.equalsNullSafe(matchUser.displayLocation, "")) {
             composite.encodeStringElement(classDescriptor, 6, matchUser.displayLocation);
         }
         // Only true is written by default. false is treated as the default and is left out.
-        if (composite.shouldEncodeDefaults(classDescriptor) || matchUser.isDeregistered) {
+        if (composite.shouldEncodeElementDefault(classDescriptor, 7) || matchUser.isDeregistered) {
             composite.encodeBooleanElement(classDescriptor, 7, matchUser.isDeregistered);
         }
         composite.endStructure(classDescriptor);

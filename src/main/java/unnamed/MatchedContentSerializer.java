@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class MatchedContentSerializer implements GeneratedSerializer {
     public static final MatchedContentSerializer INSTANCE;
-    private static final ClassDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MatchedContentSerializer matchedContentSerializer = new MatchedContentSerializer();
@@ -49,7 +50,7 @@ public final class MatchedContentSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         MatchedContent matchedContent = (MatchedContent) obj;
         matchedContent.getClass();
-        ClassDescriptor serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDesc);
         // An element is written when shouldEncode returns true or its value differs from the
         // default. For example, with id equal to "" and shouldEncode false, no id key is written.
@@ -111,7 +112,7 @@ public final class MatchedContentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ClassDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -119,7 +120,7 @@ public final class MatchedContentSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         // Every field starts null. Each element read sets bit 1 << index in mask; for example,
         // reading only id and title gives 1 | 128 = 129.
-        ClassDescriptor serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeDecoder struct = decoder.beginStructure(serialDesc);
         String id = null;
         String sourceKind = null;

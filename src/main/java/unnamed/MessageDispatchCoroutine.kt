@@ -84,10 +84,10 @@ class MessageDispatchCoroutine : SuspendLambdaBase, BinaryFunction {
           }
           target = spilledHolder
           sink = spilledReceiver as DeltaSink?
-          ResultChecks.throwOnFailure(result)
+          ResultUtils.throwOnFailure(result)
           received = true
         } else {
-          ResultChecks.throwOnFailure(result)
+          ResultUtils.throwOnFailure(result)
           sink = spilledReceiver as DeltaSink?
           received = false
         }
@@ -145,7 +145,7 @@ class MessageDispatchCoroutine : SuspendLambdaBase, BinaryFunction {
         // back to receiving.
         when (this.label) {
           0 -> {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             activeScope = spilledReceiver as TaskScope?
             step = 3
           }
@@ -153,13 +153,13 @@ class MessageDispatchCoroutine : SuspendLambdaBase, BinaryFunction {
             receivedHolder = eventHolder
             checkedHolder = spilledHolder
             activeScope = spilledReceiver as TaskScope?
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             step = 4
           }
           2 -> {
             startedHolder = spilledHolder
             dragScope = spilledReceiver as TaskScope?
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             step = 5
           }
           // A CancellationException while waiting on the mutex becomes step 2, which still calls
@@ -168,7 +168,7 @@ class MessageDispatchCoroutine : SuspendLambdaBase, BinaryFunction {
             startedHolder = spilledHolder
             dragScope = spilledReceiver as TaskScope?
             step = try {
-              ResultChecks.throwOnFailure(result)
+              ResultUtils.throwOnFailure(result)
               1
             } catch (e: CancellationException) {
               2
@@ -179,7 +179,7 @@ class MessageDispatchCoroutine : SuspendLambdaBase, BinaryFunction {
           4, 5 -> {
             scope = spilledReceiver as TaskScope?
             step = try {
-              ResultChecks.throwOnFailure(result)
+              ResultUtils.throwOnFailure(result)
               0
             } catch (e: CancellationException) {
               6
@@ -187,7 +187,7 @@ class MessageDispatchCoroutine : SuspendLambdaBase, BinaryFunction {
           }
           6 -> {
             scope = spilledReceiver as TaskScope?
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             step = 0
           }
           else -> {

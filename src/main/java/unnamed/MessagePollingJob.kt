@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.CancellationException
 
 /**
  * Runs once per deadline: waits past the deadline, polls a few times, then always ends with a
  * reload.
  */
-internal class MessagePollingJob(private val deadline: Long, private val session: MainViewModel) : suspend (CoroutineScope2) -> Unit {
+internal class MessagePollingJob(private val deadline: Long, private val session: MainViewModel) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = session.state
         // Wait until one second past the deadline before the first request
         val remaining = deadline - System.currentTimeMillis()

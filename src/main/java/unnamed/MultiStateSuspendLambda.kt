@@ -67,7 +67,7 @@ class MultiStateSuspendLambda : ScopedLambdaBase, TwoArgFunction {
                 val amount = this.amount
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         // A positive amount seeks toward the current state first.
                         if (amount > 0.0f) {
                             label = 1
@@ -77,10 +77,10 @@ class MultiStateSuspendLambda : ScopedLambdaBase, TwoArgFunction {
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultUtils.throwOnFailure(result)
 
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         return unit
                     }
 
@@ -112,7 +112,7 @@ class MultiStateSuspendLambda : ScopedLambdaBase, TwoArgFunction {
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val animatable = (target as AnimatedHolder).animatable as AnimatableValue
                         label = 1
                         if (AnimatableValue.animateTo(animatable, amount, argument as AnimSpec, null, this, 12) === suspended) {
@@ -120,7 +120,7 @@ class MultiStateSuspendLambda : ScopedLambdaBase, TwoArgFunction {
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultUtils.throwOnFailure(result)
 
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -135,7 +135,7 @@ class MultiStateSuspendLambda : ScopedLambdaBase, TwoArgFunction {
                 val frameValue: Float
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         scope = target as TaskScope
                         // The scale factor is read once from the context and reused for every
                         // frame.
@@ -145,7 +145,7 @@ class MultiStateSuspendLambda : ScopedLambdaBase, TwoArgFunction {
                     1 -> {
                         frameValue = amount
                         scope = target as TaskScope
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     }
 
                     else -> {

@@ -106,7 +106,7 @@ class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
         when (variant) {
             0 -> {
                 val player = this.first as AnimationPlayer
-                ResultChecks.throwOnFailure(o)
+                ResultUtils.throwOnFailure(o)
                 // Repeat handling only runs once the player has ended, and only when flag is set
                 // or a positive count was captured.
                 if ((this.flag || this.step > 0) && player.status().phase == PlaybackPhase.Ended) {
@@ -152,15 +152,15 @@ class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            ResultChecks.throwOnFailure(o)
+                            ResultUtils.throwOnFailure(o)
                             return unit
                         }
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                     val enabled = target as MutableValue
                     val factor = ScaleDefaults.factor
                     // Nothing is delayed or scrolled unless the enabled value is true and flag is
@@ -191,9 +191,9 @@ class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                     if (this.flag) {
                         return unit
                     }
@@ -221,9 +221,9 @@ class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                     if (!this.flag) {
                         return unit
                     }
@@ -254,12 +254,12 @@ class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                     // After each four-second wait the profile is refreshed before it is checked
                     // again.
                     viewModel.refresh(false)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                     // Polling never starts without pending news, or when the notice is to be
                     // skipped.
                     if (pendingNews == null || skipNotice) {
@@ -308,14 +308,14 @@ class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
                     isPng = this.flag
                     holder = this.first as Holder
                     try {
-                        ResultChecks.throwOnFailure(o)
+                        ResultUtils.throwOnFailure(o)
                         encoded = o
                     } catch (e2: Throwable) {
                         (holder.value as Bitmap?)?.recycle()
                         throw e2
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                     val options = BitmapFactory.Options()
                     // A bounds-only decode reads the MIME type and size without allocating pixels.
                     options.inJustDecodeBounds = true
@@ -381,9 +381,9 @@ class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                     val animated = this.first as AnimatedValue
                     // flag set means the change is applied with zero duration instead of over 200
                     // ms.
@@ -400,13 +400,13 @@ class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
                 val step = this.step
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(o)
+                        ResultUtils.throwOnFailure(o)
                     } else {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                     val animated = this.first as AnimatedValue
                     // This toggles the value: animate to 1 when not visible, otherwise to 0.
                     val targetValue = if (!(target as ShowState).visible) 1.0f else hiddenValue

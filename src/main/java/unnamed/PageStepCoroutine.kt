@@ -2,8 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
 // Moves the pager one page back (variant 0) or one page forward (variant 1) if that page exists
@@ -11,12 +9,12 @@ class PageStepCoroutine(
     @JvmField val pager: FlowSource,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField
     var label: Int = 0
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as PageStepCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as PageStepCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -28,11 +26,12 @@ class PageStepCoroutine(
         }
     }
 
-    override fun invokeSuspend(input: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val input: Any? = resumed.raw()
         when (variant) {
             0 -> when (this.label) {
                 0 -> {
-                    input.throwOnFailure()
+                    ResultUtils.throwOnFailure(input)
                     // Set before the bounds check, so a resume and a skipped scroll both end with
                     // Unit.
                     this.label = 1
@@ -48,13 +47,13 @@ class PageStepCoroutine(
                     }
                 }
                 1 -> {
-                    input.throwOnFailure()
+                    ResultUtils.throwOnFailure(input)
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")
             }
             else -> when (this.label) {
                 0 -> {
-                    input.throwOnFailure()
+                    ResultUtils.throwOnFailure(input)
                     this.label = 1
                     val targetPage = pager.currentPage() + 1
                     // No scroll past the last page. Example: with 5 pages, page 4 gives target 5,
@@ -69,7 +68,7 @@ class PageStepCoroutine(
                     }
                 }
                 1 -> {
-                    input.throwOnFailure()
+                    ResultUtils.throwOnFailure(input)
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")
             }

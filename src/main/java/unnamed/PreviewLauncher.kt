@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.CancellationException
 
 class PreviewLauncher(
-    val scope: s31,
-    val ioScope: s31
+    val scope: CoroutineScope,
+    val ioScope: CoroutineScope
 ) {
     val busy: cv3<Boolean> = androidx.compose.runtime.d.k(false)
 

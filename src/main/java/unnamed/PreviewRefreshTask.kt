@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.coroutineContext
 
 class PreviewRefreshTask(
@@ -11,8 +13,8 @@ class PreviewRefreshTask(
     private val onFinished: LocalContext?,
     private val isPlaying: cv3<Boolean>,
     private val isPaused: cv3<Boolean>
-) : suspend (s31) -> Unit {
-    override suspend fun invoke(scope: s31) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!enabled) return
         // No refresh happens during playback or pause, in fullscreen, while locked, or while
         // config.active is set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
@@ -19,10 +21,10 @@ import kotlin.collections.EmptyList;
  */
 public final class ProfileHomeSerializer implements GeneratedSerializer {
     public static final ProfileHomeSerializer INSTANCE;
-    private static final ClassDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ClassDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -32,13 +34,13 @@ public final class ProfileHomeSerializer implements GeneratedSerializer {
         // used in childSerializers, deserialize and serialize.
         LazyValue[] serializers = TabGroup.lazySerializers;
         // Only nextCursor and blockedByMe are nullable. blockedMe and both counts are primitives.
-        KSerializer[] result = new KSerializer[]{UserSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), ImageUtils.ensureReusable(StringSerializer.INSTANCE), ImageUtils.ensureReusable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        KSerializer[] result = new KSerializer[]{UserSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         return result;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ClassDescriptor descriptor = ProfileHomeSerializer.descriptor;
+        SerialDescriptor descriptor = ProfileHomeSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         LazyValue[] serializers = TabGroup.lazySerializers;
         boolean reading = true;
@@ -101,26 +103,26 @@ public final class ProfileHomeSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         TabGroup group = (TabGroup) obj;
         group.getClass();
-        ClassDescriptor classDescriptor = descriptor;
+        SerialDescriptor classDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(classDescriptor);
         LazyValue[] serializers = TabGroup.lazySerializers;
         output.encodeSerializableElement(classDescriptor, 0, UserSerializer.INSTANCE, group.user);
         // Posts equal to the empty list are omitted unless the format asks for defaults.
-        if (output.shouldEncodeElementDefault(classDescriptor) || !AppUtils.equalsNullSafe(group.posts, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(classDescriptor, 1) || !AppUtils.equalsNullSafe(group.posts, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(classDescriptor, 1, (KSerializer) serializers[1].getValue(), group.posts);
         }
 
         // A null cursor or null blockedByMe is omitted. blockedMe is written only when true or
         // when defaults are requested.
-        if (output.shouldEncodeElementDefault(classDescriptor) || group.nextCursor != null) {
+        if (output.shouldEncodeElementDefault(classDescriptor, 2) || group.nextCursor != null) {
             output.encodeNullableSerializableElement(classDescriptor, 2, StringSerializer.INSTANCE, group.nextCursor);
         }
 
-        if (output.shouldEncodeElementDefault(classDescriptor) || group.blockedByMe != null) {
+        if (output.shouldEncodeElementDefault(classDescriptor, 3) || group.blockedByMe != null) {
             output.encodeNullableSerializableElement(classDescriptor, 3, BooleanSerializer.INSTANCE, group.blockedByMe);
         }
 
-        if (output.shouldEncodeElementDefault(classDescriptor) || group.blockedMe) {
+        if (output.shouldEncodeElementDefault(classDescriptor, 4) || group.blockedMe) {
             output.encodeBooleanElement(classDescriptor, 4, group.blockedMe);
         }
 

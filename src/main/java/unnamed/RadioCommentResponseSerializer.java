@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Writes and reads RadioCommentResponse as a two-field structure.
  */
 public final class RadioCommentResponseSerializer implements StructSerializer {
     public static final RadioCommentResponseSerializer INSTANCE;
-    private static final ClassDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     public RadioCommentResponseSerializer() {
     }
@@ -23,7 +24,7 @@ public final class RadioCommentResponseSerializer implements StructSerializer {
     @Override
     public void serialize(ValueEncoder encoder, Object value) {
         RadioCommentResponse response = (RadioCommentResponse) value;
-        ClassDescriptor descriptor = RadioCommentResponseSerializer.descriptor;
+        SerialDescriptor descriptor = RadioCommentResponseSerializer.descriptor;
         StructEncoder structEncoder = encoder.beginStructure(descriptor);
         structEncoder.encodeElement(descriptor, 0, RadioCommentSerializer.INSTANCE, response.comment);
         structEncoder.encodeElement(descriptor, 1, InteractionStateSerializer.INSTANCE, response.interactionState);
@@ -32,7 +33,7 @@ public final class RadioCommentResponseSerializer implements StructSerializer {
 
     @Override
     public Object deserialize(ValueDecoder decoder) {
-        ClassDescriptor descriptor = RadioCommentResponseSerializer.descriptor;
+        SerialDescriptor descriptor = RadioCommentResponseSerializer.descriptor;
         StructDecoder structDecoder = decoder.beginStructure(descriptor);
         boolean decoding = true;
         // Bit 1 marks comment seen and bit 2 interaction_state. The constructor receives the mask,
@@ -78,7 +79,7 @@ public final class RadioCommentResponseSerializer implements StructSerializer {
     }
 
     @Override
-    public ClassDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

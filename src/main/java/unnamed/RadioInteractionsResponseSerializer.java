@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class RadioInteractionsResponseSerializer implements GeneratedSerializer {
    public static final RadioInteractionsResponseSerializer INSTANCE;
-   private static final ClassDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       RadioInteractionsResponseSerializer serializer = new RadioInteractionsResponseSerializer();
@@ -25,7 +26,7 @@ public final class RadioInteractionsResponseSerializer implements GeneratedSeria
       generated.addElement("interaction_state", false);
       generated.addElement("comments", false);
       generated.addElement("located_comment_id", false);
-      descriptor = (ClassDescriptor) generated;
+      descriptor = (SerialDescriptor) generated;
    }
 
    public RadioInteractionsResponseSerializer() {
@@ -33,7 +34,7 @@ public final class RadioInteractionsResponseSerializer implements GeneratedSeria
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      ClassDescriptor classDescriptor = getDescriptor();
+      SerialDescriptor classDescriptor = getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(classDescriptor);
       boolean reading = true;
       // Bit mask of decoded elements: bit 0 is interaction_state, bit 1 is comments, bit 2 is
@@ -88,7 +89,7 @@ public final class RadioInteractionsResponseSerializer implements GeneratedSeria
    }
 
    @Override
-   public final ClassDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -96,7 +97,7 @@ public final class RadioInteractionsResponseSerializer implements GeneratedSeria
    public final void serialize(Encoder encoder, Object value) {
       RadioInteractionsResponse response = (RadioInteractionsResponse) value;
       response.getClass();
-      ClassDescriptor classDescriptor = getDescriptor();
+      SerialDescriptor classDescriptor = getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(classDescriptor);
       // All three elements are always written, since none is optional.
       composite.encodeSerializableElement(

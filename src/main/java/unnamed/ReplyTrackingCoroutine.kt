@@ -3,8 +3,6 @@ package unnamed
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * 1 opens a pending reply once 30 seconds after submission (plus a short pause) have passed,
  * 2 reports "post_show_reply" once the reply text becomes visible on screen.
  */
-class ReplyTrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class ReplyTrackingCoroutine : SuspendLambdaBase, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -113,7 +111,7 @@ class ReplyTrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continua
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as ReplyTrackingCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as ReplyTrackingCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -153,12 +151,13 @@ class ReplyTrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continua
         }
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val p1: Any? = resumed.raw()
         when (variant) {
             0 -> {
                 when (this.label) {
                     0 -> {
-                        p1.throwOnFailure()
+                        ResultUtils.throwOnFailure(p1)
                         val stream = androidx.compose.runtime.d.o(SnapshotReadLambda(subject as ObservedState, 4))
                         val collector = FeedStateCollector(
                             handler as FeedController,
@@ -173,7 +172,7 @@ class ReplyTrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continua
                         if (stream.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        p1.throwOnFailure()
+                        ResultUtils.throwOnFailure(p1)
                     }
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -183,7 +182,7 @@ class ReplyTrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continua
             1 -> {
                 when (this.label) {
                     0 -> {
-                        p1.throwOnFailure()
+                        ResultUtils.throwOnFailure(p1)
                         // Any missing precondition ends the effect without waiting or opening
                         // anything.
                         if (!enabled) return Unit
@@ -205,12 +204,12 @@ class ReplyTrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continua
                         if (Delays.delayFor(900L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        p1.throwOnFailure()
+                        ResultUtils.throwOnFailure(p1)
                         this.label = 2
                         if (Delays.delayFor(900L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     2 -> {
-                        p1.throwOnFailure()
+                        ResultUtils.throwOnFailure(p1)
                     }
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -252,7 +251,7 @@ class ReplyTrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continua
                 val postId = subject as String?
                 when (this.label) {
                     0 -> {
-                        p1.throwOnFailure()
+                        ResultUtils.throwOnFailure(p1)
                         // Nothing to report when disabled, when the key or post id is blank, or
                         // when this post was already reported by this tracker.
                         if (!enabled || TextChecks.isBlank(key) || postId == null || TextChecks.isBlank(postId) ||
@@ -267,7 +266,7 @@ class ReplyTrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continua
                         }
                     }
                     1 -> {
-                        p1.throwOnFailure()
+                        ResultUtils.throwOnFailure(p1)
                     }
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")

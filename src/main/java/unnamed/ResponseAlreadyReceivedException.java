@@ -7,7 +7,7 @@ public final class ResponseAlreadyReceivedException extends IllegalStateExceptio
      * The message is fixed at construction and returned by getMessage in place of the superclass
      * one.
      */
-    public ResponseAlreadyReceivedException(Response3 response) {
+    public ResponseAlreadyReceivedException(io.ktor.client.statement.HttpResponse response) {
         response.getClass();
         this.message = "Response already received: " + response;
     }

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.CancellationException
 
 class ResultLoadTask(
     private val requestId: Int,
     private val state: MainViewModel,
     private val query: String
-) : suspend (s31) -> Unit {
-    override suspend fun invoke(scope: s31) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = state
         val results = viewModel.results
         val loading = viewModel.loading

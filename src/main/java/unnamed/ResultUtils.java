@@ -11,4 +11,9 @@ public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    // The value a continuation is resumed with for a failure: a Result.Failure holding the exception.
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
+
+import kotlinx.coroutines.CoroutineScope
+
 class SafeJobRunner(
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     val dataSource: DataSource?
 ) {
-    var job: Job2? = null
+    var job: Deferred<Any?>? = null
     var generation: Int = 0
     var activeCount: Int = 0
     var currentKey: Any? = null

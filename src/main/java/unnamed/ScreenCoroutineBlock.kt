@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.util.Collections
 import kotlinx.coroutines.CancellationException
@@ -50,7 +54,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         resolution: String,
         confirmationState: CacheLock,
         arg8: AccountInfo,
-        completion: k21,
+        completion: Continuation,
     ) : super(2, completion) {
         // kind picks the branch used by p and r. Each constructor uses its own field layout, and p
         // must read the fields back in that same layout.
@@ -76,7 +80,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         subtitle: String?,
         url: String?,
         onChooserItemCallback: q22,
-        completion: k21,
+        completion: Continuation,
     ) : super(2, completion) {
         this.kind = 1
         this.arg1 = arg1
@@ -94,7 +98,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         grouped: cv3,
         filterType: cv3,
         filterValue: cv3,
-        completion: k21,
+        completion: Continuation,
     ) : super(2, completion) {
         this.kind = 3
         this.arg5 = events
@@ -107,7 +111,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         runner: KeyedTaskRunner,
         key: String,
         allUserPin: q22,
-        completion: k21,
+        completion: Continuation,
     ) : super(2, completion) {
         this.kind = 2
         this.arg7 = runner
@@ -124,7 +128,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         projectTaskResults: cv3,
         selectedProjectUuids: cv3,
         currentProjectTasks: cv3,
-        completion: k21,
+        completion: Continuation,
     ) : super(2, completion) {
         this.kind = 5
         this.arg3 = clickParams
@@ -144,7 +148,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         it: AppNotification,
         projects: cv3,
         currentProjectTasks: cv3,
-        completion: k21,
+        completion: Continuation,
     ) : super(2, completion) {
         this.kind = 4
         this.arg2 = projectUuid
@@ -163,7 +167,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         selectedProjectUuids: cv3,
         currentProjectTasks: cv3,
         initialTasks: cv3,
-        completion: k21,
+        completion: Continuation,
     ) : super(2, completion) {
         this.kind = 7
         this.arg1 = reportedResults
@@ -181,11 +185,11 @@ class ScreenCoroutineBlock : oy5, e32 {
         text: ByteArray,
         levels: SnapshotStateList<Float>,
         account: g84,
-        e: s31,
+        e: CoroutineScope,
         accountId: kp5,
         showNoAccounts: cv3,
         showDevServer: cv3,
-        completion: k21,
+        completion: Continuation,
     ) : super(2, completion) {
         // kind 6 has no resume steps, so label holds the generation passed as tasks.
         this.kind = 6
@@ -206,8 +210,8 @@ class ScreenCoroutineBlock : oy5, e32 {
      */
     override fun m(scope: Any?, completion: Any?): Any? {
         val unit = pb6.a
-        val coroutineScope = scope as s31
-        val continuation = completion as k21
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation
         when (kind) {
             6 -> {
                 (p(continuation, coroutineScope) as ScreenCoroutineBlock).r(unit)
@@ -217,7 +221,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         }
     }
 
-    override fun p(completion: k21, value: Any?): k21 {
+    override fun p(completion: Continuation, value: Any?): Continuation {
         when (kind) {
             0 -> return ScreenCoroutineBlock(
                 arg1 as MainViewModel, arg2 as String, arg3 as String, arg4 as String?,
@@ -246,7 +250,7 @@ class ScreenCoroutineBlock : oy5, e32 {
             // label is passed back as the first argument, so the copy keeps the same generation.
             6 -> return ScreenCoroutineBlock(
                 label, arg1 as MutableList<ByteArray>, arg2 as ByteArray, arg3 as SnapshotStateList<Float>,
-                arg4 as g84, arg5 as s31, arg6 as kp5, arg7 as cv3, arg8 as cv3, completion,
+                arg4 as g84, arg5 as CoroutineScope, arg6 as kp5, arg7 as cv3, arg8 as cv3, completion,
             )
             else -> return ScreenCoroutineBlock(
                 arg1 as MutableSet<String>, arg3 as Request2, arg4 as cv3, arg5 as cv3,
@@ -481,7 +485,7 @@ class ScreenCoroutineBlock : oy5, e32 {
                 return pb6.a
             }
             2 -> {
-                val scope = arg6 as s31?
+                val scope = arg6 as CoroutineScope?
                 val runner: KeyedTaskRunner
                 val mutex: pv3
                 val key: String
@@ -842,7 +846,7 @@ class ScreenCoroutineBlock : oy5, e32 {
                         val info = arg4 as g84
                         val first = info.a as String
                         val second = info.b as String
-                        val scope = arg5 as s31
+                        val scope = arg5 as CoroutineScope
                         val onEnd = arg8 as cv3
                         stream = AudioStreamSession(first, second, scope, StreamEndHandler(generation, activeGeneration, onEnd, 3))
                         session.value = stream

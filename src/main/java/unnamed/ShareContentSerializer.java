@@ -48,22 +48,22 @@ public final class ShareContentSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder out = encoder.beginStructure(desc);
         // Elements are written when the encoder asks for defaults or the value differs from its default.
-        if (out.e(desc) || !AppUtils.equalsNullSafe(type, "unknown")) {
+        if (out.shouldEncodeElementDefault(desc, 0) || !AppUtils.equalsNullSafe(type, "unknown")) {
             out.encodeStringElement(desc, 0, type);
         }
-        if (out.e(desc) || !AppUtils.equalsNullSafe(source, "")) {
+        if (out.shouldEncodeElementDefault(desc, 1) || !AppUtils.equalsNullSafe(source, "")) {
             out.encodeStringElement(desc, 1, source);
         }
-        if (out.e(desc) || !AppUtils.equalsNullSafe(postId, "")) {
+        if (out.shouldEncodeElementDefault(desc, 2) || !AppUtils.equalsNullSafe(postId, "")) {
             out.encodeStringElement(desc, 2, postId);
         }
-        if (out.e(desc) || !AppUtils.equalsNullSafe(matchId, "")) {
+        if (out.shouldEncodeElementDefault(desc, 3) || !AppUtils.equalsNullSafe(matchId, "")) {
             out.encodeStringElement(desc, 3, matchId);
         }
-        if (out.e(desc) || !AppUtils.equalsNullSafe(feedItemId, "")) {
+        if (out.shouldEncodeElementDefault(desc, 4) || !AppUtils.equalsNullSafe(feedItemId, "")) {
             out.encodeStringElement(desc, 4, feedItemId);
         }
-        if (out.e(desc) || !AppUtils.equalsNullSafe(broadcastId, "")) {
+        if (out.shouldEncodeElementDefault(desc, 5) || !AppUtils.equalsNullSafe(broadcastId, "")) {
             out.encodeStringElement(desc, 5, broadcastId);
         }
         out.endStructure(desc);
@@ -116,7 +116,7 @@ public final class ShareContentSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 5 goes here.
-                    ExtractorFactory.throwUnknownFieldIndex(idx);
+                    SerializationErrors.throwUnknownField(idx);
                     return null;
             }
         }

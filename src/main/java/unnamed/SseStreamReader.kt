@@ -150,9 +150,9 @@ class SseStreamReader : SuspendLambdaBase, BinaryFunction {
             StateErrors.raiseIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          ResultChecks.throwOnFailure(result)
+          ResultUtils.throwOnFailure(result)
         } else {
-          ResultChecks.throwOnFailure(result)
+          ResultUtils.throwOnFailure(result)
           this.label = 1
           // The updates are applied once, 3000 ms (three seconds) after the run starts.
           if (Delays.delay(3000L, this) === suspended) {
@@ -192,7 +192,7 @@ class SseStreamReader : SuspendLambdaBase, BinaryFunction {
                   // final message.
                   when (label) {
                     0 -> {
-                      ResultChecks.throwOnFailure(result)
+                      ResultUtils.throwOnFailure(result)
                       val status = response!!.status()
                       val code = status.value
                       // A status outside 200..299, for example 404, skips the body entirely and is
@@ -235,7 +235,7 @@ class SseStreamReader : SuspendLambdaBase, BinaryFunction {
                       }
                     }
                     1 -> {
-                      ResultChecks.throwOnFailure(result)
+                      ResultUtils.throwOnFailure(result)
                       val text = result as String?
                       apiClient.logResponse(
                         context, holder.value as String?, counter.value + 1, request.value,
@@ -244,30 +244,30 @@ class SseStreamReader : SuspendLambdaBase, BinaryFunction {
                       return@body
                     }
                     2 -> {
-                      ResultChecks.throwOnFailure(result)
+                      ResultUtils.throwOnFailure(result)
                       bodyText = result
                     }
                     3 -> {
                       builder = firstSlot as SseEventBuilder
-                      ResultChecks.throwOnFailure(result)
+                      ResultUtils.throwOnFailure(result)
                       opened = result
                       return@openStream
                     }
                     4 -> {
                       channel = secondSlot as ByteChannel
                       builder = firstSlot as SseEventBuilder
-                      ResultChecks.throwOnFailure(result)
+                      ResultUtils.throwOnFailure(result)
                       line = result
                       return@readFirst
                     }
                     5 -> {
                       channel = secondSlot as ByteChannel
                       builder = firstSlot as SseEventBuilder
-                      ResultChecks.throwOnFailure(result)
+                      ResultUtils.throwOnFailure(result)
                       return@checkOpen
                     }
                     6 -> {
-                      ResultChecks.throwOnFailure(result)
+                      ResultUtils.throwOnFailure(result)
                       return unit
                     }
                     else -> {
@@ -442,13 +442,13 @@ class SseStreamReader : SuspendLambdaBase, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label == 1) {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
           } else {
             StateErrors.raiseIllegalState("call to 'resume' before 'invoke' with coroutine")
             outcome = null
           }
         } else {
-          ResultChecks.throwOnFailure(result)
+          ResultUtils.throwOnFailure(result)
           this.label = 1
           if (StartupTasks.start(
               seventhSlot as Coordinator, eighthSlot as SessionModel, ninthSlot as ViewSettings,

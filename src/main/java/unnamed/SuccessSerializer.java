@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
  */
 public final class SuccessSerializer implements GeneratedSerializer {
    public static final SuccessSerializer INSTANCE;
-   private static final ClassDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       SuccessSerializer serializer = new SuccessSerializer();
@@ -23,7 +24,7 @@ public final class SuccessSerializer implements GeneratedSerializer {
          new PluginGeneratedSerialDescriptor("com.taldatec.hao.data.Success", serializer, 1);
       // True marks the element optional, so input may omit it.
       generated.addElement("success", true);
-      descriptor = (ClassDescriptor) generated;
+      descriptor = (SerialDescriptor) generated;
    }
 
    public SuccessSerializer() {
@@ -31,7 +32,7 @@ public final class SuccessSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      ClassDescriptor classDescriptor = getDescriptor();
+      SerialDescriptor classDescriptor = getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(classDescriptor);
       int seen = 0;
       boolean success = false;
@@ -43,7 +44,7 @@ public final class SuccessSerializer implements GeneratedSerializer {
          if (index == -1) {
             reading = false;
          } else if (index != 0) {
-            ExtractorFactory.throwUnknownField(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
          } else {
             success = composite.decodeBooleanElement(classDescriptor, 0);
@@ -62,7 +63,7 @@ public final class SuccessSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final ClassDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -71,10 +72,10 @@ public final class SuccessSerializer implements GeneratedSerializer {
       Success result = (Success) value;
       result.getClass();
       boolean success = result.success;
-      ClassDescriptor classDescriptor = getDescriptor();
+      SerialDescriptor classDescriptor = getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(classDescriptor);
       // The default value (true) is only written when the encoder asks for defaults
-      if (composite.shouldEncodeElementDefault(classDescriptor) || !success) {
+      if (composite.shouldEncodeElementDefault(classDescriptor, 0) || !success) {
          composite.encodeBooleanElement(classDescriptor, 0, success);
       }
 

@@ -1,6 +1,10 @@
 package unnamed
 
-class SuspendBlockCall(val block: DelegatingDensity, completion: k21?, val index: Int) :
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
+class SuspendBlockCall(val block: DelegatingDensity, completion: Continuation?, val index: Int) :
     oy5(2, completion),
     e32 {
 
@@ -8,12 +12,12 @@ class SuspendBlockCall(val block: DelegatingDensity, completion: k21?, val index
         return when (index) {
             // Each invocation runs a fresh copy made by p, so every run starts in state 0. Both
             // index values behave the same.
-            0 -> (p(continuation as k21, scope as s31) as SuspendBlockCall).r(pb6.a)
-            else -> (p(continuation as k21, scope as s31) as SuspendBlockCall).r(pb6.a)
+            0 -> (p(continuation as Continuation, scope as CoroutineScope) as SuspendBlockCall).r(pb6.a)
+            else -> (p(continuation as Continuation, scope as CoroutineScope) as SuspendBlockCall).r(pb6.a)
         }
     }
 
-    override fun p(completion: k21?, value: Any?): k21 {
+    override fun p(completion: Continuation?, value: Any?): Continuation {
         return when (index) {
             0 -> SuspendBlockCall(block, completion, 0)
             else -> SuspendBlockCall(block, completion, 1)

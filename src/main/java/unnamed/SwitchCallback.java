@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -66,7 +68,7 @@ public final class SwitchCallback implements UnaryCallback {
         this.second = str;
     }
 
-    public SwitchCallback(ScrollNode scroller, ElementOwner elementOwner, Deferred2 deferred2, TimelineSeeker timelineSeeker) {
+    public SwitchCallback(ScrollNode scroller, ElementOwner elementOwner, Deferred deferred2, TimelineSeeker timelineSeeker) {
         this.kind = 7;
         this.first = scroller;
         this.second = deferred2;
@@ -724,7 +726,7 @@ public final class SwitchCallback implements UnaryCallback {
                 return action;
             case 7:
                 ScrollNode scroller = (ScrollNode) obj5;
-                Deferred2 i2 = (Deferred2) obj4;
+                Deferred i2 = (Deferred) obj4;
                 TimelineSeeker rd = (TimelineSeeker) obj3;
                 float scrollConsumed = ((Float) obj).floatValue();
                 float reverseScrolling = scroller.reverseDirection ? 1 : -1;
@@ -1046,7 +1048,7 @@ public final class SwitchCallback implements UnaryCallback {
             case 23:
                 ResourcePreloader this_with11 = (ResourcePreloader) obj5;
                 String str9 = (String) obj4;
-                Deferred2 task = (Deferred2) obj3;
+                Deferred task = (Deferred) obj3;
                 long longValue = ((Long) obj).longValue();
                 CoroutineKt.launch(this_with11.scope, null, null, new MoveJob(this_with11, str9, task, longValue, null), 3);
                 return UnitResult.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import android.app.RemoteAction;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -412,8 +414,8 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 ContextKey key = element.getKey();
                 ContextElement expected = ctx.context.get(key);
                 if (key == RenderHelper.INSTANCE_16) {
-                    Deferred2 expectedJob = (Deferred2) expected;
-                    Deferred2 current = (Deferred2) element;
+                    Deferred expectedJob = (Deferred) expected;
+                    Deferred current = (Deferred) element;
                     // Walks up from the emitting job through registered parents until it reaches
                     // the collector's job or runs out of parents. Reaching anything else throws
                     // below.
@@ -649,7 +651,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                     // been remembered yet.
                     if (first || changed == emptyState) {
                         ActivityReference callback = new ActivityReference(0, activity, MainActivity.class, "activateAfterPrivacyConsent", "activateAfterPrivacyConsent()V", 0, 0, 2);
-                        scope.updateRemembered(callback);
+                        scope.updateRememberedValue(callback);
                         changed = callback;
                     }
                     Action callback = (Action) (FunctionReference2) changed;
@@ -657,13 +659,13 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                     Object conditioned = scope.rememberedValue();
                     if (second || conditioned == emptyState) {
                         ActivityReference conditionedCallback = new ActivityReference(0, activity, MainActivity.class, "finishAndRemoveTask", "finishAndRemoveTask()V", 0, 0, 3);
-                        scope.updateRemembered(conditionedCallback);
+                        scope.updateRememberedValue(conditionedCallback);
                         conditioned = conditionedCallback;
                     }
                     Action onClose = (Action) (FunctionReference2) conditioned;
                     ComposeScreens.ExpandableSection(store, callback, onClose, scope, 8);
                 } else {
-                    scope.skip();
+                    scope.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -734,7 +736,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 if (scope.shouldExecute(match & 1, (match & 3) != 2)) {
                     throw null;
                 } else {
-                    scope.skip();
+                    scope.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -787,7 +789,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 // key.getClass() throws NullPointerException on a null key before anything is
                 // stored.
                 key.getClass();
-                store.storage.put(key, value);
+                store.storage.putString(key, value);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -816,7 +818,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 if (scope.shouldExecute(match & 1, (match & 3) != 2)) {
                     BroadcastContentKt.showScreen(session.getMode(), SizeModifiers.FILL, null, null, scope, 48, 12);
                 } else {
-                    scope.skip();
+                    scope.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -70,7 +72,7 @@ public final class TaskDispatcher implements Action {
             case 3:
                 // This is true only while the deferred is still the view model's active one and
                 // has not completed. A replaced or finished deferred gives false.
-                if (((Deferred2) this.first) == ((MainViewModel) this.second).activeDeferred && ((Deferred2) this.first).isActive()) {
+                if (((Deferred) this.first) == ((MainViewModel) this.second).activeDeferred && ((Deferred) this.first).isActive()) {
                     return true;
                 }
                 return Boolean.FALSE;

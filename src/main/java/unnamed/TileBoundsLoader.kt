@@ -1,8 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.throwOnFailure
+import kotlin.coroutines.Continuation
 
 /**
  * Queues drag deltas taken from pointer events and, when a drag is handled, feeds them to
@@ -85,7 +84,7 @@ class TileBoundsLoader(
             j: TileBoundsLoader,
             td: AxisMapper,
             a: DragDelta,
-            continuation: ContinuationImpl,
+            continuation: Continuation<Any?>,
         ): Any? {
             val trackers = j.trackers
             val frame: FlingFrame
@@ -100,7 +99,7 @@ class TileBoundsLoader(
             val result = frame.result
             when (frame.label) {
                 0 -> {
-                    result.throwOnFailure()
+                    ResultUtils.throwOnFailure(result)
                     // Holds the delta the block will see; it is replaced by the merged delta when
                     // more are queued.
                     val mergedScope = ValueRef(0)
@@ -138,11 +137,11 @@ class TileBoundsLoader(
                     }
                 }
                 1 -> {
-                    result.throwOnFailure()
+                    ResultUtils.throwOnFailure(result)
                 }
                 // The velocity handler has finished; nothing is left to do.
                 2 -> {
-                    result.throwOnFailure()
+                    ResultUtils.throwOnFailure(result)
                     return Unit
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")

@@ -12,7 +12,7 @@ public final class TimeoutCancellationException extends CancellationException {
      */
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(MiscHelpers.EMPTY_STACK_TRACE);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }

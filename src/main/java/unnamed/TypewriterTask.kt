@@ -1,6 +1,8 @@
 package unnamed
 
-class TypewriterTask : suspend (s31) -> Unit {
+import kotlinx.coroutines.CoroutineScope
+
+class TypewriterTask : suspend (CoroutineScope) -> Unit {
     /**
      * Kind 0 runs the greeting; kind 1 scrolls the pager and uses the controller, page, generation
      * and pageKey fields.
@@ -29,7 +31,7 @@ class TypewriterTask : suspend (s31) -> Unit {
         target = callback
     }
 
-    override suspend fun invoke(scope: s31) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val text = "hi\uff0c\u65b0\u6765\u7684\u597d\u670b\u53cb\u4f60\u597d\uff01\u521d\u6b21\u89c1\u9762\u3002\n\u6211\u662f\u4e3a\u4f60\u4f20\u6765\u8fdc\u65b9\u7684\u597d\u6d88\u606f\u7684\u300c\u597d\u87ba\u300d~ \u6211\u8981\u5f00\u59cb\u641c\u7f57\u54af\uff01"

@@ -14,7 +14,7 @@ public final class UnsignedByte implements Comparable {
     public final int compareTo(Object other) {
         byte otherValue = ((UnsignedByte)other).value;
         // The 255 mask makes (byte)-1 rank as 255, above 127.
-        return AppUtils.compareInts(value & 255, otherValue & 255);
+        return Integer.compare(value & 255, otherValue & 255);
     }
 
     @Override

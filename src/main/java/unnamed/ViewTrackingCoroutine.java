@@ -64,7 +64,7 @@ public final class ViewTrackingCoroutine extends SuspendTask implements Function
     public final Object invokeSuspend(Object obj) {
         switch (label) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 // The local view state is updated before the report, whether or not a session
                 // exists.
                 viewModel.markViewed(itemId, false);
@@ -98,15 +98,15 @@ public final class ViewTrackingCoroutine extends SuspendTask implements Function
                 }
                 return UnitResult.INSTANCE;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 viewModel.selectItem(this.itemId);
                 return UnitResult.INSTANCE;
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 viewModel.setItemFlag(this.itemId, false);
                 return UnitResult.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 viewModel.setItemFlag(this.itemId, true);
                 return UnitResult.INSTANCE;
         }

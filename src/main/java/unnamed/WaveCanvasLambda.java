@@ -47,7 +47,7 @@ public final class WaveCanvasLambda implements q22 {
     }
 
     // Draws the scrolling bars as clusters of glowing dots.
-    private pb6 invoke(bj1 drawScope) {
+    private kotlin.Unit invoke(bj1 drawScope) {
         List heights = (List) this.first;
         SnapshotStateList amplitudes = (SnapshotStateList) this.second;
         float barSpacingPx = drawScope.g0(10.0f);
@@ -231,7 +231,7 @@ public final class WaveCanvasLambda implements q22 {
      * Clears the flag in state, stores the event's value in second, then forwards the event to
      * shareResult.events.
      */
-    private pb6 invoke(UiEvent result) {
+    private kotlin.Unit invoke(UiEvent result) {
         ShareResult shareResult = (ShareResult) this.first;
         cv3 message = (cv3) this.second;
         this.state.setValue(Boolean.FALSE);

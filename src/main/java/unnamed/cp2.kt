@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.io.Closeable
 import kotlin.coroutines.coroutineContext
 
-interface cp2 : s31, Closeable {
+interface cp2 : CoroutineScope, Closeable {
     companion object {
         @JvmStatic
         suspend fun g0(engine: p24, request: xk1): Any? {

@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+
+/**
+ * kotlinx.coroutines and kotlin lazy functions under the name the code calls them by. The trailing
+ * int of the $default forms is Kotlin's mask of arguments left to their defaults.
+ */
+public final class CoroutineHelpers {
+    private CoroutineHelpers() {
+    }
+
+    /** scope.launch(context, start, block); mask bit 1 the context, bit 2 the start. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return vr4.m0(scope, context, start, block, defaults);
+    }
+
+    /** scope.async(context, block); mask bit 1 the context. */
+    public static Deferred startAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return vr4.L(scope, context, block, defaults);
+    }
+
+    /** delay(timeMillis): COROUTINE_SUSPENDED until the time has passed. */
+    public static Object delayFor(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** runBlocking(context, block): runs the block to its end on this thread. */
+    public static Object runToCompletion(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context == null ? EmptyCoroutineContext.INSTANCE : context, block);
+    }
+
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    public static Lazy lazyOf(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+}
