@@ -36,7 +36,7 @@ public final class ShareAttributionContext {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils.combine(this.shareId.hashCode() * 31, 31, this.shareChannel);
+        int hash = HashCodes.mixString(this.shareId.hashCode() * 31, 31, this.shareChannel);
         return this.environment.hashCode() + hash;
     }
 

@@ -7,6 +7,15 @@ public final class StringFormat {
     private StringFormat() {
     }
 
+    /** A builder holding the parts in order, for a description still to be finished. */
+    public static StringBuilder startBuilder(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
     /** prefix followed by the number, e.g. ("rendered_owner_", 7) gives "rendered_owner_7". */
     public static String prefixed(int value, String prefix) {
         return prefix + value;
