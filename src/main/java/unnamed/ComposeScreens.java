@@ -59,8 +59,8 @@ public final class ComposeScreens {
     }
 
     /**
-     * The app's navigation: the home tabs, and the route opened from outside the app (push,
-     * widget, deep link, share), taken from ShareRouter when the screen is composed.
+     * The app's navigation: the home tabs, and the route last opened from outside the app (push,
+     * widget, deep link, share), as ShareRouter holds it when the screen is composed.
      */
     static void MainNavigation(ComposeScope composer) {
         Object remembered = composer.rememberedValue();
@@ -69,17 +69,6 @@ public final class ComposeScreens {
             composer.updateRememberedValue(remembered);
         }
         MutableState tab = (MutableState) remembered;
-        Object routeSlot = composer.rememberedValue();
-        if (routeSlot == ComposerConstants.EMPTY_MARKER) {
-            routeSlot = new MutableState(null);
-            composer.updateRememberedValue(routeSlot);
-        }
-        MutableState opened = (MutableState) routeSlot;
-        CachedValue route = ShareRouter.pending.getValue();
-        if (route != null) {
-            ShareRouter.pending.setValue(null);
-            opened.setValue(route);
-        }
         startNode(composer, null, ModifierCompanion.INSTANCE);
         for (HomeTab each : HomeTab.values()) {
             String label = each == tab.getValue() ? "[" + each.name() + "]" : each.name();
@@ -89,7 +78,7 @@ public final class ComposeScreens {
             };
             textNode(composer, label, new ClickSemanticsElement(select, true, each.name()));
         }
-        CachedValue current = (CachedValue) opened.getValue();
+        CachedValue current = ShareRouter.pending.getValue();
         if (current != null) {
             String target = current.type + (current.id != null ? "/" + current.id : "");
             if (current.widgetTarget != null && current.widgetTarget.status != null) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Hands a route from outside the app (push, widget, deep link, share) to the app's navigation.
  */
 public final class ShareRouter {
-    /** The route waiting to be opened; the navigation takes it and sets this back to null. */
+    /** The route last opened from outside the app, which the navigation shows. */
     public static final MutableStateFlow<CachedValue> pending = StateFlowKt.MutableStateFlow(null);
 
     private ShareRouter() {
