@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 public final class AppConfigLoader {
    public final MainViewModel viewModel;
@@ -15,10 +17,10 @@ public final class AppConfigLoader {
     */
    public final void handleConfigResult(ConfigResult result) {
       MainViewModel viewModel = this.viewModel;
-      viewModel.configSource.update(result.source());
-      BooleanState configError = viewModel.configError;
-      BooleanState appConfig = viewModel.appConfig;
-      ConfigPayload payload = result.payload;
+      viewModel.configSource.setValue(result.source());
+      MutableStateFlow configError = viewModel.configError;
+      MutableStateFlow appConfig = viewModel.appConfig;
+      JsonObject payload = result.payload;
       if (payload == null) {
          appConfig.setValue(null);
          configError.setValue(null);
@@ -33,13 +35,13 @@ public final class AppConfigLoader {
             }
 
             appConfig.getClass();
-            appConfig.updateState(null, config);
+            appConfig.setValue(config);
             // The error is cleared only after the new config has been stored.
             configError.setValue(null);
          } catch (Exception e) {
             appConfig.setValue(null);
             configError.getClass();
-            configError.updateState(null, "\u914d\u7f6e\u52a0\u8f7d\u5931\u8d25");
+            configError.setValue("\u914d\u7f6e\u52a0\u8f7d\u5931\u8d25");
          }
 
       }

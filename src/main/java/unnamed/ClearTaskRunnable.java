@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Takes a Throwable cause and ignores it. Kind 0 removes the job from busyState; any other kind
@@ -26,7 +27,7 @@ public final class ClearTaskRunnable implements Function1 {
             case 0:
                 // Removal runs whatever the cause, including a null cause.
                 Throwable cause = (Throwable) obj;
-                BooleanState booleanState = this.$tmp0.busyState;
+                MutableStateFlow booleanState = this.$tmp0.busyState;
                 Job job = this.$this_apply;
                 // Retry until the job is removed from the set without a concurrent change.
                 while (true) {

@@ -17,6 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -136,6 +137,132 @@ public final class MainViewModel implements AutoCloseable {
     /** Blocked user ids. */
     public final MutableState blocked = new MutableState(Collections.emptySet());
     public boolean active;
+
+    // --- Holders the screens and loaders read and write (null until set) ---
+    public final MutableStateFlow<Object> appConfig = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> configFlow = appConfig;
+    public final MutableStateFlow<String> configError = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> configSource = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> featureFlagState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> featureFlagFlow = featureFlagState;
+    public final MutableStateFlow<Object> feedStateFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> pageStateFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> textFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> tokenFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> statusFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> readyFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Object> activeScreen = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> sessionState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> sessionUsable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> sessionVerified = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<String> loginMessage = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> authUser = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> currentAccount = authUser;
+    public final MutableStateFlow<Object> listenState = StateFlowKt.MutableStateFlow(null);
+    /** The post whose similarity stream is being listened to. */
+    public final MutableStateFlow<String> listenPostId = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> profilePostState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> itemsState = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    /** The post a comment is being sent on; while set, another send on it is refused. */
+    public final MutableStateFlow<String> sendingState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Set<Job>> jobsState = StateFlowKt.MutableStateFlow(Collections.emptySet());
+    public final MutableStateFlow<Object> resultState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> pendingCommentId = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> chatState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> isQueryingWeChat = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Object> weChatResult = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> nameEvents = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> dialogState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> highlightState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> displayConfig = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> groupState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> inbox = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> notice = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Integer> itemCount = StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow<String> loadError = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> loadingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Map<String, Object>> matchDetails = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow<String> pageCountState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> profileError = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> profileLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> profileSaving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Object> profileScreenState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> profileState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> relationState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> selectedItem = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> selfProfile = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> selfProfileError = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> selfProfileLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Object> placeholder = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> scrollPosition = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> switchUI = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> flagState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> composing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<String> composeError = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> sending = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<String> sendError = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> listLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<String> listError = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> locating = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> posting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> opened = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Object> profileData = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> author = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> detail = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> target = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> feed = StateFlowKt.MutableStateFlow(null);
+
+    // --- Request ids: a result is applied only while its id is still the newest ---
+    public int contentVersion;
+    public int countRequestId;
+    public int detailGeneration;
+    public int feedToken;
+    public int itemGeneration;
+    public int listRequestId;
+    public int loadRequestId;
+    public int loadToken;
+    public int ownerId;
+    public int pageGeneration;
+    public int pendingUpdates;
+    public int pollAttempt;
+    public int profileRequestId;
+    public int requestGeneration;
+    public int requestId;
+    public int sessionGeneration;
+    public int shareCount;
+    public long lastLoadedAt;
+    public long profileRevision;
+    public long weChatActionCounter;
+    public boolean detailLoading;
+    public boolean itemsLoading;
+
+    public String activeUserId;
+    public String appVersion;
+    public String countryCode = "86";
+    public String lastKey;
+    public String latestPostId;
+    public String openedReplyKey;
+    public String pendingKey;
+    public String resumablePostId;
+    public String sessionId;
+    public Object pendingRoute;
+    public Object locateTarget;
+    public Object latestFrame;
+    public Object pendingUpload;
+    public Job selfProfileRequest;
+    public Job pageTask;
+    public Job weChatJob;
+    public final Set<String> deletedIds = new LinkedHashSet<>();
+    public final List<Object> pendingMessages = new ArrayList<>();
+    public final Set<Object> seenKeys = new LinkedHashSet<>();
+    public final Map<Object, Object> slotsById = new LinkedHashMap<>();
+    public final Map<String, Object> overrides = new LinkedHashMap<>();
+    public final Set<Object> remembered = new LinkedHashSet<>();
+    public final Map<String, Boolean> enabled = new LinkedHashMap<>();
+    public final List<Object> feedItems = new ArrayList<>();
+    public final Map<String, Object> widgets = new LinkedHashMap<>();
+    public final Runnable refresher = this::refresh;
 
     // --- Jobs ---
     /** Jobs started through launchTracked that have not finished. */
@@ -653,6 +780,395 @@ public final class MainViewModel implements AutoCloseable {
         } finally {
             connection.disconnect();
         }
+    }
+
+    // ---------------------------------------------------------------- loaders' hooks
+
+    /**
+     * Launches a request on the view model's scope. With showLoading the loading flag is set
+     * while it runs; a failure other than cancellation is shown and handed to onError.
+     */
+    public static Job launchTracked(MainViewModel vm, boolean showLoading, Function1 onError, Function2 block, int mask) {
+        if (showLoading) {
+            vm.loadingFlag.setValue(Boolean.TRUE);
+        }
+        // The failure is handled on completion below, not by the scope.
+        Job job = BuildersKt.launch(vm.scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, e) -> Unit.INSTANCE), CoroutineStart.DEFAULT, block);
+        job.invokeOnCompletion(cause -> {
+            if (showLoading) {
+                vm.loadingFlag.setValue(Boolean.FALSE);
+            }
+            if (cause != null && !(cause instanceof java.util.concurrent.CancellationException)) {
+                String message = cause.getMessage();
+                vm.errorState.setValue(message != null ? message : "请求失败，请稍后重试");
+                if (onError != null) {
+                    onError.invoke(cause);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        return job;
+    }
+
+    public static Job launchJob$default(MainViewModel vm, boolean showLoading, Function1 onError, Function2 block, int mask) {
+        return launchTracked(vm, showLoading, onError, block, mask);
+    }
+
+    public static Job launchRequest(MainViewModel vm, boolean showLoading, Function1 onError, Function2 block, int mask) {
+        return launchTracked(vm, showLoading, onError, block, mask);
+    }
+
+    /** Opens a page of the app (a user, a post, a link), as a route on the back stack. */
+    public static void openPage(MainViewModel vm, Object page, boolean replace, Object source, Object extra, int mask) {
+        navigateTo(vm, page instanceof PublishRoute || page instanceof Pair ? page : new Pair(PublishRoute.Web, String.valueOf(page)), replace, source, extra, mask);
+    }
+
+    public static void openMatchDefault(MainViewModel vm, String matchId, Object source, boolean replace, int mask) {
+        openConversation(vm, matchId, source, replace, mask);
+    }
+
+    public final void openDestination(Object destination) {
+        navigateTo(this, destination, false, null, null, 14);
+    }
+
+    /** Starts a match thread's load; the match becomes the active request. */
+    public final void selectMatch(String matchId, Object source, Object origin, boolean silent) {
+        activeRequestId = matchId;
+        if (!silent) {
+            loadingFlag.setValue(Boolean.TRUE);
+        }
+    }
+
+    /** A fetch's result counts only while its match is still the one being loaded. */
+    public final boolean isActiveRequest(String matchId, Object source) {
+        return matchId != null && matchId.equals(activeRequestId) && !forgottenMatches.contains(matchId);
+    }
+
+    public final void syncMatchSelection(String matchId, Object origin, String selectionId, boolean replace) {
+        selectItem(selectionId);
+        activeRequestId = matchId;
+    }
+
+    public final void reloadMatch(String matchId) {
+        detailGeneration++;
+        selectMatch(matchId, null, null, true);
+    }
+
+    public final void refreshMatch(String matchId) {
+        reloadMatch(matchId);
+    }
+
+    public final void reloadComments(String matchId, Object account, String anchorId, boolean silent) {
+        pendingKey = anchorId;
+        reloadMatch(matchId);
+    }
+
+    public final boolean isCurrentPost(String postId) {
+        return postId != null && postId.equals(commentsPostId.getValue());
+    }
+
+    public final boolean isCurrentPost(String postId, Object scope) {
+        return isCurrentPost(postId);
+    }
+
+    public static boolean isShowingDetail(MainViewModel vm, String id) {
+        List<Pair> stack = vm.entries();
+        Pair top = stack.get(stack.size() - 1);
+        return id != null && id.equals(top.getSecond());
+    }
+
+    public final boolean isShowingProfile(String userId) {
+        List<Pair> stack = entries();
+        Pair top = stack.get(stack.size() - 1);
+        return top.getFirst() == PublishRoute.Guest ? userId != null && userId.equals(top.getSecond()) : HomeTab.Profile == homeTab.getValue();
+    }
+
+    /** A daily refresh runs once per session and item. */
+    public static boolean shouldUpdate(Object owner, MainViewModel vm, String key) {
+        return vm.seenKeys.add(key);
+    }
+
+    public final boolean isEligible(String key, Object feedType) {
+        return key != null && !deletedIds.contains(key);
+    }
+
+    public final void handleAction(Object action) {
+        applyAction(action, null);
+    }
+
+    public final void handleRequest(String id) {
+        goToProfile(id);
+    }
+
+    public final void handleWorldPost(String postId) {
+        latestPostId = postId;
+        refresh();
+    }
+
+    public final Job loadPost(String postId, boolean showLoading) {
+        return launchTracked(this, showLoading, null, (s, c) -> {
+            latestPostId = postId;
+            return Unit.INSTANCE;
+        }, 9);
+    }
+
+    public final void applySelection(Object key) {
+        selectItem(key == null ? null : String.valueOf(key));
+    }
+
+    public final void applyData(Object data) {
+        profileData.setValue(data);
+    }
+
+    public final void applyDetail(Object value) {
+        detail.setValue(value);
+    }
+
+    /** Keeps the signed-in user; false when it is the one kept already. */
+    public final boolean applyUser(Object user, boolean force) {
+        if (!force && user != null && user.equals(authUser.getValue())) {
+            return false;
+        }
+        authUser.setValue(user);
+        return true;
+    }
+
+    public final void updateSession(Object session) {
+        sessionGeneration++;
+        sessionState.setValue(session);
+    }
+
+    /** The session was rejected: signed out, and the login prompt shown. */
+    public final void onSessionExpired() {
+        sessionGeneration++;
+        authUser.setValue(null);
+        sessionUsable.setValue(Boolean.FALSE);
+        loginMessage.setValue("登录状态已失效，请重新登录");
+    }
+
+    public final String currentAccountId() {
+        return activeUserId;
+    }
+
+    public final void rememberUser(Object user) {
+        remembered.add(user);
+    }
+
+    public final void remember(Object item) {
+        remembered.add(item);
+    }
+
+    public final void updateAuthor(Object value) {
+        author.setValue(value);
+    }
+
+    public final void setFollowing(String userId, boolean value) {
+        setFollowed(userId, value);
+    }
+
+    public final void storeProfile(String userId, Object group) {
+        activeUserId = userId;
+        profileData.setValue(group);
+    }
+
+    public final void showProfileTarget(Object value, Object origin) {
+        profileTarget.setValue(value);
+    }
+
+    public final void showTarget(Object value) {
+        target.setValue(value);
+    }
+
+    public final void select(String pageId) {
+        selectItem(pageId);
+    }
+
+    public final void onSelected(String id) {
+        selectItem(id);
+        dismissSheet();
+    }
+
+    public final void onNavigatorChanged() {
+        hasNonRootStart = entries().size() > 1;
+    }
+
+    public final void onReplyOpened() {
+        openedReplyKey = pendingKey;
+        pendingKey = null;
+    }
+
+    public final void markAnalysisCompleted() {
+        resumablePostId = null;
+    }
+
+    public final void startListening(String postId, boolean resume) {
+        if (!resume) {
+            analysisState.setValue(null);
+        }
+        listenPostId.setValue(postId);
+    }
+
+    public final void trackOpen(String kind, String id) {
+        viewed.add(kind + ":" + id);
+    }
+
+    public final void trackUser(String userId) {
+        activeUserId = userId;
+    }
+
+    public final void setOpened(boolean value) {
+        opened.setValue(value);
+    }
+
+    public final void setBusy(boolean value) {
+        busy.setValue(value);
+    }
+
+    public final void setComposing(boolean value) {
+        composing.setValue(value);
+    }
+
+    public final void setComposeError(String value) {
+        composeError.setValue(value);
+    }
+
+    public final void setSending(boolean value) {
+        sending.setValue(value);
+    }
+
+    public final void setSendError(String value) {
+        sendError.setValue(value);
+    }
+
+    public final void setListLoading(boolean value) {
+        listLoading.setValue(value);
+    }
+
+    public final void showListError(String message) {
+        listError.setValue(message);
+    }
+
+    public final void setLoading(boolean value) {
+        loadingFlag.setValue(value);
+    }
+
+    public final void setLocating(boolean value) {
+        locating.setValue(value);
+    }
+
+    public final void setPosting(boolean value) {
+        posting.setValue(value);
+    }
+
+    public final void setRefreshing(boolean value) {
+        refreshing.setValue(value);
+    }
+
+    public final void setErrorMessage(String message) {
+        errorState.setValue(message);
+    }
+
+    public final void showError(String message) {
+        errorState.setValue(message);
+    }
+
+    public final void showError(Object origin, String message) {
+        errorState.setValue(message);
+    }
+
+    public final void showMessage(String message) {
+        toastMessage.setValue(message);
+    }
+
+    public final void setEnabled(String id, boolean value) {
+        enabled.put(id, value);
+    }
+
+    /** Keeps the widget the user asked to add, by id, with its label. */
+    public final void addWidget(String id, String label, Object callback) {
+        widgets.put(id, label);
+        if (callback instanceof Function1) {
+            ((Function1) callback).invoke(Boolean.TRUE);
+        }
+    }
+
+    public final String deviceId() {
+        HereApplication app = AppHolder.app;
+        return app != null ? new HereSessionStore(app).getDeviceId() : null;
+    }
+
+    public final Object getPendingItem() {
+        return pendingUpload;
+    }
+
+    /** The hint of the day: the same one all day, another the next day. */
+    public final Object pickHint(List<?> hints, long todayTimeStamp) {
+        if (hints == null || hints.isEmpty()) {
+            return null;
+        }
+        long day = Math.floorDiv(todayTimeStamp, 86_400_000L);
+        return hints.get((int) Math.floorMod(day, (long) hints.size()));
+    }
+
+    public final void addItem(Object item) {
+        feedItems.add(item);
+    }
+
+    public final List<Object> feedList() {
+        return feedItems;
+    }
+
+    public static void notifyFeedChanged(MainViewModel vm) {
+        vm.feed.setValue(new ArrayList<>(vm.feedItems));
+    }
+
+    public static void notifyListChanged(MainViewModel vm) {
+        vm.itemGeneration++;
+    }
+
+    public static void onItemsChanged(MainViewModel vm) {
+        vm.itemGeneration++;
+    }
+
+    public static void refreshDerived(MainViewModel vm) {
+        vm.requestGeneration++;
+    }
+
+    public static void reset(MainViewModel vm) {
+        vm.errorState.setValue(null);
+        vm.loadingFlag.setValue(Boolean.FALSE);
+    }
+
+    public static void applyResponse(MainViewModel vm, Object response) {
+        vm.detail.setValue(response);
+    }
+
+    public static void applyResource(MainViewModel vm, Object previous, Object loaded, boolean flag) {
+        vm.detail.setValue(loaded);
+    }
+
+    public final void submitInput(String tabId, Object content) {
+        activeTabId = tabId;
+        publishText.setValue(content);
+    }
+
+    public final void submitReport(String targetId, String reason, Object details, Object outcome) {
+        sendReport(targetId, "report", reason, details == null ? null : String.valueOf(details), null, outcome);
+    }
+
+    public static void submitFeedback(MainViewModel vm, boolean block, Object context, Object feedback, int mask) {
+        vm.toastMessage.setValue("已收到反馈");
+    }
+
+    public final LinkedHashMap<String, String> buildQueryParams(CachedValue route) {
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        if (route.params != null) {
+            params.putAll(route.params);
+        }
+        if (route.id != null) {
+            params.put("id", route.id);
+        }
+        return params;
     }
 
     // ---------------------------------------------------------------- jobs

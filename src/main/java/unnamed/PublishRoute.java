@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerialType
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum PublishRoute {
     Root,
     Broadcast,
@@ -24,13 +29,13 @@ public enum PublishRoute {
      * The enum's serializer is reached through this Companion field.
      */
     public static final MatchPostSerializer Companion = new MatchPostSerializer();
-    public static final LazyValue publicationState;
+    public static final Lazy publicationState;
 
     static {
         SerializerInitializer initializer = new SerializerInitializer(9);
         // PUBLICATION mode lets concurrent callers run the initializer, and the first result
         // stored is the one every caller sees.
-        publicationState = CoroutineHelpers.lazyOf(ThreadSafetyMode.PUBLICATION, initializer);
+        publicationState = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     PublishRoute() {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector serves several flows, chosen by mode. Mode 0 stops the timer, mode 1 starts it,
@@ -45,10 +46,10 @@ public final class ToggleLambda implements FlowCollector {
         if ((Boolean) value) {
             StatusInfo status = (StatusInfo) owner.statusFlow.getValue();
             if (status != null && status.code == 0) {
-                MutableFlowState ready = owner.readyFlow;
+                MutableStateFlow ready = owner.readyFlow;
                 Boolean enabled = Boolean.TRUE;
                 ready.getClass();
-                ready.update(null, enabled);
+                ready.setValue(enabled);
             }
         }
         return unit;
