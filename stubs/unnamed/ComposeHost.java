@@ -63,6 +63,15 @@ public final class ComposeHost extends FrameLayout {
         });
     }
 
+    /** The window manager a popup host was added with; the host is removed through it. */
+    public android.view.WindowManager windowManager;
+
+    /** Ends the composition: its remembered values are disposed and nothing is shown. */
+    public void disposeComposition() {
+        content = null;
+        composer.setContent(null);
+    }
+
     /** Runs pending recompositions now. */
     public void recompose() {
         composer.recompose();

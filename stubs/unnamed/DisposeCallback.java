@@ -2,7 +2,7 @@
 // light status and navigation values seen before, each only when it was read.
 package unnamed;
 
-public final class DisposeCallback {
+public final class DisposeCallback implements Task2 {
     public final Boolean lightStatusBars;
     public final Boolean lightNavigationBars;
     public final SystemBarsController controller;
@@ -15,7 +15,8 @@ public final class DisposeCallback {
         this.kind = kind;
     }
 
-    public void dispose() {
+    @Override
+    public void run() {
         if (controller == null) {
             return;
         }

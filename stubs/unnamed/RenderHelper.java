@@ -6,6 +6,12 @@
 package unnamed;
 
 public final class RenderHelper {
+    // The app's one shared preview player: the source it plays, the player, and the callback told
+    // when playback of that source ends (a StateUpdateHandler).
+    public static String currentSource;
+    public static android.media.MediaPlayer mediaPlayer;
+    public static Object pendingCallback;
+
     public static final BoxAlignment topStart = new BoxAlignment("TopStart", -1F, -1F);
     public static final BoxAlignment center = new BoxAlignment("Center", 0F, 0F);
     public static final BoxAlignment centerStart = new BoxAlignment("CenterStart", -1F, 0F);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -61,17 +63,17 @@ public final class CleanupTask implements Task2 {
                // A result that arrived before unregistering is discarded with a warning, not
                // delivered.
                if (pendingResults.containsKey(key)) {
-                  StringBuilder message = StringFormat.builderOf("Dropping pending result for request ", key, ": ");
+                  StringBuilder message = StringFormat.startBuilder("Dropping pending result for request ", key, ": ");
                   message.append(pendingResults.get(key));
                   Log.w("ActivityResultRegistry", message.toString());
                   pendingResults.remove(key);
                }
 
                if (pendingBundle.containsKey(key)) {
-                  // From API 34 the lookup goes through h3.c. Below that, a parcelable that is not
+                  // From API 34 the lookup is the typed getParcelable. Below that, a parcelable that is not
                   // an ActivityResult leaves result null, and null is what gets logged.
                   if (Build.VERSION.SDK_INT >= 34) {
-                     result = h3.c(pendingBundle, key);
+                     result = pendingBundle.getParcelable(key, ActivityResult.class);
                   } else {
                      Class<ActivityResult> resultClass = ActivityResult.class;
                      Parcelable parcelable = pendingBundle.getParcelable(key);
@@ -154,7 +156,7 @@ public final class CleanupTask implements Task2 {
                RenderHelper.currentSource = null;
                // The pending callback is told false once and then cleared, so it is never invoked
                // twice.
-               StateUpdateHandler callback = RenderHelper.pendingCallback;
+               StateUpdateHandler callback = (StateUpdateHandler) RenderHelper.pendingCallback;
                if (callback != null) {
                   callback.invoke(Boolean.FALSE);
                }
@@ -163,7 +165,7 @@ public final class CleanupTask implements Task2 {
             }
             break;
          case 5:
-            ManagedValue managedValue = (ManagedValue)((MutableState2)((StateHolder)target).state).getValue();
+            ManagedValue managedValue = (ManagedValue)((MutableState)((StateHolder)target).state).getValue();
             if (managedValue != null) {
                managedValue.close();
             }
@@ -221,26 +223,26 @@ public final class CleanupTask implements Task2 {
             break;
          case 14:
             MainViewModel viewModel = (MainViewModel)target;
-            BooleanState itemsState = viewModel.itemsState;
+            MutableStateFlow itemsState = viewModel.itemsState;
             viewModel.flush();
             ++viewModel.pendingUpdates;
-            Subscription subscription = viewModel.subscription;
+            Job subscription = viewModel.subscription;
             if (subscription != null) {
                subscription.cancel(null);
             }
 
             viewModel.subscription = null;
             viewModel.loading = false;
-            BooleanState refreshing = viewModel.refreshing;
+            MutableStateFlow refreshing = viewModel.refreshing;
             Boolean notRefreshing = Boolean.FALSE;
-            refreshing.update(null, notRefreshing);
+            refreshing.setValue(notRefreshing);
             ItemsState items = (ItemsState)itemsState.getValue();
             // Keys of every listed item are added to seenKeys before computeState runs.
             if (items != null) {
                Set seenKeys = viewModel.seenKeys;
                Iterable entries = (Iterable)items.items;
                // Initial capacity comes from sizeOrDefault, with 10 as its default.
-               Collection keys = new ArrayList(CollectionUtil.sizeOrDefault(entries, 10));
+               Collection keys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                Iterator entryIterator = entries.iterator();
 
                while(entryIterator.hasNext()) {
@@ -248,7 +250,7 @@ public final class CleanupTask implements Task2 {
                }
 
                seenKeys.addAll(keys);
-               itemsState.update(null, viewModel.computeState(items));
+               itemsState.setValue(viewModel.computeState(items));
             }
             break;
          case 15:
@@ -256,7 +258,7 @@ public final class CleanupTask implements Task2 {
             // The generation advances even when there is no subscription to cancel.
             int generation = counter.generation + 1;
             counter.generation = generation;
-            Subscription counterSubscription = counter.subscription;
+            Job counterSubscription = counter.subscription;
             if (counterSubscription != null) {
                counterSubscription.cancel(null);
             }

@@ -30,7 +30,7 @@ class MediaPlayerController(
     private val playbackState = mutableStateOf(PlaybackSnapshot())
     private val videoSize = mutableStateOf(0 to 0)
     private val readyState = mutableStateOf(false)
-    private val scope =
+    @JvmField val scope =
         CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private val focusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
@@ -52,17 +52,17 @@ class MediaPlayerController(
             }
         }
         .build()
-    private var player: MediaPlayer? = null
-    private var surface: Surface? = null
+    @JvmField var player: MediaPlayer? = null
+    @JvmField var surface: Surface? = null
     private var pendingSeek: Long? = null
 
     /** Reported by [hasFrame] and reset by [clearFrame]. */
     private var hasFrame = false
-    private var prepared = false
+    @JvmField var prepared = false
     private var seeking = false
     private var active = true
     private var muted = true
-    private var visible = false
+    @JvmField var visible = false
     private var hasAudioFocus = false
 
     init {

@@ -8,10 +8,10 @@ class SafeJobRunner(
     val scope: CoroutineScope,
     val dataSource: DataSource?
 ) {
-    var job: Deferred<Any?>? = null
-    var generation: Int = 0
+    @JvmField var job: Deferred<Any?>? = null
+    @JvmField var generation: Int = 0
     var activeCount: Int = 0
-    var currentKey: Any? = null
+    @JvmField var currentKey: Any? = null
 
     suspend fun collectLatest(): Any? {
         // One job is shared by all concurrent callers and started only when none is cached.

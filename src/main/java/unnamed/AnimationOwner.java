@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that runs an animation. */
+public interface AnimationOwner {
+}

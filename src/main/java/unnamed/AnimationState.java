@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running animation; finish ends it with a result (null when stopped). */
+public interface AnimationState {
+    void finish(Object result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A recording that can be stopped. */
+public interface Recorder {
+    void stop();
+}
