@@ -40,7 +40,7 @@ import kotlin.text.StringsKt;
  * Keeps session data in one MMKV store: device id, encrypted auth token, privacy consent and debug
  * configuration.
  */
-public final class HereSessionStore implements BackdropScope {
+public final class HereSessionStore implements BackdropScope, SessionStorage {
     public final PreferenceKeys keyRegistry;
     public final Callback3 storage;
     public final Transform contextHolder;

@@ -19,6 +19,7 @@ import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +38,13 @@ import kotlinx.coroutines.withTimeout
  */
 class LoaderCoroutine(
     var caseIndex: Int, var slotF: Any?, var slotH: Any?, var slotI: Any?, var slotJ: Any?, var slotK: Any?, var slotL: Any?, var slotM: Any?
-) {
+) : suspend (Any?) -> Any? {
+
+    /** Case 5: the widget provider's reload of the cached snapshot's pictures. */
+    constructor(
+        result: BroadcastReceiver.PendingResult?, context: Context, snapshot: Response2, token: String, session: HereSessionStore,
+        userId: String?, appWidgetIds: IntArray, completion: Continuation<*>?
+    ) : this(5, context, result, WidgetRepository(session), token, snapshot, userId, appWidgetIds)
 
     private suspend fun updateLoadingFlags(
         slotL: MutableState<Boolean>, slotM: MutableState<Boolean>
@@ -279,7 +286,7 @@ class LoaderCoroutine(
                 // broadcast.
                 withTimeout(5000L) {
                     (slotI as WidgetRepository).updateWidgets(
-                        slotF as Context, slotJ as String, slotK as WidgetConfig, slotL as String, slotM as IntArray
+                        slotF as Context, slotJ as String, slotK as Response2, slotL as String, slotM as IntArray
                     )
                 }
             } catch (e: CancellationException) {
@@ -356,5 +363,5 @@ class LoaderCoroutine(
         return copy
     }
 
-    suspend fun invoke(scope: Any?, completion: Continuation<*>): Any? = create(completion, scope).invokeSuspend()
+    override suspend fun invoke(scope: Any?): Any? = create(Continuation<Any?>(EmptyCoroutineContext) {}, scope).invokeSuspend()
 }

@@ -55,39 +55,39 @@ object NetworkRetryHelper {
   // ---------------------------------------------------------------------------
 
   /**
-   * Computes the next retry delay and persists [NetworkRetryState].
+   * Computes the next retry delay and persists [WidgetNetworkRetry].
    *
    * Returns `null` when the stored credentials no longer match the ones the
    * fetch was started with.
    */
   fun computeRetryDelay(
-    appState: SessionStorage,
+    appState: HereSessionStore,
     apiBaseUrl: String,
     api_accessToken: String,
     userHandle: String,
-    retryInfo: NetworkRetryState?,
+    retryInfo: WidgetNetworkRetry?,
     currentTransport: String,
     minRetrySeconds: Long,
     store: WidgetStore,
   ): Long? {
     // Callers pass the access token, the user handle and the account key, in that order; the
     // comparisons below rely on that order.
-    val isSameCredentials = (appState.accessToken() == apiBaseUrl)
-        && (appState.userHandle() == api_accessToken)
+    val isSameCredentials = (appState.readToken() == apiBaseUrl)
+        && (ApiSupportKt.readCachedUserId(appState) == api_accessToken)
     // Returns without writing any retry state, so a chain started under other credentials ends
     // here.
-    if (!isSameCredentials || !HomeWidgetProvider.isOnboarded(appState)
-      || HomeWidgetProvider.accountKey(appState, api_accessToken) != userHandle
+    if (!isSameCredentials || !HomeWidgetRenderer.isDefaultRequest(appState)
+      || HomeWidgetRenderer.cacheKey(appState, api_accessToken) != userHandle
     ) return null // Credentials gone — stop all retries in this chain
 
     val now = System.currentTimeMillis()
 
     // Back-off only grows while the same credentials keep failing
     var newRetryCount = 1
-    if (retryInfo != null && retryInfo.credentialsKey == currentTransport) {
+    if (retryInfo != null && retryInfo.owner == currentTransport) {
       // The stored attempt is clamped before the shift, so a corrupt or negative count cannot
       // overflow it.
-      newRetryCount = retryInfo.attempt.coerceIn(0, MAX_RETRIES) + 1
+      newRetryCount = retryInfo.failures.coerceIn(0, MAX_RETRIES) + 1
       if (newRetryCount > MAX_RETRIES) {
         newRetryCount = MAX_RETRIES
       }
@@ -102,8 +102,8 @@ object NetworkRetryHelper {
     )
 
     val nextRetryMs = backoffMs + now
-    val updatedRetry = NetworkRetryState(now, currentTransport, nextRetryMs, newRetryCount)
-    store.putString(NETWORK_RETRY_KEY, HomeWidgetProvider.json.encodeToString(NetworkRetryState.serializer(), updatedRetry))
+    val updatedRetry = WidgetNetworkRetry(currentTransport, newRetryCount, now, nextRetryMs)
+    store.putString(NETWORK_RETRY_KEY, HomeWidgetProvider.json.encodeToString(WidgetNetworkRetry.serializer(), updatedRetry))
 
     // Equals backoffMs; nextRetryMs is also stored as the cooldown end.
     return nextRetryMs - now
@@ -124,33 +124,33 @@ object NetworkRetryHelper {
     onRefreshInterval: (Long) -> Unit,
   ): Long? {
     // With no widgets placed, nothing is fetched and stored state is left as is.
-    if (HomeWidgetProvider.appWidgetIds(context).isEmpty()) {
+    if (HomeWidgetRenderer.getWidgetIds(context).isEmpty()) {
       return null
     }
 
     // 1. Check credentials FIRST — if missing, nuke everything and don't retry
-    val appState = SessionStorage(context)
-    val userHandle = appState.userHandle()
-    val api_accessToken = appState.accessToken()
+    val appState = HereSessionStore(context)
+    val userHandle = ApiSupportKt.readCachedUserId(appState)
+    val api_accessToken = appState.readToken()
     // The rejected-credentials marker survives here; only a successful fetch clears it.
-    if (!appState.isSignedIn() || userHandle == null || api_accessToken == null || !HomeWidgetProvider.isOnboarded(appState)) {
-      HomeWidgetProvider.widgetStore(context).mmkv.removeValueForKey(SNAPSHOT_KEY)
-      HomeWidgetProvider.widgetStore(context).mmkv.removeValueForKey(NETWORK_RETRY_KEY)
-      HomeWidgetProvider.updateWidgets(context, null, false)
+    if (!appState.hasPrivacyConsent() || userHandle == null || api_accessToken == null || !HomeWidgetRenderer.isDefaultRequest(appState)) {
+      HomeWidgetRenderer.getStore(context).mmkv.removeValueForKey(SNAPSHOT_KEY)
+      HomeWidgetRenderer.getStore(context).mmkv.removeValueForKey(NETWORK_RETRY_KEY)
+      HomeWidgetRenderer.renderWidgetsWithDefaults(context, null, false, null, null, 24)
       return null
     }
 
     // 2. Account identity — tied to current credentials
-    val apiBaseUrl = HomeWidgetProvider.accountKey(appState, userHandle)
-    val cachedSnapshot = HomeWidgetProvider.cachedSnapshot(context, appState, userHandle)
-    val store = HomeWidgetProvider.widgetStore(context)
+    val apiBaseUrl = HomeWidgetRenderer.cacheKey(appState, userHandle)
+    val cachedSnapshot = HomeWidgetRenderer.loadSnapshot(context, appState, userHandle)
+    val store = HomeWidgetRenderer.getStore(context)
     val mmkv = store.mmkv
 
-    val acct_hash = HomeWidgetProvider.credentialsKey(appState, userHandle, api_accessToken)
+    val acct_hash = HomeWidgetRenderer.credentialsDigest(appState, userHandle, api_accessToken)
 
     // Don't retry against a server that already rejected these credentials.
     if (mmkv.decodeString(REJECTED_CREDENTIALS_KEY, null) == acct_hash) {
-      HomeWidgetProvider.updateWidgets(context, null, false)
+      HomeWidgetRenderer.renderWidgetsWithDefaults(context, null, false, null, null, 24)
       return null
     }
 
@@ -158,33 +158,33 @@ object NetworkRetryHelper {
     val retryInfoRaw = mmkv.decodeString(NETWORK_RETRY_KEY, null)
     // Unreadable stored state counts as absent, so back-off restarts at the first attempt.
     val retryInfo = retryInfoRaw?.let { raw ->
-      runCatching { HomeWidgetProvider.json.decodeFromString(NetworkRetryState.serializer(), raw) }.getOrNull()
+      runCatching { HomeWidgetProvider.json.decodeFromString(WidgetNetworkRetry.serializer(), raw) }.getOrNull()
     }
 
     // ignoreGates skips only the cooldown, not the credential checks.
     if (!ignoreGates && retryInfo != null) {
       val now = System.currentTimeMillis()
-      val remainingMs = retryInfo.nextRetryAt - now
+      val remainingMs = retryInfo.nextAtMs - now
       // Cooldown only applies to the same credentials
-      if (retryInfo.credentialsKey == acct_hash && now >= retryInfo.createdAt && remainingMs > 0L) {
+      if (retryInfo.owner == acct_hash && now >= retryInfo.failedAtMs && remainingMs > 0L) {
         return remainingMs
       }
     }
 
     // 4. Fetch widget data
-    val minRetryTime = cachedSnapshot?.data?.refreshIntervalMs() ?: DEFAULT_INTERVAL_MS
+    val minRetryTime = cachedSnapshot?.content?.refreshIntervalMs ?: DEFAULT_INTERVAL_MS
 
     val client = ApiClient(BASE_URL)
     client.apiKey = api_accessToken
-    client.metadataProvider = appState::apiRequestMetadata
+    client.metadataProvider = { ApiSupportKt.apiRequestMetadata(appState) }
     client.userHandleProvider = { userHandle }
-    client.headersProvider = HomeWidgetProvider.Companion::requestHeaders
-    val result: WidgetSnapshot? = try {
+    client.headersProvider = ApiSupportKt::preferTagHeaders
+    val result: Response2? = try {
       // A timeout gives null and counts as a retryable failure; finally still closes the client.
       val data = withTimeoutOrNull(FETCH_TIMEOUT_MS) { client.fetchWidgetData() }
         ?: return computeRetryDelay(appState, api_accessToken, userHandle, apiBaseUrl, retryInfo, acct_hash, minRetryTime, store)
-      if (data.isForUser(userHandle)) {
-        WidgetSnapshot(apiBaseUrl, System.currentTimeMillis(), data)
+      if (data.isVisibleTo(userHandle)) {
+        Response2(apiBaseUrl, System.currentTimeMillis(), data)
       } else {
         null
       }
@@ -195,12 +195,12 @@ object NetworkRetryHelper {
       return computeRetryDelay(appState, api_accessToken, userHandle, apiBaseUrl, retryInfo, acct_hash, minRetryTime, store)
     } catch (e: CredentialsRejectedException) {
       // Remember the rejected credentials so they are not retried
-      if (appState.accessToken() == api_accessToken && appState.userHandle() == userHandle) {
-        if (HomeWidgetProvider.isOnboarded(appState) && HomeWidgetProvider.accountKey(appState, userHandle) == apiBaseUrl) {
-          HomeWidgetProvider.widgetStore(context).mmkv.removeValueForKey(SNAPSHOT_KEY)
+      if (appState.readToken() == api_accessToken && ApiSupportKt.readCachedUserId(appState) == userHandle) {
+        if (HomeWidgetRenderer.isDefaultRequest(appState) && HomeWidgetRenderer.cacheKey(appState, userHandle) == apiBaseUrl) {
+          HomeWidgetRenderer.getStore(context).mmkv.removeValueForKey(SNAPSHOT_KEY)
           store.mmkv.removeValueForKey(NETWORK_RETRY_KEY)
           store.putString(REJECTED_CREDENTIALS_KEY, acct_hash)
-          HomeWidgetProvider.updateWidgets(context, null, false)
+          HomeWidgetRenderer.renderWidgetsWithDefaults(context, null, false, null, null, 24)
         }
       }
       return null
@@ -214,12 +214,12 @@ object NetworkRetryHelper {
 
     // 5. Check credentials AGAIN after fetch — user may have logged out
     //    during the network call
-    val credentialsStillValid = (appState.accessToken() == api_accessToken)
-        && (appState.userHandle() == userHandle)
+    val credentialsStillValid = (appState.readToken() == api_accessToken)
+        && (ApiSupportKt.readCachedUserId(appState) == userHandle)
     if (!credentialsStillValid) {
       return null
     }
-    if (!HomeWidgetProvider.isOnboarded(appState) || HomeWidgetProvider.accountKey(
+    if (!HomeWidgetRenderer.isDefaultRequest(appState) || HomeWidgetRenderer.cacheKey(
         appState,
         userHandle,
       ) != apiBaseUrl
@@ -234,44 +234,44 @@ object NetworkRetryHelper {
       return minRetryTime
     }
 
-    AppContextHolder.applicationContext = context.applicationContext
-    val images = ImageDownloader.downloadImages(context, result, BASE_URL, api_accessToken, false)
+    AppContextHolder.context = context.applicationContext
+    val images = WidgetRepository.loadEntries(context, result, BASE_URL, api_accessToken, false)
 
     // 7. Check credentials once more after the image download
-    if (appState.accessToken() == api_accessToken && appState.userHandle() == userHandle) {
-      if (HomeWidgetProvider.isOnboarded(appState) && HomeWidgetProvider.accountKey(appState, userHandle) == apiBaseUrl) {
-        val data = result.data
+    if (appState.readToken() == api_accessToken && ApiSupportKt.readCachedUserId(appState) == userHandle) {
+      if (HomeWidgetRenderer.isDefaultRequest(appState) && HomeWidgetRenderer.cacheKey(appState, userHandle) == apiBaseUrl) {
+        val data = result.content
         val hasImage = images.firstOrNull() != null
-        if (data.status == "waiting" && !hasImage) {
+        if (data.scene == "waiting" && !hasImage) {
           return minRetryTime
         }
         // Retry at the regular interval when a listed image could not be downloaded
         if (cachedSnapshot != null &&
-          data.imageUrls().withIndex().any { (index, url) -> !url.isBlank() && images.getOrNull(index) == null }
+          data.sceneArgs.withIndex().any { (index, url) -> !(url as String?).isNullOrBlank() && images.getOrNull(index) == null }
         ) {
           return minRetryTime
         }
 
-        val verified = result.takeIf { it.accountKey == apiBaseUrl && data.isForUser(userHandle) }
+        val verified = result.takeIf { it.ownerKey == apiBaseUrl && data.isVisibleTo(userHandle) }
 
         // 8. Success — persist snapshot and clear retry state
         if (verified != null) {
-          val widgetStore = HomeWidgetProvider.widgetStore(context)
-          widgetStore.putString(SNAPSHOT_KEY, HomeWidgetProvider.json.encodeToString(WidgetSnapshot.serializer(), verified))
+          val widgetStore = HomeWidgetRenderer.getStore(context)
+          widgetStore.putString(SNAPSHOT_KEY, HomeWidgetProvider.json.encodeToString(Response2.Companion.serializer(), verified))
         }
         store.mmkv.removeValueForKey(NETWORK_RETRY_KEY)
         // A successful fetch proves the credentials are valid
         store.mmkv.removeValueForKey(REJECTED_CREDENTIALS_KEY)
         // Update all widgets with the new data
-        HomeWidgetProvider.updateWidgets(context, verified, true, images)
-        onRefreshInterval(verified?.data?.refreshIntervalMs() ?: minRetryTime)
+        HomeWidgetRenderer.renderWidgetsWithDefaults(context, verified, true, images, null, 16)
+        onRefreshInterval(verified?.content?.refreshIntervalMs ?: minRetryTime)
 
         // 9. Compute the next fetch from the data's expiry and cadence hint
         val timeLeftMs = if (verified != null) {
-          val fetchedAt = verified.fetchedAt
-          // Moves the server's expiry onto the local clock. With generatedAt 1_000, expiresAt
+          val fetchedAt = verified.baseTimeMs
+          // Moves the server's expiry onto the local clock. With serverTimeMs 1_000, expiresAtMs
           // 601_000 and fetchedAt 5_000, this gives 605_000.
-          val hardExpiryMs = verified.data.expiresAt + fetchedAt - verified.data.generatedAt
+          val hardExpiryMs = verified.content.expiresAtMs + fetchedAt - verified.content.serverTimeMs
           // A past cadence hint is raised to fetchedAt. With no hint, MAX_VALUE leaves the expiry
           // to decide.
           val nextCadenceMs = verified.nextRefreshAt()?.coerceAtLeast(fetchedAt) ?: Long.MAX_VALUE
@@ -279,7 +279,7 @@ object NetworkRetryHelper {
         } else {
           minRetryTime
         }
-        val maxDelayMs = verified?.data?.refreshIntervalMs() ?: minRetryTime
+        val maxDelayMs = verified?.content?.refreshIntervalMs ?: minRetryTime
         // coerceIn needs maxDelayMs to be at least 60 s. With a 15 min interval, 30 s becomes 60 s
         // and 2 h becomes 15 min.
         return timeLeftMs.coerceIn(MIN_BACKOFF_MS, maxDelayMs)

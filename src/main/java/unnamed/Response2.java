@@ -42,8 +42,9 @@ public final class Response2 {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
-            return Response2Serializer.INSTANCE;
+        @SuppressWarnings("unchecked")
+        public final KSerializer<Response2> serializer() {
+            return (KSerializer<Response2>) (KSerializer) Response2Serializer.INSTANCE;
         }
     }
 }

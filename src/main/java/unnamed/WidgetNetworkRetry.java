@@ -27,7 +27,8 @@ public final class WidgetNetworkRetry {
         }
     }
 
-    public static KSerializer serializer() {
-        return WidgetNetworkRetrySerializer.INSTANCE;
+    @SuppressWarnings("unchecked")
+    public static KSerializer<WidgetNetworkRetry> serializer() {
+        return (KSerializer<WidgetNetworkRetry>) (KSerializer) WidgetNetworkRetrySerializer.INSTANCE;
     }
 }

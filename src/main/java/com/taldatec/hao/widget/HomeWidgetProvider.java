@@ -36,7 +36,7 @@ import unnamed.zc4;
 
 public final class HomeWidgetProvider extends AppWidgetProvider {
     public static final HomeWidgetRenderer widgetHelper = new HomeWidgetRenderer();
-    public static final t23 lazyStore = kr6.h(new ActionSwitch(28));
+    public static final t23 json = kr6.h(new ActionSwitch(28));
 
     @Override
     public final void onReceive(Context context, Intent intent) {

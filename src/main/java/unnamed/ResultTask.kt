@@ -1,0 +1,42 @@
+package unnamed
+
+import android.app.job.JobParameters
+import com.taldatec.hao.widget.HomeWidgetJob
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine bodies launched with two captured values; [kind] picks the body. Kind 24 is the widget
+ * refresh job.
+ */
+class ResultTask(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            24 -> refreshWidgets(first as HomeWidgetJob, second as JobParameters)
+            else -> throw UnsupportedOperationException("ResultTask kind $kind")
+        }
+    }
+
+    /**
+     * One widget fetch with the back-off rules. A failure asks JobScheduler to retry the job; the
+     * next one-shot refresh is armed only after this job is finished, because scheduling the
+     * running job's id would stop it.
+     */
+    private suspend fun refreshWidgets(service: HomeWidgetJob, params: JobParameters) {
+        val outcome = try {
+            WidgetRefreshOutcome(NetworkRetryHelper.fetchWithRetry(service, false) { interval ->
+                HomeWidgetRenderer.schedulePeriodic(service, interval, false)
+            }, false)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            WidgetRefreshOutcome(null, true)
+        }
+        service.pendingJobs.remove(params)
+        service.jobFinished(params, outcome.retry)
+        outcome.nextDelay?.let { HomeWidgetRenderer.scheduleJob(service, it) }
+    }
+}
