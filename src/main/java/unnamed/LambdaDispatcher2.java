@@ -364,7 +364,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 String fromDate = (String) result.second;
                 // Each slot is updated before the state is published. A slot absent from
                 // countResults gets count 0.
-                for (BroadcastSlot slot : episode.slots) {
+                for (BroadcastSlot slot : (List<BroadcastSlot>) episode.slots) {
                     String key = slot.getKey();
                     Integer countValue = (Integer) countResults.get(key);
                     int count = 0;
