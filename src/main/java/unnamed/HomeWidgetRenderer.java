@@ -438,7 +438,7 @@ public final class HomeWidgetRenderer {
                                     // A text of a single segment uses a narrower block starting
                                     // further right (x 37, width 78). Longer text uses x 30, width
                                     // 92.
-                                    boolean singleSegment = TextSegmenter.segment(text).count() == 1;
+                                    boolean singleSegment = TextKt.splitGraphemes(text).count() == 1;
                                     float textX;
                                     if (singleSegment) {
                                         textX = 37.0F;
@@ -596,7 +596,7 @@ public final class HomeWidgetRenderer {
                     if (StringUtils2.isBlank(question)) {
                         question = "\u8c01\u88ab\u6d6a\u6f2b\u5230\u5566";
                     }
-                    SegmentList segments = TextSegmenter.segment(question.concat("\uff1f"));
+                    SegmentList segments = TextKt.splitGraphemes(question.concat("\uff1f"));
                     int segmentCount = segments.count();
                     int lineLength = 7;
                     // Short prompts of up to 7 segments wrap at 5 per line, and longer ones at 7.
