@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -377,9 +378,9 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 if (longValue > analyticsTracker.lastSeen()) {
                     analyticsTracker.setLastSeen(((Number) countState.getValue()).longValue());
                     MainViewModel vm = (MainViewModel) this.receiver;
-                    MutableFlowState tabState = vm.selectedTab;
+                    MutableStateFlow tabState = vm.selectedTab;
                     FeedController feedController = vm.feedController;
-                    MutableFlowState listenState = vm.listenState;
+                    MutableStateFlow listenState = vm.listenState;
                     String postId = (String) vm.listenPostId.getValue();
                     if (postId != null) {
                         ListenState queueState = (ListenState) listenState.getValue();
@@ -390,7 +391,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             if (queueState instanceof ListenPlaying) {
                                 // While playing, the state is first switched to loading with the
                                 // message shown, and then listening restarts.
-                                listenState.updateState(null, new ListenLoading("正在继续听懂这份好消息"));
+                                listenState.setValue(new ListenLoading("正在继续听懂这份好消息"));
                             }
                             vm.startListening(postId, false);
                         }

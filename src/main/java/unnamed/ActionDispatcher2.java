@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * A single no-argument function reference that covers many actions; kind selects the action in
@@ -154,12 +155,12 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Actio
                 MainViewModel mainViewModel = (MainViewModel) this.receiver;
                 // The job is cancelled before the field is cleared, then loading is reset and
                 // state refreshed. A null job skips only the cancel.
-                CancellableJob sessionJob = mainViewModel.sessionJob;
+                Job sessionJob = mainViewModel.sessionJob;
                 if (sessionJob != null) {
                     sessionJob.cancel(null);
                 }
                 mainViewModel.sessionJob = null;
-                mainViewModel.loadingState.update(null, false);
+                mainViewModel.loadingState.setValue(false);
                 mainViewModel.refreshState();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
 import java.util.Set;
 import kotlinx.coroutines.Job;
@@ -107,7 +108,7 @@ public final class ActionLambda2 implements Action {
         int kind = this.kind;
         MutableState errorState = this.error;
         MutableState loadingState = this.loading;
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         Object pendingValue = this.pending;
         Object handlerValue = this.handler;
         Object sessionValue = this.session;
@@ -222,7 +223,7 @@ public final class ActionLambda2 implements Action {
                     ProfileCommentMatch preview = profilePostComment2 != null ? profilePostComment2.matchPreview : null;
                     SetStateAction setStateAction = new SetStateAction(errorState, 23);
                     SetStateAction setStateAction2 = new SetStateAction(saving, 24);
-                    BooleanState booleanState = mainViewModel3.sendingState;
+                    MutableStateFlow booleanState = mainViewModel3.sendingState;
                     // Sending is allowed only while sendingState is null and the post accepts
                     // replies.
                     if (booleanState.getValue() == null && mainViewModel3.canReply(postId)) {
@@ -242,9 +243,9 @@ public final class ActionLambda2 implements Action {
                         if (trimmedText != null) {
                             // While sendingState holds postId, the check above rejects another
                             // send.
-                            booleanState.update(null, postId);
+                            booleanState.setValue(postId);
                             Job dispatch = MainViewModel.launchJob$default(mainViewModel3, false, new PostLambda(mainViewModel3, postId, 3), new FeedbackUploadContinuation(preview, mainViewModel3, trimmedText, replyTargetId, holder, submittedSnapshot, postId, setStateAction2, setStateAction, null), 9);
-                            BooleanState jobsState = mainViewModel3.jobsState;
+                            MutableStateFlow jobsState = mainViewModel3.jobsState;
                             Object jobs;
                             // Retries until the job is added without losing a concurrent change to
                             // the set.

@@ -47,7 +47,7 @@ internal suspend fun loadMessage(vm: MainViewModel, guard: ActivityCheck, kind: 
             vm.programmeCache.update(batch)
             val s = CameraActions.extractId(batch)
             if (s != null) {
-                vm.openPage(ShareService(s, false), source = source)
+                vm.openPage(ShareService(s, false), false, source, null)
                 vm.showMessage(s)
             }
         }

@@ -188,7 +188,7 @@ public final class CompositeAction implements q22 {
             userCache.update(null, updated);
             // A null link posts null.
             mainViewModel.linkEvents.post(link != null ? new UserLink(str2, link) : null);
-            mainViewModel.homeTab.update(null, HomeTab.World);
+            mainViewModel.homeTab.setValue(HomeTab.World);
             MainViewModel.openPage(mainViewModel, new PageRoute(str2, TextNormalizer.normalize(rawName)), false, source, null, 10);
             if (!zT) {
                NavigationHistory history = mainViewModel.history;

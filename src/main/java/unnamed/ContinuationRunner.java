@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -103,7 +104,7 @@ public final class ContinuationRunner implements Action {
     @Override
     public final Object run() {
         try {
-            pb6 unit = pb6.a;
+            kotlin.Unit unit = pb6.a;
             Object obj = this.fourth;
             Object obj2 = this.third;
             Object obj3 = this.second;
@@ -252,7 +253,7 @@ public final class ContinuationRunner implements Action {
                     MediaType type = (MediaType) obj3;
                     String sourceLabel = (String) obj2;
                     VoiceRecording recording = (VoiceRecording) obj;
-                    BooleanState resultState = mediaViewModel.resultState;
+                    MutableStateFlow resultState = mediaViewModel.resultState;
                     Object result = resultState.getValue();
                     SessionValue sessionValue = result instanceof SessionValue ? (SessionValue) result : null;
                     // A SessionValue with a token starts a token-based load. Any other result goes

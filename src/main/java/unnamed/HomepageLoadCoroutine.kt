@@ -30,7 +30,7 @@ private class HomepageLoadCoroutine(
                         viewModel.profileLoading.value = false
                         viewModel.profileError.value = null
                         viewModel.selfProfileRequest = null
-                        viewModel.openTab(SelfTab, source = null)
+                        viewModel.openTab(SelfTab, null)
                     } else {
                         viewModel.profile.value = profile
                         profile.following?.let { viewModel.setFollowing(profileKey, it) }

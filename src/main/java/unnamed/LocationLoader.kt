@@ -70,7 +70,7 @@ class LocationLoader(
                 if (loading.value == LatestTarget || loading.value is ItemTarget) {
                     viewModel.showTarget(viewModel.locateTarget)
                     if (targetId != null) {
-                        viewModel.scrollToItem(targetId, smooth = true)
+                        viewModel.scrollToItem(targetId, true)
                     }
                 }
                 viewModel.notice.value =

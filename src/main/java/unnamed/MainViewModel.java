@@ -823,6 +823,25 @@ public final class MainViewModel implements AutoCloseable {
         navigateTo(vm, page instanceof PublishRoute || page instanceof Pair ? page : new Pair(PublishRoute.Web, String.valueOf(page)), replace, source, extra, mask);
     }
 
+    public final void openPage(Object page, boolean replace, Object source, Object extra) {
+        openPage(this, page, replace, source, extra, 0);
+    }
+
+    /** Opens a home tab: the user's own profile tab, or a tab by its name. */
+    public final void openTab(Object tab, Object source) {
+        if (tab instanceof HomeTab) {
+            selectTab((HomeTab) tab, source);
+        } else {
+            selectTab(HomeTab.Profile, source);
+        }
+    }
+
+    /** Brings an item of the world list into view and selects it. */
+    public final void scrollToItem(String id, boolean smooth) {
+        selectItem(id);
+        scrollPosition.setValue(id);
+    }
+
     public static void openMatchDefault(MainViewModel vm, String matchId, Object source, boolean replace, int mask) {
         openConversation(vm, matchId, source, replace, mask);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -56,9 +57,9 @@ public final class MessageFetchCallback implements Function1 {
                     viewModel.forgetMatch(matchId);
                     loadingState.setValue(null);
                     loadState.setValue(null);
-                    BooleanState promptState = viewModel.matchPrompt;
+                    MutableStateFlow promptState = viewModel.matchPrompt;
                     promptState.getClass();
-                    promptState.update(null, matchId);
+                    promptState.setValue(matchId);
                 } else if (CameraActions.isForbidden(e)) {
                     viewModel.forgetMatch(matchId);
                     viewModel.navigate(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
@@ -336,11 +337,11 @@ public final class StepTask implements Action {
                         StateLambda2 callback = new StateLambda2(busyState, 29);
                         matchId.getClass();
                         commentId.getClass();
-                        BooleanState loadingFlow = mainVm.pendingCommentId;
+                        MutableStateFlow loadingFlow = mainVm.pendingCommentId;
                         // pendingCommentId allows one comment request at a time. It is set before
                         // the launch, so a second tap sees it as non-null and does nothing.
                         if (loadingFlow.getValue() == null && mainVm.canComment(matchId)) {
-                            loadingFlow.updateState(null, commentId);
+                            loadingFlow.setValue(commentId);
                             String postId = commentId;
                             vr4.m0(mainVm.backgroundScope, null, null, new Block(matchId2, mainVm, postId, matchId, callback, null, 1), 3)
                                     .f0(new PendingCommentCleanup(mainVm, postId, 2));

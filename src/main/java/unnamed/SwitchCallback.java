@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Deferred;
 
 import android.app.RemoteAction;
@@ -614,20 +615,20 @@ public final class SwitchCallback implements UnaryCallback {
                 ChatUiState chatUiState = (ChatUiState) obj3;
                 obj.getClass();
                 if (this_with.isActiveChat(str2)) {
-                    StateSlot stateFlow = this_with.chatState;
+                    MutableStateFlow stateFlow = this_with.chatState;
                     ChatUiState chatUiState2 = (ChatUiState) stateFlow.getValue();
                     stateFlow.setValue(chatUiState2 != null ? ChatUiState.copy$default(chatUiState2, chatUiState.state, null, null, null, 14) : null);
                     // Network errors are checked before timeouts. Any other failure shows the
                     // generic message.
                     if (NetworkErrors.isNetworkError((Throwable) obj)) {
-                        StateSlot booleanState = this_with.toastMessage;
-                        booleanState.set(null, "网络异常，请稍后重试");
+                        MutableStateFlow booleanState = this_with.toastMessage;
+                        booleanState.setValue("网络异常，请稍后重试");
                     } else if (NetworkErrors.isTimeoutError((Throwable) obj)) {
-                        StateSlot booleanState2 = this_with.timeoutNotice;
-                        booleanState2.set(null, Boolean.TRUE);
+                        MutableStateFlow booleanState2 = this_with.timeoutNotice;
+                        booleanState2.setValue(Boolean.TRUE);
                     } else {
-                        StateSlot booleanState3 = this_with.toastMessage;
-                        booleanState3.set(null, "好耶发送失败，请稍后重试");
+                        MutableStateFlow booleanState3 = this_with.toastMessage;
+                        booleanState3.setValue("好耶发送失败，请稍后重试");
                     }
                 }
                 return UnitResult.INSTANCE;
@@ -996,12 +997,12 @@ public final class SwitchCallback implements UnaryCallback {
                 logger2.getClass();
                 logger2.track("wechat", null);
                 showKeyDialog.setValue(null);
-                StateSlot isQueryingFlow = this_with9.isQueryingWeChat;
+                MutableStateFlow isQueryingFlow = this_with9.isQueryingWeChat;
                 if (!((Boolean) isQueryingFlow.getValue()).booleanValue() && !StringUtils2.isBlank(inputContent2)) {
                     CachedValue cachedWeChatResultValue = this_with9.weChatCache().current();
                     LinkedHashMap queryParams = this_with9.buildQueryParams(cachedWeChatResultValue);
                     long weChatActionId = this_with9.weChatActionCounter += 1L;
-                    isQueryingFlow.set(null, Boolean.TRUE);
+                    isQueryingFlow.setValue(Boolean.TRUE);
                     this_with9.weChatResult.setValue(null);
                     CoroutineScope this_$iv = ClipModifiers.scopeOf(this_with9);
                     SearchJob searchJob = new SearchJob(this_with9, inputContent2, cachedWeChatResultValue, weChatActionId, queryParams, null);
