@@ -8,6 +8,10 @@ public final class ColorValue {
     public static final long BLACK = 0xFF000000L << 32;
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static final long DEFAULT = 16L;
+    /** The link colour of "more"/"less" text links. */
+    public static final long LINK = 0xFF576B95L << 32;
+    /** Color.Companion read for its side effect only (the value is never used). */
+    public static final int KIND = 0;
 
     public final long value;
 

@@ -59,6 +59,39 @@ public final class LayoutHelpers {
         c.apply(materialized, ThemeKeys.setModifier);
     }
 
+    /**
+     * rememberCoroutineScope: a scope on the main dispatcher, stored in the slot the caller just
+     * read, and cancelled when the composition forgets it.
+     */
+    public static kotlinx.coroutines.CoroutineScope createScope(ComposeScope c) {
+        RememberedScope scope = new RememberedScope();
+        c.updateRememberedValue(scope);
+        return scope;
+    }
+
+    private static final class RememberedScope implements kotlinx.coroutines.CoroutineScope, androidx.compose.runtime.RememberObserver {
+        private final kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain());
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
     public static NodeFactory resolveNodeFactory(Object companion, ComposeScope c) {
         return ThemeKeys.nodeFactory;
     }

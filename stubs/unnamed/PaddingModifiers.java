@@ -27,6 +27,28 @@ public final class PaddingModifiers {
         return padding(m, h, v, h, v, 0);
     }
 
+    public static Modifier3 paddingHV(Modifier m, float horizontal, float vertical) {
+        return paddingSymmetric(m, horizontal, vertical, 0);
+    }
+
+    /**
+     * PaddingValues given one value and the caller's default mask. With mask 1..3 it is the
+     * (horizontal, vertical) form: bit 1 leaves horizontal, bit 2 vertical at 0. Otherwise it is
+     * the (start, top, end, bottom) form: bits 1, 2, 4, 8 leave those sides at 0.
+     */
+    public static PaddingSpec paddingValues(int mask, float value) {
+        if (mask < 4) {
+            float h = (mask & 1) != 0 ? 0F : value;
+            float v = (mask & 2) != 0 ? 0F : value;
+            return new PaddingSpec(h, v, h, v);
+        }
+        return new PaddingSpec((mask & 1) != 0 ? 0F : value, (mask & 2) != 0 ? 0F : value, (mask & 4) != 0 ? 0F : value, (mask & 8) != 0 ? 0F : value);
+    }
+
+    public static Modifier3 aspectRatio(Modifier m, float ratio) {
+        return ((Modifier3) ModifierCompanion.INSTANCE.then(m)).then(new SizeElement("aspectRatio", ratio));
+    }
+
     public static Modifier3 paddingSymmetric(Modifier m, float horizontal, float vertical) {
         return paddingSymmetric(m, horizontal, vertical, 0);
     }

@@ -43,6 +43,24 @@ public final class SizeModifiers {
         return add(m, fraction == 1.0F ? fillMaxWidthElement : new SizeElement("fillMaxWidth", fraction));
     }
 
+    public static Modifier3 fillMaxWidthFraction(Modifier m, float fraction) {
+        return fillMaxWidth(m, fraction);
+    }
+
+    public static Modifier3 size2D(Modifier m, float width, float height) {
+        return size(m, width, height);
+    }
+
+    /** wrapContentSize() with its default (centred) alignment. */
+    public static Modifier3 wrapSize(Modifier m) {
+        return add(m, new SizeElement("wrapContentSize"));
+    }
+
+    /** wrapWidth(value); mask bit 2 leaves the second argument at its default. */
+    public static Modifier3 wrapWidth(Modifier m, float value, int mask) {
+        return add(m, new SizeElement("wrapContentWidth", value));
+    }
+
     public static Modifier3 fillMaxSize(Modifier m) {
         return add(m, fillMaxSizeElement);
     }

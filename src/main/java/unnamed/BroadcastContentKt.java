@@ -1649,7 +1649,7 @@ public abstract class BroadcastContentKt {
          ValueCallback onPause = (ValueCallback) pauseValue;
          // The overlay content lambda is remembered under a fixed key and captures progress, post,
          // player, isCurrent and the progress holder.
-         ContentLambda overlay = ComposableLambdas.remember(-595607522, new PlayerOverlayContent(progress, post, player, isCurrent, lastProgress), $composer);
+         ComposedLambda overlay = ComposableLambdas.remember(-595607522, new PlayerOverlayContent(progress, post, player, isCurrent, lastProgress), $composer);
          // dirty << 6 & 0x1c00 moves the bounds slot (0x70) to the fourth argument. dirty >> 12 &
          // 0xe moves the onClick slot (0xe000) into the first slot of the second mask, where the
          // eleventh argument lives.
@@ -2720,7 +2720,7 @@ public abstract class BroadcastContentKt {
          int cursorStart = comments.cursorStart(group);
          int cursorEnd = comments.cursorEnd(group);
          Modifier3 inputFieldModifier = SizeModifiers.wrapWidth(base, 0.0F, 2);
-         ContentLambda header = ComposableLambdas.remember(-1387686052, new CommentHeaderContent(comments, group, highlighted, onHeaderClick, 1), $composer);
+         ComposedLambda header = ComposableLambdas.remember(-1387686052, new CommentHeaderContent(comments, group, highlighted, onHeaderClick, 1), $composer);
          int shifted = dirty2 << 15;
          // The masks forward slots by shifting. dirty2 << 15 moves onInputClick and onShareClick
          // to the sixth and eighth arguments, and dirty1 >> 9 & 0x380000 moves onSubmit to the

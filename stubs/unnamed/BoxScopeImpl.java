@@ -1,0 +1,13 @@
+/* Stand-in for Compose foundation's BoxScopeInstance: align(modifier, alignment) for a Box's child. */
+package unnamed;
+
+public final class BoxScopeImpl {
+    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+
+    private BoxScopeImpl() {
+    }
+
+    public Modifier3 align(androidx.compose.ui.Modifier modifier, BoxAlignment alignment) {
+        return ModifierMaterializer.attach(modifier, new WrapAlignElement("align", alignment));
+    }
+}
