@@ -19,8 +19,14 @@ public final class RetryPolicy2 implements Function0<Object> {
                 // The crash handler's clock.
                 return System.currentTimeMillis();
             case 3:
-                // The crash handler's tags; null while crash reporting is disabled.
-                return CrashReporter.extraTags.tags;
+                // Whether the app was in the foreground, for a crash report.
+                return ForegroundTracker.foreground;
+            case 16:
+                // A programme's assets by key.
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, ProgrammeAssetSerializer.INSTANCE);
+            case 17:
+                // A programme's sequence.
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ProgrammeItemSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("RetryPolicy2 kind " + kind);
         }
