@@ -47,7 +47,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Actio
                 ((MainViewModel) this.receiver).closeDialog();
                 return Unit.INSTANCE;
             case 5:
-                ((MainViewModel) this.receiver).returnFromQuickLogin();
+                ((MainViewModel) this.receiver).loadMoreMatches();
                 return Unit.INSTANCE;
             case 6:
                 ((MainViewModel) this.receiver).dismissSheet();
@@ -165,11 +165,11 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Actio
                 return Unit.INSTANCE;
             }
             case 28:
-                ((MainViewModel) this.receiver).reloadWhenForeground();
+                ((MainViewModel) this.receiver).dismissInstantNewsWaiting();
                 return Unit.INSTANCE;
-            // Any kind outside 0 to 28 hides the sheet.
+            // Any kind outside 0 to 28 reopens the instant-news waiting page.
             default:
-                ((MainViewModel) this.receiver).sheetState.hide(null);
+                ((MainViewModel) this.receiver).reopenInstantNewsWaiting();
                 return Unit.INSTANCE;
         }
     }

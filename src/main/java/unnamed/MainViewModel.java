@@ -43,8 +43,8 @@ public final class MainViewModel implements AutoCloseable {
      * closed.
      */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
-    /** Scope for work that must not run on the calling thread (uploads, disk). */
     public final CoroutineScope coroutineScope = scope;
+    /** Scope for work that must not run on the calling thread (network, uploads, disk). */
     public final CoroutineScope backgroundScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public final Json json = Json.Default;
 
@@ -79,7 +79,7 @@ public final class MainViewModel implements AutoCloseable {
     public final MutableState instantNewsWaiting = new MutableState(Boolean.TRUE);
     public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow refreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    /** Bumped by each world reload; a load started before the newest one drops its result. */
+    /** Bumped by each world reload, so that a load can tell whether it is still the newest. */
     public int worldGeneration;
     public final MutableState timerRunning = new MutableState(Boolean.FALSE);
     public boolean loading;
@@ -102,7 +102,6 @@ public final class MainViewModel implements AutoCloseable {
 
     // --- Matches ---
     public final MutableState matches = new MutableState(Collections.emptyList());
-    public final MutableState matchesLoading = new MutableState(Boolean.FALSE);
     public final MutableState hasMoreMatches = new MutableState(Boolean.TRUE);
     /** The page the next loadMoreMatches asks for. */
     public int matchPage;
@@ -116,7 +115,7 @@ public final class MainViewModel implements AutoCloseable {
     public String activeChatId;
 
     // --- Profile and relations ---
-    /** Follow state by user id, set at once on a tap and undone when the request fails. */
+    /** Follow state by user id, as last known. */
     public final MutableState followed = new MutableState(Collections.emptyMap());
     public final MutableStateFlow pendingTarget = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow loginState = StateFlowKt.MutableStateFlow(null);
@@ -265,12 +264,13 @@ public final class MainViewModel implements AutoCloseable {
     public final Runnable refresher = this::refresh;
 
     // --- Jobs ---
-    /** Jobs started through launchTracked that have not finished. */
+    /** Jobs the screens started that have not finished; each takes itself off when done. */
     public final MutableStateFlow runningJobs = StateFlowKt.MutableStateFlow(Collections.emptySet());
     public final MutableStateFlow busyState = runningJobs;
     public Job sessionJob;
     public Job loadJob;
     public final EventLog eventLog = new EventLog();
+    /** Runs before a menu's navigation: the sheet the menu was in closes. */
     private final Runnable dispatcher = () -> ((MutableState) sheetVisible).setValue(Boolean.FALSE);
 
     /** Made by the view-model factory. */
@@ -327,10 +327,6 @@ public final class MainViewModel implements AutoCloseable {
     }
 
     public final void navigateBack() {
-        goBack();
-    }
-
-    public final void returnFromQuickLogin() {
         goBack();
     }
 
@@ -498,10 +494,16 @@ public final class MainViewModel implements AutoCloseable {
         instantNewsWaiting.setValue(Boolean.TRUE);
     }
 
-    /** Starts the world page over: loading again, an older load's result dropped. */
+    /** Starts the world page over: the running load is cancelled and its result dropped. */
     public final void retryInitialWorldLanding() {
+        Job job = sessionJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        sessionJob = null;
+        loadingState.setValue(Boolean.FALSE);
         errorState.setValue(null);
-        reloadWorld();
+        refreshState();
     }
 
     public final void reloadWorld() {
@@ -520,12 +522,6 @@ public final class MainViewModel implements AutoCloseable {
 
     public final void reloadHome() {
         refresh();
-    }
-
-    public final void reloadWhenForeground() {
-        if (!Boolean.TRUE.equals(loadingState.getValue())) {
-            refresh();
-        }
     }
 
     public final void setTimerRunning(boolean running) {
@@ -577,12 +573,16 @@ public final class MainViewModel implements AutoCloseable {
 
     // ---------------------------------------------------------------- matches
 
-    /** Asks for the next page unless a page is loading or the last one was reached. */
+    /**
+     * Asks for the next page unless a page is loading or the last one was reached; the page's
+     * loader answers under listRequestId and clears listLoading when it is done.
+     */
     public final void loadMoreMatches() {
-        if (Boolean.TRUE.equals(matchesLoading.getValue()) || !Boolean.TRUE.equals(hasMoreMatches.getValue())) {
+        if (Boolean.TRUE.equals(listLoading.getValue()) || !Boolean.TRUE.equals(hasMoreMatches.getValue())) {
             return;
         }
-        matchesLoading.setValue(Boolean.TRUE);
+        listLoading.setValue(Boolean.TRUE);
+        listRequestId++;
         matchPage++;
     }
 
@@ -606,8 +606,10 @@ public final class MainViewModel implements AutoCloseable {
         selectedDay.setValue(day);
     }
 
+    /** Starts the match list of the selected day over; a page still loading for the old day is dropped. */
     public final void refreshForDate() {
         matches.setValue(Collections.emptyList());
+        listLoading.setValue(Boolean.FALSE);
         matchPage = 0;
         hasMoreMatches.setValue(Boolean.TRUE);
         loadMoreMatches();
