@@ -1,0 +1,36 @@
+package unnamed;
+
+/** A box of the share poster's layout, in poster units: top-left corner, width and height. */
+public final class Rect3 {
+    public final double x;
+    public final double y;
+    public final double width;
+    public final double height;
+
+    public Rect3(double x, double y, double width, double height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+
+    public double right() {
+        return x + width;
+    }
+
+    public double bottom() {
+        return y + height;
+    }
+
+    /** Whether the boxes come closer than margin on both axes; a gap of exactly margin is clear. */
+    public boolean overlapsWithMargin(Rect3 other, double margin) {
+        return !(right() + margin <= other.x || other.right() + margin <= x
+                || bottom() + margin <= other.y || other.bottom() + margin <= y);
+    }
+
+    /** A copy with some sides replaced; bits 0 to 3 of mask keep x, y, width, height as they are. */
+    public static Rect3 copy$default(Rect3 rect, double x, double y, double width, double height, int mask) {
+        return new Rect3((mask & 1) != 0 ? rect.x : x, (mask & 2) != 0 ? rect.y : y,
+                (mask & 4) != 0 ? rect.width : width, (mask & 8) != 0 ? rect.height : height);
+    }
+}
