@@ -201,15 +201,15 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 double textLum = ShapeGenerator.relativeLuminance(textRgb);
                 // 144 samples form a 12 x 12 grid over bounds. Because the count is fixed, the
                 // percentile index below is always (int) (144 * 0.15) = 21.
-                IntProgression samples = MathUtils.between(0, 144);
-                ArrayList contrasts = new ArrayList<>(CollectionUtil.sizeHint(samples, 10));
+                IntProgression samples = kotlin.ranges.RangesKt.until(0, 144);
+                ArrayList contrasts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(samples, 10));
                 Iterator it = samples.iterator();
-                while (((RangeIterator) it).hasNext) {
-                    int idx = ((IntIterator) it).nextInt();
+                while (it.hasNext()) {
+                    int idx = ((kotlin.collections.IntIterator) it).nextInt();
                     // Each sample sits at the centre of its cell. Sample 13 is column 1, row 1, so
                     // x = left + 1.5 * width / 12.
-                    double x = bounds.left + ((((double) (idx % 12)) + 0.5) * bounds.width) / 12.0;
-                    double y = bounds.top + ((((double) (idx / 12)) + 0.5) * bounds.height) / 12.0;
+                    double x = bounds.x + ((((double) (idx % 12)) + 0.5) * bounds.width) / 12.0;
+                    double y = bounds.y + ((((double) (idx / 12)) + 0.5) * bounds.height) / 12.0;
                     int regionIdx = 0;
                     int regionCount = regions.size();
                     Object regionMatch = null;
@@ -220,7 +220,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                         Rect3 rect = (Rect3) candidate.first;
                         // Bounds are half-open, so a point on a shared edge belongs to only one
                         // region. The first matching region in list order wins.
-                        boolean inside = (x >= rect.left) && (x < rect.right()) && (y >= rect.top) && (y < rect.bottom());
+                        boolean inside = (x >= rect.x) && (x < rect.right()) && (y >= rect.y) && (y < rect.bottom());
                         if (inside) {
                             regionMatch = candidate;
                             break;
@@ -236,8 +236,8 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                         // Each region carries a 96 x 96 pixel grid addressed row-major. The
                         // min(95, ...) clamp keeps a value that rounds to exactly 96 inside the
                         // last row or column.
-                        int col = (int) Math.floor((x - rect.left) / rect.width * 96.0);
-                        int row = (int) Math.floor((y - rect.top) / rect.height * 96.0);
+                        int col = (int) Math.floor((x - rect.x) / rect.width * 96.0);
+                        int row = (int) Math.floor((y - rect.y) / rect.height * 96.0);
                         int subRow = Math.min(95, row) * 96;
                         int subCol = Math.min(95, col);
                         int argb = subregions[subRow + subCol];
@@ -262,7 +262,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                     // The dominant background colour comes from the first region overlapping
                     // bounds. If none overlaps, it falls back to the first region, and no regions
                     // at all leaves selected null.
-                    if (bounds.overlaps((Rect3) candidateRegion.first, 0.0)) {
+                    if (bounds.overlapsWithMargin((Rect3) candidateRegion.first, 0.0)) {
                         containing = candidate;
                         break;
                     }
@@ -277,10 +277,10 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                     int[] subregions = (int[]) selected.second;
                     if (subregions != null) {
                         // Only every fourth pixel is sampled to bound the cost on a 96 x 96 grid.
-                        IntProgression indices = MathUtils.step(4, ByteArrays.indices(subregions));
+                        IntProgression indices = kotlin.ranges.RangesKt.step(kotlin.collections.ArraysKt.getIndices(subregions), 4);
                         Iterator sIt = indices.iterator();
-                        while (((RangeIterator) sIt).hasNext) {
-                            int idx = ((IntIterator) sIt).nextInt();
+                        while (sIt.hasNext()) {
+                            int idx = ((kotlin.collections.IntIterator) sIt).nextInt();
                             int argb = subregions[idx];
                             // Keeps the top five bits of each 8-bit channel, giving 32768 buckets.
                             // 0xFF8040 gives r = 31, g = 16, b = 8, so the bucket is 31 * 1024 +
@@ -299,10 +299,10 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                             double[] sum = (double[]) current.first;
                             int count = ((Number) current.second).intValue();
                             double[] rgbValue = ShapeGenerator.unpackRgb(argb);
-                            IntRange channels = new IntRange(0, 2, 1);
+                            IntRange channels = new IntRange(0, 2);
                             Iterator chIt = channels.iterator();
-                            while (((RangeIterator) chIt).hasNext) {
-                                int c = ((IntIterator) chIt).nextInt();
+                            while (chIt.hasNext()) {
+                                int c = ((kotlin.collections.IntIterator) chIt).nextInt();
                                 sum[c] = sum[c] + rgbValue[c];
                             }
                             // The sum array is updated in place. Only the count needs a new Pair2,
@@ -836,7 +836,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 CharSequence text = (CharSequence) p1;
                 int start = (Integer) p2;
                 text.getClass();
-                int index = StringSearch.indexOfAny(text, chars, start, false);
+                int index = kotlin.text.StringsKt.indexOfAny(text, chars, start, false);
                 Pair2 found;
                 if (index < 0) {
                     found = null;
@@ -874,7 +874,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                             }
                         }
                         String needle = (String) only;
-                        int index = StringSearch.indexOf(text, needle, start, false, 4);
+                        int index = kotlin.text.StringsKt.indexOf(text, needle, start, false);
                         if (index >= 0) {
                             found = new Pair2(index, needle);
                         } else {
@@ -884,9 +884,9 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                         // A negative start is clamped to 0. The range runs through text.length()
                         // inclusive, and a start beyond the length finds nothing.
                         start = start < 0 ? 0 : start;
-                        IntProgression range = new IntRange(start, text.length(), 1);
-                        int step = range.step;
-                        int last = range.last;
+                        IntProgression range = new IntRange(start, text.length());
+                        int step = range.getStep();
+                        int last = range.getLast();
                         if (step > 0 && start <= last || step < 0 && last <= start) {
                             while (true) {
                                 String hit = null;
@@ -898,7 +898,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                                     // String receivers compare directly, other sequences char by char
                                     boolean matches = text instanceof String
                                             ? candidate.regionMatches(0, (String) text, start, candidate.length())
-                                            : StringSearch.regionMatches(candidate, 0, text, start, candidate.length(), false);
+                                            : kotlin.text.StringsKt.regionMatches(candidate, 0, text, start, candidate.length(), false);
                                     if (matches) {
                                         hit = candidate;
                                         break;
