@@ -67,6 +67,9 @@ public class ComposeScope {
     public long T;
     public int compositeKeyHash;
     public int keyHash;
+    public long compositeKey;
+    public long compositeKeyHashCode;
+    public long compositionKey;
 
     // ---- composition ----
 
@@ -169,6 +172,9 @@ public class ComposeScope {
         T = h;
         compositeKeyHash = (int) h;
         keyHash = (int) h;
+        compositeKey = h;
+        compositeKeyHashCode = h;
+        compositionKey = h;
     }
 
     private Group start(int key, Object dataKey) {
@@ -569,5 +575,105 @@ public class ComposeScope {
 
     public final RestartHandle t() {
         return endRestartGroup();
+    }
+
+    // ---- the same members under the other names some callers use ----
+
+    public final ComposeScope beginRestartGroup(int key) {
+        return startRestartGroup(key);
+    }
+
+    public final ComposeScope d0(int key) {
+        return startRestartGroup(key);
+    }
+
+    public final RestartHandle finishRestartGroup() {
+        return endRestartGroup();
+    }
+
+    public final void beginReplaceGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** Opens a node group (the form some callers give startReusableNode). */
+    public final void endStartGroup() {
+        startReusableNode();
+    }
+
+    public final boolean getInserting() {
+        return inserting;
+    }
+
+    public final boolean isSkipping() {
+        return getSkipping();
+    }
+
+    /** Defaults groups are not kept by the stand-in, so their end does nothing. */
+    public final void endDefaults() {
+    }
+
+    public final void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public final boolean shouldCompose(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public final boolean shouldRecompose(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public final boolean shouldRun(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    /** Called in the same form as shouldExecute: true runs the body. */
+    public final boolean shouldSkip(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public final boolean changedValue(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changedFlag(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    public final CompositionLocals compositionContext() {
+        return top().locals;
+    }
+
+    public final CompositionLocals currentCompositionContext() {
+        return top().locals;
+    }
+
+    public final CompositionLocals getCompositionContext() {
+        return top().locals;
+    }
+
+    public final CompositionLocals currentContext() {
+        return top().locals;
+    }
+
+    public final CompositionLocals currentCompositionLocalScope() {
+        return top().locals;
+    }
+
+    public final CompositionLocals currentCompositionLocals() {
+        return top().locals;
+    }
+
+    public final CompositionLocals currentLocals() {
+        return top().locals;
+    }
+
+    public final CompositionLocals getCurrentLocals() {
+        return top().locals;
     }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class Composer extends ComposeContext {
+    public static final EmptyMarker EMPTY = ComposerConstants.EMPTY;
 }

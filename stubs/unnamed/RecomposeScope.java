@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose runtime's RecomposeScope (part of the stand-in in ComposeScope). The
- * code stores the restart block under `updateBlock` or `block` (ScopeUpdate, RestartScope,
+ * code stores the restart block under `updateBlock`, `block` or `onUpdate` (ScopeUpdate, RestartScope,
  * RestartHandle are its other names); a recompose calls it with (composer, changed | 1).
  */
 package unnamed;
@@ -8,6 +8,7 @@ package unnamed;
 public class RecomposeScope {
     public Object updateBlock;
     public Object block;
+    public Object onUpdate;
     ComposeScope.Group group;
     ComposeScope composer;
     boolean invalid;
@@ -15,7 +16,7 @@ public class RecomposeScope {
     boolean disposed;
 
     final Object restartBlock() {
-        return updateBlock != null ? updateBlock : block;
+        return updateBlock != null ? updateBlock : block != null ? block : onUpdate;
     }
 
     /** Sets the restart block (updateScope form of the updateBlock field). */

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's CompositionLocalMap under another name the code uses: CompositionLocals is the one map. */
+package unnamed;
+
+public interface CompositionLocalScope {
+}
