@@ -434,7 +434,7 @@ public final class LambdaDispatcher implements Function1 {
           builder.append(commit.annotatedText.text.length());
           builder.append(", newCursorPosition=");
           cursorPosition = commit.newCursorPosition;
-          description = StringBuilders.appendAndClose(builder, cursorPosition, ')');
+          description = StringFormat.appendAndClose(builder, cursorPosition, ')');
         } else if (!(command instanceof SetComposingTextEdit)) {
           if (command instanceof SetComposingRegionEdit) {
             description = ((SetComposingRegionEdit) command).toString();
@@ -459,7 +459,7 @@ public final class LambdaDispatcher implements Function1 {
           builder.append(composing.annotatedText.text.length());
           builder.append(", newCursorPosition=");
           cursorPosition = composing.newCursorPosition;
-          description = StringBuilders.appendAndClose(builder, cursorPosition, ')');
+          description = StringFormat.appendAndClose(builder, cursorPosition, ')');
         }
         return prefix.concat(description);
       }
