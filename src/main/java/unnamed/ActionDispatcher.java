@@ -22,7 +22,7 @@ public final class ActionDispatcher implements q22 {
         boolean enabled = this.enabled;
         float fullAlpha = 1.0f;
         float halfTurn = 180.0f;
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         // Each case casts obj to a different type, so type must match what the caller passes.
         switch (type) {
             case 0:

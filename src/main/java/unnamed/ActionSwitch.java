@@ -23,7 +23,7 @@ public final class ActionSwitch implements q22 {
      */
     @Override
     public final Object b(Object item) {
-        pb6 result = pb6.a;
+        kotlin.Unit result = pb6.a;
         switch (id) {
             case 20: {
                 SwitchableHost host = (SwitchableHost) item;
@@ -91,13 +91,13 @@ public final class ActionSwitch implements q22 {
                 return result;
             }
             case 28: {
-                Flag flag = (Flag) item;
+                kotlinx.serialization.json.JsonBuilder flag = (kotlinx.serialization.json.JsonBuilder) item;
                 HomeWidgetRenderer service = HomeWidgetProvider.widgetHelper;
                 flag.getClass();
 
-                // Both fields are set together, so the flag is never left active but disabled.
-                flag.active = true;
-                flag.enabled = true;
+                // The widget's Json: unknown keys are skipped and lenient input is accepted.
+                flag.setIgnoreUnknownKeys(true);
+                flag.setLenient(true);
 
                 return result;
             }

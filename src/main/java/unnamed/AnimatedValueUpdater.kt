@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 import kotlinx.coroutines.CoroutineScope
 
 class AnimatedValueUpdater(val startValue: Any?, val endValue: Any?, val animationState: me5, val animateable: h86, val initialVelocity: Float) : suspend (CoroutineScope) -> Unit {

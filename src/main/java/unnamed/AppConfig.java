@@ -1,6 +1,7 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class AppConfig {
    public static final AppConfigCompanion Companion = new AppConfigCompanion();
    public final HomeConfig home;

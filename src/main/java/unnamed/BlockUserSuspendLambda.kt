@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 
 import java.util.concurrent.CancellationException
@@ -11,8 +15,8 @@ class BlockUserSuspendLambda(
     val viewModel: MainViewModel,
     val targetUser: UserProfile,
     val callback: Function1?,
-    completion: Continuation?
-): SuspendLambdaBase(2, completion), Function2
+    completion: Continuation<*>?
+): SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?>
 {
     var pendingSelection: UserListState? = null
     var currentSelection: TabGroup? = null
@@ -83,7 +87,7 @@ class BlockUserSuspendLambda(
                 vm.updateProfile(newRelation)
 
                 val service = vm.service
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 try {
                     val called: Any?
                     if (following) {

@@ -92,7 +92,7 @@ public final class ChatPanelContent implements e32 {
         int kind = this.kind;
         String hint = "给对方留个言吧～";
         EmptyMarker empty = ComposeDefaults.empty;
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -326,7 +326,7 @@ public abstract class CodecUtils {
             KSerializer[] args = Arrays.copyOf(serializers, serializers.length);
             // An enum annotated with neither annotation gets a serializer built straight from its
             // constants. An annotated enum falls through to the generated lookups.
-            if (javaClass.isEnum() && javaClass.getAnnotation(Serializable2.class) == null && javaClass.getAnnotation(CustomSerializer.class) == null) {
+            if (javaClass.isEnum() && javaClass.getAnnotation(kotlinx.serialization.Serializable.class) == null && javaClass.getAnnotation(CustomSerializer.class) == null) {
                 Object[] enumConstants = javaClass.getEnumConstants();
                 String canonicalName = javaClass.getCanonicalName();
                 return new qp1(canonicalName, (Enum[]) enumConstants);
@@ -447,10 +447,10 @@ public abstract class CodecUtils {
                 }
             }
             if (result == null) {
-                // The fallback applies when CustomSerializer is present, or when Serializable2
+                // The fallback applies when CustomSerializer is present, or when Serializable
                 // names ClassSerializer in with. Any other class yields null.
                 if (javaClass.getAnnotation(CustomSerializer.class) == null) {
-                    Serializable2 serializable2 = (Serializable2) javaClass.getAnnotation(Serializable2.class);
+                    kotlinx.serialization.Serializable serializable2 = (kotlinx.serialization.Serializable) javaClass.getAnnotation(kotlinx.serialization.Serializable.class);
                     if (serializable2 == null || !KClassUtils.toKClass(serializable2.with()).equals(KClassUtils.toKClass(ClassSerializer.class))) {
                         return null;
                     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlin.coroutines.Continuation
+
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.CancellationException
@@ -14,8 +18,8 @@ class CommentLoader(
     @JvmField val level2Key: String?,
     @JvmField val cursorPosition: Int,
     @JvmField val excludedIds: Set<*>,
-    k: CoroutineFrame
-) : SuspendBlock(2, k), BinarySuspendFunction {
+    k: Continuation<*>
+) : SuspendLambdaBase(2, k), Function2<Any?, Any?, Any?> {
     @JvmField
     var step: Int = 0
 
@@ -24,10 +28,10 @@ class CommentLoader(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as ScopeHandle
-        return (create(o1 as CoroutineFrame, scope) as CommentLoader).invokeSuspend(UnitValue.value)
+        return (create(scope, o1 as Continuation<*>) as CommentLoader).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(k: CoroutineFrame, o: Any?): CoroutineFrame {
+    override fun create(o: Any?, k: Continuation<*>): Continuation<Unit> {
         val cursorPosition = this.cursorPosition
         val excludedIds = this.excludedIds
         val loader = CommentLoader(repository, topThreshold, level2Key, cursorPosition, excludedIds, k)
@@ -35,7 +39,8 @@ class CommentLoader(
         return loader
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val o: Any? = resumed.raw()
         val repository = this.repository
         val stateStore = repository.stateStore
         val uiState = repository.uiState
@@ -73,7 +78,7 @@ class CommentLoader(
                 } catch (e2: Throwable) {
                     return@loading e2
                 }
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (loaded === suspended) {
                     return suspended
                 }

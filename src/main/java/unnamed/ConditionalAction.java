@@ -24,7 +24,7 @@ public final class ConditionalAction implements o22 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         cv3 flag = this.enabledState;
         ComposedLambda key = this.modifier;
         Object background = this.background;

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
+import kotlinx.coroutines.CoroutineScope
+
 import java.time.ZoneId
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit

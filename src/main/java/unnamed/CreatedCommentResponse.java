@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 /**
  * The serialization constructor receives a bitmask of the fields present.
  */
-@Serializable2
+@Serializable
 public final class CreatedCommentResponse {
     public static final CreatedCommentResponseCompanion Companion = new CreatedCommentResponseCompanion();
     public final Result2 comment;

@@ -43,7 +43,7 @@ class DeleteContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
         val p1: Any? = resumed.raw()
         // A suspending call returns this marker when it will resume later. Handing the marker back
         // up releases the thread until that resume.
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val callback = payload as DeleteCallback
@@ -483,7 +483,7 @@ class DeleteContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     savedValue = value
                     label = 1
                     loaded = viewModel.repository.fetchDetail(id, payload as String, this)
-                    if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) return loaded
+                    if (loaded === COROUTINE_SUSPENDED) return loaded
                 }
             } else {
                 Failures.throwOnFailure(p1)

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlin.coroutines.Continuation
+
 import kotlin.math.abs
 
 /**
@@ -10,8 +14,8 @@ class DragFlingSuspendLambda(
     val params: DragState,
     val velocityThreshold: Float,
     val onFling: TwoArgFunction,
-    completion: ContinuationHandle
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+    completion: Continuation<*>
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var pointer: PointerChange? = null
     var velocityTracker: VelocityTracking? = null
 
@@ -29,10 +33,10 @@ class DragFlingSuspendLambda(
         // The first argument is the pointer scope and the second is the continuation; a fresh
         // instance is created for each gesture run.
         val pointerScope = p1 as PointerScope
-        return (create(p2 as ContinuationHandle, pointerScope) as DragFlingSuspendLambda).resume(UnitValue.INSTANCE)
+        return (create(pointerScope, p2 as Continuation<*>) as DragFlingSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = DragFlingSuspendLambda(params, velocityThreshold, onFling, completion)
         lambda.scope = value
         return lambda
@@ -42,11 +46,12 @@ class DragFlingSuspendLambda(
      * Label 0 waits for the first down, label 1 resumes with that down, label 2 swallows events
      * while dragging is blocked, and label 3 resumes drag tracking.
      */
-    override fun resume(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.raw()
         val params = this.params
         val scope = this.scope as PointerScope
         val pass = EventPass.Initial
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val down: Any?
         when (label) {
             0 -> {
@@ -159,7 +164,7 @@ class DragFlingSuspendLambda(
             pointer = null
             label = 2
             event = scope.awaitPointerEvent(EventPass.Initial, this)
-            if (event === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (event === COROUTINE_SUSPENDED) {
                 return event
             }
         }
@@ -227,7 +232,7 @@ class DragFlingSuspendLambda(
                 // The label is set before suspending so a resume comes back to trackDrag.
                 label = 3
                 event = scope.awaitPointerEvent(EventPass.Initial, this)
-                if (event === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (event === COROUTINE_SUSPENDED) {
                     return event
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 /**
@@ -9,8 +11,8 @@ import kotlin.coroutines.Continuation
 class FetchSuspendLambda(
     val variant: Int,
     val viewModel: MainViewModel,
-    completion: Continuation?
-): SuspendLambdaBase(2, completion), Function2
+    completion: Continuation<*>?
+): SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?>
 {
     var label: Int = 0
     var argument: Any? = null
@@ -63,7 +65,7 @@ class FetchSuspendLambda(
     {
         val result: Any? = resumed.raw()
         val model = viewModel
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant)
         {
             0 -> {

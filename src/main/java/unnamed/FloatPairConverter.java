@@ -17,7 +17,7 @@ public final class FloatPairConverter implements q22 {
     public final Object b(Object obj) {
         int i = kind;
         // Shared return value for the kinds that act only by side effect: 13, 18, 19, 21 and 24.
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         switch (i) {
             case 0:
                 PackedFloatPair packedFloatPair = (PackedFloatPair) obj;

@@ -19,7 +19,7 @@ public final class IconDrawFunction implements q22 {
     @Override
     public final Object b(Object input) {
         int type = this.type;
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         Object payload = this.payload;
         switch (type) {
             case 0: {

@@ -15,7 +15,7 @@ public final class MatchInteractionCallback implements q22 {
     public final Object b(Object cause) {
         Throwable ex = (Throwable) cause;
         int casePos = this.caseIndex;
-        pb6 result = pb6.a;
+        kotlin.Unit result = pb6.a;
         String matchId = this.matchId;
         MediaSessionHolder viewModel = this.viewModel;
         // Any caseIndex other than 0 or 1 takes the progressFlow branch.

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 
@@ -7,46 +20,46 @@ import kotlinx.serialization.KSerializer;
  * Serializer for MatchList with ten fields; indices 0 to 9 must line up across the l() calls, c(),
  * b() and a().
  */
-public final class MatchListSerializer implements t42 {
-    private static final kh5 descriptor;
+public final class MatchListSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final MatchListSerializer INSTANCE;
 
     static {
         MatchListSerializer instance = new MatchListSerializer();
         INSTANCE = instance;
         // The count 10 must equal the number of l() calls below, in the same order as the indices.
-        ne4 pluginGeneratedSerialDescriptor = new ne4("com.taldatec.hao.data.MatchList", instance, 10);
-        pluginGeneratedSerialDescriptor.l("selected_match_id", true);
-        pluginGeneratedSerialDescriptor.l("today_match_date", true);
-        pluginGeneratedSerialDescriptor.l("unread_count", true);
-        pluginGeneratedSerialDescriptor.l("date_groups", true);
-        pluginGeneratedSerialDescriptor.l("next_cursor", true);
-        pluginGeneratedSerialDescriptor.l("newer_cursor", true);
-        pluginGeneratedSerialDescriptor.l("older_cursor", true);
-        pluginGeneratedSerialDescriptor.l("located_match_id", true);
-        pluginGeneratedSerialDescriptor.l("locate_unavailable", true);
-        pluginGeneratedSerialDescriptor.l("timeline_mode", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.taldatec.hao.data.MatchList", instance, 10);
+        pluginGeneratedSerialDescriptor.addElement("selected_match_id", true);
+        pluginGeneratedSerialDescriptor.addElement("today_match_date", true);
+        pluginGeneratedSerialDescriptor.addElement("unread_count", true);
+        pluginGeneratedSerialDescriptor.addElement("date_groups", true);
+        pluginGeneratedSerialDescriptor.addElement("next_cursor", true);
+        pluginGeneratedSerialDescriptor.addElement("newer_cursor", true);
+        pluginGeneratedSerialDescriptor.addElement("older_cursor", true);
+        pluginGeneratedSerialDescriptor.addElement("located_match_id", true);
+        pluginGeneratedSerialDescriptor.addElement("locate_unavailable", true);
+        pluginGeneratedSerialDescriptor.addElement("timeline_mode", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] c() {
-        i73[] childSerializers = MatchList.childSerializers;
-        // Position n serves field n; q96.H wraps exactly the fields read with w() and written with
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = MatchList.childSerializers;
+        // Position n serves field n; getNullable wraps exactly the fields read with w() and written with
         // z() (0, 4, 5, 6, 7).
-        return new KSerializer[]{q96.H(mu5.a), mu5.a, hz2.a, (KSerializer) childSerializers[3].getValue(), q96.H(mu5.a), q96.H(mu5.a), q96.H(mu5.a), q96.H(mu5.a), i00.a, i00.a};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) childSerializers[3].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final kh5 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(s61 decoder) {
-        kh5 serialDesc = descriptor;
-        cy0 input = decoder.c(serialDesc);
-        i73[] childSerializers = MatchList.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        Lazy[] childSerializers = MatchList.childSerializers;
         boolean timelineMode = false;
         boolean locateUnavailable = false;
         String selectedMatchId = null;
@@ -61,127 +74,127 @@ public final class MatchListSerializer implements t42 {
         int bitMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = input.i(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 ends the loop; indices may arrive in any order.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    selectedMatchId = (String) input.w(serialDesc, 0, mu5.a, selectedMatchId);
+                    selectedMatchId = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, selectedMatchId);
                     bitMask |= 1;
                     break;
                 case 1:
-                    todayMatchDate = input.m(serialDesc, 1);
+                    todayMatchDate = input.decodeStringElement(serialDesc, 1);
                     bitMask |= 2;
                     break;
                 case 2:
-                    unreadCount = input.r(serialDesc, 2);
+                    unreadCount = input.decodeIntElement(serialDesc, 2);
                     bitMask |= 4;
                     break;
                 case 3:
-                    dateGroups = (List) input.q(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), dateGroups);
+                    dateGroups = (List) input.decodeSerializableElement(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), dateGroups);
                     bitMask |= 8;
                     break;
                 case 4:
-                    nextCursor = (String) input.w(serialDesc, 4, mu5.a, nextCursor);
+                    nextCursor = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, nextCursor);
                     bitMask |= 16;
                     break;
                 case 5:
-                    newerCursor = (String) input.w(serialDesc, 5, mu5.a, newerCursor);
+                    newerCursor = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, newerCursor);
                     bitMask |= 32;
                     break;
                 case 6:
-                    olderCursor = (String) input.w(serialDesc, 6, mu5.a, olderCursor);
+                    olderCursor = (String) input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, olderCursor);
                     bitMask |= 64;
                     break;
                 case 7:
-                    locatedMatchId = (String) input.w(serialDesc, 7, mu5.a, locatedMatchId);
+                    locatedMatchId = (String) input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, locatedMatchId);
                     bitMask |= 128;
                     break;
                 case 8:
-                    locateUnavailable = input.y(serialDesc, 8);
+                    locateUnavailable = input.decodeBooleanElement(serialDesc, 8);
                     bitMask |= 256;
                     break;
                 case 9:
-                    timelineMode = input.y(serialDesc, 9);
+                    timelineMode = input.decodeBooleanElement(serialDesc, 9);
                     bitMask |= 512;
                     break;
                 default:
-                    // For an unknown index, h71.h is called and null is returned without calling
+                    // For an unknown index, SerializationErrors.throwUnknownField is called and null is returned without calling
                     // input.a.
-                    h71.h(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
         // Runs only after the loop ends, pairing with decoder.c above.
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         // Fields not read keep the initial values above; bitMask tells MatchList which fields were
         // read.
         return new MatchList(bitMask, selectedMatchId, todayMatchDate, unreadCount, dateGroups, nextCursor, newerCursor, olderCursor, locatedMatchId, locateUnavailable, timelineMode);
     }
 
     @Override
-    public final void a(zn1 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MatchList matchList = (MatchList) obj;
-        kh5 serialDesc = descriptor;
-        dy0 output = encoder.c(serialDesc);
-        i73[] childSerializers = MatchList.childSerializers;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        Lazy[] childSerializers = MatchList.childSerializers;
         // Each field is written when output.e returns true or when it differs from its comparison
-        // value: null, "", 0, nn1.a or false.
-        boolean forceSelectedMatchId = output.e(serialDesc);
+        // value: null, "", 0, EmptyList.INSTANCE or false.
+        boolean forceSelectedMatchId = output.shouldEncodeElementDefault(serialDesc, 0);
         String selectedMatchId = matchList.selectedMatchId;
         if (forceSelectedMatchId || selectedMatchId != null) {
-            output.z(serialDesc, 0, mu5.a, selectedMatchId);
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, selectedMatchId);
         }
-        boolean forceTodayMatchDate = output.e(serialDesc);
+        boolean forceTodayMatchDate = output.shouldEncodeElementDefault(serialDesc, 1);
         String todayMatchDate = matchList.todayMatchDate;
-        if (forceTodayMatchDate || !j03.t(todayMatchDate, "")) {
-            output.v(serialDesc, 1, todayMatchDate);
+        if (forceTodayMatchDate || !AppUtils.equalsNullSafe(todayMatchDate, "")) {
+            output.encodeStringElement(serialDesc, 1, todayMatchDate);
         }
-        boolean forceUnreadCount = output.e(serialDesc);
+        boolean forceUnreadCount = output.shouldEncodeElementDefault(serialDesc, 2);
         int unreadCount = matchList.unreadCount;
         if (forceUnreadCount || unreadCount != 0) {
             // This writer takes (index, value, descriptor), unlike the others, which take the
             // descriptor first.
-            output.u(2, unreadCount, serialDesc);
+            output.encodeIntElement(serialDesc, 2, unreadCount);
         }
-        boolean forceDateGroups = output.e(serialDesc);
+        boolean forceDateGroups = output.shouldEncodeElementDefault(serialDesc, 3);
         List dateGroups = matchList.dateGroups;
-        if (forceDateGroups || !j03.t(dateGroups, nn1.a)) {
-            output.n(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), dateGroups);
+        if (forceDateGroups || !AppUtils.equalsNullSafe(dateGroups, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), dateGroups);
         }
-        boolean forceNextCursor = output.e(serialDesc);
+        boolean forceNextCursor = output.shouldEncodeElementDefault(serialDesc, 4);
         String nextCursor = matchList.nextCursor;
         if (forceNextCursor || nextCursor != null) {
-            output.z(serialDesc, 4, mu5.a, nextCursor);
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, nextCursor);
         }
-        boolean forceNewerCursor = output.e(serialDesc);
+        boolean forceNewerCursor = output.shouldEncodeElementDefault(serialDesc, 5);
         String newerCursor = matchList.newerCursor;
         if (forceNewerCursor || newerCursor != null) {
-            output.z(serialDesc, 5, mu5.a, newerCursor);
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, newerCursor);
         }
-        boolean forceOlderCursor = output.e(serialDesc);
+        boolean forceOlderCursor = output.shouldEncodeElementDefault(serialDesc, 6);
         String olderCursor = matchList.olderCursor;
         if (forceOlderCursor || olderCursor != null) {
-            output.z(serialDesc, 6, mu5.a, olderCursor);
+            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, olderCursor);
         }
-        boolean forceLocatedMatchId = output.e(serialDesc);
+        boolean forceLocatedMatchId = output.shouldEncodeElementDefault(serialDesc, 7);
         String locatedMatchId = matchList.locatedMatchId;
         if (forceLocatedMatchId || locatedMatchId != null) {
-            output.z(serialDesc, 7, mu5.a, locatedMatchId);
+            output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, locatedMatchId);
         }
-        boolean forceLocateUnavailable = output.e(serialDesc);
+        boolean forceLocateUnavailable = output.shouldEncodeElementDefault(serialDesc, 8);
         boolean locateUnavailable = matchList.locateUnavailable;
         if (forceLocateUnavailable || locateUnavailable) {
-            output.m(serialDesc, 8, locateUnavailable);
+            output.encodeBooleanElement(serialDesc, 8, locateUnavailable);
         }
-        boolean forceTimelineMode = output.e(serialDesc);
+        boolean forceTimelineMode = output.shouldEncodeElementDefault(serialDesc, 9);
         boolean timelineMode = matchList.timelineMode;
         if (forceTimelineMode || timelineMode) {
-            output.m(serialDesc, 9, timelineMode);
+            output.encodeBooleanElement(serialDesc, 9, timelineMode);
         }
         // Closes the structure, so every field write must come before it.
-        output.a(serialDesc);
+        output.endStructure(serialDesc);
     }
 }

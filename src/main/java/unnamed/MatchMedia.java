@@ -1,6 +1,7 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class MatchMedia {
    public static final DataSerializerProviderAlt Companion = new DataSerializerProviderAlt();
    public final String id;

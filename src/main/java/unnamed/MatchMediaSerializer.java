@@ -1,30 +1,40 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
-public final class MatchMediaSerializer implements t42 {
+public final class MatchMediaSerializer implements GeneratedSerializer {
     public static final MatchMediaSerializer INSTANCE = new MatchMediaSerializer();
-    private static final kh5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Ten properties, all registered with true. Their order fixes the indices used in a(), b()
         // and c() and the bitMask bits.
-        ne4 desc = new ne4("com.taldatec.hao.data.MatchMedia", INSTANCE, 10);
-        desc.l("id", true);
-        desc.l("media_kind", true);
-        desc.l("mime_type", true);
-        desc.l("media_url", true);
-        desc.l("poster_url", true);
-        desc.l("analysis_url", true);
-        desc.l("live_photo_video_url", true);
-        desc.l("live_photo_type", true);
-        desc.l("width", true);
-        desc.l("height", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.taldatec.hao.data.MatchMedia", INSTANCE, 10);
+        desc.addElement("id", true);
+        desc.addElement("media_kind", true);
+        desc.addElement("mime_type", true);
+        desc.addElement("media_url", true);
+        desc.addElement("poster_url", true);
+        desc.addElement("analysis_url", true);
+        desc.addElement("live_photo_video_url", true);
+        desc.addElement("live_photo_type", true);
+        desc.addElement("width", true);
+        desc.addElement("height", true);
         descriptor = desc;
     }
 
     @Override
-    public final void a(zn1 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         MatchMedia media = (MatchMedia) o;
         media.getClass();
         Integer height = media.height;
@@ -37,51 +47,51 @@ public final class MatchMediaSerializer implements t42 {
         String mediaKind = media.mediaKind;
         String id = media.id;
         String livePhotoVideoUrl = media.livePhotoVideoUrl;
-        kh5 descriptor = MatchMediaSerializer.descriptor;
-        dy0 output = encoder.c(descriptor);
-        // Each property is written only when output.e(descriptor) is true or the value differs
+        SerialDescriptor descriptor = MatchMediaSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // Each property is written only when output.shouldEncodeElementDefault(descriptor, i) is true or the value differs
         // from its skip value. Skip values are "" for id, mimeType and mediaUrl, "image" for
         // mediaKind, and null for the nullable fields.
-        if (output.e(descriptor) || !j03.t(id, "")) {
-            output.v(descriptor, 0, id);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !AppUtils.equalsNullSafe(id, "")) {
+            output.encodeStringElement(descriptor, 0, id);
         }
-        if (output.e(descriptor) || !j03.t(mediaKind, "image")) {
-            output.v(descriptor, 1, mediaKind);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !AppUtils.equalsNullSafe(mediaKind, "image")) {
+            output.encodeStringElement(descriptor, 1, mediaKind);
         }
-        if (output.e(descriptor) || !j03.t(mimeType, "")) {
-            output.v(descriptor, 2, mimeType);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !AppUtils.equalsNullSafe(mimeType, "")) {
+            output.encodeStringElement(descriptor, 2, mimeType);
         }
-        if (output.e(descriptor) || !j03.t(mediaUrl, "")) {
-            output.v(descriptor, 3, mediaUrl);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !AppUtils.equalsNullSafe(mediaUrl, "")) {
+            output.encodeStringElement(descriptor, 3, mediaUrl);
         }
-        if (output.e(descriptor) || posterUrl != null) {
-            output.z(descriptor, 4, mu5.a, posterUrl);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || posterUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, posterUrl);
         }
-        if (output.e(descriptor) || analysisUrl != null) {
-            output.z(descriptor, 5, mu5.a, analysisUrl);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || analysisUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, analysisUrl);
         }
-        if (output.e(descriptor) || livePhotoVideoUrl != null) {
-            output.z(descriptor, 6, mu5.a, livePhotoVideoUrl);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || livePhotoVideoUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, livePhotoVideoUrl);
         }
         // livePhotoType's skip value depends on another field. It is "ios_live_photo" when
         // livePhotoVideoUrl is non-null and ru5.d0 does not reject it, else null. Example: with a
         // video URL set, type "ios_live_photo" is not written, while a null type is written.
-        if (output.e(descriptor) || !j03.t(livePhotoType, livePhotoVideoUrl != null && !ru5.d0(livePhotoVideoUrl) ? "ios_live_photo" : null)) {
-            output.z(descriptor, 7, mu5.a, livePhotoType);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !AppUtils.equalsNullSafe(livePhotoType, livePhotoVideoUrl != null && !ru5.d0(livePhotoVideoUrl) ? "ios_live_photo" : null)) {
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, livePhotoType);
         }
-        if (output.e(descriptor) || width != null) {
-            output.z(descriptor, 8, hz2.a, width);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || width != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, width);
         }
-        if (output.e(descriptor) || height != null) {
-            output.z(descriptor, 9, hz2.a, height);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || height != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, height);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(s61 decoder) {
-        kh5 descriptor = MatchMediaSerializer.descriptor;
-        cy0 input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = MatchMediaSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Integer height = null;
         int decoding = 1;
         Integer width = null;
@@ -96,76 +106,76 @@ public final class MatchMediaSerializer implements t42 {
         String livePhotoType = null;
         while (decoding != 0) {
             // Each index sets bit 1 << index. Example: only id and width present gives 1 | 256 =
-            // 257. Index -1 ends the loop; any other index goes to h71.h, and b returns null.
-            int index = input.i(descriptor);
+            // 257. Index -1 ends the loop; any other index goes to SerializationErrors.throwUnknownField, and b returns null.
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = 0;
                     continue;
                 case 0:
-                    id = input.m(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     bitMask |= 1;
                     continue;
                 case 1:
-                    mediaKind = input.m(descriptor, 1);
+                    mediaKind = input.decodeStringElement(descriptor, 1);
                     bitMask |= 2;
                     continue;
                 case 2:
-                    mimeType = input.m(descriptor, 2);
+                    mimeType = input.decodeStringElement(descriptor, 2);
                     bitMask |= 4;
                     continue;
                 case 3:
-                    mediaUrl = input.m(descriptor, 3);
+                    mediaUrl = input.decodeStringElement(descriptor, 3);
                     bitMask |= 8;
                     continue;
                 case 4:
-                    posterUrl = (String) input.w(descriptor, 4, mu5.a, posterUrl);
+                    posterUrl = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, posterUrl);
                     bitMask |= 16;
                     continue;
                 case 5:
-                    analysisUrl = (String) input.w(descriptor, 5, mu5.a, analysisUrl);
+                    analysisUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, analysisUrl);
                     bitMask |= 32;
                     continue;
                 case 6:
-                    livePhotoVideoUrl = (String) input.w(descriptor, 6, mu5.a, livePhotoVideoUrl);
+                    livePhotoVideoUrl = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, livePhotoVideoUrl);
                     bitMask |= 64;
                     continue;
                 case 7:
-                    livePhotoType = (String) input.w(descriptor, 7, mu5.a, livePhotoType);
+                    livePhotoType = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, livePhotoType);
                     bitMask |= 128;
                     continue;
                 case 8:
-                    width = (Integer) input.w(descriptor, 8, hz2.a, width);
+                    width = (Integer) input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, width);
                     bitMask |= 256;
                     continue;
                 case 9:
-                    height = (Integer) input.w(descriptor, 9, hz2.a, height);
+                    height = (Integer) input.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, height);
                     bitMask |= 512;
                     continue;
                 default:
-                    h71.h(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new MatchMedia(bitMask, id, mediaKind, mimeType, mediaUrl, posterUrl, analysisUrl, livePhotoVideoUrl, livePhotoType, width, height);
     }
 
     @Override
-    public final KSerializer[] c() {
-        mu5 stringSerializer = mu5.a;
-        KSerializer posterUrlSerializer = q96.H(stringSerializer);
-        KSerializer analysisUrlSerializer = q96.H(stringSerializer);
-        KSerializer livePhotoVideoSerializer = q96.H(stringSerializer);
-        KSerializer livePhotoTypeSerializer = q96.H(stringSerializer);
-        hz2 intSerializer = hz2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer posterUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer analysisUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer livePhotoVideoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer livePhotoTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order must match the descriptor indices: four plain string serializers, then six
-        // wrapped by q96.H.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, posterUrlSerializer, analysisUrlSerializer, livePhotoVideoSerializer, livePhotoTypeSerializer, q96.H(intSerializer), q96.H(intSerializer)};
+        // wrapped by getNullable.
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, posterUrlSerializer, analysisUrlSerializer, livePhotoVideoSerializer, livePhotoTypeSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
-    public final kh5 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 /**
  * Post record whose missing fields get defaults: strings become empty, media a new MatchMedia, and
  * voice null.
  */
-@Serializable2
+@Serializable
 public final class MatchPost {
     public static final MatchPostCompanion Companion = new MatchPostCompanion();
     public final String id;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
@@ -54,57 +55,57 @@ public final class MatchedContentSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDesc);
         // An element is written when shouldEncode returns true or its value differs from the
         // default. For example, with id equal to "" and shouldEncode false, no id key is written.
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.id, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 0) || !AppUtils.equalsNullSafe(matchedContent.id, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 0, matchedContent.id);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.sourceKind, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 1) || !AppUtils.equalsNullSafe(matchedContent.sourceKind, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 1, matchedContent.sourceKind);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.sourceName, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 2) || !AppUtils.equalsNullSafe(matchedContent.sourceName, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 2, matchedContent.sourceName);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.displayName, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 3) || !AppUtils.equalsNullSafe(matchedContent.displayName, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 3, matchedContent.displayName);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.sourceBadge, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 4) || !AppUtils.equalsNullSafe(matchedContent.sourceBadge, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 4, matchedContent.sourceBadge);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.avatarUrl, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 5) || !AppUtils.equalsNullSafe(matchedContent.avatarUrl, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 5, matchedContent.avatarUrl);
         }
         // ownerUserId, createdAt and genderLabel are nullable and their default is null, not "".
         // An empty string in these fields is therefore still written.
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || matchedContent.ownerUserId != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 6) || matchedContent.ownerUserId != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, matchedContent.ownerUserId);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.title, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 7) || !AppUtils.equalsNullSafe(matchedContent.title, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 7, matchedContent.title);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.text, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 8) || !AppUtils.equalsNullSafe(matchedContent.text, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 8, matchedContent.text);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || matchedContent.createdAt != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 9) || matchedContent.createdAt != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, matchedContent.createdAt);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.mediaUrl, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 10) || !AppUtils.equalsNullSafe(matchedContent.mediaUrl, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 10, matchedContent.mediaUrl);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.mediaKind, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 11) || !AppUtils.equalsNullSafe(matchedContent.mediaKind, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 11, matchedContent.mediaKind);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.mediaMimeType, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 12) || !AppUtils.equalsNullSafe(matchedContent.mediaMimeType, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 12, matchedContent.mediaMimeType);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.mediaPosterUrl, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 13) || !AppUtils.equalsNullSafe(matchedContent.mediaPosterUrl, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 13, matchedContent.mediaPosterUrl);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.surname, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 14) || !AppUtils.equalsNullSafe(matchedContent.surname, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 14, matchedContent.surname);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || matchedContent.genderLabel != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 15) || matchedContent.genderLabel != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, matchedContent.genderLabel);
         }
-        if (compositeEncoderBeginStructure.shouldEncode(serialDesc) || !AppUtils.equalsNullSafe(matchedContent.displayLocation, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc, 16) || !AppUtils.equalsNullSafe(matchedContent.displayLocation, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 16, matchedContent.displayLocation);
         }
         // Must run after every element, so the structure is closed only once all fields are out.
@@ -222,7 +223,7 @@ public final class MatchedContentSerializer implements GeneratedSerializer {
                     break;
                 // An index outside 0 to 16 is handed to throwUnknownFieldIndex.
                 default:
-                    ExtractorFactory.throwUnknownFieldIndex(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
             }
         }
@@ -236,6 +237,6 @@ public final class MatchedContentSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indexes. Positions 6, 9 and 15 are nullable, matching
         // ownerUserId, createdAt and genderLabel.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ImageUtils.nullable(stringSerializer), stringSerializer, stringSerializer, ImageUtils.nullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ImageUtils.nullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 /**
  * Immutable value with seventeen fields. equals, hashCode and toString each list every field, so a
  * new field must be added to all three.
  */
-@Serializable2
+@Serializable
 public final class MediaCommitRequest {
     public static final MediaCommitRequestCompanion Companion = new MediaCommitRequestCompanion();
     public final String cameraPosition;

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.CancellationException
 
 /**
  * Suspend lambda with two bodies, chosen by variant. label records the suspension point to resume
  * at, and spilledReceiver and spilledHolder carry locals across each suspension.
  */
-class MessageDispatchCoroutine : SuspendLambdaBase, BinaryFunction {
+class MessageDispatchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
   @JvmField var spilledHolder: Holder? = null
   @JvmField var label: Int = 0
   @JvmField var spilledReceiver: Any? = null
@@ -15,12 +17,12 @@ class MessageDispatchCoroutine : SuspendLambdaBase, BinaryFunction {
   @JvmField var eventHolder: Holder? = null
   @JvmField val client: ChatClient
 
-  constructor(client: ChatClient, completion: CoroutineContinuation?) : super(2, completion) {
+  constructor(client: ChatClient, completion: Continuation<*>?) : super(2, completion) {
     variant = 1
     this.client = client
   }
 
-  constructor(eventHolder: Holder?, client: ChatClient, completion: CoroutineContinuation?) : super(2, completion) {
+  constructor(eventHolder: Holder?, client: ChatClient, completion: Continuation<*>?) : super(2, completion) {
     variant = 0
     this.eventHolder = eventHolder
     this.client = client
@@ -36,11 +38,11 @@ class MessageDispatchCoroutine : SuspendLambdaBase, BinaryFunction {
     when (variant) {
       0 -> {
         val sink = p1 as DeltaSink?
-        return (create(p2 as CoroutineContinuation?, sink) as MessageDispatchCoroutine).invokeSuspend(unit)
+        return (create(sink, p2 as Continuation<*>) as MessageDispatchCoroutine).invokeSuspend(Result.success(Unit))
       }
       else -> {
         val scope = p1 as TaskScope?
-        return (create(p2 as CoroutineContinuation?, scope) as MessageDispatchCoroutine).invokeSuspend(unit)
+        return (create(scope, p2 as Continuation<*>) as MessageDispatchCoroutine).invokeSuspend(Result.success(Unit))
       }
     }
   }
@@ -48,7 +50,7 @@ class MessageDispatchCoroutine : SuspendLambdaBase, BinaryFunction {
   /**
    * The invoke argument becomes spilledReceiver: the sink for variant 0, the scope for variant 1.
    */
-  override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
     val variant = this.variant
     val client = this.client
     when (variant) {
@@ -65,7 +67,8 @@ class MessageDispatchCoroutine : SuspendLambdaBase, BinaryFunction {
     }
   }
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(resumed: Result<Any?>): Any? {
+    val result: Any? = resumed.raw()
     val variant = this.variant
     val suspended = SuspensionMarker.COROUTINE_SUSPENDED
     val client = this.client

@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body for three tasks picked by [kind]: 0 works on a [TransitionState],
  * 1 animates an [AnimatedHolder] to [amount], 2 runs an [AnimationDriver] once per frame.
  */
-class MultiStateSuspendLambda : ScopedLambdaBase, TwoArgFunction {
+class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var label = 0
     val kind: Int
     var amount = 0f
@@ -18,7 +22,7 @@ class MultiStateSuspendLambda : ScopedLambdaBase, TwoArgFunction {
      */
     val argument: Any?
 
-    constructor(holder: AnimatedHolder, amount: Float, spec: AnimSpec, completion: ContinuationHandle) :
+    constructor(holder: AnimatedHolder, amount: Float, spec: AnimSpec, completion: Continuation<*>) :
         super(2, completion) {
         kind = 1
         target = holder
@@ -26,12 +30,12 @@ class MultiStateSuspendLambda : ScopedLambdaBase, TwoArgFunction {
         argument = spec
     }
 
-    constructor(driver: AnimationDriver, completion: ContinuationHandle) : super(2, completion) {
+    constructor(driver: AnimationDriver, completion: Continuation<*>) : super(2, completion) {
         kind = 2
         argument = driver
     }
 
-    constructor(amount: Float, state: TransitionState, key: StateKey, completion: ContinuationHandle) :
+    constructor(amount: Float, state: TransitionState, key: StateKey, completion: Continuation<*>) :
         super(2, completion) {
         kind = 0
         this.amount = amount
@@ -40,13 +44,13 @@ class MultiStateSuspendLambda : ScopedLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as ContinuationHandle, p1 as TaskScope) as MultiStateSuspendLambda).resume(UnitValue.INSTANCE)
+        return (create(p1 as TaskScope, p2 as Continuation<*>) as MultiStateSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Only kind 2 keeps the scope passed as value.
      */
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0 -> MultiStateSuspendLambda(amount, target as TransitionState, argument as StateKey, completion)
             1 -> MultiStateSuspendLambda(target as AnimatedHolder, amount, argument as AnimSpec, completion)
@@ -58,9 +62,10 @@ class MultiStateSuspendLambda : ScopedLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun resume(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.raw()
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val state = target as TransitionState

@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlin.coroutines.Continuation
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.time.ZoneId
 
 // One class backs several coroutine bodies; [variant] selects which one runs.
-class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
+class MultiStepSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val variant: Int
 
@@ -25,26 +29,26 @@ class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
     /**
      * Only variant 5 is built here; its sole input is the attachment held in target.
      */
-    constructor(attachment: ImageAttachment, k: CoroutineFrame) : super(2, k) {
+    constructor(attachment: ImageAttachment, k: Continuation<*>) : super(2, k) {
         variant = 5
         target = attachment
     }
 
-    constructor(o: Any?, z: Boolean, o1: Any?, k: CoroutineFrame, variant: Int) : super(2, k) {
+    constructor(o: Any?, z: Boolean, o1: Any?, k: Continuation<*>, variant: Int) : super(2, k) {
         this.variant = variant
         first = o
         flag = z
         target = o1
     }
 
-    constructor(animated: AnimatedValue, showState: ShowState, z: Boolean, k: CoroutineFrame) : super(2, k) {
+    constructor(animated: AnimatedValue, showState: ShowState, z: Boolean, k: Continuation<*>) : super(2, k) {
         variant = 7
         first = animated
         target = showState
         flag = z
     }
 
-    constructor(z: Boolean, o: Any?, o1: Any?, k: CoroutineFrame, variant: Int) : super(2, k) {
+    constructor(z: Boolean, o: Any?, o1: Any?, k: Continuation<*>, variant: Int) : super(2, k) {
         this.variant = variant
         flag = z
         first = o
@@ -54,7 +58,7 @@ class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
     /**
      * Variant 0 reuses step to carry the play count rather than a resume label.
      */
-    constructor(z: Boolean, count: Int, player: AnimationPlayer, controller: PlaybackController, k: CoroutineFrame) : super(2, k) {
+    constructor(z: Boolean, count: Int, player: AnimationPlayer, controller: PlaybackController, k: Continuation<*>) : super(2, k) {
         variant = 0
         flag = z
         step = count
@@ -69,13 +73,13 @@ class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = UnitValue.value
         val scope = o as ScopeHandle
-        val k = o1 as CoroutineFrame
+        val k = o1 as Continuation<*>
         return when (variant) {
             0 -> {
-                (create(k, scope) as MultiStepSuspendTask).invokeSuspend(unit)
+                (create(scope, k) as MultiStepSuspendTask).invokeSuspend(Result.success(Unit))
                 unit
             }
-            else -> (create(k, scope) as MultiStepSuspendTask).invokeSuspend(unit)
+            else -> (create(scope, k) as MultiStepSuspendTask).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -83,7 +87,7 @@ class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
      * Each call gets a fresh instance built from the captured fields, so every run starts at step
      * 0 (variant 0 carries its count across instead).
      */
-    override fun create(k: CoroutineFrame, o: Any?): CoroutineFrame {
+    override fun create(o: Any?, k: Continuation<*>): Continuation<Unit> {
         val target = this.target
         return when (variant) {
             0 -> MultiStepSuspendTask(flag, step, first as AnimationPlayer, target as PlaybackController, k)
@@ -97,11 +101,12 @@ class MultiStepSuspendTask : SuspendBlock, BinarySuspendFunction {
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val o: Any? = resumed.raw()
         val duration = 200
         val hiddenValue = 0.0f
         var unit: Any? = UnitValue.value
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = this.target
         when (variant) {
             0 -> {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 /**
  * A serializable record. equals and hashCode both cover all seven fields.
  */
-@Serializable2
+@Serializable
 public final class OperationsPushContext {
     public static final OperationsPushContextCompanion Companion = new OperationsPushContextCompanion();
     public final String taskId;

@@ -17,7 +17,7 @@ public final class PageStateUpdater implements o22 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         BroadcastSlot slot = this.repository;
         cv3 state = this.pageState;
         // Mode 0 opens Comments and any other mode opens Compose; both return pb6.a.

@@ -34,7 +34,7 @@ public final class PlacementLambda implements q22 {
 
     @Override
     public final Object b(Object obj) {
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         switch (this.variant) {
             case 0: {
                 ic4[] placeables = (ic4[]) this.first;

@@ -40,7 +40,7 @@ implements e32 {
         // Each invocation runs on a fresh copy bound to the given continuation, so this instance
         // can be invoked again.
         PostSubmitCoroutine coroutine = (PostSubmitCoroutine) this.p((Continuation) continuation, scope);
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         coroutine.r(unit);
         return unit;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 /**
  * Serializable poster entry. Every String field except avatar and photo must be non-null. Avatar
  * and photo may be null and are compared and hashed null-safely.
  */
-@Serializable2
+@Serializable
 public final class PosterRecord {
 
     public static final PosterRecordCompanion Companion = new PosterRecordCompanion();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 /**
  * All three fields are required when decoding.
  */
-@Serializable2
+@Serializable
 public final class ProfileCommentMatch {
    public static final ProfileCommentMatchCompanion Companion = new ProfileCommentMatchCompanion();
    public final String matchId;

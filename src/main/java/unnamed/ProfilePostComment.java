@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 /**
  * Comment on a profile post. Bits 0x1 to 0x800 in both masks follow the field order from id to
  * replyToUnavailable.
  */
-@Serializable2
+@Serializable
 public final class ProfilePostComment {
     public static final ProfilePostCommentCompanion Companion;
     public final String id;

@@ -29,7 +29,7 @@ public final class ProgressAction implements Function2<Object, Object, Object> {
         // Both branches make the same DrawSurface call, so the stored mode has no effect on the
         // drawing.
         int mode = this.mode;
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         switch (mode) {
             case 0: {
                 // Both arguments are cast first: a scope that is not a ComposeScope, or flags that

@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements e32 {
         boolean fallback = false;
         // Every kind returns this same value. Kinds 7 and 8 report their results through
         // callbacks, not through the return value.
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         switch (kind) {
             case 0: {
                 // Delete confirmation dialog

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.Locale
 
 /**
@@ -7,7 +9,7 @@ import java.util.Locale
  * In variant 1, firstSlot, secondSlot and thirdSlot also carry the builder, channel and response
  * across suspensions.
  */
-class SseStreamReader : SuspendLambdaBase, BinaryFunction {
+class SseStreamReader : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
   @JvmField var label: Int = 0
   // 0 applies delayed state updates, 1 reads an HTTP response as a server-sent event stream, 2 starts startup tasks
   @JvmField val variant: Int
@@ -30,7 +32,7 @@ class SseStreamReader : SuspendLambdaBase, BinaryFunction {
     request: Request2,
     finished: BooleanHolder,
     collector: MessageCollector,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
   ) : super(2, completion) {
     variant = 1
     fourthSlot = apiClient
@@ -53,7 +55,7 @@ class SseStreamReader : SuspendLambdaBase, BinaryFunction {
     fourthCell: StateCell,
     fifthCell: StateCell,
     sixthCell: StateCell,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
   ) : super(2, completion) {
     variant = 2
     seventhSlot = coordinator
@@ -79,7 +81,7 @@ class SseStreamReader : SuspendLambdaBase, BinaryFunction {
     handle: UiHandle,
     sixthCell: StateCell,
     seventhCell: StateCell,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
   ) : super(2, completion) {
     variant = 0
     firstSlot = firstCell
@@ -100,20 +102,20 @@ class SseStreamReader : SuspendLambdaBase, BinaryFunction {
     when (variant) {
       0 -> {
         val scope = p1 as TaskScope?
-        return (create(p2 as CoroutineContinuation?, scope) as SseStreamReader).invokeSuspend(unit)
+        return (create(scope, p2 as Continuation<*>) as SseStreamReader).invokeSuspend(Result.success(Unit))
       }
       1 -> {
         val response = p1 as ByteBuffer2?
-        return (create(p2 as CoroutineContinuation?, response) as SseStreamReader).invokeSuspend(unit)
+        return (create(response, p2 as Continuation<*>) as SseStreamReader).invokeSuspend(Result.success(Unit))
       }
       else -> {
         val scope = p1 as TaskScope?
-        return (create(p2 as CoroutineContinuation?, scope) as SseStreamReader).invokeSuspend(unit)
+        return (create(scope, p2 as Continuation<*>) as SseStreamReader).invokeSuspend(Result.success(Unit))
       }
     }
   }
 
-  override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
     val variant = this.variant
     when (variant) {
       0 -> return SseStreamReader(
@@ -138,7 +140,8 @@ class SseStreamReader : SuspendLambdaBase, BinaryFunction {
     }
   }
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(resumed: Result<Any?>): Any? {
+    val result: Any? = resumed.raw()
     val variant = this.variant
     val unit = UnitValue.INSTANCE
     val suspended = SuspensionMarker.COROUTINE_SUSPENDED

@@ -16,7 +16,7 @@ public final class StateSupplier implements o22 {
     @Override
     public final Object a() {
         Object result = null;
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         cv3 state = this.state;
         switch (this.variant) {
             case 0:

@@ -96,7 +96,7 @@ public final class SuspendTask2 extends oy5 implements e32 {
     // Stages 2, 3, 6 to 11, 15, 18, 20 and 21 return unit whatever r returns. All other stages
     // return r's result.
     int stage = this.stage;
-    pb6 unit = pb6.a;
+    kotlin.Unit unit = pb6.a;
     CoroutineScope scope = (CoroutineScope) scopeArg;
     Continuation completion = (Continuation) completionArg;
     switch (stage) {
@@ -229,7 +229,7 @@ public final class SuspendTask2 extends oy5 implements e32 {
   public final Object r(Object result) {
     try {
       int stage = this.stage;
-      pb6 unit = pb6.a;
+      kotlin.Unit unit = pb6.a;
       Object payload = this.payload;
       switch (stage) {
         case 0: {

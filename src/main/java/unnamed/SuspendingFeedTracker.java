@@ -60,7 +60,7 @@ public final class SuspendingFeedTracker extends oy5 implements e32 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
@@ -82,7 +82,7 @@ public final class SuspendingFeedTracker extends oy5 implements e32 {
     @Override
     public final Object r(Object obj) {
         int index = 0;
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         switch (this.variant) {
             case 0:
                 se4.t(obj);

@@ -51,7 +51,7 @@ public final class SwitchingFunction2 implements e32 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         switch (this.variant) {
             case 0: {
                 // A field of the wrong type throws ClassCastException here. The casts must match

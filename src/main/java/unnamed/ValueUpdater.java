@@ -16,7 +16,7 @@ public final class ValueUpdater implements o22 {
     @Override
     public final Object a() {
         int type = this.type;
-        pb6 unit = pb6.a;
+        kotlin.Unit unit = pb6.a;
         cv3 secondary = this.secondary;
         cv3 target = this.target;
         String key = this.key;

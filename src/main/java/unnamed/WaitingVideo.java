@@ -1,6 +1,7 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class WaitingVideo {
     public static final WaitingVideoCompanion Companion = new WaitingVideoCompanion();
     public final String id;
