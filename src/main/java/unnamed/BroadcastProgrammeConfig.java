@@ -4,13 +4,18 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable programme description. The JSON text is built lazily on first toJson() and then
  * reused, so instances must not be changed after construction.
  */
-@Serializable2
+@Serializable
 public final class BroadcastProgrammeConfig {
 
     public static final ProgrammeConfigCompanion Companion = new ProgrammeConfigCompanion();
@@ -27,7 +32,7 @@ public final class BroadcastProgrammeConfig {
      * Indexed by field order: slot 5 is assets and slot 7 is sequence. These two get lazily
      * created serializers; null slots use the default for that field's type.
      */
-    public static final ChildSerializer[] childSerializers = {null, null, null, null, null, YearCalendar.createLazy(LazyMode.PUBLICATION, new RetryPolicy2(16)), null, YearCalendar.createLazy(LazyMode.PUBLICATION, new RetryPolicy2(17)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RetryPolicy2(16)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RetryPolicy2(17)), null};
 
     /**
      * Deserialization constructor. seen has one bit per field, set when that field was present in
@@ -52,7 +57,7 @@ public final class BroadcastProgrammeConfig {
         this.sequence = sequence;
         this.playback = playback;
         ConfigValueSupplier supplier = new ConfigValueSupplier(this, 1);
-        this.json = new LazyValue(supplier);
+        this.json = LazyKt.lazy(supplier);
     }
 
     public BroadcastProgrammeConfig(int schemaVersion, String episodeId, String revision, Recipient recipient, ProgrammeCanvas canvas, Map assets, SubtitleStyle subtitleStyle, List sequence, Playback playback) {
@@ -70,7 +75,7 @@ public final class BroadcastProgrammeConfig {
         this.sequence = sequence;
         this.playback = playback;
         ConfigValueSupplier supplier = new ConfigValueSupplier(this, 0);
-        this.json = new LazyValue(supplier);
+        this.json = LazyKt.lazy(supplier);
     }
 
     /**
@@ -82,13 +87,13 @@ public final class BroadcastProgrammeConfig {
      */
     public final List getSequenceUrls(int i) {
         ProgrammeItem programmeitem = (ProgrammeItem)this.sequence.get(i);
-        if (AppUtils.equalsNullSafe(programmeitem.type, "video")) {
-            return CollectionUtils.singletonList(programmeitem.getAssetId());
+        if (AppUtils.equalsNullSafe(programmeitem.kind, "video")) {
+            return CollectionUtils.singletonList(programmeitem.getId());
         }
-        String s = programmeitem.fallbackId;
+        String s = programmeitem.imageKey;
         if (s != null) {
-            List list1 = CollectionUtils.arrayToList(new String[] { s, programmeitem.getAssetId() });
-            List list2 = CollectionUtils.listOfNotNull(this.findAsset(programmeitem.getAssetId()).variants);
+            List list1 = CollectionUtils.arrayToList(new String[] { s, programmeitem.getId() });
+            List list2 = CollectionUtils.listOfNotNull(this.findAsset(programmeitem.getId()).captionsAssetId);
             List list3 = CollectionUtils2.plus((Collection)list1, (Iterable)list2);
             Iterable iterable;
             if (this.subtitleStyle.fontSource == FontSourceType.Asset) {
@@ -114,10 +119,10 @@ public final class BroadcastProgrammeConfig {
      * The reserved font key maps to subtitleStyle.fontKey, which is logged and returned as null
      * when unset. Every other key is looked up in assets.
      */
-    public final CacheKey2 findAsset(String key) {
+    public final ProgrammeAsset findAsset(String key) {
         key.getClass();
         if (key.equals("__programme_font__")) {
-            CacheKey2 key2 = subtitleStyle.fontKey;
+            ProgrammeAsset key2 = subtitleStyle.fontKey;
             if (key2 != null) {
                 return key2;
             } else {
@@ -125,7 +130,7 @@ public final class BroadcastProgrammeConfig {
                 return null;
             }
         } else {
-            return (CacheKey2) MapUtil.getValue(key, assets);
+            return (ProgrammeAsset) MapsKt.getValue(assets, key);
         }
     }
 
@@ -172,11 +177,11 @@ public final class BroadcastProgrammeConfig {
      * must be non-null. json is left out, matching equals.
      */
     public int hashCode() {
-        int hash = HashUtils.combine(HashUtils.combine(Integer.hashCode(this.schemaVersion) * 31, 31, this.episodeId), 31, this.revision);
+        int hash = HashCodes.mixString(HashCodes.mixString(Integer.hashCode(this.schemaVersion) * 31, 31, this.episodeId), 31, this.revision);
         hash = (this.recipient.hashCode() + hash) * 31;
         hash = (this.canvas.hashCode() + hash) * 31;
         hash = (this.assets.hashCode() + hash) * 31;
-        hash = HashUtils.combineList((this.subtitleStyle.hashCode() + hash) * 31, this.sequence, 31);
+        hash = HashCodes.mixList((this.subtitleStyle.hashCode() + hash) * 31, this.sequence, 31);
         return this.playback.hashCode() + hash;
     }
 
@@ -203,5 +208,5 @@ public final class BroadcastProgrammeConfig {
         return stringbuilder.toString();
     }
 
-    public final LazyValue json;
+    public final Lazy json;
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -49,7 +50,7 @@ public final class PlaybackEngine implements PlayerController {
     public final ProgrammeSource programmeSource;
     public final Function1 assetSources;
     public final ObservableState program;
-    public final Timeline timeline;
+    public final ProgrammeTimeline timeline;
     public final ResourcePreloader resolver;
     public final LinkedHashMap<Integer, ProgrammeItemPlayer> players;
     public final LinkedHashSet<String> failedKeys;
@@ -73,13 +74,13 @@ public final class PlaybackEngine implements PlayerController {
     public PlaybackEngine(BroadcastProgrammeConfig program, Loader loader, CoroutineScope programmeScope, ProgrammeSource programmeSource) {
         this.programmeScope = programmeScope;
         this.videoSources = VideoSourceFactory.INSTANCE;
-        this.alternateSources = AlternateSourceFactory.INSTANCE;
-        this.fallbackSources = FallbackSourceFactory.INSTANCE;
-        this.auxiliarySources = AuxiliarySourceFactory.INSTANCE;
+        this.alternateSources = VideoSourceFactory.INSTANCE;
+        this.fallbackSources = VideoSourceFactory.INSTANCE;
+        this.auxiliarySources = VideoSourceFactory.INSTANCE;
         this.programmeSource = programmeSource;
         this.assetSources = AssetSourceFactory.INSTANCE;
         this.program = androidx.compose.runtime.d.k(program);
-        this.timeline = new Timeline(program);
+        this.timeline = new ProgrammeTimeline(program);
         this.resolver = new ResourcePreloader(program, loader, programmeScope);
         this.players = new LinkedHashMap<>();
         this.failedKeys = new LinkedHashSet<>();
@@ -95,7 +96,7 @@ public final class PlaybackEngine implements PlayerController {
         this.playing = androidx.compose.runtime.d.k(initial);
         this.buffering = androidx.compose.runtime.d.k(initial);
         this.activeIndex = androidx.compose.runtime.d.h(0);
-        this.captionDevice = androidx.compose.runtime.d.k(program.subtitleStyle.sourceType == SourceType.System ? Typeface.DEFAULT : null);
+        this.captionDevice = androidx.compose.runtime.d.k(program.subtitleStyle.fontSource == FontSourceType.System ? Typeface.DEFAULT : null);
         this.subtitleText = androidx.compose.runtime.d.k(null);
         this.itemError = androidx.compose.runtime.d.k(null);
         this.subtitleCaption = androidx.compose.runtime.d.k(null);
@@ -259,7 +260,7 @@ public final class PlaybackEngine implements PlayerController {
     public final Set<String> getRestrictedUrlKeys() {
         // The result is the key set of a new map built on each call. Only entries that failed with
         // 401 or 403 and whose asset is JSON are included.
-        Map entries = (Map) this.resolver.entries.state.getValue();
+        Map entries = (Map) this.resolver.entries.getValue();
         LinkedHashMap restrictedEntries = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             String key = (String) entry.getKey();
@@ -274,7 +275,7 @@ public final class PlaybackEngine implements PlayerController {
     }
 
     public final Caption getCaptionFor(String key) {
-        Object resourceEntry = ((Map) this.resolver.entries.state.getValue()).get(key);
+        Object resourceEntry = ((Map) this.resolver.entries.getValue()).get(key);
         CaptionEntry captionEntry;
         if (resourceEntry instanceof CaptionEntry) {
             captionEntry = (CaptionEntry) resourceEntry;
@@ -303,7 +304,7 @@ public final class PlaybackEngine implements PlayerController {
     public final long getAbsolutePosition(TimelinePosition pos) {
         int index = pos.index;
         Double scrub = this.scrubFraction;
-        Timeline timeline = this.timeline;
+        ProgrammeTimeline timeline = this.timeline;
         if (scrub != null) {
             return MathKt.roundToLong(scrub.doubleValue() * timeline.totalDuration());
         }
@@ -341,7 +342,7 @@ public final class PlaybackEngine implements PlayerController {
         {
             if (!isCollection || !((Collection) iterable).isEmpty()) {
                 for (String id : (Iterable<String>) iterable) {
-                    if (!(((Map) resolver.entries.state.getValue()).get(id) instanceof FailedEntry) && !failedIds.contains(id)) {
+                    if (!(((Map) resolver.entries.getValue()).get(id) instanceof FailedEntry) && !failedIds.contains(id)) {
                         continue;
                     }
                     break failed;
@@ -368,19 +369,19 @@ public final class PlaybackEngine implements PlayerController {
                                 break pending;
                             }
                             id = (String) iterator.next();
-                        } while (((Map) resolver.entries.state.getValue()).get(id) instanceof LoadedEntry);
+                        } while (((Map) resolver.entries.getValue()).get(id) instanceof LoadedEntry);
                         return loading;
                     }
                 }
-                String captionKey = ((ProgrammeItem) getProgramme().sequence.get(index)).captionKey;
+                String captionKey = ((ProgrammeItem) getProgramme().sequence.get(index)).imageKey;
                 Set failedKeys = this.failedKeys;
                 if (captionKey == null || failedKeys.contains(captionKey)) {
-                    String url = getProgramme().findAsset(((ProgrammeItem) getProgramme().sequence.get(index)).resourceKey()).url;
+                    String url = getProgramme().findAsset(((ProgrammeItem) getProgramme().sequence.get(index)).getId()).captionsAssetId;
                     // Ready also needs the caption key and the asset url to be absent or in
                     // failedKeys. It further needs a video item or a caption device, and a player
                     // that reports Ready or Ended. Everything else stays Loading.
                     if ((url == null || failedKeys.contains(url))
-                            && (AppUtils.equalsNullSafe(((ProgrammeItem) getProgramme().sequence.get(index)).type, "video")
+                            && (AppUtils.equalsNullSafe(((ProgrammeItem) getProgramme().sequence.get(index)).kind, "video")
                             || (Typeface) ((MutableState) this.captionDevice).getValue() != null)) {
                         ItemState ready = ItemState.Ready;
                         Iterable settledStates = (Iterable) ArraysKt.asList(new ItemState[]{ready, ItemState.Ended});
@@ -404,11 +405,11 @@ public final class PlaybackEngine implements PlayerController {
         // The message has a fixed precedence: a font failure wins over a failed subtitle url, and
         // a failed subtitle url wins over the generic message.
         if (ids.contains("__programme_font__") && (failedIds.contains("__programme_font__")
-                || ((Map) resolver.entries.state.getValue()).get("__programme_font__") instanceof FailedEntry)) {
+                || ((Map) resolver.entries.getValue()).get("__programme_font__") instanceof FailedEntry)) {
             message = "字幕字体加载失败，请重试";
         } else {
-            String url = getProgramme().findAsset(((ProgrammeItem) getProgramme().sequence.get(index)).resourceKey()).url;
-            message = url != null && (failedIds.contains(url) || ((Map) resolver.entries.state.getValue()).get(url) instanceof FailedEntry)
+            String url = getProgramme().findAsset(((ProgrammeItem) getProgramme().sequence.get(index)).getId()).captionsAssetId;
+            message = url != null && (failedIds.contains(url) || ((Map) resolver.entries.getValue()).get(url) instanceof FailedEntry)
                     ? "字幕加载失败，请重试"
                     : "节目加载失败，请重试";
         }
@@ -442,19 +443,19 @@ public final class PlaybackEngine implements PlayerController {
             }
             // A player is created once per index. An item whose resource key has failed is skipped
             // until reload clears failedIds.
-            if (!this.players.containsKey(index) && !this.failedIds.contains(item.resourceKey())) {
+            if (!this.players.containsKey(index) && !this.failedIds.contains(item.getId())) {
                 ProgrammeItemPlayer player = null;
                 try {
-                    ResourceEntry entry = (ResourceEntry) ((Map) this.resolver.entries.state.getValue()).get(item.resourceKey());
+                    ResourceEntry entry = (ResourceEntry) ((Map) this.resolver.entries.getValue()).get(item.getId());
                     if (entry instanceof CaptionEntry) {
-                        player = (ProgrammeItemPlayer) this.videoSources.invoke(((CaptionEntry) entry).caption, AppUtils.equalsNullSafe(item.type, "video"));
+                        player = (ProgrammeItemPlayer) this.videoSources.invoke(((CaptionEntry) entry).caption, AppUtils.equalsNullSafe(item.kind, "video"));
                     } else if (entry instanceof AssetEntry) {
                         player = (ProgrammeItemPlayer) this.assetSources.invoke(((AssetEntry) entry).asset);
                     }
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    this.failedIds.add(item.resourceKey());
+                    this.failedIds.add(item.getId());
                 }
                 // New players start paused with their audio flag set and the engine's rendering
                 // state. Only resumeCurrentItem starts one.
@@ -468,14 +469,14 @@ public final class PlaybackEngine implements PlayerController {
             index = nextIndex;
         }
 
-        SourceType sourceType = getProgramme().subtitleStyle.sourceType;
+        FontSourceType sourceType = getProgramme().subtitleStyle.fontSource;
         EmptyList emptyList = EmptyList.INSTANCE;
         // The font resource is requested only for asset-sourced subtitles.
-        List fontKeys = sourceType == SourceType.Asset ? CollectionsKt.listOf("__programme_font__") : emptyList;
+        List fontKeys = sourceType == FontSourceType.Asset ? CollectionsKt.listOf("__programme_font__") : emptyList;
         ArrayList urlAssets = new ArrayList<>();
         for (ProgrammeItem item : (Iterable<ProgrammeItem>) getProgramme().sequence) {
-            Asset asset = getProgramme().findAsset(item.resourceKey());
-            String url = asset.url;
+            ProgrammeAsset asset = getProgramme().findAsset(item.getId());
+            String url = asset.captionsAssetId;
             Pair pair;
             if (url != null) {
                 pair = new Pair(url, asset);
@@ -489,7 +490,7 @@ public final class PlaybackEngine implements PlayerController {
         Map assetByUrl = MapsKt.toMap(urlAssets);
         ArrayList captionKeys = new ArrayList<>();
         for (ProgrammeItem item : (Iterable<ProgrammeItem>) getProgramme().sequence) {
-            String captionKey = item.captionKey;
+            String captionKey = item.imageKey;
             if (captionKey != null) {
                 captionKeys.add(captionKey);
             }
@@ -505,12 +506,12 @@ public final class PlaybackEngine implements PlayerController {
             Caption caption = getCaptionFor(captionKey);
             if (caption != null && !this.failedKeys.contains(captionKey)
                     && !this.pendingJobs.containsKey(captionKey) && !this.failedIds.contains(captionKey)) {
-                LoaderCoroutine loader = new LoaderCoroutine(assetByUrl, captionKey, this, caption, null);
+                CaptionLoaderCoroutine loader = new CaptionLoaderCoroutine(assetByUrl, captionKey, this, caption);
                 this.pendingJobs.put(captionKey, BuildersKt.launch(this.programmeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader));
             }
         }
 
-        Timeline timeline = this.timeline;
+        ProgrammeTimeline timeline = this.timeline;
         Iterator<Map.Entry<Integer, ProgrammeItemPlayer>> playerIterator = this.players.entrySet().iterator();
         while (playerIterator.hasNext()) {
             Map.Entry<Integer, ProgrammeItemPlayer> entry = playerIterator.next();
@@ -556,7 +557,7 @@ public final class PlaybackEngine implements PlayerController {
                             target = new TimelinePosition(i, offset, false, false);
                             break resolved;
                         }
-                        if (offset < timeline.itemDuration(i) + ((ProgrammeItem) sequence.get(i)).duration) {
+                        if (offset < timeline.itemDuration(i) + ((ProgrammeItem) sequence.get(i)).delayMs) {
                             long holdOffset = offset - timeline.itemDuration(i);
                             target = new TimelinePosition(i, holdOffset, true, false);
                             break resolved;
@@ -601,7 +602,7 @@ public final class PlaybackEngine implements PlayerController {
             }
             ProgrammeItemPlayer tracked = (ProgrammeItemPlayer) MapsKt.getValue(this.players, targetIndex);
             // A non-video item whose target is in its hold part needs no player seek.
-            boolean readyForSeek = !(fromEnd && !AppUtils.equalsNullSafe(((ProgrammeItem) getProgramme().sequence.get(targetIndex)).type, "video"));
+            boolean readyForSeek = !(fromEnd && !AppUtils.equalsNullSafe(((ProgrammeItem) getProgramme().sequence.get(targetIndex)).kind, "video"));
             // pendingPosition makes sure the player receives a single seekTo per target, even
             // though this block runs again on every tick until the seek is committed.
             if (readyForSeek && !AppUtils.equalsNullSafe(this.pendingPosition, target)) {
@@ -640,12 +641,12 @@ public final class PlaybackEngine implements PlayerController {
             this.pendingPosition = null;
             this.activeIndex.setIntValue(targetIndex);
             ProgrammeItem item = (ProgrammeItem) getProgramme().sequence.get(this.currentIndex);
-            if (!AppUtils.equalsNullSafe(item.type, "video")) {
-                String captionKey = item.captionKey;
+            if (!AppUtils.equalsNullSafe(item.kind, "video")) {
+                String captionKey = item.imageKey;
                 Caption caption = captionKey != null ? getCaptionFor(captionKey) : null;
                 ((MutableState) this.subtitleCaption).setValue(caption);
             }
-            ProgrammeItemPlayer activePlayer = AppUtils.equalsNullSafe(item.type, "video") ? this.players.get(Integer.valueOf(this.currentIndex)) : null;
+            ProgrammeItemPlayer activePlayer = AppUtils.equalsNullSafe(item.kind, "video") ? this.players.get(Integer.valueOf(this.currentIndex)) : null;
             ((MutableState) this.activeItem).setValue(activePlayer);
         }
 
@@ -681,7 +682,7 @@ public final class PlaybackEngine implements PlayerController {
             // When the hold is over on the last item, playback stops and returns to the start.
             // isSeeking is raised after seekToFraction has cleared it. Any other item queues a
             // seek to the next item's start and runs the tick again with zero elapsed.
-            if (this.itemElapsed >= ((ProgrammeItem) getProgramme().sequence.get(this.currentIndex)).duration) {
+            if (this.itemElapsed >= ((ProgrammeItem) getProgramme().sequence.get(this.currentIndex)).delayMs) {
                 if (this.currentIndex == CollectionsKt.getLastIndex(getProgramme().sequence)) {
                     setActive(false);
                     this.autoResumeArmed = false;
@@ -717,7 +718,7 @@ public final class PlaybackEngine implements PlayerController {
         if (this.currentAtStart) {
             long holdStart = timeline.itemDuration(this.currentIndex);
             long held = this.itemElapsed;
-            long holdDuration = ((ProgrammeItem) getProgramme().sequence.get(this.currentIndex)).duration;
+            long holdDuration = ((ProgrammeItem) getProgramme().sequence.get(this.currentIndex)).delayMs;
             itemPos = holdStart + (held > holdDuration ? holdDuration : held);
         } else if (current != null) {
             PlaybackSnapshot snapshot = current.getPlaybackState();
@@ -743,16 +744,16 @@ public final class PlaybackEngine implements PlayerController {
         // Subtitle text is shown only for image_audio items in their media part. The cues come
         // from the list loaded for the asset url, or else from the asset's own subtitles.
         if (this.autoResumeArmed && currentState == ready && !this.currentAtStart
-                && AppUtils.equalsNullSafe(((ProgrammeItem) getProgramme().sequence.get(this.currentIndex)).type, "image_audio")) {
-            Asset asset = getProgramme().findAsset(((ProgrammeItem) getProgramme().sequence.get(this.currentIndex)).resourceKey());
-            String url = asset.url;
+                && AppUtils.equalsNullSafe(((ProgrammeItem) getProgramme().sequence.get(this.currentIndex)).kind, "image_audio")) {
+            ProgrammeAsset asset = getProgramme().findAsset(((ProgrammeItem) getProgramme().sequence.get(this.currentIndex)).getId());
+            String url = asset.captionsAssetId;
             if (url != null) {
                 List loadedCues = this.cueLists.get(url);
                 if (loadedCues != null) {
                     cues = loadedCues;
                 }
             } else {
-                Subtitles subtitles = asset.subtitles;
+                SubtitleEntry subtitles = asset.captions;
                 if (subtitles != null && asset.matches(subtitles)) {
                     cues = subtitles.cues;
                 }
@@ -806,7 +807,7 @@ public final class PlaybackEngine implements PlayerController {
             // At most one programme load job runs at a time, and none starts after disposal.
             if ((currentLoad == null || !currentLoad.isActive()) && !this.disposed) {
                 this.prefetching = true;
-                ReloadCoroutine reload = new ReloadCoroutine(source, this, null, 13);
+                ReloadCoroutine reload = new ReloadCoroutine(source, this);
                 Job nextPrefetch = BuildersKt.launch(this.programmeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, reload);
                 nextPrefetch.start();
                 this.loadJob = nextPrefetch;
@@ -855,11 +856,11 @@ public final class PlaybackEngine implements PlayerController {
                     ArrayList affected = new ArrayList<>();
                     for (Object key : (Iterable) jobs.keySet()) {
                         String resourceKey = (String) key;
-                        if (!AppUtils.equalsNullSafe(resolver.programme.findAsset(resourceKey).version, newProgramme.findAsset(resourceKey).version)) {
+                        if (!AppUtils.equalsNullSafe(resolver.programme.findAsset(resourceKey).sha256, newProgramme.findAsset(resourceKey).sha256)) {
                             affected.add(key);
                         }
                     }
-                    StateCell pending = resolver.pendingResources;
+                    MutableStateFlow pending = resolver.pendingResources;
                     Map pendingValue = (Map) pending.getValue();
                     Map updates = new LinkedHashMap<>();
                     // Pending asset entries whose version changed are dropped so they get fetched
@@ -867,12 +868,12 @@ public final class PlaybackEngine implements PlayerController {
                     for (Map.Entry entry : (Set<Map.Entry>) pendingValue.entrySet()) {
                         String key = (String) entry.getKey();
                         if (entry.getValue() instanceof AssetEntry
-                                && !AppUtils.equalsNullSafe(resolver.programme.findAsset(key).version, newProgramme.findAsset(key).version)) {
+                                && !AppUtils.equalsNullSafe(resolver.programme.findAsset(key).sha256, newProgramme.findAsset(key).sha256)) {
                             continue;
                         }
                         updates.put(entry.getKey(), entry.getValue());
                     }
-                    pending.update(null, updates);
+                    pending.setValue(updates);
                     // The preloader's programme is swapped before the jobs are cancelled and the
                     // preloader is restarted, so the restarted loads use the new versions.
                     resolver.programme = newProgramme;

@@ -77,6 +77,16 @@ public final class ProgrammeItemPlayer implements PlayerController {
         }
     }
 
+    /** Brings the device's state up to the clock, so media that ran out reports ended on this tick. */
+    public final void refreshTimeline() {
+        this.player.getPlaybackState();
+    }
+
+    /** A player that should play but waits for data has stalled. */
+    public final boolean isStalled() {
+        return this.active && this.visible && this.player.getPlaybackState() == DevicePlayer.STATE_BUFFERING;
+    }
+
     public final boolean isFinished() {
         return this.player.getPlaybackState() == DevicePlayer.STATE_ENDED;
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Brings one programme asset to disk, checked against its size and sha256. */
+fun interface Loader {
+    suspend fun load(asset: ProgrammeAsset): Caption
+}
