@@ -24,7 +24,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.Json;
@@ -212,6 +215,32 @@ public final class MainViewModel implements AutoCloseable {
     public final MutableStateFlow<Object> target = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> feed = StateFlowKt.MutableStateFlow(null);
 
+    public final MutableStateFlow<Map<Object, Object>> entries = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow<Object> selectionFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> headerSelection = selectionFlow;
+    public final MutableStateFlow<Object> listFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> results = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> errorMessage = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> uploadStatus = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Map<String, Object>> postCache = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow<Map<String, Object>> postDetails = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow<Object> currentPost = StateFlowKt.MutableStateFlow(null);
+    /** Ids of posts just created, and their details, for the screens that wait on them. */
+    public final MutableSharedFlow<Object> postCreatedEvents = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow<Object> postDetailEvents = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    /** Users whose follow request is on its way; a second tap on one of them is ignored. */
+    public final Set<String> pendingFollowIds = new LinkedHashSet<>();
+    public final Map<String, Job> loadingJobs = new LinkedHashMap<>();
+    public final Set<String> loadingTags = new LinkedHashSet<>();
+    public int listVersion;
+    public int profileGeneration;
+    public int refreshGeneration;
+    public int resultVersion;
+    public boolean isLoadingMore;
+    public String focusedUserId;
+    public Object resumableSegment;
+    public Job profileJob;
+
     // --- Request ids: a result is applied only while its id is still the newest ---
     public int contentVersion;
     public int countRequestId;
@@ -291,7 +320,7 @@ public final class MainViewModel implements AutoCloseable {
     // ---------------------------------------------------------------- navigation
 
     @SuppressWarnings("unchecked")
-    public final List<Pair> entries() {
+    public final List<Pair> stack() {
         return (List<Pair>) backStack.getValue();
     }
 
@@ -301,7 +330,7 @@ public final class MainViewModel implements AutoCloseable {
 
     /** Pushes a route unless it is already on top. */
     public final void navigate(Pair entry) {
-        List<Pair> stack = entries();
+        List<Pair> stack = stack();
         if (entry.equals(stack.get(stack.size() - 1))) {
             return;
         }
@@ -320,7 +349,7 @@ public final class MainViewModel implements AutoCloseable {
 
     /** Pops the top route; Root stays. */
     public final void goBack() {
-        List<Pair> stack = entries();
+        List<Pair> stack = stack();
         if (stack.size() > 1) {
             backStack.setValue(new ArrayList<>(stack.subList(0, stack.size() - 1)));
         }
@@ -332,7 +361,7 @@ public final class MainViewModel implements AutoCloseable {
 
     /** Pops the top route when it is a profile page (another user's, the editor, or a list). */
     public final void closeProfileRoute() {
-        List<Pair> stack = entries();
+        List<Pair> stack = stack();
         Object top = stack.get(stack.size() - 1).getFirst();
         if (top == PublishRoute.Guest || top == PublishRoute.Edit || top == PublishRoute.Connections) {
             goBack();
@@ -476,7 +505,7 @@ public final class MainViewModel implements AutoCloseable {
                 vm.selectTab(HomeTab.World, null);
                 break;
         }
-        vm.hasNonRootStart = vm.entries().size() > 1;
+        vm.hasNonRootStart = vm.stack().size() > 1;
         ShareRouter.pending.compareAndSet(route, null);
     }
 
@@ -893,13 +922,13 @@ public final class MainViewModel implements AutoCloseable {
     }
 
     public static boolean isShowingDetail(MainViewModel vm, String id) {
-        List<Pair> stack = vm.entries();
+        List<Pair> stack = vm.stack();
         Pair top = stack.get(stack.size() - 1);
         return id != null && id.equals(top.getSecond());
     }
 
     public final boolean isShowingProfile(String userId) {
-        List<Pair> stack = entries();
+        List<Pair> stack = stack();
         Pair top = stack.get(stack.size() - 1);
         return top.getFirst() == PublishRoute.Guest ? userId != null && userId.equals(top.getSecond()) : HomeTab.Profile == homeTab.getValue();
     }
@@ -979,6 +1008,10 @@ public final class MainViewModel implements AutoCloseable {
         remembered.add(item);
     }
 
+    public final void updateProfile(Object user) {
+        profileData.setValue(user);
+    }
+
     public final void updateAuthor(Object value) {
         author.setValue(value);
     }
@@ -1010,7 +1043,7 @@ public final class MainViewModel implements AutoCloseable {
     }
 
     public final void onNavigatorChanged() {
-        hasNonRootStart = entries().size() > 1;
+        hasNonRootStart = stack().size() > 1;
     }
 
     public final void onReplyOpened() {
