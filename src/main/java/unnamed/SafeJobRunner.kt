@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 
 import kotlinx.coroutines.CoroutineScope
@@ -22,10 +23,11 @@ class SafeJobRunner(
         }
         activeCount++
         try {
-            return (job2.await() as ResultBox).value.getOrThrow()
+            @Suppress("UNCHECKED_CAST")
+            return (job2.await() as Result<Any?>).getOrThrow()
         } catch (e: Exception) {
-            // Drop the cached job once its state is no longer a NewState.
-            if (job === job2 && Subscription.stateUpdater.get(job2 as Subscription) !is NewState) {
+            // Drop the cached job once it has completed; a job still running stays shared.
+            if (job === job2 && job2.isCompleted) {
                 job = null
             }
             throw e
@@ -42,8 +44,8 @@ class SafeJobRunner(
         // The old job was started with an older generation value.
         generation++
         job?.cancel(null)
-        val cor = ResultBox(Result.success(key))
-        val dirty = CancellableWaiter()
+        val cor: Any? = Result.success(key)
+        val dirty = CompletableDeferred<Any?>()
         // Pending and later callers get key at once from this completed job.
         dirty.complete(cor)
         job = dirty
