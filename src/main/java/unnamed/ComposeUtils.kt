@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.BitmapShader
+import io.ktor.http.URLBuilder as UrlBuilder
 import android.text.TextUtils
 import android.text.format.DateUtils
 import org.json.JSONObject
@@ -132,7 +133,7 @@ fun UrlBuilder.setPath(path: String) {
     } else {
         // A leading slash gives an empty first segment. For example, "/a/b" becomes ["", "a",
         // "b"], which buildPath joins back into "/a/b".
-        if (path == "/") RootPath.SEGMENTS else ArrayList(path.split('/'))
+        if (path == "/") listOf("") else ArrayList(path.split('/'))
     })
 }
 
@@ -155,7 +156,7 @@ fun AnimationRun.copyState(state: AnimState) {
 fun buildWidgetUrl(uri: String?, status: String): String {
     var param: String? = uri
     if (uri != null) {
-        val here = runCatching { UrlParser.parse(uri).build() }.getOrNull()
+        val here = runCatching { UrlBuilder(uri).build() }.getOrNull()
         // Only the here scheme with a host, no credentials and an empty path passes this check.
         if (here != null && here.protocol.name == "here" && here.host.isNotBlank() && here.user == null &&
             here.password == null && here.encodedPath.length == 0
@@ -181,7 +182,7 @@ fun buildWidgetUrl(uri: String?, status: String): String {
         param = "here://home"
     }
 
-    val req = UrlParser.parse(param)
+    val req = UrlBuilder(param)
     // Existing values are removed first so that the result carries exactly one source and at most
     // one widget_status.
     req.parameters.remove("source")
@@ -397,8 +398,8 @@ fun sendPageEvents(jw: PageEventSource, cs: PageFilter) {
 }
 
 fun UrlBuilder.buildUri(builder: StringBuilder) {
-    builder.append(this.protocol().name)
-    when (this.protocol().name) {
+    builder.append(this.protocol.name)
+    when (this.protocol.name) {
         "mailto" -> {
             val userInfo = StringBuilder()
             val username = this.user
@@ -450,7 +451,7 @@ fun UrlBuilder.buildUri(builder: StringBuilder) {
 
     builder.append(opaque)
     // A bare "?" is still written when the query is empty but trailingQuery is set.
-    if (!(uriQuery.entriesMap as Map<*, *>).isEmpty() || keepEmptyQuery) {
+    if (!uriQuery.isEmpty() || keepEmptyQuery) {
         builder.append("?")
     }
 
@@ -842,7 +843,7 @@ fun UrlBuilder.buildAuthority(): String {
     val port = this.port
     // A port of 0 or the scheme's default port is left out. For example, 443 for https is omitted
     // and 8080 is written.
-    if (port != 0 && port != this.protocol().defaultPort) {
+    if (port != 0 && port != this.protocol.defaultPort) {
         builder.append(":")
         builder.append(this.port.toString())
     }

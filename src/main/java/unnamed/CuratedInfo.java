@@ -23,4 +23,18 @@ public final class CuratedInfo {
             SerializationErrors.throwMissingFieldException(seen, 7, CuratedInfoSerializer.INSTANCE.getDescriptor());
         }
     }
+
+    // Equal when every field is equal, as the snapshot comparisons before a redraw need.
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CuratedInfo)) return false;
+        CuratedInfo that = (CuratedInfo) other;
+        return java.util.Objects.equals(id, that.id) && java.util.Objects.equals(sender, that.sender) && java.util.Objects.equals(content, that.content) && java.util.Objects.equals(message, that.message);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, sender, content, message);
+    }
 }

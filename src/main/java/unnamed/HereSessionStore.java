@@ -158,7 +158,7 @@ public final class HereSessionStore implements BackdropScope, SessionStorage {
         }
         // The stored environment is read, but the result is always this fixed URL, without a
         // trailing slash.
-        return StringsKt.trimEnd("https://api.service.example", '/');
+        return StringsKt.trimEnd("https://api.example", '/');
     }
 
     public final String getDeviceId() {

@@ -52,6 +52,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -438,7 +439,7 @@ public final class HomeWidgetRenderer {
                                     // A text of a single segment uses a narrower block starting
                                     // further right (x 37, width 78). Longer text uses x 30, width
                                     // 92.
-                                    boolean singleSegment = TextKt.splitGraphemes(text).count() == 1;
+                                    boolean singleSegment = TextKt.splitGraphemes(text).getSize() == 1;
                                     float textX;
                                     if (singleSegment) {
                                         textX = 37.0F;
@@ -596,18 +597,18 @@ public final class HomeWidgetRenderer {
                     if (StringUtils2.isBlank(question)) {
                         question = "\u8c01\u88ab\u6d6a\u6f2b\u5230\u5566";
                     }
-                    SegmentList segments = TextKt.splitGraphemes(question.concat("\uff1f"));
-                    int segmentCount = segments.count();
+                    ListBuilder segments = TextKt.splitGraphemes(question.concat("\uff1f"));
+                    int segmentCount = segments.getSize();
                     int lineLength = 7;
                     // Short prompts of up to 7 segments wrap at 5 per line, and longer ones at 7.
                     if (segmentCount <= 7) {
                         lineLength = 5;
                     }
                     String joinToString;
-                    if (segments.count() <= lineLength) {
+                    if (segments.getSize() <= lineLength) {
                         joinToString = CollectionsKt.joinToString(segments, "", "", "", -1, "...", null);
                     } else {
-                        int split = Math.min(lineLength, segments.count() - 2);
+                        int split = Math.min(lineLength, segments.getSize() - 2);
                         joinToString = TextJoiner.join(CollectionsKt.joinToString(CollectionsKt.take(segments, split), "", "", "", -1, "...", null), "\n",
                                 CollectionsKt.joinToString(CollectionsKt.takeLast(segments, split), "", "", "", -1, "...", null));
                     }

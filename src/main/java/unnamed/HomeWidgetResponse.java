@@ -176,12 +176,12 @@ public final class HomeWidgetResponse {
                     final List lines = broadcast.lines;
 
                     if (lines != null) {
-                        final String s = (String) CollectionsKt.firstOrNull(lines);
+                        final String s = (String) CollectionsKt.lastOrNull(lines);
 
                         if (s != null) {
-                            // Broadcast yields three arguments: two empty strings, then the line
-                            // picked from lines. A null slot, null lines or null pick yields the
-                            // empty list.
+                            // Broadcast yields three arguments: two empty strings, then the last
+                            // of lines, the third card's picture. A null slot, null lines or null
+                            // pick yields the empty list.
                             return CollectionsKt.listOf(new String[]{"", "", s});
                         }
                     }
@@ -247,7 +247,7 @@ public final class HomeWidgetResponse {
                     // && binds tighter than ||, so "note" passes without a photo, while "photo"
                     // additionally needs a non-blank photo.
                     if (SlotIds.isValid(received.id) && !StringUtils2.isBlank(received.sender.name)
-                            && (Intrinsics.areEqual(type, "note") || Intrinsics.areEqual(type, "photo") && !StringUtils2.isBlank(received.photo))) {
+                            && (Intrinsics.areEqual(type, "note") || Intrinsics.areEqual(type, "photo") && received.photo != null && !StringUtils2.isBlank(received.photo))) {
                         return true;
                     }
                 }

@@ -96,7 +96,7 @@ class LoaderCoroutine(
         return Unit
     }
 
-    suspend fun invokeSuspend(): Any? = when (caseIndex) {
+    suspend fun invokeSuspend(): Any? { return when (caseIndex) {
         1 -> {
             val settings = slotJ as Map<String, Any?>
             val request = slotM as FontRequest
@@ -208,7 +208,7 @@ class LoaderCoroutine(
             // even if another run recorded it meanwhile.
             if (set.add(id)) {
                 val map = (slotI as Map<String, Any?>) + ("result" to id)
-                AnalyticsLogger.logEvent("share_prepare_result", map)
+                Analytics.track("share_prepare_result", map)
             }
             Unit
         }
@@ -347,7 +347,7 @@ class LoaderCoroutine(
             }
             Unit
         }
-    }
+    } }
 
     fun create(completion: Continuation<*>, value: Any?): LoaderCoroutine {
         // Every slot is copied and only the scope slot for the case is replaced, so this instance

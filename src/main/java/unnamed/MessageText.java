@@ -19,4 +19,18 @@ public final class MessageText {
             SerializationErrors.throwMissingFieldException(seen, 3, MessageTextSerializer.INSTANCE.getDescriptor());
         }
     }
+
+    // Equal when every field is equal, as the snapshot comparisons before a redraw need.
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MessageText)) return false;
+        MessageText that = (MessageText) other;
+        return java.util.Objects.equals(label, that.label) && java.util.Objects.equals(text, that.text);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(label, text);
+    }
 }

@@ -297,13 +297,13 @@ class MultiStepCoroutine(
 
     private suspend fun refreshWidget(): Any? {
         val widgetId = stateSlotI as String
-        val config = stateSlotH as WidgetConfig
-        val store = stateSlotJ as WidgetStore
+        val config = stateSlotH as Response2
+        val store = stateSlotJ as HereSessionStore
         val context = stateSlotG as Context
         // Stores the application context, not the given one, so the caller's context is not the
         // one kept.
         AppContext.context = context.applicationContext
-        val entries = WidgetRepository.shared.loadEntries(
+        val entries = WidgetRepository.loadEntries(
             context,
             config,
             "https://api.example",
@@ -312,17 +312,17 @@ class MultiStepCoroutine(
         ) as List<*>
         // The widget id and config are checked again after loadEntries suspends, so results for a
         // changed widget are dropped.
-        if (store.currentWidgetId() == widgetId) {
-            if (HomeWidgetProvider.readConfig(context, store, stateSlotK as String) == config) {
+        if (store.readToken() == widgetId) {
+            if (HomeWidgetRenderer.loadSnapshot(context, store, stateSlotK as String) == config) {
                 val appWidgetIds = stateSlotL as IntArray
-                val slotLabels = config.layout.labels() as Iterable<*>
+                val slotLabels = config.content.getSceneArgs() as Iterable<*>
                 // Leave the widget as it is while a filled slot still has no loaded entry.
                 for ((index, slotLabel) in slotLabels.withIndex()) {
-                    if (!(slotLabel as String).isBlank() && entries.getOrNull(index) == null) {
+                    if (!(slotLabel as String?).isNullOrBlank() && entries.getOrNull(index) == null) {
                         return Unit
                     }
                 }
-                HomeWidgetProvider.updateWidgets(context, config, true, entries, appWidgetIds)
+                HomeWidgetRenderer.renderWidgets(context, config, true, entries, appWidgetIds)
             }
         }
         return Unit

@@ -178,7 +178,7 @@ object NetworkRetryHelper {
     client.apiKey = api_accessToken
     client.metadataProvider = { ApiSupportKt.apiRequestMetadata(appState) }
     client.userHandleProvider = { userHandle }
-    client.headersProvider = ApiSupportKt::preferTagHeaders
+    client.headerProvider = { ApiSupportKt.preferTagHeaders(appState) }
     val result: Response2? = try {
       // A timeout gives null and counts as a retryable failure; finally still closes the client.
       val data = withTimeoutOrNull(FETCH_TIMEOUT_MS) { client.fetchWidgetData() }
@@ -234,7 +234,7 @@ object NetworkRetryHelper {
       return minRetryTime
     }
 
-    AppContextHolder.context = context.applicationContext
+    AppContext.context = context.applicationContext
     val images = WidgetRepository.loadEntries(context, result, BASE_URL, api_accessToken, false)
 
     // 7. Check credentials once more after the image download
@@ -257,7 +257,7 @@ object NetworkRetryHelper {
         // 8. Success — persist snapshot and clear retry state
         if (verified != null) {
           val widgetStore = HomeWidgetRenderer.getStore(context)
-          widgetStore.putString(SNAPSHOT_KEY, HomeWidgetProvider.json.encodeToString(Response2.Companion.serializer(), verified))
+          widgetStore.putString(SNAPSHOT_KEY, HomeWidgetProvider.json.encodeToString(Response2.serializer(), verified))
         }
         store.mmkv.removeValueForKey(NETWORK_RETRY_KEY)
         // A successful fetch proves the credentials are valid

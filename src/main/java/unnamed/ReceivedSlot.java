@@ -25,4 +25,18 @@ public final class ReceivedSlot {
             SerializationErrors.throwMissingFieldException(seen, 15, ReceivedSlotSerializer.INSTANCE.getDescriptor());
         }
     }
+
+    // Equal when every field is equal, as the snapshot comparisons before a redraw need.
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ReceivedSlot)) return false;
+        ReceivedSlot that = (ReceivedSlot) other;
+        return java.util.Objects.equals(id, that.id) && java.util.Objects.equals(type, that.type) && java.util.Objects.equals(sender, that.sender) && java.util.Objects.equals(message, that.message) && java.util.Objects.equals(photo, that.photo);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, type, sender, message, photo);
+    }
 }

@@ -41,10 +41,28 @@ public final class Response2 {
         return content.refreshAtMs - content.serverTimeMs + baseTimeMs;
     }
 
+    public static KSerializer<Response2> serializer() {
+        return Companion.serializer();
+    }
+
     public static final class Companion {
         @SuppressWarnings("unchecked")
         public final KSerializer<Response2> serializer() {
             return (KSerializer<Response2>) (KSerializer) Response2Serializer.INSTANCE;
         }
+    }
+
+    // Equal when every field is equal, as the snapshot comparisons before a redraw need.
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Response2)) return false;
+        Response2 that = (Response2) other;
+        return java.util.Objects.equals(ownerKey, that.ownerKey) && java.util.Objects.equals(baseTimeMs, that.baseTimeMs) && java.util.Objects.equals(content, that.content);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(ownerKey, baseTimeMs, content);
     }
 }

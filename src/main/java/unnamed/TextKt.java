@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.MissingFieldException;
 import kotlin.jvm.functions.Function2;
@@ -259,8 +261,8 @@ public abstract class TextKt {
     * segments. A lone high surrogate at the end is its own segment, and empty text gives an empty
     * list.
     */
-   public static final SegmentList splitGraphemes(String text) {
-      SegmentList segments = CollectionUtils.newBuilder();
+   public static final ListBuilder splitGraphemes(String text) {
+      ListBuilder segments = (ListBuilder) CollectionsKt.createListBuilder();
 
       int end;
       for(int start = 0; start < text.length(); start = end) {
@@ -273,7 +275,7 @@ public abstract class TextKt {
          segments.add(text.substring(start, end));
       }
 
-      return CollectionUtils.build(segments);
+      return (ListBuilder) CollectionsKt.build(segments);
    }
 
    public static final boolean isAlphabetic(MessageText message) {
@@ -303,7 +305,7 @@ public abstract class TextKt {
       return false;
    }
 
-   public static final String ellipsize(String text, SegmentList segments, AttemptCounter counter) {
+   public static final String ellipsize(String text, ListBuilder segments, AttemptCounter counter) {
       // Appends the first counter.count segments to text, adding an ellipsis only when segments
       // were dropped. For example, 10 segments with count 4 give text, then 4 segments, then "…".
       return StringUtils.concat(text, CollectionUtils2.joinToString((Iterable)CollectionUtils2.take(segments, counter.count), "", null, null, null, 62), counter.count < segments.getSize() ? "\u2026" : "");

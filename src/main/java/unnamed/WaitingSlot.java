@@ -19,4 +19,18 @@ public final class WaitingSlot {
             SerializationErrors.throwMissingFieldException(seen, 3, WaitingSlotSerializer.INSTANCE.getDescriptor());
         }
     }
+
+    // Equal when every field is equal, as the snapshot comparisons before a redraw need.
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof WaitingSlot)) return false;
+        WaitingSlot that = (WaitingSlot) other;
+        return java.util.Objects.equals(timestampMs, that.timestampMs) && java.util.Objects.equals(content, that.content);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(timestampMs, content);
+    }
 }

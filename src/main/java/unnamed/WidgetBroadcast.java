@@ -21,4 +21,18 @@ public final class WidgetBroadcast {
             SerializationErrors.throwMissingFieldException(seen, 3, WidgetBroadcastSerializer.INSTANCE.getDescriptor());
         }
     }
+
+    // Equal when every field is equal, as the snapshot comparisons before a redraw need.
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof WidgetBroadcast)) return false;
+        WidgetBroadcast that = (WidgetBroadcast) other;
+        return java.util.Objects.equals(id, that.id) && java.util.Objects.equals(lines, that.lines);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, lines);
+    }
 }

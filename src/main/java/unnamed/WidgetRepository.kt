@@ -16,15 +16,11 @@ import kotlinx.coroutines.withContext
 class WidgetRepository(private val session: HereSessionStore) {
 
     /**
-     * Draws appWidgetIds from snapshot with its pictures. Nothing is drawn when the stored snapshot
-     * changed while the pictures loaded, so an older answer never covers a newer one.
+     * Draws appWidgetIds from snapshot with its pictures: the widget case of MultiStepCoroutine
+     * (kind 7), which draws only while the token and the stored snapshot are unchanged.
      */
     suspend fun updateWidgets(context: Context, token: String, snapshot: Response2, userId: String, appWidgetIds: IntArray) {
-        val photos = loadEntries(context, snapshot, session.getBaseUrl(), token, true)
-        val current = HomeWidgetRenderer.loadSnapshot(context, session, userId)
-        if (current != null && current.ownerKey == snapshot.ownerKey && current.content == snapshot.content) {
-            HomeWidgetRenderer.renderWidgets(context, snapshot, true, photos, appWidgetIds)
-        }
+        MultiStepCoroutine(7, context, snapshot, token, session, userId, appWidgetIds).invokeSuspend(null)
     }
 
     companion object {

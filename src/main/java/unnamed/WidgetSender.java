@@ -19,4 +19,18 @@ public final class WidgetSender {
             SerializationErrors.throwMissingFieldException(seen, 3, WidgetSenderSerializer.INSTANCE.getDescriptor());
         }
     }
+
+    // Equal when every field is equal, as the snapshot comparisons before a redraw need.
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof WidgetSender)) return false;
+        WidgetSender that = (WidgetSender) other;
+        return java.util.Objects.equals(name, that.name) && java.util.Objects.equals(honorific, that.honorific);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(name, honorific);
+    }
 }

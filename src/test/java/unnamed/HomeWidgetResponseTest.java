@@ -24,6 +24,7 @@ public class HomeWidgetResponseTest {
         assertFalse(withPhoto.isVisibleTo("u2"));
         // A photo item without a photo is not shown; a note needs none.
         assertFalse(decode(received + ",\"photo\":\" \"}").isVisibleTo("u1"));
+        assertFalse(decode(received + "}").isVisibleTo("u1"));
         assertTrue(decode(received.replace("\"photo\"", "\"note\"") + "}").isVisibleTo("u1"));
         assertEquals(java.util.Collections.singletonList("https://img/1.jpg"), withPhoto.getSceneArgs());
     }

@@ -26,27 +26,27 @@ import unnamed.StringFormat;
 import unnamed.WidgetStore;
 import unnamed.f91;
 import unnamed.g61;
-import unnamed.j03;
-import unnamed.kr6;
-import unnamed.rs0;
-import unnamed.t23;
 import unnamed.vr4;
-import unnamed.yu5;
-import unnamed.zc4;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class HomeWidgetProvider extends AppWidgetProvider {
     public static final HomeWidgetRenderer widgetHelper = new HomeWidgetRenderer();
-    public static final t23 json = kr6.h(new ActionSwitch(28));
+    public static final Json json = JsonKt.Json(Json.Default, new ActionSwitch(28));
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         // super runs first so standard widget broadcasts still reach the onUpdate, onDeleted and
         // onDisabled callbacks.
         super.onReceive(context, intent);
-        Iterable actions = (Iterable) zc4.q(new String[]{"com.taldatec.hao.widget.DEADLINE", "com.taldatec.hao.widget.COUNTDOWN_FALLBACK", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED"});
+        Iterable actions = (Iterable) CollectionsKt.listOf(new String[]{"com.taldatec.hao.widget.DEADLINE", "com.taldatec.hao.widget.COUNTDOWN_FALLBACK", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED"});
         // Only deadline, countdown-fallback, time and time-zone broadcasts are handled here, and
         // only while at least one widget exists.
-        if (rs0.s0(actions, intent.getAction()) && HomeWidgetRenderer.getWidgetIds(context).length != 0) {
+        if (CollectionsKt.contains(actions, intent.getAction()) && HomeWidgetRenderer.getWidgetIds(context).length != 0) {
             HereSessionStore session = new HereSessionStore(context);
             String userId = ApiSupportKt.readCachedUserId(session);
             Response2 snapshot = HomeWidgetRenderer.loadSnapshot(context, session, userId);
@@ -73,7 +73,7 @@ public final class HomeWidgetProvider extends AppWidgetProvider {
                 // Alarms are rescheduled from the snapshot just rendered.
                 HomeWidgetRenderer.scheduleAlarms(context, snapshot);
             }
-            if (j03.t(intent.getAction(), "com.taldatec.hao.widget.COUNTDOWN_FALLBACK")) {
+            if (Intrinsics.areEqual(intent.getAction(), "com.taldatec.hao.widget.COUNTDOWN_FALLBACK")) {
                 // The fallback only forces a refresh once the snapshot's deadline has passed.
                 boolean shouldRefresh = snapshot != null;
                 if (shouldRefresh) {
@@ -125,7 +125,7 @@ public final class HomeWidgetProvider extends AppWidgetProvider {
         ArrayList keys = new ArrayList();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (yu5.Q((String) next, "rendered_owner_", false)) {
+            if (StringsKt.startsWith((String) next, "rendered_owner_", false)) {
                 keys.add(next);
             }
         }
@@ -157,7 +157,7 @@ public final class HomeWidgetProvider extends AppWidgetProvider {
                 // A null owner token renders every widget.
                 if (ownerToken != null) {
                     String key = StringFormat.prefixed(widgetId, "rendered_owner_");
-                    if (j03.t(store.mmkv.d(key, null), ownerToken)) {
+                    if (Intrinsics.areEqual(store.mmkv.d(key, null), ownerToken)) {
                         needsRender = false;
                     }
                 }
@@ -167,7 +167,7 @@ public final class HomeWidgetProvider extends AppWidgetProvider {
             }
             // Only the widgets not yet rendered for this owner are drawn at once from the cached
             // snapshot.
-            HomeWidgetRenderer.renderWidgetsWithDefaults(context, snapshot, true, null, rs0.d1(unrenderedIds), 8);
+            HomeWidgetRenderer.renderWidgetsWithDefaults(context, snapshot, true, null, CollectionsKt.toIntArray(unrenderedIds), 8);
             // goAsync keeps the broadcast alive after return. Its pending result goes to the
             // loader running on its own scope.
             BroadcastReceiver.PendingResult pendingResult = goAsync();
