@@ -10,6 +10,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DeleteContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @ph5
 public final class MatchCommentsPage {
@@ -9,7 +11,7 @@ public final class MatchCommentsPage {
      * Only items has a serializer entry. The three null slots are the cursor and located-ID
      * fields, and queriedCommentId has no entry.
      */
-    public static final i73[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List items;
     public final String nextCursor;
     public final String previousCursor;
@@ -18,7 +20,7 @@ public final class MatchCommentsPage {
 
     static {
         LazySerializerProvider itemsSerializer = new LazySerializerProvider(5);
-        childSerializers = new i73[]{vr4.n0(q93.PUBLICATION, itemsSerializer), null, null, null};
+        childSerializers = new Lazy[]{vr4.n0(LazyThreadSafetyMode.PUBLICATION, itemsSerializer), null, null, null};
     }
 
     public MatchCommentsPage() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 import java.util.concurrent.CancellationException
@@ -70,7 +72,7 @@ class MessageDispatchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
   override fun invokeSuspend(resumed: Result<Any?>): Any? {
     val result: Any? = resumed.raw()
     val variant = this.variant
-    val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val client = this.client
     val unit = UnitValue.INSTANCE
     when (variant) {

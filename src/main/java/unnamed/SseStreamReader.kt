@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 import java.util.Locale
@@ -144,7 +146,7 @@ class SseStreamReader : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val result: Any? = resumed.raw()
     val variant = this.variant
     val unit = UnitValue.INSTANCE
-    val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     when (variant) {
       0 -> {
         val label = this.label
