@@ -42,7 +42,7 @@ class TypewriterTask : suspend (CoroutineScope) -> Unit {
                     // The second flag becomes true only on the final step.
                     val yv = StateMachineInfo(shown, shown.length == 45, false)
                     (target as MainViewModel).settings.i(null, yv)
-                    q96.A(50L)
+                    kotlinx.coroutines.delay(50L)
                 }
             }
             else -> {
