@@ -5,8 +5,8 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class GraphicsPath {
-    public final Path path = new Path();
+public final class GraphicsPath extends Path2 {
+    public final Path path = internalPath;
 
     public void reset() {
         path.reset();

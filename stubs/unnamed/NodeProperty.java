@@ -2,4 +2,13 @@
 package unnamed;
 
 public interface NodeProperty {
+    /** The default content of a composable slot: composes nothing. */
+    NodeProperty CONTENT = new EmptyContent();
+
+    final class EmptyContent implements NodeProperty, kotlin.jvm.functions.Function2<Object, Object, Object> {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ConfigDefaults {
+public class ConfigDefaults {
    public static final ComposedLambda DEFAULT;
 
    static {
