@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 class BlockUserSuspendLambda(
     val viewModel: MainViewModel,
     val targetUser: UserProfile,
-    val callback: Function1?,
+    val callback: Function1<Any?, Any?>?,
     completion: Continuation<*>?
 ): SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?>
 {

@@ -16,13 +16,13 @@ class ContinuationWrapper(
     val variant: Int,
     val first: Any?,
     val second: Any?
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     /**
      * Builds the variant 1 collector, with last as the holder of the previous value and collector
      * as downstream; source is not kept.
      */
-    constructor(source: DistinctSourceFlow, last: ObjectRef, collector: FlowCollector) : this(1, last, collector)
+    constructor(source: DistinctSourceFlow, last: ObjectRef, collector: FlowCollector<Any?>) : this(1, last, collector)
 
     // 第一次收到正数时发出 START，之后不再发出
     suspend fun emitCount(count: Int) {
@@ -30,7 +30,7 @@ class ContinuationWrapper(
             val started = first as BooleanRef
             if (!started.element) {
                 started.element = true
-                (second as FlowCollector).emit(SignalType.START)
+                (second as FlowCollector<Any?>).emit(SignalType.START)
             }
         }
     }
@@ -69,7 +69,7 @@ class ContinuationWrapper(
                 // values unequal to the last one are emitted.
                 if (previous === ValueMarkers.noValue || previous != value) {
                     last.element = value
-                    (second as FlowCollector).emit(value)
+                    (second as FlowCollector<Any?>).emit(value)
                 }
             }
             2 -> {
@@ -81,7 +81,7 @@ class ContinuationWrapper(
                         shown.value = true
                     }
                     if (!surface.ready) {
-                        surface.ready = (surface.readyCheck as Function0).invoke() as Boolean
+                        surface.ready = (surface.readyCheck as Function0<Any?>).invoke() as Boolean
                     }
                 }
             }
@@ -91,7 +91,7 @@ class ContinuationWrapper(
                 // Values are dropped while the counter is below 1, and each dropped value raises
                 // it, so a counter starting at 0 skips exactly one value.
                 if (count >= 1) {
-                    (second as FlowCollector).emit(value)
+                    (second as FlowCollector<Any?>).emit(value)
                 } else {
                     seen.element = count + 1
                 }
@@ -264,7 +264,7 @@ class ContinuationWrapper(
                 val last = first as ObjectRef
                 val previous = last.element as String?
                 if (previous != null) {
-                    val callback = second as Function1
+                    val callback = second as Function1<Any?, Any?>
                     var shrunk: Boolean? = null
                     // Growth ("ab" to "abc") reports false. Shrinking to a non-empty prefix ("abc"
                     // to "ab") reports true. Clearing the text or replacing it with unrelated text

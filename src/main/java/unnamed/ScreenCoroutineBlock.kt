@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellationException
 
 // One coroutine body shared by several call sites: `kind` picks the block to run,
 // and the arg fields hold both its inputs and the values saved across suspensions.
-class ScreenCoroutineBlock : oy5, e32 {
+class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @JvmField
     val kind: Int
@@ -54,7 +54,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         resolution: String,
         confirmationState: CacheLock,
         arg8: AccountInfo,
-        completion: Continuation,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         // kind picks the branch used by p and r. Each constructor uses its own field layout, and p
         // must read the fields back in that same layout.
@@ -80,7 +80,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         subtitle: String?,
         url: String?,
         onChooserItemCallback: q22,
-        completion: Continuation,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         this.kind = 1
         this.arg1 = arg1
@@ -98,7 +98,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         grouped: cv3,
         filterType: cv3,
         filterValue: cv3,
-        completion: Continuation,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         this.kind = 3
         this.arg5 = events
@@ -111,7 +111,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         runner: KeyedTaskRunner,
         key: String,
         allUserPin: q22,
-        completion: Continuation,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         this.kind = 2
         this.arg7 = runner
@@ -128,7 +128,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         projectTaskResults: cv3,
         selectedProjectUuids: cv3,
         currentProjectTasks: cv3,
-        completion: Continuation,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         this.kind = 5
         this.arg3 = clickParams
@@ -148,7 +148,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         it: AppNotification,
         projects: cv3,
         currentProjectTasks: cv3,
-        completion: Continuation,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         this.kind = 4
         this.arg2 = projectUuid
@@ -167,7 +167,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         selectedProjectUuids: cv3,
         currentProjectTasks: cv3,
         initialTasks: cv3,
-        completion: Continuation,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         this.kind = 7
         this.arg1 = reportedResults
@@ -189,7 +189,7 @@ class ScreenCoroutineBlock : oy5, e32 {
         accountId: kp5,
         showNoAccounts: cv3,
         showDevServer: cv3,
-        completion: Continuation,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         // kind 6 has no resume steps, so label holds the generation passed as tasks.
         this.kind = 6
@@ -208,20 +208,20 @@ class ScreenCoroutineBlock : oy5, e32 {
      * Kind 6 always hands back unit, even when the block suspends; every other kind returns
      * whatever r produces, which may be the suspension marker.
      */
-    override fun m(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = pb6.a
         val coroutineScope = scope as CoroutineScope
-        val continuation = completion as Continuation
+        val continuation = completion as Continuation<Any?>
         when (kind) {
             6 -> {
-                (p(continuation, coroutineScope) as ScreenCoroutineBlock).r(unit)
+                (create(coroutineScope, continuation) as ScreenCoroutineBlock).invokeSuspend(Result.success(Unit))
                 return unit
             }
-            else -> return (p(continuation, coroutineScope) as ScreenCoroutineBlock).r(unit)
+            else -> return (create(coroutineScope, continuation) as ScreenCoroutineBlock).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun p(completion: Continuation, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> return ScreenCoroutineBlock(
                 arg1 as MainViewModel, arg2 as String, arg3 as String, arg4 as String?,
@@ -259,7 +259,8 @@ class ScreenCoroutineBlock : oy5, e32 {
         }
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.raw()
         val suspended: Any = t31.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -4,20 +4,20 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
 
-class SuspendBlockCall(val block: DelegatingDensity, completion: Continuation?, val index: Int) :
-    oy5(2, completion),
-    e32 {
+class SuspendBlockCall(val block: DelegatingDensity, completion: Continuation<*>?, val index: Int) :
+    SuspendLambdaBase(2, completion),
+    Function2<Any?, Any?, Any?> {
 
-    override fun m(scope: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         return when (index) {
             // Each invocation runs a fresh copy made by p, so every run starts in state 0. Both
             // index values behave the same.
-            0 -> (p(continuation as Continuation, scope as CoroutineScope) as SuspendBlockCall).r(pb6.a)
-            else -> (p(continuation as Continuation, scope as CoroutineScope) as SuspendBlockCall).r(pb6.a)
+            0 -> (create(scope as CoroutineScope, continuation as Continuation<*>) as SuspendBlockCall).invokeSuspend(Result.success(Unit))
+            else -> (create(scope as CoroutineScope, continuation as Continuation<*>) as SuspendBlockCall).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun p(completion: Continuation?, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (index) {
             0 -> SuspendBlockCall(block, completion, 0)
             else -> SuspendBlockCall(block, completion, 1)
@@ -27,7 +27,8 @@ class SuspendBlockCall(val block: DelegatingDensity, completion: Continuation?, 
     var state = 0
 
     // State 0 starts the block, state 1 is the resumption after a suspension.
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.raw()
         val suspended = t31.COROUTINE_SUSPENDED
         return when (index) {
             0 -> when (state) {
