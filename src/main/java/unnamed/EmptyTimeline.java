@@ -4,14 +4,14 @@ package unnamed;
  * A timeline with no windows or periods. Lookups return -1, and every indexed accessor throws
  * because no index is in range.
  */
-public final class EmptyTimeline extends Timeline {
+public final class EmptyTimeline extends MediaTimeline {
     @Override
     public final int getIndexOfPeriod(Object obj) {
         return -1;
     }
 
     @Override
-    public final Period getPeriod(int i, Period period, boolean z) {
+    public final TimelinePeriod getPeriod(int i, TimelinePeriod period, boolean z) {
         throw new IndexOutOfBoundsException();
     }
 
@@ -26,7 +26,7 @@ public final class EmptyTimeline extends Timeline {
     }
 
     @Override
-    public final Window getWindow(int i, Window window, long j) {
+    public final TimelineWindow getWindow(int i, TimelineWindow window, long j) {
         throw new IndexOutOfBoundsException();
     }
 
