@@ -25,7 +25,7 @@ public final class PrivFrame extends Id3Frame {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils.mixString(527, 31, this.owner);
+        int hash = HashCodes.mixString(527, 31, this.owner);
         return Arrays.hashCode(this.data) + hash;
     }
 
