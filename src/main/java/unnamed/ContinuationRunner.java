@@ -384,7 +384,7 @@ public final class ContinuationRunner implements Action {
                     eventBuilder.countryCode = countryCode;
                     eventBuilder.isRetry = false;
                     eventBuilder.tracker.track("login_start", eventBuilder.buildParams());
-                    loginViewModel.loginState.set(null);
+                    loginViewModel.loginState.setValue(null);
                     openCountryList.setValue(null);
                     openCodeInput.setValue(Boolean.TRUE);
                     return unit;
@@ -395,7 +395,7 @@ public final class ContinuationRunner implements Action {
                     cv3 codeText = (cv3) obj2;
                     // This resets code entry: the login state is cleared, both flags go false and
                     // the text becomes empty.
-                    resetViewModel.loginState.set(null);
+                    resetViewModel.loginState.setValue(null);
                     Boolean falseValue = Boolean.FALSE;
                     codeRequested.setValue(falseValue);
                     codeFailed.setValue(falseValue);

@@ -164,7 +164,10 @@ public final class MainViewModel implements AutoCloseable {
     /** The post whose similarity stream is being listened to. */
     public final MutableStateFlow<String> listenPostId = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> profilePostState = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow<Object> itemsState = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    /** The loaded notifications list (an ItemsState), null until loaded. */
+    public final MutableStateFlow<Object> itemsState = StateFlowKt.MutableStateFlow(null);
+    /** The notifications list's running load; cancelled when the list is left. */
+    public Job subscription;
     /** The post a comment is being sent on; while set, another send on it is refused. */
     public final MutableStateFlow<String> sendingState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Set<Job>> jobsState = StateFlowKt.MutableStateFlow(Collections.emptySet());
@@ -216,6 +219,9 @@ public final class MainViewModel implements AutoCloseable {
     public final MutableStateFlow<Object> feed = StateFlowKt.MutableStateFlow(null);
 
     public final MutableStateFlow<Map<Object, Object>> entries = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    /** The phone number typed on the login screen, and the comment being written. */
+    public final MutableStateFlow<String> phone = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<String> commentDraft = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow<Object> selectionFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> headerSelection = selectionFlow;
     public final MutableStateFlow<Object> listFlow = StateFlowKt.MutableStateFlow(null);
@@ -770,6 +776,38 @@ public final class MainViewModel implements AutoCloseable {
         });
     }
 
+    /**
+     * Sends the comment being written on a post (a reply when the target names a comment). The
+     * draft is kept until the server takes it.
+     */
+    public final void postComment(CommentTarget target) {
+        String text = commentDraft.getValue() == null ? "" : commentDraft.getValue().trim();
+        if (text.isEmpty() || Boolean.TRUE.equals(sending.getValue())) {
+            return;
+        }
+        JSONObject body = new JSONObject();
+        try {
+            body.put("content", text).put("reply_to", target.commentId);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        sending.setValue(Boolean.TRUE);
+        sendError.setValue(null);
+        call("POST", "/api/v1/good-news/posts/" + target.contentId + "/comments", body, ok -> {
+            sending.setValue(Boolean.FALSE);
+            if (ok) {
+                commentDraft.setValue("");
+                toastMessage.setValue("评论已发布");
+            } else {
+                sendError.setValue("评论发布失败，请稍后重试");
+            }
+        });
+    }
+
+    public final String phoneNumber() {
+        return phone.getValue();
+    }
+
     /** One call to the app's server off the calling thread; done gets whether it answered 2xx. */
     private void call(String method, String path, JSONObject body, java.util.function.Consumer<Boolean> done) {
         BuildersKt.launch(backgroundScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> {
@@ -1237,6 +1275,14 @@ public final class MainViewModel implements AutoCloseable {
         for (Object job : (Set<?>) runningJobs.getValue()) {
             ((Job) job).cancel(null);
         }
+    }
+
+    /**
+     * The notifications list after its keys went into seenKeys: a new state over the same rows, so
+     * that observers re-read which rows are seen.
+     */
+    public final ItemsState computeState(ItemsState items) {
+        return new ItemsState(items.items);
     }
 
     @Override

@@ -16,6 +16,11 @@ public final class StringFormat {
         return builder;
     }
 
+    /** The parts joined in order; a null part reads "null", as in a string template. */
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
     /** prefix followed by the number, e.g. ("rendered_owner_", 7) gives "rendered_owner_7". */
     public static String prefixed(int value, String prefix) {
         return prefix + value;
