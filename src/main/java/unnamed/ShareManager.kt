@@ -59,10 +59,10 @@ object ShareManager {
      */
     fun getShareError(context: Context, platform: String): String? {
         if (platform == "Weibo") {
-            val keys = CollectionUtils.asList(arrayOf("com.sina.weibo", "com.sina.weibog3"))
+            val keys = arrayOf("com.sina.weibo", "com.sina.weibog3").asList()
             val pm = context.packageManager
             val hasApp = keys.any { pm.getLaunchIntentForPackage(it) != null }
-            val configError = AppUtils2.getShareErrorMessage(
+            val configError = getShareErrorMessage(
                 "Weibo",
                 hasApp,
                 !StringUtils2.isBlank("YOUR_WEIBO_APP_KEY") && !StringUtils2.isBlank("https://api.weibo.com/oauth2/default.html"),
@@ -79,13 +79,13 @@ object ShareManager {
             }
             return null
         }
-        if (AppUtils2.setOfAll(arrayOf("WeChat", "Moments", "QQ")).contains(platform)) {
+        if (setOfAll(*arrayOf("WeChat", "Moments", "QQ")).contains(platform)) {
             val targetPkg = if (platform == "QQ") "com.tencent.mobileqq" else "com.tencent.mm"
             val hasApp = context.packageManager.getLaunchIntentForPackage(targetPkg) != null
             val appId = if (platform == "QQ") "YOUR_QQ_APP_ID" else "YOUR_WECHAT_APP_ID"
             val hasConfig = !StringUtils2.isBlank(appId)
             if (!hasConfig || !hasApp) {
-                return AppUtils2.getShareErrorMessage(platform, hasApp, hasConfig, true)
+                return getShareErrorMessage(platform, hasApp, hasConfig, true)
             }
             val appContext = context.applicationContext
             if (!HereSessionStore(appContext).hasPrivacyConsent()) {
@@ -100,7 +100,7 @@ object ShareManager {
                 val api = getWxApi(context)
                 (api != null) && api.wxAppSupportAPI >= 553779201
             }
-            return AppUtils2.getShareErrorMessage(platform, hasApp, hasConfig, supported)
+            return getShareErrorMessage(platform, hasApp, hasConfig, supported)
         }
         return "\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
     }
@@ -142,10 +142,10 @@ object ShareManager {
         }
         state.current = null
         if (session.platform == "Weibo") {
-            WeiboShareHelper.shareState = null
+            WeiboShareHelper.shareCallback = null
             val dir = WeiboShareHelper.shareTempDir
             if (dir != null) {
-                FileUtils.deleteRecursively(dir)
+                dir.deleteRecursively()
             }
             WeiboShareHelper.shareTempDir = null
         }
@@ -172,7 +172,7 @@ object ShareManager {
      * Reports through q: "failed" with a message on rejection, "invoked" once the target app was
      * asked, and the final result through complete().
      */
-    suspend fun share(activity: Activity, rp: ShareResult, q: (UiEvent) -> Unit) {
+    suspend fun share(activity: Activity, rp: ShareRequest, q: (UiEvent) -> Unit) {
         val shareError = getShareError(activity, rp.platform)
         if (shareError != null) {
             q(UiEvent("failed", shareError))
@@ -181,7 +181,7 @@ object ShareManager {
 
         if (rp.platform == "Weibo") {
             // A null result from the size check rejects the share before any session is taken.
-            if (CodecUtils.checkSizeLimit(rp.extras, rp.url, rp.title) == null) {
+            if (CodecUtils.checkSizeLimit(rp.images, rp.url, rp.title) == null) {
                 q(UiEvent("failed", "\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"))
                 return
             }
@@ -196,7 +196,7 @@ object ShareManager {
                 // Weibo setup is capped at 15 s; a timeout becomes a failure, while other
                 // cancellation still clears the session and is rethrown to the caller.
                 withTimeout(15000L) {
-                    WeiboShareHelper.share(activity, rp, q, session)
+                    WeiboShareHelper.shareToWeibo(activity, rp, q)
                 }
                 // Tagged with this session; complete() ignores it if the session has already
                 // ended.

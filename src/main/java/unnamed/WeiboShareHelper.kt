@@ -39,25 +39,25 @@ object WeiboShareHelper {
     suspend fun shareToWeibo(
         activity: Activity,
         request: ShareRequest,
-        callback: (ShareResult) -> Unit
+        callback: (UiEvent) -> Unit
     ) {
         // Throws IllegalArgumentException when no text can be composed, before any SDK
         // registration or download.
         val shareText =
-            requireNotNull(composeShareText(request.imageUrls, request.title, request.description))
+            requireNotNull(CodecUtils.checkSizeLimit(request.images, request.url, request.title))
 
         // Reuses weiboApi when set; otherwise suspends until the SDK reports init success, or
         // throws its init failure.
         val api = weiboApi ?: registerWeibo(activity)
         // Checked before any download, so an outdated Weibo app costs no network or disk work;
         // reported through callback, not thrown.
-        if (request.imageUrls.isNotEmpty() && !api.isWBAppSupportMultipleImage) {
-            callback(ShareResult("failed", "请更新微博 后重试"))
+        if (request.images.isNotEmpty() && !api.isWBAppSupportMultipleImage) {
+            callback(UiEvent("failed", "请更新微博 后重试"))
             return
         }
 
         val message = WeiboMultiMessage()
-        if (request.imageUrls.isEmpty()) {
+        if (request.images.isEmpty()) {
             val textObj = TextObject()
             textObj.text = shareText
             message.textObject = textObj
@@ -93,11 +93,11 @@ object WeiboShareHelper {
         listener.callback = callback
         // Stored before shareMessage so the listener is in place when the result comes back.
         shareCallback = listener
-        request.beforeShare()
+        request.action()
 
         api.shareMessage(activity, message, true)
         // Only reports that the message was handed to the SDK, not that the share finished.
-        callback(ShareResult("invoked"))
+        callback(UiEvent("invoked"))
     }
 
     /**
