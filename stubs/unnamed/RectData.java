@@ -34,6 +34,25 @@ public final class RectData {
         return bottom - top;
     }
 
+    /** True when the two rectangles overlap (touching edges do not). */
+    public boolean intersects(RectData other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
+    /** The centre as a packed offset: x in the high 32 bits, y in the low ones (float bits). */
+    public long center() {
+        float x = (left + right) / 2f;
+        float y = (top + bottom) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** True when the packed offset lies inside: left and top inclusive, right and bottom exclusive. */
+    public boolean containsPoint(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof RectData)) return false;

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ScopeUpdate extends RecomposeScope {
+    /** Releases the scope when its group leaves the composition: it recomposes no more. */
+    public final void apply() {
+        disposed = true;
+    }
 }

@@ -37,15 +37,15 @@ public final class ApiRequestMetadata {
     @Override
     public final int hashCode() {
         // Mixes all five fields, in the same set equals compares, so equal instances hash equally.
-        int hash = HashCodes.combine(HashCodes.combine(HashCodes.combine(version.hashCode() * 31, 31, deviceId), 31, language), 31, model);
+        int hash = HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(version.hashCode() * 31, 31, deviceId), 31, language), 31, model);
         return osVersion.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         // The output includes deviceId verbatim.
-        StringBuilder builder = StringFormat.builder("ApiRequestMetadata(version=", version, ", deviceId=", deviceId, ", language=");
-        StringAppends.appendAll(builder, language, ", model=", model, ", osVersion=");
-        return StringBuilderEnds.finish(builder, osVersion, ")");
+        StringBuilder builder = StringFormat.startBuilder("ApiRequestMetadata(version=", version, ", deviceId=", deviceId, ", language=");
+        builder.append(language).append(", model=").append(model).append(", osVersion=");
+        return builder.append(osVersion).append(")").toString();
     }
 }

@@ -11,7 +11,23 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import kotlinx.serialization.KSerializer;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLUtilsKt;
+import io.ktor.http.Url;
+import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Helpers that attach client metadata to API URLs and pick per-request headers. Each one casts
@@ -22,12 +38,12 @@ public abstract class ApiSupportKt {
      * Slot names offered when the base host is "api-test.example" in preferTagHeaders.
      */
     public static final List testSlotNames = g61.R(new String[]{"sl-test-1", "sl-test-2", "sl-test-3", "sl-test-4", "sl-test-5"});
-    public static final t23 json = kr6.h(new ConfigOptions(8));
+    public static final Json json = JsonKt.Json(Json.Default, (Function1) new ConfigOptions(8));
     /**
      * Each of these names is passed to params.v before the new values go in. Keep this set equal
      * to the keys added in applyRequestHeaders.
      */
-    public static final Set reservedHeaderNames = zc4.q(new String[]{"user-id", "platform", "version", "device-id", "lang", "model", "os-version"});
+    public static final Set reservedHeaderNames = SetsKt.setOf(new String[]{"user-id", "platform", "version", "device-id", "lang", "model", "os-version"});
 
     public static final LinkedHashMap buildQueryParams(SessionStorage session) {
         session.getClass();
@@ -35,7 +51,7 @@ public abstract class ApiSupportKt {
         Map tagHeaders = preferTagHeaders(session);
         Map channelParams;
         // The channel entry is added only for a non-null stored value that ru5.d0 does not reject;
-        // otherwise on1.a takes its place.
+        // otherwise an empty map takes its place.
         if (value != null) {
             if (ru5.d0(value)) {
                 value = null;
@@ -44,13 +60,13 @@ public abstract class ApiSupportKt {
                 channelParams = Collections.singletonMap("channel", value);
                 channelParams.getClass();
             } else {
-                channelParams = on1.a;
+                channelParams = MapsKt.emptyMap();
             }
         } else {
-            channelParams = on1.a;
+            channelParams = MapsKt.emptyMap();
         }
         // The result combines the preferTagHeaders output with the channel entry.
-        return fi3.r0(tagHeaders, channelParams);
+        return (LinkedHashMap) MapsKt.plus(tagHeaders, channelParams);
     }
 
     public static final ApiRequestMetadata apiRequestMetadata(SessionStorage session) {
@@ -76,40 +92,40 @@ public abstract class ApiSupportKt {
         baseUrl.getClass();
         metadata.getClass();
         Object result;
-        // A failure parsing either URL is caught. A d55 result counts as unparsed, and the URL is
+        // A failure parsing either URL is caught. A failure result counts as unparsed, and the URL is
         // then returned unchanged.
         try {
-            result = le4.c(requestUrl).b();
+            result = URLUtilsKt.URLBuilder(requestUrl).build();
         } catch (Throwable e) {
-            result = new d55(e);
+            result = new Result.Failure(e);
         }
-        boolean failed = result instanceof d55;
+        boolean failed = result instanceof Result.Failure;
         String validUserId = null;
-        nc6 requestParsed = (nc6) (failed ? null : result);
+        Url requestParsed = (Url) (failed ? null : result);
         if (requestParsed != null) {
             Object baseResult;
             try {
-                baseResult = le4.c(baseUrl).b();
+                baseResult = URLUtilsKt.URLBuilder(baseUrl).build();
             } catch (Throwable e) {
-                baseResult = new d55(e);
+                baseResult = new Result.Failure(e);
             }
-            nc6 baseParsed = (nc6) (baseResult instanceof d55 ? null : baseResult);
+            Url baseParsed = (Url) (baseResult instanceof Result.Failure ? null : baseResult);
             if (baseParsed != null) {
-                Set allowedSchemes = zc4.q(new String[]{"http", "https"});
+                Set allowedSchemes = SetsKt.setOf(new String[]{"http", "https"});
                 // Locale.ROOT keeps lowercasing independent of the device locale, as with the
                 // Turkish dotted I. Only http and https URLs on the same API origin get the
                 // metadata.
-                String scheme = requestParsed.j.a.toLowerCase(Locale.ROOT);
+                String scheme = requestParsed.getProtocol().getName().toLowerCase(Locale.ROOT);
                 scheme.getClass();
                 if (allowedSchemes.contains(scheme) && isSameApiOrigin(requestParsed, baseParsed)) {
-                    ya6 urlBuilder = new ya6();
-                    le4.j(urlBuilder, requestParsed);
+                    URLBuilder urlBuilder = new URLBuilder();
+                    URLUtilsKt.takeFrom(urlBuilder, requestParsed);
                     Iterable reserved = (Iterable) reservedHeaderNames;
-                    rf5 params = urlBuilder.j;
+                    ParametersBuilder params = urlBuilder.getParameters();
                     for (String name : (Iterable<String>) reserved) {
-                        params.v(name);
+                        params.remove(name);
                     }
-                    fc3 headers = g61.v();
+                    ArrayList headers = new ArrayList();
                     // A null userId, or one that is empty after ru5.y0, adds no user-id entry.
                     if (userId != null) {
                         String trimmed = ru5.y0(userId).toString();
@@ -118,35 +134,35 @@ public abstract class ApiSupportKt {
                                 validUserId = trimmed;
                             }
                             if (validUserId != null) {
-                                headers.add(new g84("user-id", validUserId));
+                                headers.add(new Pair("user-id", validUserId));
                             }
                         }
                     }
                     // This order is the order the entries reach params.i: user-id first when
                     // present, then the fixed six.
-                    headers.add(new g84("platform", "android"));
+                    headers.add(new Pair("platform", "android"));
                     String version = metadata.version;
-                    headers.add(new g84("version", version));
+                    headers.add(new Pair("version", version));
                     String deviceId = metadata.deviceId;
-                    headers.add(new g84("device-id", deviceId));
+                    headers.add(new Pair("device-id", deviceId));
                     String language = metadata.language;
-                    headers.add(new g84("lang", language));
+                    headers.add(new Pair("lang", language));
                     String model = metadata.model;
-                    headers.add(new g84("model", model));
+                    headers.add(new Pair("model", model));
                     String osVersion = metadata.osVersion;
-                    headers.add(new g84("os-version", osVersion));
-                    ListIterator iterator = g61.n(headers).listIterator(0);
+                    headers.add(new Pair("os-version", osVersion));
+                    ListIterator iterator = headers.listIterator(0);
                     while (true) {
-                        tl2 itr = (tl2) iterator;
+                        ListIterator itr = iterator;
                         if (!itr.hasNext()) {
                             break;
                         }
-                        g84 pair = (g84) itr.next();
-                        String key = (String) pair.a;
-                        String value = (String) pair.b;
-                        params.i(key, value);
+                        Pair pair = (Pair) itr.next();
+                        String key = (String) pair.getFirst();
+                        String value = (String) pair.getSecond();
+                        params.append(key, value);
                     }
-                    requestUrl = urlBuilder.c();
+                    requestUrl = urlBuilder.buildString();
                     return requestUrl;
                 }
             }
@@ -166,13 +182,13 @@ public abstract class ApiSupportKt {
         if (raw != null) {
             Object decoded;
             try {
-                // The stored string is decoded as a FeatureFlag and its value taken as the user
+                // The stored string is decoded as the cached user and its "id" taken as the user
                 // ID. A decode failure yields null rather than throwing.
-                decoded = ((FeatureFlag) json.b((KSerializer) FeatureFlag.Companion.serializer(), raw)).value;
+                decoded = JsonElementKt.getJsonPrimitive((JsonElement) JsonElementKt.getJsonObject(json.parseToJsonElement(raw)).get("id")).getContent();
             } catch (Throwable e) {
-                decoded = new d55(e);
+                decoded = new Result.Failure(e);
             }
-            String candidate = (String) (decoded instanceof d55 ? null : decoded);
+            String candidate = (String) (decoded instanceof Result.Failure ? null : decoded);
             // Values that ru5.d0 rejects are treated as absent.
             if (candidate != null && !ru5.d0(candidate)) {
                 cachedUserId = candidate;
@@ -181,7 +197,7 @@ public abstract class ApiSupportKt {
         return cachedUserId;
     }
 
-    public static final void registerSessionClient(SessionStorage session, o22 callback) {
+    public static final void registerSessionClient(SessionStorage session, Function0 callback) {
         session.getClass();
         // Both providers are bound to this session instance.
         FunctionRef metadataProvider = new FunctionRef(0, session, ApiSupportKt.class, "apiRequestMetadata", "apiRequestMetadata(Lcom/taldatec/hao/platform/SessionStorage;)Lcom/taldatec/hao/data/ApiRequestMetadata;", 1, 0, 7);
@@ -195,7 +211,7 @@ public abstract class ApiSupportKt {
         SessionRegistry.holder.client = new SessionClient(baseUrl, metadataProvider, callback, headerProvider);
     }
 
-    public static final void bindSessionClient(ApiClient client, SessionStorage session, o22 callback) {
+    public static final void bindSessionClient(ApiClient client, SessionStorage session, Function0 callback) {
         client.getClass();
         session.getClass();
         FunctionRef metadataProvider = new FunctionRef(0, session, ApiSupportKt.class, "apiRequestMetadata", "apiRequestMetadata(Lcom/taldatec/hao/platform/SessionStorage;)Lcom/taldatec/hao/data/ApiRequestMetadata;", 1, 0, 9);
@@ -213,25 +229,25 @@ public abstract class ApiSupportKt {
         headers.getClass();
         Object parsed;
         try {
-            parsed = le4.c(url).b();
+            parsed = URLUtilsKt.URLBuilder(url).build();
         } catch (Throwable e) {
-            parsed = new d55(e);
+            parsed = new Result.Failure(e);
         }
-        boolean failed = parsed instanceof d55;
+        boolean failed = parsed instanceof Result.Failure;
         Object nullResult = null;
-        nc6 requestParsed = (nc6) (failed ? null : parsed);
-        on1 empty = on1.a;
+        Url requestParsed = (Url) (failed ? null : parsed);
+        Map empty = MapsKt.emptyMap();
         if (requestParsed != null) {
             Object baseResult;
             try {
-                baseResult = le4.c(baseUrl).b();
+                baseResult = URLUtilsKt.URLBuilder(baseUrl).build();
             } catch (Throwable e) {
-                baseResult = new d55(e);
+                baseResult = new Result.Failure(e);
             }
-            nc6 baseParsed = (nc6) (!(baseResult instanceof d55) ? baseResult : nullResult);
+            Url baseParsed = (Url) (!(baseResult instanceof Result.Failure) ? baseResult : nullResult);
             if (baseParsed != null) {
                 // Headers pass through only when the URL is on the base URL's API origin. Anything
-                // else, including either URL failing to parse, yields on1.a.
+                // else, including either URL failing to parse, yields an empty map.
                 return !isSameApiOrigin(requestParsed, baseParsed) ? empty : headers;
             }
         }
@@ -239,11 +255,11 @@ public abstract class ApiSupportKt {
     }
 
     // Same host (case-insensitive) and a path at or below "/api".
-    public static final boolean isSameApiOrigin(nc6 request, nc6 base) {
+    public static final boolean isSameApiOrigin(Url request, Url base) {
         // Because the prefix form includes the trailing slash, a path such as "/apix" is not
         // accepted.
-        bz5 path = request.k;
-        return yu5.J(request.a, base.a, true) && (j03.t((String) path.getValue(), "/api") || yu5.Q((String) path.getValue(), "/api/", false));
+        String path = request.getEncodedPath();
+        return StringsKt.equals(request.getHost(), base.getHost(), true) && (j03.t(path, "/api") || StringsKt.startsWith(path, "/api/", false));
     }
 
     public static final Map preferTagHeaders(SessionStorage session) {
@@ -263,27 +279,27 @@ public abstract class ApiSupportKt {
         try {
             // The host is lowercased with Locale.ROOT, so host matching ignores case whatever the
             // device locale. A parse failure leaves host null.
-            hostResult = le4.c(baseUrl).b().a.toLowerCase(Locale.ROOT);
+            hostResult = URLUtilsKt.URLBuilder(baseUrl).build().getHost().toLowerCase(Locale.ROOT);
             hostResult.getClass();
         } catch (Throwable e) {
-            hostResult = new d55(e);
+            hostResult = new Result.Failure(e);
         }
-        String host = (String) (!(hostResult instanceof d55) ? hostResult : defaultValue);
+        String host = (String) (!(hostResult instanceof Result.Failure) ? hostResult : defaultValue);
         // "api.example" offers only "sl-ppe-1", "api-test.example" keeps testSlotNames, and any
-        // other host gets nn1.a.
+        // other host gets an empty list.
         if (j03.t(host, "api.example")) {
-            tagSlots = g61.Q("sl-ppe-1");
+            tagSlots = CollectionsKt.listOf("sl-ppe-1");
         } else if (!j03.t(host, "api-test.example")) {
-            tagSlots = nn1.a;
+            tagSlots = CollectionsKt.emptyList();
         }
         Map result;
-        // "x-asm-prefer-tag" is sent only when rs0.s0 accepts tag for the chosen slot list;
-        // otherwise on1.a is returned.
-        if (rs0.s0((Iterable) tagSlots, tag)) {
+        // "x-asm-prefer-tag" is sent only when the chosen slot list contains tag for the chosen slot list;
+        // otherwise an empty map is returned.
+        if (CollectionsKt.contains((Iterable) tagSlots, tag)) {
             result = Collections.singletonMap("x-asm-prefer-tag", tag != null ? tag : defaultTag);
             result.getClass();
         } else {
-            result = on1.a;
+            result = MapsKt.emptyMap();
         }
         return result;
     }

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
  * The app's screens.
  */
 public final class ComposeScreens {
+    /** The small gap between a sheet's content and its bottom edge, in dp. */
+    public static final float SmallSpacing = 8.0f;
+
     private ComposeScreens() {
     }
 

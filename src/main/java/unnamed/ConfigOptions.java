@@ -24,6 +24,12 @@ public final class ConfigOptions implements Function1<Object, Object> {
                 ((Throwable) value).printStackTrace(new PrintWriter(text));
                 return text.toString();
             }
+            case 8: {
+                // The API helpers' Json: the cached user is read for its id alone, so other keys
+                // are skipped.
+                ((kotlinx.serialization.json.JsonBuilder) value).setIgnoreUnknownKeys(true);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ConfigOptions kind " + kind);
         }

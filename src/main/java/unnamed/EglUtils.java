@@ -27,4 +27,9 @@ public final class EglUtils {
         Analytics.track("good_news_notification_action", NotificationEventProps.build("clicked", data));
         reportPushEvent(context, event, data);
     }
+
+    /** Runs the composable content spec in the composition. */
+    public static void apply(ContentSpec spec, ComposeScope scope, int changed) {
+        spec.apply(scope, changed);
+    }
 }

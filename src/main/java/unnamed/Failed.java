@@ -35,6 +35,6 @@ public final class Failed implements PreviewKeyType {
     @Override
     public final String toString() {
         String str = this.captureId;
-        return Concat.join5("Failed(captureId=", str, ", message=", this.message, ")");
+        return StringFormat.startBuilder("Failed(captureId=", str, ", message=", this.message, ")").toString();
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import io.ktor.util.StringValuesBuilder;
 
 import android.app.RemoteAction;
 import android.content.ActivityNotFoundException;
@@ -97,9 +105,9 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                     } else if (current instanceof Set) {
                         next = CollectionUtils.union(new Set[]{(Set) current, values});
                     } else if (current instanceof List) {
-                        next = CollectionUtils2.plus((Collection) current, CollectionUtils.toIterable(values));
+                        next = CollectionUtils2.plus((Collection) current, (Iterable) values);
                     } else {
-                        Log.warn("Unexpected notification");
+                        android.util.Log.w("Compose", "Unexpected notification");
                         ExtractorFactory.throwUnsupported();
                         return null;
                     }
@@ -123,7 +131,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 SingleSubscriptionFlowManager manager = (SingleSubscriptionFlowManager) captured;
                 Set<?> changed = (Set<?>) p1;
                 Marker marker = (Marker) p2;
-                Listener listener = null;
+                Subscription listener = null;
                 synchronized (manager.lock) {
                     ObjectSet snapshot = manager.snapshotHolder;
                     // Without a snapshot, only lastValue is checked against the changed set. With
@@ -389,13 +397,13 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 return (Math.min(percentileValue, 4.0) * 2.0 + bonus + 0.22);
             }
             case 21: {
-                Clock clock = (Clock) captured;
+                MutableState clock = (MutableState) captured;
                 PointerInputChange change = (PointerInputChange) p1;
                 Event2 event = (Event2) p2;
                 // The change is consumed before the value is stored, so later pointer handlers see
                 // it as handled.
                 change.consume();
-                clock.value = event.value;
+                clock.setValue(event.value);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -408,14 +416,14 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 return result;
             }
             case 19: {
-                Ctx ctx = (Ctx) captured;
+                SafeCollector ctx = (SafeCollector) captured;
                 int count = (Integer) p1;
-                ContextElement element = (ContextElement) p2;
-                ContextKey key = element.getKey();
-                ContextElement expected = ctx.context.get(key);
-                if (key == RenderHelper.INSTANCE_16) {
-                    Deferred expectedJob = (Deferred) expected;
-                    Deferred current = (Deferred) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element expected = ctx.collectContext.get(key);
+                if (key == Job.Key) {
+                    Job expectedJob = (Job) expected;
+                    Job current = (Job) element;
                     // Walks up from the emitting job through registered parents until it reaches
                     // the collector's job or runs out of parents. Reaching anything else throws
                     // below.
@@ -427,11 +435,11 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                         if (current == expectedJob) {
                             break;
                         }
-                        if (current instanceof Emitter2) {
-                            Emitter2 child = (Emitter2) current;
-                            Handle parent = (Handle) Subscription.registry.get(child);
+                        if (current instanceof ScopeCoroutine) {
+                            ScopeCoroutine child = (ScopeCoroutine) current;
+                            Job parent = child.getParent();
                             if (parent != null) {
-                                current = parent.getParent();
+                                current = parent;
                                 continue;
                             }
                             current = null;
@@ -525,7 +533,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 // The parked continuation is resumed after holder.lock is released.
                 if (parked != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((Deferred) parked).complete(unit);
+                    ((CompletableDeferred) parked).complete(unit);
                 }
                 return Unit.INSTANCE;
             }
@@ -559,12 +567,12 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 EventBuffer buffer = (EventBuffer) captured;
                 Set<?> changed = (Set<?>) p1;
                 Marker marker = (Marker) p2;
-                // Both passes and the clear run under one lock. Each listener queued in eventFlow
+                // Both passes and the clear run under one lock. Each listener queued in observedSet
                 // is therefore notified once before the set is emptied.
                 synchronized (buffer.lock) {
                     ObjectMap stateSet = buffer.stateSet;
                     SetNotifier notifier = new SetNotifier(15, changed, buffer);
-                    ImageUtils.checkFunctionArity(1, notifier);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(notifier, 1);
                     Object[] keyArray = stateSet.keys;
                     long[] ctrl = stateSet.metadata;
                     int last = ctrl.length - 2;
@@ -594,7 +602,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                             ++group;
                         }
                     }
-                    ObjectSet pending = buffer.eventFlow;
+                    ObjectSet pending = buffer.observedSet;
                     Object[] keyArrayEvents = pending.elements;
                     long[] ctrlEvents = pending.metadata;
                     int lastEvents = ctrlEvents.length - 2;
@@ -609,7 +617,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                                 while (i < slots) {
                                     if ((word & 0xFF) < 128L) {
                                         Object subscriberObj = keyArrayEvents[(group << 3) + i];
-                                        ((Listener) subscriberObj).notifyValue(Unit.INSTANCE);
+                                        ((Subscription) subscriberObj).notifyValue(Unit.INSTANCE);
                                     }
                                     word >>= 8;
                                     ++i;
@@ -624,7 +632,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                             ++group;
                         }
                     }
-                    buffer.eventFlow.clear();
+                    buffer.observedSet.clear();
                 }
                 return Unit.INSTANCE;
             }
@@ -654,7 +662,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                         scope.updateRememberedValue(callback);
                         changed = callback;
                     }
-                    Action callback = (Action) (FunctionReference2) changed;
+                    Function0 callback = (Function0) (FunctionReference2) changed;
                     boolean second = scope.changed(activity);
                     Object conditioned = scope.rememberedValue();
                     if (second || conditioned == emptyState) {
@@ -662,7 +670,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                         scope.updateRememberedValue(conditionedCallback);
                         conditioned = conditionedCallback;
                     }
-                    Action onClose = (Action) (FunctionReference2) conditioned;
+                    Function0 onClose = (Function0) (FunctionReference2) conditioned;
                     ComposeScreens.ExpandableSection(store, callback, onClose, scope, 8);
                 } else {
                     scope.skipToGroupEnd();
@@ -741,12 +749,12 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 8: {
-                FloatRef ref = (FloatRef) captured;
+                Ref.FloatRef ref = (Ref.FloatRef) captured;
                 PointerInputChange change = (PointerInputChange) p1;
                 float total = (Float) p2;
                 // The change is consumed before the total is stored.
                 change.consume();
-                ref.value = total;
+                ref.element = total;
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -757,7 +765,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }
             case 6: {
-                LabelHolder holder = (LabelHolder) captured;
+                MenuItemData holder = (MenuItemData) captured;
                 ComposeScope scope = (ComposeScope) p1;
                 ((Integer) p2).getClass();
                 // Each group start is paired with endGroup around the read, and the key must stay
@@ -816,14 +824,14 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                 ComposeScope scope = (ComposeScope) p1;
                 int match = (Integer) p2;
                 if (scope.shouldExecute(match & 1, (match & 3) != 2)) {
-                    BroadcastContentKt.showScreen(session.getMode(), SizeModifiers.FILL, null, null, scope, 48, 12);
+                    BroadcastContentKt.RemoteImage((MediaSource) session.getMode(), SizeModifiers.fillMaxSizeElement, null, null, scope, 48, 12);
                 } else {
                     scope.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                ValuesBuilder builder = (ValuesBuilder) captured;
+                StringValuesBuilder builder = (StringValuesBuilder) captured;
                 String name = (String) p1;
                 List values = (List) p2;
                 name.getClass();
@@ -864,8 +872,7 @@ public final class SwitchingLambda implements Function2<Object, Object, Object> 
                         } else {
                             Iterator it = collection.iterator();
                             if (!it.hasNext()) {
-                                Logger3.noSuchElement("Collection is empty.");
-                                return null;
+                                throw new java.util.NoSuchElementException("Collection is empty.");
                             }
                             only = it.next();
                             if (it.hasNext()) {

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * A reference to a function, bound to a receiver or not; kind says which one.
+ * Kind 2: ApiSupportKt.readCachedUserId (cachedUserId) on the bound session.
+ * Kinds 6 and 8: the session's request headers (ApiSupportKt.buildQueryParams).
+ * Kinds 7 and 9: ApiSupportKt.apiRequestMetadata on the bound session.
+ */
+public class FunctionRef extends FunctionReferenceImpl implements Function0, Function1 {
+    public final int kind;
+
+    public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    /** An unbound reference; subclasses give invoke themselves. */
+    public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+        this.kind = -1;
+    }
+
+    @Override
+    public Object invoke() {
+        SessionStorage session = (SessionStorage) getBoundReceiver();
+        switch (kind) {
+            case 2:
+                return ApiSupportKt.readCachedUserId(session);
+            case 6:
+            case 8:
+                return ApiSupportKt.buildQueryParams(session);
+            case 7:
+            case 9:
+                return ApiSupportKt.apiRequestMetadata(session);
+            default:
+                throw new IllegalStateException("no function for kind " + kind);
+        }
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        throw new IllegalStateException("no one-argument function for kind " + kind);
+    }
+}

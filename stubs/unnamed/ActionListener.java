@@ -1,0 +1,5 @@
+/* Stand-in for a piece of Compose UI's text toolbar (the code's ActionListener); no members are called. */
+package unnamed;
+
+public interface ActionListener {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for a kind-selected geometry check (kind 22: intersection; other kinds: centre inside). */
+package unnamed;
+
+public class Logger3 {
+    public final int kind;
+
+    public Logger3(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for a subscriber of a Compose snapshot flow: told (with Unit) when a state it read changed. */
+package unnamed;
+
+public interface Subscription {
+    void notifyValue(Object value);
+}

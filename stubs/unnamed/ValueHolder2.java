@@ -1,0 +1,14 @@
+/* Stand-in for a Compose state holder of a vertical drag offset. */
+package unnamed;
+
+public class ValueHolder2 {
+    private final MutableState offset = new MutableState(0.0f);
+
+    public float offset() {
+        return (Float) offset.getValue();
+    }
+
+    public void setOffset(float value) {
+        offset.setValue(value);
+    }
+}
