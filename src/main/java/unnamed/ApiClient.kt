@@ -4,6 +4,10 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.request.get
 import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.client.statement.bodyAsText
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -37,6 +41,34 @@ class ApiClient(@JvmField val baseUrl: String) {
             httpClient.get(url) {
                 apiKey?.let { header("Authorization", "Bearer $it") }
                 for ((name, value) in extra) header(name.toString(), value.toString())
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IOException) {
+            throw RetryableApiException("no answer from $url", e)
+        }
+        val status = response.status.value
+        if (status == 401 || status == 403) throw CredentialsRejectedException(status)
+        if (status !in 200..299) throw RetryableApiException("HTTP $status from $url")
+        return response.bodyAsText()
+    }
+
+    /** POST a JSON body (or none) to path under baseUrl, with the same headers and errors as getText. */
+    suspend fun postText(path: String, body: String?): String {
+        var url = baseUrl.trimEnd('/') + path
+        val metadata = metadataProvider?.invoke() as ApiRequestMetadata?
+        if (metadata != null) {
+            url = ApiSupportKt.applyRequestHeaders(url, baseUrl, metadata, userHandleProvider?.invoke())
+        }
+        val extra = headerProvider?.invoke()?.let { ApiSupportKt.selectHeaders(url, baseUrl, it) } ?: emptyMap<Any?, Any?>()
+        val response = try {
+            httpClient.post(url) {
+                apiKey?.let { header("Authorization", "Bearer $it") }
+                for ((name, value) in extra) header(name.toString(), value.toString())
+                if (body != null) {
+                    contentType(ContentType.Application.Json)
+                    setBody(body)
+                }
             }
         } catch (e: CancellationException) {
             throw e

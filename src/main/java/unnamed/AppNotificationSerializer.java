@@ -155,7 +155,7 @@ public final class AppNotificationSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0 to 12 is reported through this call. The return only ends
                     // the method if that call returns.
-                    ExtractorFactory.throwUnknownFieldIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

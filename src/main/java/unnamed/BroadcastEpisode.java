@@ -10,7 +10,7 @@ public final class BroadcastEpisode {
     public final String releaseId;
     public final String dateLabel;
     public final List discoveries;
-    public final List slots;
+    public final List<BroadcastSlot> slots;
     public final VideoSource video;
     public final VideoSource poster;
     public final BroadcastProgrammeConfig programme;
@@ -133,15 +133,15 @@ public final class BroadcastEpisode {
     }
 
     public final int hashCode() {
-        int iCombineList = HashCodes.combineList(HashCodes.combineList(HashCodes.combineString(HashCodes.combineString(this.id.hashCode() * 31, 31, this.releaseId), 31, this.dateLabel), this.discoveries, 31), this.slots, 31);
+        int iCombineList = HashUtils.combineList(HashUtils.combineList(HashUtils.combineString(HashUtils.combineString(this.id.hashCode() * 31, 31, this.releaseId), 31, this.dateLabel), this.discoveries, 31), this.slots, 31);
         VideoSource videoSource = this.video;
         // Video and poster contribute the hash of their value field, or 0 when null.
-        int iHashCode = (iCombineList + (videoSource == null ? 0 : videoSource.value.hashCode())) * 31;
+        int iHashCode = (iCombineList + (videoSource == null ? 0 : videoSource.file.hashCode())) * 31;
         VideoSource videoSource2 = this.poster;
-        int iHashCode2 = (iHashCode + (videoSource2 == null ? 0 : videoSource2.value.hashCode())) * 31;
+        int iHashCode2 = (iHashCode + (videoSource2 == null ? 0 : videoSource2.file.hashCode())) * 31;
         BroadcastProgrammeConfig broadcastProgrammeConfig = this.programme;
-        int iCombineBoolean = HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean((iHashCode2 + (broadcastProgrammeConfig == null ? 0 : broadcastProgrammeConfig.hashCode())) * 31, 31, this.entryEnabled), 31, this.published), 31, this.remote);
-        int iCombineBoolean2 = HashCodes.combineBoolean(StringUtils.combineInt(this.publishedRevision, iCombineBoolean, 31), 31, this.videoHidden);
+        int iCombineBoolean = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean((iHashCode2 + (broadcastProgrammeConfig == null ? 0 : broadcastProgrammeConfig.hashCode())) * 31, 31, this.entryEnabled), 31, this.published), 31, this.remote);
+        int iCombineBoolean2 = HashUtils.combineBoolean(StringUtils.combineInt(this.publishedRevision, iCombineBoolean, 31), 31, this.videoHidden);
         String str = this.programmeError;
         int iHashCode3 = (iCombineBoolean2 + (str == null ? 0 : str.hashCode())) * 31;
         ImageReference imageReference = this.openingImage;

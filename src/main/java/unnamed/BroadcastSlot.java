@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 
 public final class BroadcastSlot {
     public final static int MAX_SIZE;
@@ -79,18 +80,17 @@ public final class BroadcastSlot {
         if (isWorkSlot()) {
             Iterator iterator = ((Iterable)this.posts).iterator();
             if (iterator.hasNext()) {
-                float ratio = MathUtils.clamp(((RecorderSession)iterator.next()).getAspectRatio(), 0.75F, 1.3333334F);
+                float ratio = RangesKt.coerceIn(((RecorderSession)iterator.next()).getAspectRatio(), 0.75F, 1.3333334F);
                 while (iterator.hasNext()) {
-                    float ratio1 = MathUtils.clamp(((RecorderSession)iterator.next()).getAspectRatio(), 0.75F, 1.3333334F);
+                    float ratio1 = RangesKt.coerceIn(((RecorderSession)iterator.next()).getAspectRatio(), 0.75F, 1.3333334F);
                     ratio = Math.max(ratio, ratio1);
                 }
                 return ratio;
             }
             // Not reached while isWorkSlot requires exactly two posts.
-            MultiTypeFunction.throwNoSuchElement();
-            return 0.0F;
+            throw new java.util.NoSuchElementException();
         } else {
-            return MathUtils.clamp(((RecorderSession)CollectionUtils2.last(this.posts)).getAspectRatio(), 0.75F, 1.7777778F);
+            return RangesKt.coerceIn(((RecorderSession)CollectionUtils2.last(this.posts)).getAspectRatio(), 0.75F, 1.7777778F);
         }
     }
 

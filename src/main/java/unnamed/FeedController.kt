@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class FeedController(val session: GraphicsLayer?) {
+class FeedController(val session: ApiSession?) {
 	val tracker: (String, Map<String, Any?>) -> Unit = Analytics::track
 
 	val state = MutableStateFlow(ConnectionState(isLoading = true))
@@ -49,13 +49,13 @@ class FeedController(val session: GraphicsLayer?) {
 
 		// A key matches either a slot key or "post:<id>" of a post inside a slot.
 		for (item in items) {
-			if (item.key() == key) {
+			if (item.key == key) {
 				matches = true
 				break
 			}
 
 			for (post in item.posts) {
-				if ("post:${post.id}" == key) {
+				if ("post:${(post as RecorderSession).sessionId}" == key) {
 					matches = true
 					break
 				}
@@ -110,7 +110,7 @@ class FeedController(val session: GraphicsLayer?) {
 			if (result != null) {
 				if (this.session != null) {
 					val item = result.second
-					this.updateEntry(item, snapshot[item.key()] ?: 0)
+					this.updateEntry(item, snapshot[item.key] ?: 0)
 					return result
 				}
 
@@ -185,16 +185,12 @@ class FeedController(val session: GraphicsLayer?) {
 		if (feed.id == episode.id) {
 			val current = this.state.value
 			// Once set, showTab stays true. It becomes true when the revision changes.
-			val changed = current.showTab || feed.revision != episode.revision
+			val changed = current.showTab || feed.publishedRevision != episode.publishedRevision
 			// Slots and all other fields of the current edition are kept; only the listed ones
 			// come from the new feed.
-			val updated = episode.copy(
-				header = feed.header,
-				footer = feed.footer,
-				media = feed.media,
-				ended = feed.ended,
-				nextPage = feed.nextPage,
-				schedule = feed.schedule
+			val updated = BroadcastEpisode.copy(
+				episode, null, feed.video, feed.poster, feed.programme, feed.videoHidden,
+				feed.programmeError, feed.openingImage, null, 0x8010
 			)
 
 			this.state.value = current.copy(showTab = changed, edition = updated)
@@ -338,10 +334,10 @@ class FeedController(val session: GraphicsLayer?) {
 				{ page ->
 					this.state.value = this.state.value.copy(
 						isPageLoading = false,
-						edition = if (showLoading) page else episode.copy(slots = episode.slots + page.slots)
+						edition = if (showLoading) page else BroadcastEpisode.copy(episode, episode.slots + page.slots, null, null, null, false, null, null, null, 0xF0E0)
 					)
 					for (item in page.slots) {
-						this.updateEntry(item, snapshot[item.key()] ?: 0)
+						this.updateEntry(item, snapshot[item.key] ?: 0)
 					}
 				},
 				{ error -> this.state.value = this.state.value.copy(isPageLoading = false, pageError = error) },
@@ -375,23 +371,23 @@ class FeedController(val session: GraphicsLayer?) {
 
 		// The counter is incremented before storing, so any load or updateEntry started earlier is
 		// discarded.
-		this.counters[item.key()] = (this.counters[item.key()] ?: 0) + 1
-		val version = this.counters[item.key()] ?: 0
+		this.counters[item.key] = (this.counters[item.key] ?: 0) + 1
+		val version = this.counters[item.key] ?: 0
 
 		val entry = this.state.value.entryFor(item)
 		val updated = entry.copy(comments = emptyList(), expanded = false, topComments = emptyList())
 
-		this.storeEntry(item.key(), updated)
+		this.storeEntry(item.key, updated)
 
-		val draft = this.commentDrafts[item.key()]
+		val draft = this.commentDrafts[item.key]
 		val existingComments = if (draft != null) draft.focusId else entry.focusCommentId
 
 		loadComments(item, focusId = existingComments, refresh = true, onComplete = draft?.onComplete ?: {})
 
-		val previewId = item.previewId
+		val previewId = item.feedItemId
 		if (previewId != null) {
 			launchFetch(
-				"refresh-preview:${item.key()}",
+				"refresh-preview:${item.key}",
 				{ session.loadPreview(previewId) },
 				{ preview -> this.updateEntry(preview, version) },
 				{},
@@ -454,7 +450,7 @@ class FeedController(val session: GraphicsLayer?) {
 				this.applyFeed(edition)
 				this.state.value = this.state.value.copy(isPageLoading = false)
 				for (item in edition.slots) {
-					this.updateEntry(item, entries[item.key()] ?: 0)
+					this.updateEntry(item, entries[item.key] ?: 0)
 				}
 			},
 			{ this.state.value = this.state.value.copy(isPageLoading = false) },
@@ -463,7 +459,7 @@ class FeedController(val session: GraphicsLayer?) {
 	}
 
 	// Reloads the edition and returns its media when it still matches the given one and has not ended.
-	suspend fun awaitNextCursor(media: PlatformLike): PlatformLike? {
+	suspend fun awaitNextCursor(media: BroadcastProgrammeConfig): BroadcastProgrammeConfig? {
 		val session = this.session ?: return null
 		val key = this.currentKey ?: return null
 		val value = this.sequence
@@ -471,18 +467,18 @@ class FeedController(val session: GraphicsLayer?) {
 
 		// The media identifier is checked before and after the reload. It returns null if the
 		// media changed, the edition ended, or the key or sequence moved on.
-		if (episode.media?.identifier() != media.identifier()) {
+		if (episode.programme?.toJson() != media.toJson()) {
 			return null
 		}
 
 		val result = session.loadEdition(episode.id, key)
 
 		if (this.currentKey == key && value == this.sequence) {
-			val current = this.state.value.edition?.media?.identifier()
-			if (current == media.identifier()) {
+			val current = this.state.value.edition?.programme?.toJson()
+			if (current == media.toJson()) {
 				this.applyFeed(result)
-				val updated = result.media
-				if (updated != null && !result.ended && updated.identifier() == media.identifier()) {
+				val updated = result.programme
+				if (updated != null && !result.videoHidden && updated.toJson() == media.toJson()) {
 					return updated
 				}
 			}
@@ -550,13 +546,13 @@ class FeedController(val session: GraphicsLayer?) {
 		if (this.shownBroadcasts.add(id)) {
 			val values = mapOf(
 				"broadcast_id" to id,
-				"broadcast_date" to broadcast.date
+				"broadcast_date" to broadcast.dateLabel
 			)
 			Analytics.track("broadcast_show", values)
 		}
 	}
 
-	fun submitComment(key: String, text: String, entry: ProfilePostComment?): Boolean {
+	fun submitComment(key: String, text: String, entry: RadioComment?): Boolean {
 		val trimmed = text.trim()
 		val value =
 			if (trimmed.length > 0)
@@ -585,7 +581,7 @@ class FeedController(val session: GraphicsLayer?) {
 		}
 
 		launchFetch(
-			"hide:${item.type}:${item.id}",
+			"hide:${item.editionId}:${item.slotId}",
 			{ session.hideItem(item) },
 			{ callback(true) },
 			{ callback(false) }
@@ -597,7 +593,7 @@ class FeedController(val session: GraphicsLayer?) {
 
 		// Without a session, the like is applied locally only.
 		if (session == null) {
-			this.setPostDataFor(item.key()) { it.copy(isLiked = true) }
+			this.setPostDataFor(item.key) { it.copy(isLiked = true) }
 			return
 		}
 
@@ -608,7 +604,7 @@ class FeedController(val session: GraphicsLayer?) {
 			return
 		}
 
-		if (this.state.value.activeRequests.contains("like:${item.key()}")) {
+		if (this.state.value.activeRequests.contains("like:${item.key}")) {
 			return
 		}
 
@@ -623,10 +619,10 @@ class FeedController(val session: GraphicsLayer?) {
 		}
 
 		launchFetch(
-			"like:${item.key()}",
+			"like:${item.key}",
 			{ session.likeItem(item) },
 			{
-				this.setPostDataFor(item.key()) { it.copy(isLiked = true) }
+				this.setPostDataFor(item.key) { it.copy(isLiked = true) }
 				logInteraction(notificationId, data, "success")
 			},
 			{ logInteraction(notificationId, data, "error") }
@@ -642,7 +638,7 @@ class FeedController(val session: GraphicsLayer?) {
 	) {
 		val session = this.session ?: return
 
-		val key = "comments:${item.key()}"
+		val key = "comments:${item.key}"
 
 		// Only a plain next-page load (cursor given, no focus, not a refresh) is skipped while the
 		// same key is active. Any other load is forced and replaces the running one.
@@ -657,21 +653,21 @@ class FeedController(val session: GraphicsLayer?) {
 
 		if (focusId != null) {
 			// The focus and its callback are kept so that refreshItem can replay them.
-			this.commentDrafts[item.key()] = CommentRequest(focusId, onComplete)
+			this.commentDrafts[item.key] = CommentRequest(focusId, onComplete)
 		} else {
-			this.commentDrafts.remove(item.key())
+			this.commentDrafts.remove(item.key)
 		}
 
-		val id = this.counters[item.key()] ?: 0
+		val id = this.counters[item.key] ?: 0
 
 		launchFetch(
 			key,
 			{ session.loadComments(item, cursor, focusId) },
 			{ comments ->
-				if (id == (this.counters[item.key()] ?: 0)) {
+				if (id == (this.counters[item.key] ?: 0)) {
 					val entry = this.state.value.entryFor(item)
 					this.storeEntry(
-						item.key(),
+						item.key,
 						entry.copy(comments = if (cursor == null) comments else entry.comments + comments, expanded = true)
 					)
 					onComplete(true)
@@ -685,7 +681,7 @@ class FeedController(val session: GraphicsLayer?) {
 	fun updatePostComments(
 		postId: String,
 		response: CommentsResponse,
-		comment: ProfilePostComment? = null,
+		comment: RadioComment? = null,
 		deletedId: String? = null
 	) {
 		// Only top-level comments are accepted; a reply throws.
@@ -725,13 +721,14 @@ class FeedController(val session: GraphicsLayer?) {
 	}
 
 	fun updateEntry(item: BroadcastSlot, version: Int) {
-		val status = item.commentStatus
-		val items = item.previewComments
+		val status = item.serverState
+		@Suppress("UNCHECKED_CAST")
+		val items = item.recentComments as List<RadioComment>
 
 		if (status == null) return
 		// Each counter bump (refresh, status change, new or deleted comment) invalidates data
 		// fetched under an older version.
-		if (version != (this.counters[item.key()] ?: 0)) return
+		if (version != (this.counters[item.key] ?: 0)) return
 
 		val entry = this.state.value.entryFor(item)
 
@@ -748,16 +745,16 @@ class FeedController(val session: GraphicsLayer?) {
 			topComments = pickTopItems(items)
 		)
 
-		this.storeEntry(item.key(), data)
+		this.storeEntry(item.key, data)
 	}
 
-	fun updateStatus(item: BroadcastSlot, status: CommentStatus) {
-		this.counters[item.key()] = (this.counters[item.key()] ?: 0) + 1
+	fun updateStatus(item: BroadcastSlot, status: ServerState) {
+		this.counters[item.key] = (this.counters[item.key] ?: 0) + 1
 
 		val entry = this.state.value.entryFor(item)
 		val data = entry.copy(commentsLocked = status.locked, commentStatus = status)
 
-		this.storeEntry(item.key(), data)
+		this.storeEntry(item.key, data)
 	}
 
 	fun startSync() {
@@ -855,16 +852,16 @@ class FeedController(val session: GraphicsLayer?) {
 			}
 		}
 
-		fun pickTopItems(items: List<ProfilePostComment>): List<ProfilePostComment> {
+		fun pickTopItems(items: List<RadioComment>): List<RadioComment> {
 			// Duplicates collapse by id: the last copy wins but keeps the first position. For
 			// example, likes 5, 9, 5 and 1 give 9 and then the first 5, since the sort is stable.
-			val map = linkedMapOf<String, ProfilePostComment>()
+			val map = linkedMapOf<String, RadioComment>()
 			for (entry in items) {
 				map[entry.id] = entry
 			}
 
 			val filtered = map.values.filter { !it.isHidden }
-			val mapped = filtered.sortedWith(compareByDescending<ProfilePostComment> { it.likeCount })
+			val mapped = filtered.sortedWith(compareByDescending<RadioComment> { it.likeCount })
 
 			return mapped.take(2)
 		}
@@ -880,8 +877,8 @@ class FeedController(val session: GraphicsLayer?) {
 		fun collectDependencies(
 			controller: FeedController,
 			key: String,
-			value: List<ProfilePostComment>
-		): List<ProfilePostComment> {
+			value: List<RadioComment>
+		): List<RadioComment> {
 			var initial = value
 			val items = controller.dependencies[key] ?: emptySet()
 

@@ -17,8 +17,8 @@ class SharePosterLoader(
     private val posterState: Clock,
     private val posterName: String,
     private val posterTitle: String,
-) {
-    suspend fun load(): PageLayout {
+) : DataSource {
+    override suspend fun load(): PageLayout {
         val context = requireNotNull(AppContext.context)
         // Shared by every entry, so repeated keys are fetched once; failed loads are never stored.
         val imageCache = LinkedHashMap<String, PosterImage>()

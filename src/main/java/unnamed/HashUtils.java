@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Steps of a data class's field-by-field hash: the running hash plus the field's hash, times the
+ * multiplier (a null field adds 0).
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** The same step as combineString, under the name other models call it by. */
+    public static int combine(int hash, int multiplier, String value) {
+        return combineString(hash, multiplier, value);
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineList(int hash, List value, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}
