@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -9,8 +10,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Kind 2: ApiSupportKt.readCachedUserId (cachedUserId) on the bound session.
  * Kinds 6 and 8: the session's request headers (ApiSupportKt.buildQueryParams).
  * Kinds 7 and 9: ApiSupportKt.apiRequestMetadata on the bound session.
+ * Kind 10: Analytics.track(name, params), the page trackers' event function.
  */
-public class FunctionRef extends FunctionReferenceImpl implements Function0, Function1 {
+public class FunctionRef extends FunctionReferenceImpl implements Function0, Function1, Function2 {
     public final int kind;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
@@ -44,5 +46,14 @@ public class FunctionRef extends FunctionReferenceImpl implements Function0, Fun
     @Override
     public Object invoke(Object argument) {
         throw new IllegalStateException("no one-argument function for kind " + kind);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        if (kind == 10) {
+            Analytics.track((String) first, (java.util.Map) second);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("no two-argument function for kind " + kind);
     }
 }

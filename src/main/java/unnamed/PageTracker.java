@@ -3,11 +3,15 @@ package unnamed;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class PageTracker {
     public final String pageName;
     public final Article article;
-    public final e32 tracker;
+    public final Function2 tracker;
     public String currentPage;
     public Long lastDay;
 
@@ -23,7 +27,7 @@ public final class PageTracker {
         if ((flags & 1) != 0) {
             article = null;
         }
-        an functionReference = new an(2, Tracker.INSTANCE, Tracker.class, "track", "track(Ljava/lang/String;Ljava/util/Map;)V", 0, 0, 10);
+        FunctionRef functionReference = new FunctionRef(2, Analytics.INSTANCE, Analytics.class, "track", "track(Ljava/lang/String;Ljava/util/Map;)V", 0, 0, 10);
         this.article = article;
         this.tracker = functionReference;
         this.pageName = article == null ? "world_home" : "good_news_detail";
@@ -32,7 +36,7 @@ public final class PageTracker {
     public final void trackPageSwitch(String page, PageAction action) {
         page.getClass();
         action.getClass();
-        if (!this.enabled || ru5.d0(page)) {
+        if (!this.enabled || StringsKt.isBlank(page)) {
             return;
         }
 
@@ -48,12 +52,12 @@ public final class PageTracker {
         Article article = this.article;
         if (article != null && action != PageAction.Swipe) return;
 
-        vh3 builder = fi3.m0();
-        vh3 commonParams = fi3.m0();
+        MapBuilder builder = (MapBuilder) MapsKt.createMapBuilder();
+        MapBuilder commonParams = (MapBuilder) MapsKt.createMapBuilder();
 
         commonParams.put("current_page", pageName);
         if (article != null) commonParams.put("source", article.sourceName);
-        builder.putAll(fi3.l0(commonParams));
+        builder.putAll(MapsKt.build(commonParams));
 
         builder.put("mode", action.value);
         if (article != null) {
@@ -67,10 +71,10 @@ public final class PageTracker {
             if (!page.equals(todayTag)) builder.put("match_id", page);
         }
 
-        vh3 params = fi3.l0(builder);
+        Map params = MapsKt.build(builder);
 
-        e32 trackFunction = this.tracker;
-        trackFunction.m("page_switch", params);
+        Function2 trackFunction = this.tracker;
+        trackFunction.invoke("page_switch", params);
     }
 
     public final void onPageBrowse(boolean enabled, Integer itemCount, String page, long timestamp) {
@@ -105,12 +109,12 @@ public final class PageTracker {
         this.browseReported = true;
         if (itemCount >= 2) this.browseFullReported = true;
 
-        vh3 builder = fi3.m0();
+        MapBuilder builder = (MapBuilder) MapsKt.createMapBuilder();
         builder.put("current_page", this.pageName);
 
         Article article = this.article;
         if (article != null) builder.put("source", article.sourceName);
-        Map baseParams = fi3.l0(builder);
+        Map baseParams = MapsKt.build(builder);
 
         Map params;
         if (baseParams.isEmpty()) {
@@ -121,7 +125,7 @@ public final class PageTracker {
             params = copy;
         }
 
-        e32 trackFunction = tracker;
-        trackFunction.m("page_browse_ready", params);
+        Function2 trackFunction = tracker;
+        trackFunction.invoke("page_browse_ready", params);
     }
 }

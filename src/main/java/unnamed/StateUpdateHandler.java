@@ -2,16 +2,20 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks the branch in invoke, and primary and secondary mean different states per kind.
  */
-public final class StateUpdateHandler implements SingleArgFunction {
+public final class StateUpdateHandler implements Function1 {
     public final int kind;
-    public final StateHolder primary;
-    public final StateHolder secondary;
+    public final MutableState primary;
+    public final MutableState secondary;
 
-    public StateUpdateHandler(int kind, StateHolder primary, StateHolder secondary) {
+    public StateUpdateHandler(int kind, MutableState primary, MutableState secondary) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -20,12 +24,12 @@ public final class StateUpdateHandler implements SingleArgFunction {
     @Override
     public final Object invoke(Object value) {
         String message = null;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Boolean enabled = (Boolean) value;
                 this.primary.setValue(enabled);
-                ((SingleArgFunction) this.secondary.getValue()).invoke(enabled);
+                ((Function1) this.secondary.getValue()).invoke(enabled);
                 return unit;
             }
             case 1:
@@ -58,7 +62,7 @@ public final class StateUpdateHandler implements SingleArgFunction {
                 // bytes.
                 if (((List) this.primary.getValue()).size() >= 4) {
                     message = "最多上传4张截图";
-                } else if (!StringMatching.startsWith(image.mimeType, "image/", false)) {
+                } else if (!StringsKt.startsWith(image.mimeType, "image/", false)) {
                     message = "仅支持图片截图";
                 } else if (image.bytes.length > 5242880) {
                     message = "单张截图不能超过5MB";
@@ -67,7 +71,7 @@ public final class StateUpdateHandler implements SingleArgFunction {
                 // Reads back the value just stored, so the image is appended only when no check
                 // failed.
                 if ((String) this.secondary.getValue() == null) {
-                    this.primary.setValue(CollectionOps.plus((Collection) (List) this.primary.getValue(), image));
+                    this.primary.setValue(CollectionsKt.plus((Collection) (List) this.primary.getValue(), image));
                 }
                 return unit;
             }
@@ -104,9 +108,9 @@ public final class StateUpdateHandler implements SingleArgFunction {
                 // Zero dimensions skip the ratio to avoid dividing by zero, but the completion
                 // callback still runs.
                 if (size.width() > 0 && size.height() > 0) {
-                    ((SingleArgFunction) this.primary.getValue()).invoke((float) size.width() / size.height());
+                    ((Function1) this.primary.getValue()).invoke((float) size.width() / size.height());
                 }
-                ((SingleArgFunction) this.secondary.getValue()).invoke(Boolean.TRUE);
+                ((Function1) this.secondary.getValue()).invoke(Boolean.TRUE);
                 return unit;
             }
             default: {
@@ -115,9 +119,9 @@ public final class StateUpdateHandler implements SingleArgFunction {
                 ImageLoadResult result = (ImageLoadResult) value;
                 PixelSize size = result.info.size;
                 if (size.width() > 0 && size.height() > 0) {
-                    ((SingleArgFunction) this.secondary.getValue()).invoke((float) size.width() / size.height());
+                    ((Function1) this.secondary.getValue()).invoke((float) size.width() / size.height());
                 }
-                ((SingleArgFunction) this.primary.getValue()).invoke(Boolean.TRUE);
+                ((Function1) this.primary.getValue()).invoke(Boolean.TRUE);
                 return unit;
             }
         }
