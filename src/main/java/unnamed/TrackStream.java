@@ -4,7 +4,7 @@ public interface TrackStream {
     /**
      * Takes a continuation, so reading a sample can suspend.
      */
-    Object readSample(long time, SampleBuffer byteBuffer, TaskContinuation continuation);
+    Object readSample(long time, SampleBuffer byteBuffer, kotlin.coroutines.Continuation continuation);
 
     long seekTo(long paddingVertical, int paddingHorizontal, SeekCallback callback);
 
