@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.taldatec.hao.HereApplication;
@@ -25,7 +24,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -315,12 +313,8 @@ public final class MainViewModel implements AutoCloseable {
 
     public MainViewModel() {
         // A route from outside the app (push, widget, link) is opened once, then taken off.
-        FlowKt.launchIn(FlowKt.onEach(ShareRouter.pending, (Function2<CachedValue, Continuation<? super Unit>, Object>) (route, c) -> {
-            if (route != null) {
-                applyCachedWithDefaults(this, route, 6);
-            }
-            return Unit.INSTANCE;
-        }), scope);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> ShareRouter.pending.collect(new ToggleLambda(this, 2), c));
     }
 
     // ---------------------------------------------------------------- navigation
