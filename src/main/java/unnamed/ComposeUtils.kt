@@ -813,7 +813,7 @@ fun readSigningBlock(file: File): ByteBuffer? {
                     throw SigningBlockException("ZIP64 APK not supported")
                 }
             }
-            StringUtils3.readSigningBlock(raf, StringUtils3.centralDirectoryStart(eocdOffset, eocdBuffer)).buffer
+            ZipLocator.readSigningBlock(raf, ZipLocator.centralDirectoryStart(eocdOffset, eocdBuffer)).buffer
         } catch (e: Throwable) {
             raf?.close()
             throw e

@@ -299,8 +299,8 @@ class LoaderCoroutine(
             Unit
         }
         6 -> {
-            val phase = slotH as State<(MediaPhase) -> Unit>
-            phase.value(MediaPhase.NormalizingMedia)
+            val phase = slotH as State<(ImportStage) -> Unit>
+            phase.value(ImportStage.NormalizingMedia)
             try {
                 val context = slotI as Context
                 val request = slotJ as MediaRequest
@@ -323,7 +323,7 @@ class LoaderCoroutine(
                 }
             } finally {
                 // The phase returns to Idle even when the callbacks throw.
-                phase.value(MediaPhase.Idle)
+                phase.value(ImportStage.Idle)
             }
             Unit
         }

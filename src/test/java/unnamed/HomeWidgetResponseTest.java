@@ -30,6 +30,13 @@ public class HomeWidgetResponseTest {
     }
 
     @Test
+    public void theSameAnswerDecodedTwiceIsEqualSoARedrawCheckSeesNoChange() {
+        String waiting = "\"scene\":\"waiting\",\"waiting\":{\"timestampMs\":1600,\"content\":\"https://img/2.jpg\"}";
+        assertEquals(decode(waiting), decode(waiting));
+        assertFalse(decode(waiting).equals(decode(waiting.replace("2.jpg", "3.jpg"))));
+    }
+
+    @Test
     public void refreshIntervalOutsideFifteenMinutesToADayFallsBackToFifteen() {
         assertEquals(900000L, decode("\"scene\":\"default\"").getRefreshIntervalMs());
         assertEquals(1800000L, decode("\"scene\":\"default\",\"refreshIntervalMinutes\":30").getRefreshIntervalMs());
