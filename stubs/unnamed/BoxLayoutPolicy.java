@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class BoxLayoutPolicy {
+public final class BoxLayoutPolicy implements BoxMeasurePolicy, LayoutPolicy {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

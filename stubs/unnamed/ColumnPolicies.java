@@ -8,4 +8,8 @@ public final class ColumnPolicies {
     public static ColumnPolicy columnPolicy(Object arrangement, Object horizontalAlignment, ComposeScope composer, int changed) {
         return new ColumnPolicy(arrangement, horizontalAlignment);
     }
+
+    public static ColumnPolicy create(Object arrangement, Object horizontalAlignment, ComposeScope composer, int changed) {
+        return columnPolicy(arrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ColumnPolicy {
+public final class ColumnPolicy implements ColumnMeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's rememberComposableLambda / composableLambda: a ComposedLambda remembered
  * under its key, whose block is replaced on every composition so it always runs the current one.
+ * Some callers also reach columnMeasurePolicy under this name.
  */
 package unnamed;
 
@@ -21,6 +22,20 @@ public final class ComposableLambdas {
 
     public static ComposedLambda composableLambda(int key, Object block, ComposeScope composer) {
         return remember(key, block, composer);
+    }
+
+    // columnMeasurePolicy(arrangement, alignment) under the names some callers give it here.
+
+    public static ColumnPolicy columnPolicy(Object arrangement, Object horizontalAlignment, ComposeScope composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object horizontalAlignment, ComposeScope composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static ColumnPolicy rememberComposable(Object arrangement, Object horizontalAlignment, ComposeScope composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, composer, changed);
     }
 
     public static ComposedLambda create(int key, Object block, ComposeScope composer) {

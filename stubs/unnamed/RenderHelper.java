@@ -24,6 +24,19 @@ public final class RenderHelper {
     public static final HorizontalAlign start = new HorizontalAlign("Start", -1F);
     public static final HorizontalAlign centerHorizontally = new HorizontalAlign("CenterHorizontally", 0F);
     public static final HorizontalAlign end = new HorizontalAlign("End", 1F);
+    public static final BoxAlignment topCenter = new BoxAlignment("TopCenter", 0F, -1F);
+    public static final BoxAlignment topEnd = new BoxAlignment("TopEnd", 1F, -1F);
+
+    // The same alignments under the upper-case names other callers read.
+    public static final BoxAlignment TOP_LEFT = topStart;
+    public static final BoxAlignment TOP_START = topStart;
+    public static final BoxAlignment DEFAULT_ALIGNMENT = topStart;
+    public static final BoxAlignment TOP_CENTER = topCenter;
+    public static final BoxAlignment TOP_END = topEnd;
+    public static final BoxAlignment CENTER = center;
+    public static final BoxAlignment CENTER_START = centerStart;
+    public static final BoxAlignment BOTTOM_LEFT = bottomStart;
+    public static final BoxAlignment BOTTOM_CENTER = bottomCenter;
 
     private RenderHelper() {
     }

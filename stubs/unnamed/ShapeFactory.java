@@ -12,6 +12,18 @@ public final class ShapeFactory {
         return new BoxLayoutPolicy(alignment, propagateMinConstraints);
     }
 
+    public static BoxLayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxLayoutPolicy createPolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxLayoutPolicy create(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     /** Box(modifier) with no content: one node with the top-start Box policy and the modifier. */
     public static void box(androidx.compose.ui.Modifier modifier, ComposeScope composer, int changed) {
         composer.startReplaceGroup(-211209833);

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose UI's MeasurePolicy: measure(scope, measurables, constraints). The code's
+ * own policies (RowMeasurePolicy2, ...) write measure; the stand-in's node kinds (Box, Row,
+ * Column) are never measured, so for them the default refuses.
+ */
+package unnamed;
+
+import java.util.List;
+
+public interface MeasurePolicy {
+    default MeasureResult measure(LayoutScope scope, List measurables, long constraints) {
+        throw new UnsupportedOperationException("the Compose stand-in measures nothing: " + this);
+    }
+}
