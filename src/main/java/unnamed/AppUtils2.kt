@@ -9,7 +9,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import io.ktor.http.URLBuilder
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import java.io.File
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
@@ -21,7 +24,7 @@ import kotlin.coroutines.coroutineContext
 @Composable
 fun renderContent(model: ContentModel, data: ContentData?, modifier: Modifier3?, onEvent: ValueCallback) = ClipModifiers.render(model, data, modifier, null, null, remember { IndexedCallback(23) }, remember { IndexedCallback(24) }, remember { IndexedCallback(25) }, remember { IndexedCallback(26) }, onEvent)
 
-fun concatStrings(prefix: String, suffix: String): String = TextJoin.concat(prefix, suffix)
+fun concatStrings(prefix: String, suffix: String): String = prefix + suffix
 
 fun startBuilder(text: String): StringBuilder = StringBuilder().append(text)
 
@@ -144,7 +147,7 @@ suspend fun resolveCachedValue(url: String, localPath: String, metricPath: Strin
             while (entries.size > 128) {
                 entries.remove(CollectionUtils2.first(entries.keys))
             }
-            (cache.mutableSnapshot as MutableMapFlow).updateState(null, MapUtil.toMap(entries))
+            (cache.mutableSnapshot as MutableStateFlow<Map<String, Float>>).value = entries.toMap()
             result = value
         }
     }
@@ -213,7 +216,7 @@ fun getCachedFloat(url: String, localPath: String, metricPath: String): Float? {
 @Composable
 fun rememberCachedState(url: String, localPath: String, metricPath: String, kernelUri: String): GetUriCallback {
     val key = FloatCacheStore.keyOf(url, metricPath, kernelUri)
-    val state = StreamUtils.collectAsState(FloatCacheStore.cache.snapshot as MapFlow)
+    val state = StreamUtils.collectAsState(FloatCacheStore.cache.snapshot as StateFlow<Map<String, Float>>)
     // The snapshot changes only on stores, so a live lookup is preferred when it finds a value;
     // that lookup also marks the entry as recently used.
     var value = (state.value as Map<*, *>)[key] as Float?
@@ -305,7 +308,6 @@ fun mergeTextStyle(style: TextStyleData, direction: TextLayoutDirection): TextSt
             0 -> 4
             1 -> 5
             else -> {
-                Branches.noMatch()
                 return null
             }
         }
@@ -314,7 +316,6 @@ fun mergeTextStyle(style: TextStyleData, direction: TextLayoutDirection): TextSt
             0 -> 1
             1 -> 2
             else -> {
-                Branches.noMatch()
                 return null
             }
         }
@@ -348,7 +349,7 @@ fun setOfAll(vararg elements: Any?): Set<Any?> {
     val length = elements.size
     // The one-element result is immutable; larger inputs keep first-seen order and drop
     // duplicates.
-    if (length == 0) return EmptySetValue.INSTANCE
+    if (length == 0) return emptySet()
     if (length == 1) return singletonSet(elements[0])
     val result = LinkedHashSet<Any?>(MapUtil.capacityFor(elements.size))
     var i = 0
@@ -438,7 +439,7 @@ fun getShareErrorMessage(platform: String, installed: Boolean, available: Boolea
         return name + "分享暂不可用"
     }
     if (!upToDate) {
-        return StringParts.concat("请更新", name, " 后重试")
+        return "请更新" + name + " 后重试"
     }
     return null
 }
@@ -446,7 +447,7 @@ fun getShareErrorMessage(platform: String, installed: Boolean, available: Boolea
 fun parseWidgetData(link: String?, cachedValue: CachedValue?, countText: String?): WidgetTarget? {
     if (link == null) return null
     // An unparseable link yields null instead of throwing.
-    val parsed = runCatching { LinkParser.parse(link).build() }.getOrNull() ?: return null
+    val parsed = runCatching { URLBuilder(link).build() }.getOrNull() ?: return null
     val parameters = parsed.parameters
 
     // Only links with the "here" protocol and source "widget" are accepted, and only the first
@@ -463,7 +464,7 @@ fun parseWidgetData(link: String?, cachedValue: CachedValue?, countText: String?
     if (status == null || !setOfAll("publish", "waiting", "received", "broadcast", "random", "default").contains(status)) {
         status = null
     }
-    val number = if (countText != null) NumberParsing.toIntOrNull(countText) else null
+    val number = if (countText != null) countText.toIntOrNull() else null
     // The count keeps the original text only when it parses to a positive number: "12" stays,
     // while "0" or "abc" give null.
     val count = if (number != null && number.toInt() > 0) countText else null

@@ -13,6 +13,23 @@ public final class MapUtil {
     private MapUtil() {
     }
 
+    /**
+     * The initial capacity of a hash map or set that is to hold expected entries without
+     * rehashing (default load factor 0.75).
+     */
+    public static int capacityFor(int expected) {
+        if (expected < 0) {
+            return expected;
+        }
+        if (expected < 3) {
+            return expected + 1;
+        }
+        if (expected < (1 << 30)) {
+            return (int) (expected / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
     public static <K, V> ParamMap<K, V> createBuilder() {
         return new ParamMap<>();
     }

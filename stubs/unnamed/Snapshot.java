@@ -1,3 +1,7 @@
+/*
+ * Stand-in for androidx.activity's system-bar dark-mode detector (SystemBarStyle's detectDarkMode
+ * lambda; androidx.activity is not served here), under the name the code uses.
+ */
 package unnamed;
 
 import android.content.res.Configuration;
