@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
    public final String label;
-   public final e32 handler;
+   public final Function2 handler;
    public boolean persistent;
 
    /**
@@ -20,12 +22,12 @@ public final class AccessibilityKey {
        this.persistent = true;
    }
 
-    public AccessibilityKey(String label, boolean persistence, e32 function2) {
+    public AccessibilityKey(String label, boolean persistence, Function2 function2) {
         this(label, function2);
         this.persistent = persistence;
     }
 
-    public AccessibilityKey(String label, e32 function2) {
+    public AccessibilityKey(String label, Function2 function2) {
         super();
         this.label = label;
         this.handler = function2;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 /**
  * Applies one of several UI effects to its argument, chosen by type, with enabled picking between
  * two states. Every branch except 4 returns pb6.a.
  */
-public final class ActionDispatcher implements q22 {
+public final class ActionDispatcher implements Function1 {
 
     public final int type;
     public final boolean enabled;
@@ -17,7 +18,7 @@ public final class ActionDispatcher implements q22 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int type = this.type;
         boolean enabled = this.enabled;
         float fullAlpha = 1.0f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.taldatec.hao.widget.HomeWidgetProvider;
@@ -10,7 +11,7 @@ import java.util.List;
  * One class serving many small callbacks. id selects the branch in b, and each branch casts item
  * to its own type, so a mismatched item throws ClassCastException.
  */
-public final class ActionSwitch implements q22 {
+public final class ActionSwitch implements Function1 {
     public final int id;
 
     public ActionSwitch(int id) {
@@ -22,7 +23,7 @@ public final class ActionSwitch implements q22 {
      * item, 12 returns false, and 18 returns an animatable.
      */
     @Override
-    public final Object b(Object item) {
+    public final Object invoke(Object item) {
         kotlin.Unit result = pb6.a;
         switch (id) {
             case 20: {

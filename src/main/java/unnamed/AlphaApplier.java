@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AlphaApplier implements q22 {
+import kotlin.jvm.functions.Function1;
+
+public final class AlphaApplier implements Function1 {
     public final boolean fullAlpha;
     public final float partialAlpha;
 
@@ -10,7 +12,7 @@ public final class AlphaApplier implements q22 {
     }
 
     @Override
-    public final Object b(Object renderScope) {
+    public final Object invoke(Object renderScope) {
         j55 renderObserver = (j55) renderScope;
         // fullAlpha forces 1.0; otherwise partialAlpha is passed as given, with no clamping.
         renderObserver.c(this.fullAlpha ? 1.0f : this.partialAlpha);

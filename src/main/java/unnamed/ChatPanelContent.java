@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for three composable bodies. The constructor used sets kind, which selects the branch
  * in m. The generic fields hold different types per kind, so each branch's casts must match its
  * constructor's assignments.
  */
-public final class ChatPanelContent implements e32 {
+public final class ChatPanelContent implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -85,7 +87,7 @@ public final class ChatPanelContent implements e32 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object clearAction;
         Object clearAction2;
         String draft;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Serializable;
@@ -43,7 +44,7 @@ public abstract class CodecUtils {
             cv3 state = androidx.compose.runtime.d.n(str, composeScope);
             Object[] objArr = new Object[4];
             objArr[0] = serializable;
-            q22 hostContext = AppUtils2.rememberHostContext(composeScope);
+            Function1 hostContext = AppUtils2.rememberHostContext(composeScope);
             LifecycleState lifecycleState = ((CallbackHolder) composeScope.consume(LocalLifecycleOwnerHolder.lifecycleOwnerLocal)).getLifecycleState();
             objArr[1] = z;
             objArr[2] = lifecycleState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 
@@ -44,7 +46,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * kind is always 7 and i is ignored. The slots match case 7: view model in third, the two
      * strings in first and second, action in fourth.
      */
-    public ComposeLambdaWrapper(MainViewModel chatViewModel, String str, String str2, o22 action, int i) {
+    public ComposeLambdaWrapper(MainViewModel chatViewModel, String str, String str2, Function0 action, int i) {
         this.kind = 7;
         this.third = chatViewModel;
         this.first = str;
@@ -79,7 +81,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * kind is always 4. action goes into second and state into fourth, matching the casts in case
      * 4.
      */
-    public ComposeLambdaWrapper(MainViewModel chatViewModel, BroadcastSlot broadcastSlot, cv3 state, o22 action) {
+    public ComposeLambdaWrapper(MainViewModel chatViewModel, BroadcastSlot broadcastSlot, cv3 state, Function0 action) {
         this.kind = 4;
         this.third = chatViewModel;
         this.first = broadcastSlot;
@@ -124,7 +126,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * kind is always 11. action goes into second and action2 into third; case 11 passes third
      * through unchanged.
      */
-    public ComposeLambdaWrapper(FadeState fadeState, o22 action, cv3 state, o22 action2) {
+    public ComposeLambdaWrapper(FadeState fadeState, Function0 action, cv3 state, Function0 action2) {
         this.kind = 11;
         this.first = fadeState;
         this.second = action;
@@ -164,7 +166,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             onBack = new BackHandlerAction(14);
                             composer.l0(onBack);
                         }
-                        qc4.a(backEnabled, (o22) onBack, composer, 48, 0);
+                        qc4.a(backEnabled, (Function0) onBack, composer, 48, 0);
                         // Enter runs for 360 and exit for 300; both pass 6 and null.
                         m96 enterSpec = j03.Y(360, 6, null);
                         Object Q = composer.Q();
@@ -172,7 +174,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             Q = new SlideOffsetLambda(23);
                             composer.l0(Q);
                         }
-                        q22 enterOffset = (q22) Q;
+                        Function1 enterOffset = (Function1) Q;
                         yx5 none = ep1.a;
                         id0 enterSlide = new id0(enterOffset, 2);
                         jp1 enter = new jp1(new i86(null, new co5(enterSlide, enterSpec), null, null, null, 125));
@@ -182,7 +184,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             Q2 = new SlideOffsetLambda(23);
                             composer.l0(Q2);
                         }
-                        q22 exitOffset = (q22) Q2;
+                        Function1 exitOffset = (Function1) Q2;
                         id0 exitSlide = new id0(exitOffset, 4);
                         dr1 exit = new dr1(new i86(null, new co5(exitSlide, exitSpec), null, null, null, 125));
                         lh3.b(host, xn5.c, enter, exit, "capture-presentation", yw.V(532229509, new CapturePresentationContent(chatViewModel, state, 0), composer), composer, 224688);
@@ -204,7 +206,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             Q3 = new StateSetterLambda(popoverLayerAction, 1);
                             composer2.l0(Q3);
                         }
-                        vq3 modifier = mh3.T(layerModifier, (q22) Q3);
+                        vq3 modifier = mh3.T(layerModifier, (Function1) Q3);
                         kl3 measurePolicy = d10.d(ra5.c, true);
                         int hashCode = Long.hashCode(composer2.T);
                         va4 localMap = composer2.l();
@@ -232,7 +234,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             Q4 = new StateResetLambda(popoverLayerAction, 1);
                             composer2.l0(Q4);
                         }
-                        contentScaffold.Content((o22) Q4, composer2, 6);
+                        contentScaffold.Content((Function0) Q4, composer2, 6);
                         composer2.p(true);
                     } else {
                         composer2.W();
@@ -253,7 +255,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             Q5 = new StateResetLambda(profileTabConnectionFlagForegroundForcedState, 12);
                             composer3.l0(Q5);
                         }
-                        o22 action = (o22) Q5;
+                        Function0 action = (Function0) Q5;
                         // The content lambda is rebuilt when h flags either instance or the slot
                         // is empty; the two state objects are not part of this check.
                         boolean instancesChanged = composer3.h(backActionInstance) | composer3.h(chatViewModel2);
@@ -272,7 +274,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     MainViewModel chatViewModel3 = (MainViewModel) third;
                     BroadcastSlot broadcastSlot = (BroadcastSlot) first;
                     ProfilePostComment profilePostComment = (ProfilePostComment) second;
-                    o22 action2 = (o22) fourth;
+                    Function0 action2 = (Function0) fourth;
                     String str = (String) obj;
                     String str2 = (String) obj2;
                     // A null reason fails here with NullPointerException, before any request is
@@ -300,7 +302,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     MainViewModel chatViewModel4 = (MainViewModel) third;
                     BroadcastSlot broadcastSlot2 = (BroadcastSlot) first;
                     cv3 state2 = (cv3) fourth;
-                    o22 action3 = (o22) second;
+                    Function0 action3 = (Function0) second;
                     String str4 = (String) obj;
                     String str5 = (String) obj2;
                     str4.getClass();
@@ -468,7 +470,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     MainViewModel chatViewModel6 = (MainViewModel) third;
                     String str10 = (String) first;
                     String str11 = (String) second;
-                    o22 afterLoginAction = (o22) fourth;
+                    Function0 afterLoginAction = (Function0) fourth;
                     l42 composer5 = (l42) obj;
                     ((Integer) obj2).getClass();
                     LabelText.LoginGate(chatViewModel6, str10, str11, afterLoginAction, composer5, rb4.s(9));
@@ -477,7 +479,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 case 8: {
                     MainViewModel chatViewModel7 = (MainViewModel) third;
                     String str12 = (String) first;
-                    o22 afterLoginAction2 = (o22) second;
+                    Function0 afterLoginAction2 = (Function0) second;
                     cv3 state = (cv3) fourth;
                     String str13 = (String) obj;
                     String networkRequestScreen = (String) obj2;
@@ -488,8 +490,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 case 9: {
                     CreatorInfo creatorUid = (CreatorInfo) first;
                     String screenName = (String) second;
-                    o22 afterLoginAction3 = (o22) third;
-                    q22 navigateLoginAction = (q22) fourth;
+                    Function0 afterLoginAction3 = (Function0) third;
+                    Function1 navigateLoginAction = (Function1) fourth;
                     l42 composer6 = (l42) obj;
                     ((Integer) obj2).getClass();
                     LabelText.CreatorHeader(creatorUid, screenName, afterLoginAction3, navigateLoginAction, composer6, rb4.s(1));
@@ -498,7 +500,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 case 10: {
                     MainViewModel chatViewModel8 = (MainViewModel) third;
                     ProfileTarget t = (ProfileTarget) first;
-                    o22 afterLoginAction4 = (o22) second;
+                    Function0 afterLoginAction4 = (Function0) second;
                     cv3 state2 = (cv3) fourth;
                     String str14 = (String) obj;
                     String entrySource = (String) obj2;
@@ -510,9 +512,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 case 11: {
                     FadeState fadeState = (FadeState) first;
-                    o22 changeEndState = (o22) second;
+                    Function0 changeEndState = (Function0) second;
                     cv3 stage = (cv3) fourth;
-                    o22 mediaUid = (o22) third;
+                    Function0 mediaUid = (Function0) third;
                     l42 composer7 = (l42) obj;
                     int changed7 = (Integer) obj2;
                     if (composer7.T(changed7 & 1, (changed7 & 3) != 2)) {
@@ -524,7 +526,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             Q7 = new FadeStageAction(fadeState, changeEndState, stage, 19);
                             composer7.l0(Q7);
                         }
-                        MediaUtil.FadeOverlay((o22) Q7, mediaUid, composer7, 0);
+                        MediaUtil.FadeOverlay((Function0) Q7, mediaUid, composer7, 0);
                     } else {
                         composer7.W();
                     }
@@ -532,8 +534,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 case 12: {
                     String creatorUid2 = (String) first;
-                    o22 primaryAction = (o22) second;
-                    o22 secondaryAction = (o22) third;
+                    Function0 primaryAction = (Function0) second;
+                    Function0 secondaryAction = (Function0) third;
                     vq3 menuModifier = (vq3) fourth;
                     l42 composer8 = (l42) obj;
                     ((Integer) obj2).getClass();
@@ -541,7 +543,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     return unit;
                 }
                 case 13: {
-                    o22 onClick = (o22) first;
+                    Function0 onClick = (Function0) first;
                     vq3 modifier3 = (vq3) second;
                     n83 type = (n83) third;
                     c83 measureFunction = (c83) fourth;
@@ -564,7 +566,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     kx3 layer2 = (kx3) first;
                     dk size = (dk) second;
                     vq3 modifier4 = (vq3) third;
-                    q22 action6 = (q22) fourth;
+                    Function1 action6 = (Function1) fourth;
                     l42 composer11 = (l42) obj;
                     ((Integer) obj2).getClass();
                     zc4.a(layer2, size, modifier4, action6, composer11, rb4.s(65));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.os.Build;
@@ -19,7 +20,7 @@ import java.util.Map;
  * The variant picks the behavior, and each case gives the five fields its own meaning. Constructor
  * argument order must match the case that reads them.
  */
-public final class CompositeAction implements q22 {
+public final class CompositeAction implements Function1 {
 
    public final int variant;
    public final Object first;
@@ -77,7 +78,7 @@ public final class CompositeAction implements q22 {
    }
 
    @Override
-   public final Object b(Object obj) {
+   public final Object invoke(Object obj) {
       switch (this.variant) {
          case 0: {
             LauncherHolder holder = (LauncherHolder) this.second;
@@ -115,7 +116,7 @@ public final class CompositeAction implements q22 {
             if (map3.containsKey(str)) {
                Object obj2 = map3.get(str);
                map3.remove(str);
-               ((q22) current.getValue()).b(obj2);
+               ((Function1) current.getValue()).invoke(obj2);
             }
             Object resultObj;
             // From API 34 the typed reader is used. Older releases use an instance check, so a
@@ -133,7 +134,7 @@ public final class CompositeAction implements q22 {
                bundle.remove(str);
                int resultCode = activityResult.a;
                Object parsed = contract.parseResult(activityResult.b, resultCode);
-               ((q22) current.getValue()).b(parsed);
+               ((Function1) current.getValue()).invoke(parsed);
             }
             holder.launcher = new RegistryLauncher(registry, str, contract);
             return new LauncherDisposable(0, holder);
@@ -143,7 +144,7 @@ public final class CompositeAction implements q22 {
             NodeHolder nodeHolder = (NodeHolder) this.third;
             InputConfig inputConfig = (InputConfig) this.fourth;
             TextAdapter textAdapter = (TextAdapter) this.fifth;
-            q22 onChange = (q22) this.first;
+            Function1 onChange = (Function1) this.first;
             InputSession session = (InputSession) obj;
             ModifierNode modifierNode = nodeHolder.node;
             session.value = editorValue;
@@ -207,13 +208,13 @@ public final class CompositeAction implements q22 {
             BroadcastSlot broadcastSlot = (BroadcastSlot) this.third;
             String str3 = (String) this.fourth;
             String str4 = (String) this.fifth;
-            q22 callback = (q22) this.first;
+            Function1 callback = (Function1) this.first;
             ((Throwable) obj).getClass();
             // The draft is dropped and the failure recorded under the slot key before the callback
             // sees CommentFailure.
             feedController.commentDrafts.remove(broadcastSlot.getKey());
             feedController.fetches.put(broadcastSlot.getKey(), new FailedFetch(str3, str4));
-            callback.b(CommentFailure.INSTANCE);
+            callback.invoke(CommentFailure.INSTANCE);
             return pb6.a;
          }
          case 4: {

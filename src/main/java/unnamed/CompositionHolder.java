@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Handler;
 
 // Shared body of single-argument lambdas; kind selects which one runs.
-public final class CompositionHolder extends v53 implements q22 {
+public final class CompositionHolder extends v53 implements Function1 {
     /**
      * One instance per branch of b; the second constructor argument is the kind that b switches
      * on, and kind 29 falls to the default branch.
@@ -56,7 +57,7 @@ public final class CompositionHolder extends v53 implements q22 {
      * ClassCastException.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: return Boolean.TRUE;
             // Kinds 1 and 3 run the same lookup.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
  * Callable reference to PaddingModifiers.compressPostImage, taking 2 arguments: a picked media
  * item and a continuation.
  */
-public final class CompressPostImageFunction extends p32 implements e32 {
+public final class CompressPostImageFunction extends p32 implements Function2 {
 
    public static final CompressPostImageFunction INSTANCE;
 
@@ -19,7 +20,7 @@ public final class CompressPostImageFunction extends p32 implements e32 {
    }
 
    @Override
-   public final Object m(Object media, Object continuation) {
+   public final Object invoke(Object media, Object continuation) {
       MediaType pickedMedia = (MediaType) media;
       Continuation cont = (Continuation) continuation;
       // Runs MultiStepSuspendTask through vr4.D0 on hg1.a with the caller's continuation.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback that either provides or releases background on the slot holder, depending on active and
  * enabledState.
  */
-public final class ConditionalAction implements o22 {
+public final class ConditionalAction implements Function0 {
     public final int kind;
     public final boolean active;
     public final ComposeSlotHolder composable;
@@ -22,7 +24,7 @@ public final class ConditionalAction implements o22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         kotlin.Unit unit = pb6.a;
         cv3 flag = this.enabledState;

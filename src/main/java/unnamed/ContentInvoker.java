@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentInvoker implements e32 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker implements Function2 {
     public final boolean enabled;
     public final int changedBits;
 
@@ -10,7 +12,7 @@ public final class ContentInvoker implements e32 {
     }
 
     @Override
-    public final Object m(Object animateScope, Object secondaryContent) {
+    public final Object invoke(Object animateScope, Object secondaryContent) {
         l42 content = (l42) animateScope;
         ((Integer) secondaryContent).intValue();
         // Bit 0 is always set before rb4.s, so changedBits 6 becomes 7.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -166,11 +168,11 @@ public final class ContinuationRunner implements Action {
                     }
                     return unit;
                 case 3:
-                    g32 content = (g32) obj4;
+                    Function3 content = (Function3) obj4;
                     RecorderSession session = (RecorderSession) obj3;
                     OverlayStyle style = (OverlayStyle) obj2;
                     // The rect is read from the state when the runner runs, not when it is built.
-                    content.g(session, (RectData) ((cv3) obj).getValue(), style);
+                    content.invoke(session, (RectData) ((cv3) obj).getValue(), style);
                     return unit;
                 case 4:
                     Action action3 = (Action) obj2;
@@ -448,7 +450,7 @@ public final class ContinuationRunner implements Action {
                     ImportLauncher launcher = (ImportLauncher) obj4;
                     cv3 importStage = (cv3) obj3;
                     cv3 mapToState = (cv3) obj2;
-                    ((q22) currentStage.getValue()).b(ImportStage.PickingLibrary);
+                    ((Function1) currentStage.getValue()).invoke(ImportStage.PickingLibrary);
                     // The stage is already PickingLibrary here. When launch throws and the check
                     // on the wrapped failure holds, the stage returns to Idle and importStage
                     // receives the mapped value. The Throwable is not rethrown.
@@ -457,8 +459,8 @@ public final class ContinuationRunner implements Action {
                     } catch (Throwable th) {
                         d55 failure = new d55(th);
                         if (e55.a(failure) != null) {
-                            ((q22) currentStage.getValue()).b(ImportStage.Idle);
-                            ((q22) importStage.getValue()).b(((q22) mapToState.getValue()).b(null));
+                            ((Function1) currentStage.getValue()).invoke(ImportStage.Idle);
+                            ((Function1) importStage.getValue()).invoke(((Function1) mapToState.getValue()).invoke(null));
                         }
                     }
                     return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.content.IntentSender;
 
@@ -63,7 +64,7 @@ public final class DeferredTask implements Runnable {
                     } else {
                         v4 resultCallback = callback.a;
                         if (registry.d.remove(key)) {
-                            ((q22) ((cv3) resultCallback.b).getValue()).b(output);
+                            ((Function1) ((cv3) resultCallback.b).getValue()).invoke(output);
                         }
                         return;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.CancellationSignal;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * One function object whose behaviour is picked by opcode. Target is cast to a different type for
  * each opcode, so each instance must pair an opcode with a matching target.
  */
-public final class DispatchLambda extends v53 implements q22 {
+public final class DispatchLambda extends v53 implements Function1 {
    public final int opcode;
 	public final Object target;
 
@@ -32,7 +33,7 @@ public final class DispatchLambda extends v53 implements q22 {
    }
 
    @Override
-   public final Object b(Object object) {
+   public final Object invoke(Object object) {
 		try{
 		switch (this.opcode) {
 			case 0: {
@@ -268,9 +269,9 @@ public final class DispatchLambda extends v53 implements q22 {
         // The handler always runs before the optional onCancel callback.
         handler.handle(pressInteraction);
 
-        final q22 onCancel = handler.onCancel;
+        final Function1 onCancel = handler.onCancel;
         if (onCancel != null) {
-            onCancel.b(pressInteraction);
+            onCancel.invoke(pressInteraction);
         }
 
         return pb6.a;

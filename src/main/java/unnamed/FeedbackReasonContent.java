@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,13 +11,13 @@ import java.util.List;
  * Body of the feedback-reason sheet. It reads the layout scope, the composer and the change
  * bitmask from g's three arguments.
  */
-public final class FeedbackReasonContent implements g32 {
+public final class FeedbackReasonContent implements Function3 {
 
    public final boolean enabledFlag;
 
    public final float offset;
 
-   public final o22 onConfirm;
+   public final Function0 onConfirm;
 
    public final xc5 modifierSpec;
 
@@ -21,9 +25,9 @@ public final class FeedbackReasonContent implements g32 {
 
    public final String title;
 
-   public final e32 onReasonSelected;
+   public final Function2 onReasonSelected;
 
-   public final o22 onClose;
+   public final Function0 onClose;
 
    public final List reasons;
 
@@ -34,7 +38,7 @@ public final class FeedbackReasonContent implements g32 {
    public final vy1 onSubmit;
 
 
-   public FeedbackReasonContent(boolean isVisible, float bottomInset, o22 onConfirm, xc5 modifierSpec, boolean isActive, String title, e32 onReasonSelected, o22 onClose, List reasons, cv3 selectedReason, cv3 submitEnabled, vy1 onSubmit) {
+   public FeedbackReasonContent(boolean isVisible, float bottomInset, Function0 onConfirm, xc5 modifierSpec, boolean isActive, String title, Function2 onReasonSelected, Function0 onClose, List reasons, cv3 selectedReason, cv3 submitEnabled, vy1 onSubmit) {
       super();
       this.enabledFlag = isVisible;
       this.offset = bottomInset;
@@ -51,7 +55,7 @@ public final class FeedbackReasonContent implements g32 {
    }
 
    @Override
-   public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       q10 scope = (q10) scopeArg;
       l42 composer = (l42) composerArg;
       int changed = (Integer) changedArg;
@@ -86,7 +90,7 @@ public final class FeedbackReasonContent implements g32 {
          // below the content.
          vq3 sheetModifier = s00.b(composer, xn5.e(xn5.c(modifier, 1.0F), sheetHeight + inset));
          vq3 styledSheet = d82.l(1.25F, 181.0F, 1.0F, 1, xs0.c(0.16F, xs0.b), sheetModifier);
-         o22 onConfirm = this.onConfirm;
+         Function0 onConfirm = this.onConfirm;
          vq3 clickableSheet = q96.y(styledSheet, false, null, 0L, onConfirm, 63);
          xt1 top = wn0.d_3;
          ry start = ra5.o;
@@ -347,7 +351,7 @@ public final class FeedbackReasonContent implements g32 {
                   onClick = new ReasonClickHandler(reason, selected, otherText, 14);
                   composer.l0(onClick);
                }
-               vq3 clickableItem = q96.g(itemBorder, label, true, (o22) onClick);
+               vq3 clickableItem = q96.g(itemBorder, label, true, (Function0) onClick);
                boolean selectionChanged = composer.g(isSelected);
                Object semantics = composer.Q();
                // The semantics are rebuilt only when the selected state flips.
@@ -355,7 +359,7 @@ public final class FeedbackReasonContent implements g32 {
                   semantics = new SelectedSemantics(isSelected, 6);
                   composer.l0(semantics);
                }
-               vq3 itemModifier = PaddingModifiers.L(vf5.b(clickableItem, (q22) semantics), 12.0F, 0.0F, 2);
+               vq3 itemModifier = PaddingModifiers.L(vf5.b(clickableItem, (Function1) semantics), 12.0F, 0.0F, 2);
                kl3 itemPolicy = d10.d(topStart, false);
                int itemKey = Long.hashCode(composer.T);
                va4 itemLocals = composer.l();
@@ -407,7 +411,7 @@ public final class FeedbackReasonContent implements g32 {
             onOtherClick = new OtherReasonClickHandler(3, focusRequester, selected);
             composer.l0(onOtherClick);
          }
-         vq3 otherModifier = PaddingModifiers.L(q96.y(otherBorder, false, null, 0L, (o22) onOtherClick, 63), 12.0F, 0.0F, 2);
+         vq3 otherModifier = PaddingModifiers.L(q96.y(otherBorder, false, null, 0L, (Function0) onOtherClick, 63), 12.0F, 0.0F, 2);
          kl3 otherPolicy = d10.d(topStart, false);
          int otherKey = Long.hashCode(composer.T);
          va4 otherLocals = composer.l();
@@ -442,7 +446,7 @@ public final class FeedbackReasonContent implements g32 {
             onValueChange = new TextChangeHandler(otherText, 14);
             composer.l0(onValueChange);
          }
-         ey.b(otherValue, (q22) onValueChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null,
+         ey.b(otherValue, (Function1) onValueChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null,
                  yw.V(458348881, new PlaceholderContent(otherText, 0), composer), composer, 100663344, 196608, 32472);
          // These close, innermost first: the "other" box, the list column, the prompt column and
          // the body column.
@@ -462,14 +466,14 @@ public final class FeedbackReasonContent implements g32 {
          // Non-short-circuit | ensures every composer.f call runs on every pass, so the slot
          // positions stay consistent.
          boolean inputsChanged = composer.f(title) | composer.f(onConfirm);
-         e32 onReasonSelected = this.onReasonSelected;
+         Function2 onReasonSelected = this.onReasonSelected;
          boolean submitChanged = inputsChanged | composer.f(onReasonSelected);
          Object onSubmitClick = composer.Q();
          if (submitChanged || onSubmitClick == empty) {
             onSubmitClick = new SubmitClickHandler(title, onConfirm, onReasonSelected, otherText, 0);
             composer.l0(onSubmitClick);
          }
-         vq3 submitModifier = q96.y(submitBorder, active, null, 0L, (o22) onSubmitClick, 62);
+         vq3 submitModifier = q96.y(submitBorder, active, null, 0L, (Function0) onSubmitClick, 62);
          kl3 submitPolicy = d10.d(center, false);
          int submitKey = Long.hashCode(composer.T);
          va4 submitLocals = composer.l();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.w3c.dom.Node;
 
 /**
  * Two-way converter whose mode is fixed by kind. For kinds 0 to 9, each even kind unpacks a stored
  * long into a FloatPair and the next odd kind packs it back.
  */
-public final class FloatPairConverter implements q22 {
+public final class FloatPairConverter implements Function1 {
     public final int kind;
 
     public FloatPairConverter(int i) {
@@ -14,7 +15,7 @@ public final class FloatPairConverter implements q22 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = kind;
         // Shared return value for the kinds that act only by side effect: 13, 18, 19, 21 and 24.
         kotlin.Unit unit = pb6.a;

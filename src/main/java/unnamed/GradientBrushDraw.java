@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GradientBrushDraw implements q22 {
+import kotlin.jvm.functions.Function1;
+
+public final class GradientBrushDraw implements Function1 {
     public final float sizeDp;
     public final float factor;
     public final long color;
@@ -12,7 +14,7 @@ public final class GradientBrushDraw implements q22 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         jd0 scope = (jd0) obj;
         float onePx = scope.a() * 1.0f;
         // The size is packed: width is the float in the high 32 bits, height the float in the low

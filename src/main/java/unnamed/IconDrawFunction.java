@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Drawing callback chosen by type. Type 0 treats payload as a FallbackKind and input as a bj1, and
  * draws an icon for it. Any other type treats payload as an ib path. The same frameTime long goes
  * to every draw call.
  */
-public final class IconDrawFunction implements q22 {
+public final class IconDrawFunction implements Function1 {
     public final int type;
     public final Object payload;
     public final long frameTime;
@@ -17,7 +19,7 @@ public final class IconDrawFunction implements q22 {
     }
 
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         int type = this.type;
         kotlin.Unit unit = pb6.a;
         Object payload = this.payload;

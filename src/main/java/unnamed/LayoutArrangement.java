@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
@@ -115,15 +117,15 @@ public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, l52,
 
     @Override
     public final void applyState(vo2 state, oy5 action) {
-        // Kind 0 expects an e32 action and every other kind an i32, so a mismatched action fails
+        // Kind 0 expects an Function2 action and every other kind an Function3, so a mismatched action fails
         // the cast.
         switch (this.kind) {
             case 0:
-                e32 block = (e32) action;
+                Function2 block = (Function2) action;
                 state.f.f(kq2.j, new ob1(block, null, 3));
                 break;
             default:
-                i32 errorBlock = (i32) action;
+                Function3 errorBlock = (Function3) action;
                 state.g.f(kq2.q, new o5(errorBlock, null, 7));
                 break;
         }

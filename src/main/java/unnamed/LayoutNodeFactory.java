@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 import androidx.compose.runtime.a;
@@ -10,13 +11,13 @@ import androidx.compose.runtime.a;
  */
 public final class LayoutNodeFactory extends v53 implements Action {
     public final Context context;
-    public final q22 block;
+    public final Function1 block;
     public final a composition;
     public final LayoutScope scope;
     public final int index;
     public final View view;
 
-    public LayoutNodeFactory(Context context, q22 block, a composition, LayoutScope layoutScope, int i, View view) {
+    public LayoutNodeFactory(Context context, Function1 block, a composition, LayoutScope layoutScope, int i, View view) {
         super(0);
         this.context = context;
         this.block = block;
@@ -31,7 +32,7 @@ public final class LayoutNodeFactory extends v53 implements Action {
         // view must be a ComposeNode. Any other view makes this cast throw ClassCastException.
         ComposeNode node = (ComposeNode) this.view;
         Context context = this.context;
-        q22 block = this.block;
+        Function1 block = this.block;
         a composition = this.composition;
         LayoutScope scope = this.scope;
         int i = index;

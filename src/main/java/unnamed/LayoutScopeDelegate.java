@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 
@@ -85,13 +87,13 @@ public final class LayoutScopeDelegate implements sv5, ml3 {
     }
 
     @Override
-    public final ll3 K(int i, int i2, Map map, q22 function1) {
+    public final ll3 K(int i, int i2, Map map, Function1 function1) {
         // K is p0 with null passed for the first callback.
         return this.density.p0(i, i2, map, null, function1);
     }
 
     @Override
-    public final ll3 p0(int i, int i2, Map map, q22 function1, q22 function12) {
+    public final ll3 p0(int i, int i2, Map map, Function1 function1, Function1 function12) {
         return this.density.p0(i, i2, map, function1, function12);
     }
 
@@ -105,7 +107,7 @@ public final class LayoutScopeDelegate implements sv5, ml3 {
      * key is returned directly via m() when its child index is below scope.d_3.
      */
     @Override
-    public final List n(e32 block, Object key) {
+    public final List n(Function2 block, Object key) {
         int i = 0;
         f73 scope = this.scope;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyPredicate implements o22 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyPredicate implements Function0 {
     public final int variant;
     public final h86 source;
 
@@ -10,7 +12,7 @@ public final class LazyPredicate implements o22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
         h86 source = this.source;
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Function whose meaning depends on caseId. The slots dependencyA to G hold different things per
  * case, and each constructor fills them in its own order.
  */
-public final class LoginFlowFunction implements q22 {
+public final class LoginFlowFunction implements Function1 {
     public final int caseId;
     public final Object dependencyA;
     public final Object dependencyB;
@@ -52,7 +53,7 @@ public final class LoginFlowFunction implements q22 {
     /**
      * caseId 3: flagState goes in D, while the mappers fill C, E and F.
      */
-    public LoginFlowFunction(ju3 floatMap, ax0 transitionHolder, q22 firstMapper, q22 secondMapper, q22 thirdMapper, ss5 listState, cv3 flagState) {
+    public LoginFlowFunction(ju3 floatMap, ax0 transitionHolder, Function1 firstMapper, Function1 secondMapper, Function1 thirdMapper, ss5 listState, cv3 flagState) {
         super();
         this.caseId = 3;
         this.dependencyA = floatMap;
@@ -80,7 +81,7 @@ public final class LoginFlowFunction implements q22 {
     }
 
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         switch (this.caseId) {
             case 0: {
                 LifecycleStateObserver observer = new LifecycleStateObserver(((Context) this.dependencyB), ((String) this.dependencyC), ((cv3) this.dependencyD), ((cv3) this.dependencyE), ((cv3) this.dependencyF), ((cv3) this.dependencyG));
@@ -126,7 +127,7 @@ public final class LoginFlowFunction implements q22 {
                     }
 
                     floatMap.d(((lw3) scope.c()).f, value);
-                    transform = new v11(((jp1) ((q22) this.dependencyC).b(scope)), ((dr1) ((q22) this.dependencyE).b(scope)), value, ((ao5) ((q22) this.dependencyF).b(scope)));
+                    transform = new v11(((jp1) ((Function1) this.dependencyC).invoke(scope)), ((dr1) ((Function1) this.dependencyE).invoke(scope)), value, ((ao5) ((Function1) this.dependencyF).invoke(scope)));
                 } else {
                     transform = AppUtils.createDefaultAnimatable(jp1.b, dr1.b);
                 }
@@ -182,9 +183,9 @@ public final class LoginFlowFunction implements q22 {
                     // Without a code, D's callback receives result.message. For −2 that message is
                     // null.
                     if (resultCode != null) {
-                        ((q22) ((cv3) this.dependencyG).getValue()).b(resultCode);
+                        ((Function1) ((cv3) this.dependencyG).getValue()).invoke(resultCode);
                     } else {
-                        ((q22) ((cv3) this.dependencyD).getValue()).b(result.message);
+                        ((Function1) ((cv3) this.dependencyD).getValue()).invoke(result.message);
                     }
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Builds the lazy-list items of one card from values fixed at construction. The string passed to
  * each a93.c call is different for every item.
  */
-public final class MatchCardRenderer implements q22 {
+public final class MatchCardRenderer implements Function1 {
     public final boolean $isFeedItem;
     public final MatchDetail $match;
     public final boolean $hasComments;
@@ -100,7 +101,7 @@ public final class MatchCardRenderer implements q22 {
 
     // Emits the lazy-list items that make up one match card.
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         a93 scope = (a93) obj;
         scope.getClass();
         boolean isFeedItem = this.$isFeedItem;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MatchInteractionCallback implements q22 {
+import kotlin.jvm.functions.Function1;
+
+public final class MatchInteractionCallback implements Function1 {
     public final MediaSessionHolder viewModel;
     public final String matchId;
     public final int caseIndex;
@@ -12,7 +14,7 @@ public final class MatchInteractionCallback implements q22 {
     }
 
     @Override
-    public final Object b(Object cause) {
+    public final Object invoke(Object cause) {
         Throwable ex = (Throwable) cause;
         int casePos = this.caseIndex;
         kotlin.Unit result = pb6.a;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModifiedContentRenderer implements h32 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class ModifiedContentRenderer implements Function4 {
 
    public final MediaType model;
 
@@ -19,9 +22,9 @@ public final class ModifiedContentRenderer implements h32 {
    }
 
     @Override
-    public final Object k(Object anyValueA, Object anyValueB, Object anyValueC, Object anyValueInt) {
+    public final Object invoke(Object anyValueA, Object anyValueB, Object anyValueC, Object anyValueInt) {
         vq3 modifier = (vq3) anyValueA;
-        q22 function1 = (q22) anyValueB;
+        Function1 function1 = (Function1) anyValueB;
         l42 composer = (l42) anyValueC;
         int changed = (Integer) anyValueInt;
         modifier.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObjectRefCallback extends v53 implements q22 {
+import kotlin.jvm.functions.Function1;
+
+public final class ObjectRefCallback extends v53 implements Function1 {
     public final int mode;
     public final b05 ref;
 
@@ -11,7 +13,7 @@ public final class ObjectRefCallback extends v53 implements q22 {
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invoke(Object object) {
         int mode = this.mode;
         b05 ref = this.ref;
         // Mode 0 always stores the value. Mode 1 keeps the first event with q set and ignores

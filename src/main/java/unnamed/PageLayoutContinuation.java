@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Rebuilds a page layout from a template, regenerating either every page or, given a previous
  * layout, only the page at previousIndex while reusing the others.
  */
-public final class PageLayoutContinuation extends oy5 implements e32 {
+public final class PageLayoutContinuation extends oy5 implements Function2 {
    public Object result;
    public final PageLayout template;
    public final FontMetrics textMetrics;
@@ -37,7 +38,7 @@ public final class PageLayoutContinuation extends oy5 implements e32 {
    }
 
    @Override
-   public final Object m(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       CoroutineScope receiver = (CoroutineScope)scope;
       return ((PageLayoutContinuation)this.p((Continuation)completion, receiver)).r(pb6.a);
    }

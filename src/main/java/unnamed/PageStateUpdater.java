@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens a sheet for the given slot by writing a new BroadcastSheetState into pageState.
  */
-public final class PageStateUpdater implements o22 {
+public final class PageStateUpdater implements Function0 {
     public final int mode;
     public final BroadcastSlot repository;
     public final cv3 pageState;
@@ -15,7 +17,7 @@ public final class PageStateUpdater implements o22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         kotlin.Unit unit = pb6.a;
         BroadcastSlot slot = this.repository;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlacementLambda implements q22 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PlacementLambda implements Function1 {
     public final int variant;
     public final Object first;
     public final int firstSize;
@@ -33,7 +36,7 @@ public final class PlacementLambda implements q22 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = pb6.a;
         switch (this.variant) {
             case 0: {
@@ -73,14 +76,14 @@ public final class PlacementLambda implements q22 {
                 ic4 placeable = (ic4) this.second;
                 ml3 scope = (ml3) this.third;
                 hc4 placement = (hc4) obj;
-                e32 alignment = owner.q;
+                Function2 alignment = owner.q;
                 // Free space on each axis. Width 100 with placeable 40 gives 60; height 50 with
                 // placeable 20 gives 30.
                 int x = this.firstSize - placeable.a;
                 int y = this.secondSize - placeable.b;
                 // Packs x into the high and y into the low 32 bits.
                 long packed = ((long) x << 32) | (y & 0xffffffffL);
-                hc4.h(placement, placeable, ((bz2) alignment.m(new jz2(packed), scope.getLayoutDirection())).a);
+                hc4.h(placement, placeable, ((bz2) alignment.invoke(new jz2(packed), scope.getLayoutDirection())).a);
                 return unit;
             }
         }

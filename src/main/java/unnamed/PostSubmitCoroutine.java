@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PostSubmitCoroutine
 extends oy5
-implements e32 {
+implements Function2 {
     public final ShareService service;
     public final String firstText;
     public final String secondText;
@@ -35,7 +36,7 @@ implements e32 {
     }
 
     @Override
-    public final Object m(Object object, Object continuation) {
+    public final Object invoke(Object object, Object continuation) {
         CoroutineScope scope = (CoroutineScope) object;
         // Each invocation runs on a fresh copy bound to the given continuation, so this instance
         // can be invoked again.

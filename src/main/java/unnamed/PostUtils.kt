@@ -1112,7 +1112,7 @@ object PostUtils {
     }
 
     @JvmStatic
-    public fun observeWith(composer: l42, callback: q22) {
+    public fun observeWith(composer: l42, callback: Function1<Any?, Any?>) {
         composer.b(p36(3, callback), pb6.a)
     }
 
@@ -1201,7 +1201,7 @@ object PostUtils {
     }
 
     @JvmStatic
-    public fun setValueIfChanged(block: e32, composer: l42, value: Any?) {
+    public fun setValueIfChanged(block: Function2<Any?, Any?, Any?>, composer: l42, value: Any?) {
         // The value is skipped only when composer.S is false and Q() already equals it.
         if (!composer.S && composer.Q() == value) return
         composer.l0(value)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Video aspect-ratio state: a ratio that may be null, loading and failed flags, and a retry
  * action.
@@ -8,9 +10,9 @@ public final class PreparedVideoGeometry {
     public final Float ratio;
     public final boolean loading;
     public final boolean failed;
-    public final o22 retry;
+    public final Function0 retry;
 
-    public PreparedVideoGeometry(Float ratio, boolean loading, boolean failed, o22 retry) {
+    public PreparedVideoGeometry(Float ratio, boolean loading, boolean failed, Function0 retry) {
         // getClass throws NullPointerException for a null retry at construction.
         retry.getClass();
         this.ratio = ratio;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that, while enabledState is true, shares one future from cacheHolder and attaches
  * ProviderReadyListener to a mapped copy of it.
  */
-public final class ProviderInitCoroutine extends oy5 implements e32 {
+public final class ProviderInitCoroutine extends oy5 implements Function2 {
     public final cv3 callbackState;
     public final cv3 cursorState;
     public final cv3 enabledState;
@@ -34,7 +35,7 @@ public final class ProviderInitCoroutine extends oy5 implements e32 {
     }
 
     @Override
-    public final Object m(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // Each run uses a new instance from p, with scopeArg stored in result.
         return ((ProviderInitCoroutine) this.p((Continuation) continuationArg, coroutineScope)).r(pb6.a);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class stands for many two-argument lambdas, and $kind picks the behaviour. Each constructor
  * stores its arguments in slots f$0 to f$4, and the case for that kind in m() reads them back with
@@ -7,7 +12,7 @@ package unnamed;
  * ClassCastException. Any kind from 13 up, and any kind not listed in the switch, falls through to
  * the MessageDialog default.
  */
-public final class ScreenContentLambda implements e32 {
+public final class ScreenContentLambda implements Function2 {
     public final int $kind;
     public final Object f$0;
     public final Object f$1;
@@ -18,7 +23,7 @@ public final class ScreenContentLambda implements e32 {
     /**
      * The String passed as title goes to f$3, which kind 1 reads back as conversationId.
      */
-    public ScreenContentLambda(MainViewModel viewModel, o22 onDismiss, Pair2 pair, ng4 params, String title) {
+    public ScreenContentLambda(MainViewModel viewModel, Function0 onDismiss, Pair2 pair, ng4 params, String title) {
         this.$kind = 1;
         this.f$0 = onDismiss;
         this.f$2 = params;
@@ -31,7 +36,7 @@ public final class ScreenContentLambda implements e32 {
      * The slot layout here (state in f$0, bot in f$4) differs from the kind 1 constructor. Kind 8
      * reads these exact slots.
      */
-    public ScreenContentLambda(MainViewModel viewModel, SelectedBot selectedBot, Conversation conversation, o22 onDone, cv3 state) {
+    public ScreenContentLambda(MainViewModel viewModel, SelectedBot selectedBot, Conversation conversation, Function0 onDone, cv3 state) {
         this.$kind = 8;
         this.f$1 = viewModel;
         this.f$4 = selectedBot;
@@ -44,7 +49,7 @@ public final class ScreenContentLambda implements e32 {
      * Kind 7 keeps the same slot layout as kind 8, with entryId in f$2 where kind 8 keeps the
      * conversation.
      */
-    public ScreenContentLambda(MainViewModel viewModel, String entryId, SelectedBot selectedBot, o22 onDone, cv3 state) {
+    public ScreenContentLambda(MainViewModel viewModel, String entryId, SelectedBot selectedBot, Function0 onDone, cv3 state) {
         this.$kind = 7;
         this.f$1 = viewModel;
         this.f$2 = entryId;
@@ -53,7 +58,7 @@ public final class ScreenContentLambda implements e32 {
         this.f$0 = state;
     }
 
-    public ScreenContentLambda(vq3 modifier, cv3 state, gw0 content, ay overlay, o22 onDismiss) {
+    public ScreenContentLambda(vq3 modifier, cv3 state, gw0 content, ay overlay, Function0 onDismiss) {
         this.$kind = 12;
         this.f$1 = modifier;
         this.f$0 = state;
@@ -103,7 +108,7 @@ public final class ScreenContentLambda implements e32 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.$kind;
         // Kind 11 compares null with item.id when no item is selected.
         String noId = null;
@@ -143,7 +148,7 @@ public final class ScreenContentLambda implements e32 {
                         onScrimClick = new ViewModelStateAction(viewModel, dialogState, 2);
                         composer.l0(onScrimClick);
                     }
-                    vq3 scrimModifier = q96.y(scrim, scrimEnabled, null, 0L, (o22) onScrimClick, 62);
+                    vq3 scrimModifier = q96.y(scrim, scrimEnabled, null, 0L, (Function0) onScrimClick, 62);
                     kl3 rootPolicy = d10.d(ra5.j, false);
                     int rootHash = Long.hashCode(composer.T);
                     va4 rootLocals = composer.l();
@@ -177,7 +182,7 @@ public final class ScreenContentLambda implements e32 {
                         semantics = new SemanticsLambda(14);
                         composer.l0(semantics);
                     }
-                    vq3 cardModifier = q96.J(cardShadow, "\u5f39\u5c42\u5185\u5bb9", (o22) semantics);
+                    vq3 cardModifier = q96.J(cardShadow, "\u5f39\u5c42\u5185\u5bb9", (Function0) semantics);
                     kl3 cardPolicy = d10.d(ra5.d, false);
                     int cardHash = Long.hashCode(composer.T);
                     va4 cardLocals = composer.l();
@@ -264,7 +269,7 @@ public final class ScreenContentLambda implements e32 {
                         onDelete = new BotStateAction(viewModel, selectedBot, dialogState, 15);
                         composer.l0(onDelete);
                     }
-                    vq3 deleteModifier = q96.y(deleteBackground, deleteEnabled, null, 0L, (o22) onDelete, 62);
+                    vq3 deleteModifier = q96.y(deleteBackground, deleteEnabled, null, 0L, (Function0) onDelete, 62);
                     ty center = ra5.g;
                     kl3 deletePolicy = d10.d(center, false);
                     int deleteHash = Long.hashCode(composer.T);
@@ -324,7 +329,7 @@ public final class ScreenContentLambda implements e32 {
                         onCancel = new ViewModelStateAction(viewModel, dialogState, 3);
                         composer.l0(onCancel);
                     }
-                    vq3 cancelModifier = q96.y(cancelBackground, cancelEnabled, null, 0L, (o22) onCancel, 62);
+                    vq3 cancelModifier = q96.y(cancelBackground, cancelEnabled, null, 0L, (Function0) onCancel, 62);
                     kl3 cancelPolicy = d10.d(center, false);
                     int cancelHash = Long.hashCode(composer.T);
                     va4 cancelLocals = composer.l();
@@ -354,7 +359,7 @@ public final class ScreenContentLambda implements e32 {
                 return unit;
             }
             case 1: {
-                o22 onDismiss = (o22) this.f$0;
+                Function0 onDismiss = (Function0) this.f$0;
                 ng4 params = (ng4) this.f$2;
                 MainViewModel viewModel = (MainViewModel) this.f$1;
                 String conversationId = (String) this.f$3;
@@ -370,7 +375,7 @@ public final class ScreenContentLambda implements e32 {
                         onBack = new WrappedAction(6, onDismiss);
                         composer2.l0(onBack);
                     }
-                    qc4.a(false, (o22) onBack, composer2, 0, 1);
+                    qc4.a(false, (Function0) onBack, composer2, 0, 1);
                     zz0.a(q96.y(s00.c(xn5.c, xs0.c(0.2F, xs0.b), composer2), false, null, 0L, onDismiss, 63), ra5.j,
                             yw.V(-189273173, new DialogContentLambda(viewModel, onDismiss, pair, params, conversationId), composer2), composer2, 3120, 4);
                 } else {
@@ -381,25 +386,25 @@ public final class ScreenContentLambda implements e32 {
             case 2: {
                 l42 composer = (l42) obj;
                 ((Integer) obj2).getClass();
-                n70.h((i40) this.f$0, (sz4) this.f$1, (d40) this.f$2, (z30) this.f$3, (o22) this.f$4, composer, rb4.s(4097));
+                n70.h((i40) this.f$0, (sz4) this.f$1, (d40) this.f$2, (z30) this.f$3, (Function0) this.f$4, composer, rb4.s(4097));
                 return unit;
             }
             case 3: {
                 l42 composer = (l42) obj;
                 ((Integer) obj2).getClass();
-                ha0.a((la) this.f$0, (sz4) this.f$1, (sz4) this.f$2, (o22) this.f$3, (vq3) this.f$4, composer, rb4.s(24577));
+                ha0.a((la) this.f$0, (sz4) this.f$1, (sz4) this.f$2, (Function0) this.f$3, (vq3) this.f$4, composer, rb4.s(24577));
                 return unit;
             }
             case 4: {
                 l42 composer = (l42) obj;
                 ((Integer) obj2).getClass();
-                Screens.EditorSection((kk) this.f$0, (Pair2) this.f$1, (q22) this.f$2, (e32) this.f$3, (o22) this.f$4, composer, rb4.s(1));
+                Screens.EditorSection((kk) this.f$0, (Pair2) this.f$1, (Function1) this.f$2, (Function2) this.f$3, (Function0) this.f$4, composer, rb4.s(1));
                 return unit;
             }
             case 5: {
                 l42 composer = (l42) obj;
                 ((Integer) obj2).getClass();
-                Screens.ListSection((dn4) this.f$0, (Pair2) this.f$1, (o22) this.f$2, (g32) this.f$3, (yk4) this.f$4, composer, rb4.s(1));
+                Screens.ListSection((dn4) this.f$0, (Pair2) this.f$1, (Function0) this.f$2, (Function3) this.f$3, (yk4) this.f$4, composer, rb4.s(1));
                 return unit;
             }
             case 6: {
@@ -412,7 +417,7 @@ public final class ScreenContentLambda implements e32 {
                 MainViewModel chatViewModel = (MainViewModel) this.f$1;
                 String str3 = (String) this.f$2;
                 SelectedBot selectedBot = (SelectedBot) this.f$4;
-                o22 onDone = (o22) this.f$3;
+                Function0 onDone = (Function0) this.f$3;
                 cv3 mutableState2 = (cv3) this.f$0;
                 String str4 = (String) obj;
                 String str5 = (String) obj2;
@@ -428,7 +433,7 @@ public final class ScreenContentLambda implements e32 {
                 MainViewModel chatViewModel2 = (MainViewModel) this.f$1;
                 SelectedBot selectedBot2 = (SelectedBot) this.f$4;
                 Conversation conversation = (Conversation) this.f$2;
-                o22 onDone2 = (o22) this.f$3;
+                Function0 onDone2 = (Function0) this.f$3;
                 cv3 mutableState3 = (cv3) this.f$0;
                 String str6 = (String) obj;
                 String str7 = (String) obj2;
@@ -448,7 +453,7 @@ public final class ScreenContentLambda implements e32 {
             case 9: {
                 l42 composer = (l42) obj;
                 ((Integer) obj2).getClass();
-                Screens.ActionSheet((v02) this.f$0, (Pair2) this.f$1, (o22) this.f$2, (o22) this.f$3, (vq3) this.f$4, composer, rb4.s(9));
+                Screens.ActionSheet((v02) this.f$0, (Pair2) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (vq3) this.f$4, composer, rb4.s(9));
                 return unit;
             }
             case 10: {
@@ -475,7 +480,7 @@ public final class ScreenContentLambda implements e32 {
                         composer3.l0(navigationCallback);
                         onNavigate = navigationCallback;
                     }
-                    NavigationHostKt.NavigationHost(screenState, currentItem, modifier, (q22) onNavigate, composer3, 64);
+                    NavigationHostKt.NavigationHost(screenState, currentItem, modifier, (Function1) onNavigate, composer3, 64);
                 } else {
                     composer3.W();
                 }
@@ -515,7 +520,7 @@ public final class ScreenContentLambda implements e32 {
                                         "popNavigation$HereAndroid_composeApp_release()V", 0, 0, 0);
                                 l42Var.l0(onBack);
                             }
-                            Screens.TitledScreen(viewModel, key2, title, (o22) (p32) onBack, l42Var, 8);
+                            Screens.TitledScreen(viewModel, key2, title, (Function0) (p32) onBack, l42Var, 8);
                             l42Var.p(false);
                             break;
                         }
@@ -529,7 +534,7 @@ public final class ScreenContentLambda implements e32 {
                                         "popNavigation$HereAndroid_composeApp_release()V", 0, 0, 1);
                                 l42Var.l0(onBack);
                             }
-                            Screens.DetailRoute(viewModel, detailArgs, (o22) (p32) onBack, l42Var, 8);
+                            Screens.DetailRoute(viewModel, detailArgs, (Function0) (p32) onBack, l42Var, 8);
                             l42Var.p(false);
                             break;
                         }
@@ -571,7 +576,7 @@ public final class ScreenContentLambda implements e32 {
                 cv3 mutableState4 = (cv3) this.f$0;
                 gw0 content = (gw0) this.f$2;
                 ay overlay = (ay) this.f$3;
-                o22 onDismiss = (o22) this.f$4;
+                Function0 onDismiss = (Function0) this.f$4;
                 l42 composer4 = (l42) obj;
                 int intValue6 = (Integer) obj2;
                 if (composer4.T(intValue6 & 1, (intValue6 & 3) != 2)) {
@@ -582,7 +587,7 @@ public final class ScreenContentLambda implements e32 {
                         onPositioned = new StateCallback(mutableState4, 12);
                         composer4.l0(onPositioned);
                     }
-                    vq3 positionedModifier = mh3.T(modifier2, (q22) onPositioned);
+                    vq3 positionedModifier = mh3.T(modifier2, (Function1) onPositioned);
                     kl3 boxPolicy = d10.d(ra5.c, true);
                     int hashCode5 = Long.hashCode(composer4.T);
                     va4 boxLocals = composer4.l();
@@ -618,7 +623,7 @@ public final class ScreenContentLambda implements e32 {
                 ((Integer) obj2).getClass();
                 // Like the other delegating kinds, this passes a fixed rb4.s(1) and ignores the
                 // flag argument apart from its null check.
-                MessageDialogKt.MessageDialog((String) this.f$0, (String) this.f$1, (String) this.f$2, (e32) this.f$3, (o22) this.f$4, composer, rb4.s(1));
+                MessageDialogKt.MessageDialog((String) this.f$0, (String) this.f$1, (String) this.f$2, (Function2) this.f$3, (Function0) this.f$4, composer, rb4.s(1));
                 return unit;
             }
         }

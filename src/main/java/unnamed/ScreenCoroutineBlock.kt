@@ -79,7 +79,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         arg5: String,
         subtitle: String?,
         url: String?,
-        onChooserItemCallback: q22,
+        onChooserItemCallback: Function1<Any?, Any?>,
         completion: Continuation<*>,
     ) : super(2, completion) {
         this.kind = 1
@@ -110,7 +110,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         runner: KeyedTaskRunner,
         key: String,
-        allUserPin: q22,
+        allUserPin: Function1<Any?, Any?>,
         completion: Continuation<*>,
     ) : super(2, completion) {
         this.kind = 2
@@ -144,7 +144,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         projectUuid: String?,
         projectsFailure: g84?,
-        info: e32,
+        info: Function2<Any?, Any?, Any?>,
         it: AppNotification,
         projects: cv3,
         currentProjectTasks: cv3,
@@ -229,18 +229,18 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             )
             1 -> return ScreenCoroutineBlock(
                 arg1 as MainViewModel, arg2 as String?, arg3 as String?, arg4 as String?,
-                arg5 as String, arg6 as String?, arg7 as String?, arg8 as q22, completion,
+                arg5 as String, arg6 as String?, arg7 as String?, arg8 as Function1<Any?, Any?>, completion,
             )
             2 -> {
                 // The scope given to p is kept in arg6 and used as the launch scope for a new
                 // task.
-                val copy = ScreenCoroutineBlock(arg7 as KeyedTaskRunner, arg3 as String, arg8 as q22, completion)
+                val copy = ScreenCoroutineBlock(arg7 as KeyedTaskRunner, arg3 as String, arg8 as Function1<Any?, Any?>, completion)
                 copy.arg6 = value
                 return copy
             }
             3 -> return ScreenCoroutineBlock(arg5 as zn0, arg6 as cv3, arg7 as cv3, arg8 as cv3, completion)
             4 -> return ScreenCoroutineBlock(
-                arg2 as String?, arg4 as g84?, arg5 as e32, arg6 as AppNotification,
+                arg2 as String?, arg4 as g84?, arg5 as Function2<Any?, Any?, Any?>, arg6 as AppNotification,
                 arg7 as cv3, arg8 as cv3, completion,
             )
             5 -> return ScreenCoroutineBlock(
@@ -369,7 +369,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return pb6.a
             }
             1 -> {
-                val callback = arg8 as q22
+                val callback = arg8 as Function1<Any?, Any?>
                 val reviewValue = arg5 as String
                 val postId = arg2 as String?
                 val matchId = arg3 as String?
@@ -474,14 +474,14 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             postDetails.i(null, newPosts)
                         }
                     }
-                    callback.b(true)
+                    callback.invoke(true)
                 } catch (e: Throwable) {
                     if (e is CancellationException) {
                         throw e
                     }
                     val errorMessage = viewModel.errorMessage
                     errorMessage.i(null, "\u8bc4\u4ef7\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
-                    callback.b(false)
+                    callback.invoke(false)
                 }
                 return pb6.a
             }
@@ -490,14 +490,14 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val runner: KeyedTaskRunner
                 val mutex: pv3
                 val key: String
-                val block: q22
+                val block: Function1<Any?, Any?>
                 when (label) {
                     0 -> {
                         se4.t(result)
                         runner = arg7 as KeyedTaskRunner
                         mutex = runner.mutex as pv3
                         key = arg3 as String
-                        block = arg8 as q22
+                        block = arg8 as Function1<Any?, Any?>
                         // Everything needed after the lock is acquired is moved into fields,
                         // because locals do not survive the suspension.
                         arg6 = scope
@@ -511,7 +511,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        block = arg5 as q22
+                        block = arg5 as Function1<Any?, Any?>
                         key = arg2 as String
                         runner = arg4 as KeyedTaskRunner
                         mutex = arg1 as pv3
@@ -706,7 +706,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (current is TrackCancel) {
                         selection.value = null
                     }
-                    ((arg8 as cv3).value as e32).m(current, settled)
+                    ((arg8 as cv3).value as Function2<Any?, Any?, Any?>).invoke(current, settled)
                     // After each dispatch the loop goes back to asking the iterator for the next
                     // event, and it returns unit once the iterator has no more.
                     step = 0
@@ -744,12 +744,12 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // are not added twice. For example, with current [a, b] and loaded [b, c],
                     // only c is fresh.
                     existing = suggestions.value as List<*>
-                    val fetch = arg5 as e32
+                    val fetch = arg5 as Function2<Any?, Any?, Any?>
                     val notification = arg6 as AppNotification
                     arg1 = suggestions
                     arg3 = existing
                     label = 1
-                    loaded = fetch.m(notification, this)
+                    loaded = fetch.invoke(notification, this)
                     if (loaded === suspended) {
                         return suspended
                     }

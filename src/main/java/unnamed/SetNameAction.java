@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetNameAction implements e32 {
+import kotlin.jvm.functions.Function2;
+
+public final class SetNameAction implements Function2 {
    public final b05 nameRef;
    public final b05 valueRef;
    public final GoodNewsReplyTracker dirtyFlag;
@@ -18,7 +20,7 @@ public final class SetNameAction implements e32 {
    }
 
    @Override
-   public final Object m(Object name, Object value) {
+   public final Object invoke(Object name, Object value) {
       String newName = (String)name;
       String newValue = (String)value;
       // The edit is reported before the new name and value are stored.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a figure scaled to the canvas extent: two circles, a quadratic curve and, unless
  * drawSecondPass is set, a short vertical line.
  */
-public final class ShapeDrawBlock implements q22 {
+public final class ShapeDrawBlock implements Function1 {
     public final boolean drawFirstPass;
     public final boolean drawSecondPass;
 
@@ -14,7 +16,7 @@ public final class ShapeDrawBlock implements q22 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         bj1 drawCanvas = (bj1) obj;
 
         drawCanvas.getClass();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
  * Invoked through g with a scope, a composer and an int of flags. All fields are fixed at
  * construction, while modeState and balanceState are read again on every call.
  */
-public final class ShareStatusContent implements g32 {
+public final class ShareStatusContent implements Function3 {
     public final InstantNewsInfo message;
     public final boolean worldSelected;
     public final VisibilityEvent permission;
@@ -32,7 +33,7 @@ public final class ShareStatusContent implements g32 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q10 scope = (q10) obj;
         l42 composer = (l42) obj2;
         int intValue = ((Integer) obj3).intValue();

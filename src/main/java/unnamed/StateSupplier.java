@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The variant picks one action on state. 2 and 4 set TRUE, 6 and 10 set FALSE, and 5 and default
  * store a new ak5.
  */
-public final class StateSupplier implements o22 {
+public final class StateSupplier implements Function0 {
     public final int variant;
     public final cv3 state;
 
@@ -14,15 +17,15 @@ public final class StateSupplier implements o22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object result = null;
         kotlin.Unit unit = pb6.a;
         cv3 state = this.state;
         switch (this.variant) {
             case 0:
-                return (z73) ((o22) state.getValue()).a();
+                return (z73) ((Function0) state.getValue()).invoke();
             case 1:
-                return new a93((q22) state.getValue());
+                return new a93((Function1) state.getValue());
             case 2:
                 state.setValue(Boolean.TRUE);
                 return unit;

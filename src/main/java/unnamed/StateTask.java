@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -15,7 +18,7 @@ import java.util.Map;
  * Runs the action selected by opcode. Receiver and argument are cast per opcode, so a mismatched
  * pairing fails with ClassCastException.
  */
-public final class StateTask implements o22 {
+public final class StateTask implements Function0 {
     public final int opcode;
     public final Object receiver;
     public final Object argument;
@@ -45,7 +48,7 @@ public final class StateTask implements o22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (opcode) {
             case 0:
                 MainViewModel viewModel = (MainViewModel) receiver;
@@ -106,7 +109,7 @@ public final class StateTask implements o22 {
                 }
                 return pb6.a;
             case 7:
-                ((q22) receiver).b(((ProfileCommentMatch) argument).matchId);
+                ((Function1) receiver).invoke(((ProfileCommentMatch) argument).matchId);
                 return pb6.a;
             case 8:
                 oy1 colorText = (oy1) receiver;
@@ -117,19 +120,19 @@ public final class StateTask implements o22 {
                 }
                 return pb6.a;
             case 9:
-                InAppPushInfo info = (InAppPushInfo) argument;
+                GoodNewsNotice info = (GoodNewsNotice) argument;
                 MainViewModel viewModel22 = (MainViewModel) receiver;
-                info.onShown.a();
+                info.onShown.invoke();
 
                 // 更新内容缓存
                 vs5 vipUpdateSignal = InAppPushCache.state;
                 InAppPushCache.update(info.content);
 
-                InAppMessage currentInAppMessage = info.message;
+                CachedValue currentInAppMessage = info.route;
                 if (currentInAppMessage != null) {
                     // Makes a copy carrying "in_app_push" the current message; with no message,
                     // showInAppMessage is called with null instead.
-                    InAppMessage newCurrentInAppMessage = InAppMessage.copy(currentInAppMessage, null, null, null, null, null, false, null, null, "in_app_push", 131071);
+                    CachedValue newCurrentInAppMessage = CachedValue.copy(currentInAppMessage, null, null, null, null, null, false, null, null, "in_app_push", 131071);
                     vs5 currentInAppMessageState = CurrentInAppMessage.state;
                     CurrentInAppMessage.set(newCurrentInAppMessage);
                 } else {
@@ -439,20 +442,20 @@ public final class StateTask implements o22 {
                 return pb6.a;
             case 27:
                 NavigationPhase phase = (NavigationPhase) receiver;
-                o22 action = (o22) argument;
+                Function0 action = (Function0) argument;
 
                 yy0 disallowedCallActions = pc4.a;
                 phase.getClass();
                 action.getClass();
                 // During Transition the action is dropped, not deferred.
                 if (phase != NavigationPhase.Transition) {
-                    action.a();
+                    action.invoke();
                 }
 
                 return pb6.a;
             case 28:
                 ChatRoomReportViewModel chatRoomReportViewModel = (ChatRoomReportViewModel) receiver;
-                e32 onSendReport = (e32) argument;
+                Function2 onSendReport = (Function2) argument;
                 chatRoomReportViewModel.onSendReport = onSendReport;
                 return pb6.a;
             default:

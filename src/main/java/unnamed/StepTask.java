@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -380,7 +381,7 @@ public final class StepTask implements Action {
                 // for applyState.
                 VoiceRecorderEngine recorderEngine = (VoiceRecorderEngine) viewModel;
                 List items = (List) primary;
-                q22 callback = (q22) secondary;
+                Function1 callback = (Function1) secondary;
                 SnapshotStateList errorState = (SnapshotStateList) tertiary;
                 MutableState extraState = (MutableState) extra;
                 ComposeLambdas.applyState(recorderEngine, items, callback, busyState, textState, errorState, extraState);

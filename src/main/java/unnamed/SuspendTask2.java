@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -37,7 +39,7 @@ import kotlinx.serialization.KSerializer;
  * Holds one suspendable body per stage. stage selects the body in r, the copy made in p and what m
  * returns.
  */
-public final class SuspendTask2 extends oy5 implements e32 {
+public final class SuspendTask2 extends oy5 implements Function2 {
   public final int stage;
   public Object target;
   public final Object payload;
@@ -92,7 +94,7 @@ public final class SuspendTask2 extends oy5 implements e32 {
   }
 
   @Override
-  public final Object m(Object scopeArg, Object completionArg) {
+  public final Object invoke(Object scopeArg, Object completionArg) {
     // Stages 2, 3, 6 to 11, 15, 18, 20 and 21 return unit whatever r returns. All other stages
     // return r's result.
     int stage = this.stage;
@@ -173,7 +175,7 @@ public final class SuspendTask2 extends oy5 implements e32 {
       case 2:
         return new SuspendTask2((ConnectionState) this.target, (cv3) payload, completion, 2);
       case 3:
-        return new SuspendTask2((b05) this.target, (o22) payload, completion, 3);
+        return new SuspendTask2((b05) this.target, (Function0) payload, completion, 3);
       case 4: {
         SuspendTask2 task = new SuspendTask2((Bitmap) payload, completion, 4);
         task.target = value;
@@ -346,7 +348,7 @@ public final class SuspendTask2 extends oy5 implements e32 {
           return unit;
         case 3:
           se4.t(result);
-          ((b05) this.target).a = ((o22) payload).a();
+          ((b05) this.target).a = ((Function0) payload).invoke();
           return unit;
         case 4: {
           CoroutineScope scope = (CoroutineScope) this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with four variants. p copies this variant onto a new continuation, and m runs
  * that copy with unit.
  */
-public final class SuspendingFeedTracker extends oy5 implements e32 {
+public final class SuspendingFeedTracker extends oy5 implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -59,7 +60,7 @@ public final class SuspendingFeedTracker extends oy5 implements e32 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = pb6.a;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
@@ -109,7 +110,7 @@ public final class SuspendingFeedTracker extends oy5 implements e32 {
                             // add returns false for an id already recorded, so each id is reported
                             // at most once per tracker. A disabled tracker records nothing.
                             if (tracker.enabled && tracker.shownIds.add(feedItem.id)) {
-                                e32 listener = tracker.eventListener;
+                                Function2 listener = tracker.eventListener;
                                 Map params = i03.g(feedItem);
                                 // Positions are 1-based: the first item in the list reports
                                 // position 1.
@@ -125,7 +126,7 @@ public final class SuspendingFeedTracker extends oy5 implements e32 {
                                     copy.put("position", positionValue);
                                     eventParams = copy;
                                 }
-                                listener.m("feed_item_show", eventParams);
+                                listener.invoke("feed_item_show", eventParams);
                             }
                         }
                         index = position;

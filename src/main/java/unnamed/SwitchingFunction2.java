@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for three composable calls. The constructor fixes variant, and variant decides how
  * first through fourth are cast in m.
  */
-public final class SwitchingFunction2 implements e32 {
+public final class SwitchingFunction2 implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -16,7 +19,7 @@ public final class SwitchingFunction2 implements e32 {
     /**
      * Variant 1. changedFlags is not stored.
      */
-    public SwitchingFunction2(RecorderSession session, vq3 modifier, boolean flag, o22 onFirst, o22 onSecond, int changedFlags, int flags) {
+    public SwitchingFunction2(RecorderSession session, vq3 modifier, boolean flag, Function0 onFirst, Function0 onSecond, int changedFlags, int flags) {
         this.variant = 1;
         this.first = session;
         this.second = modifier;
@@ -50,7 +53,7 @@ public final class SwitchingFunction2 implements e32 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = pb6.a;
         switch (this.variant) {
             case 0: {
@@ -68,8 +71,8 @@ public final class SwitchingFunction2 implements e32 {
             case 1: {
                 RecorderSession session = (RecorderSession) this.first;
                 vq3 modifier = (vq3) this.second;
-                o22 onFirst = (o22) this.third;
-                o22 onSecond = (o22) this.fourth;
+                Function0 onFirst = (Function0) this.third;
+                Function0 onSecond = (Function0) this.fourth;
                 l42 composer = (l42) obj;
                 // Unlike the other branches, rb4.s gets the constant 1 and flags goes through
                 // unchanged as a separate argument.

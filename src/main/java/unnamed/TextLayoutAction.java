@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments and replays them into ComposeScreens.showDeletedMessage on each call.
  */
-public final class TextLayoutAction implements e32 {
+public final class TextLayoutAction implements Function2 {
     public final String text;
     public final float fontSize;
     public final boolean bold;
@@ -20,7 +22,7 @@ public final class TextLayoutAction implements e32 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Bit 0 is forced on before interleaving. The stored flags field is unchanged.
         int updatedFlags = ComposeUtils2.interleaveBits(this.flags | 1);
         ComposeScreens.showDeletedMessage(this.text, this.fontSize, this.bold, ((l42) composer), updatedFlags, this.maxLines);

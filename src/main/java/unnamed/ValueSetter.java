@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 
 /**
  * Each caseIndex picks the cast and update applied to target; indices above 25 fall to the default
  * branch, which casts item to m36.
  */
-public final class ValueSetter implements q22 {
+public final class ValueSetter implements Function1 {
     public final cv3 target;
     public final int caseIndex;
 
@@ -16,7 +17,7 @@ public final class ValueSetter implements q22 {
     }
 
     @Override
-    public final Object b(Object item) {
+    public final Object invoke(Object item) {
         Object t = item;
         switch (this.caseIndex) {
             case 0:
@@ -104,23 +105,23 @@ public final class ValueSetter implements q22 {
                 this.target.setValue(new ak5());
                 return pb6.a;
             case 17:
-                ((q22) this.target.getValue()).b(Boolean.FALSE);
+                ((Function1) this.target.getValue()).invoke(Boolean.FALSE);
                 return pb6.a;
             case 18:
-                ((q22) this.target.getValue()).b(Boolean.FALSE);
+                ((Function1) this.target.getValue()).invoke(Boolean.FALSE);
                 return pb6.a;
             case 19:
                 float f = ((Number) t).floatValue();
-                // The float is passed through the stored q22 and its result is returned as a
-                // Float, so that q22 must return a Number.
-                return Float.valueOf(((Number) ((q22) this.target.getValue()).b(Float.valueOf(f))).floatValue());
+                // The float is passed through the stored Function1 and its result is returned as a
+                // Float, so that Function1 must return a Number.
+                return Float.valueOf(((Number) ((Function1) this.target.getValue()).invoke(Float.valueOf(f))).floatValue());
             case 20:
                 this.target.setValue((String) t);
                 return pb6.a;
             case 21:
                 return new ClearStateOnDispose(this.target, 1);
             case 22:
-                ((q22) this.target.getValue()).b((Event2) t);
+                ((Function1) this.target.getValue()).invoke((Event2) t);
                 return pb6.a;
             case 23:
                 this.target.setValue((String) t);

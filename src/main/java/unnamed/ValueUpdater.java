@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueUpdater implements o22 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueUpdater implements Function0 {
     public final int type;
     public final String key;
     public final cv3 target;
@@ -14,7 +16,7 @@ public final class ValueUpdater implements o22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int type = this.type;
         kotlin.Unit unit = pb6.a;
         cv3 secondary = this.secondary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -14,7 +15,7 @@ import java.util.ListIterator;
  * heights) and second (amplitudes). Kind 1 handles a UiEvent, and its constructor stores its
  * second state in second and its first in state.
  */
-public final class WaveCanvasLambda implements q22 {
+public final class WaveCanvasLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,7 +36,7 @@ public final class WaveCanvasLambda implements q22 {
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invoke(Object object) {
         // Any kind other than 0 is handled as an event, so first and second must hold the types
         // that case casts to.
         switch (this.kind) {

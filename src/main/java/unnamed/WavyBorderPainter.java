@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -12,7 +13,7 @@ import java.util.List;
  * Draws a band of noisy dots around a rounded rectangle behind the content. Paths and images are
  * cached by key, so equal inputs reuse earlier work.
  */
-public final class WavyBorderPainter implements q22 {
+public final class WavyBorderPainter implements Function1 {
     public final float $cornerRatio;
     public final float $seed;
     public final float $rippleSize;
@@ -30,7 +31,7 @@ public final class WavyBorderPainter implements q22 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         jd0 $this$onDrawBehind = (jd0) obj;
         float cornerRatio = this.$cornerRatio;
         // Example: a() = 2 and cornerRatio = 10 give spread 20 and inset max(2, 4) = 4.

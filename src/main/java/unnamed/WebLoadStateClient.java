@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -27,7 +28,7 @@ public final class WebLoadStateClient extends WebViewClient {
         // A new load clears any error left from the previous page.
         this.holder.value = new WebLoadState(true, false);
         Object value = this.loadState.getValue();
-        ((e32) value).m(Boolean.TRUE, Boolean.FALSE);
+        ((Function2) value).invoke(Boolean.TRUE, Boolean.FALSE);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class WebLoadStateClient extends WebViewClient {
         boolean flag = ((WebLoadState) futureMapper.value).error;
         futureMapper.value = new WebLoadState(false, flag);
         Object value = this.loadState.getValue();
-        ((e32) value).m(Boolean.FALSE, flag);
+        ((Function2) value).invoke(Boolean.FALSE, flag);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class WebLoadStateClient extends WebViewClient {
         }
         if (state != null) {
             Object value = this.loadState.getValue();
-            ((e32) value).m(state.loading, state.error);
+            ((Function2) value).invoke(state.loading, state.error);
         }
     }
 
@@ -71,7 +72,7 @@ public final class WebLoadStateClient extends WebViewClient {
         }
         if (state != null) {
             Object value = this.loadState.getValue();
-            ((e32) value).m(state.loading, state.error);
+            ((Function2) value).invoke(state.loading, state.error);
         }
     }
 
