@@ -1,7 +1,11 @@
 package unnamed
 
 import android.graphics.BitmapShader
+import androidx.lifecycle.Lifecycle as AppLifecycle
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.repeatOnLifecycle as repeatWhileAtLeast
 import io.ktor.http.URLBuilder as UrlBuilder
+import kotlinx.coroutines.CoroutineScope
 import android.text.TextUtils
 import android.text.format.DateUtils
 import org.json.JSONObject
@@ -120,7 +124,7 @@ suspend fun AppLifecycle.repeatOnLifecycle(
     if (state !== LifecycleState.INITIALIZED) {
         // A destroyed lifecycle returns at once without running the block.
         if (this.currentState !== LifecycleState.DESTROYED) {
-            CollectionsUtils.scoped(RepeatTask(this, state, block, null, 26))
+            this.repeatWhileAtLeast(state, block as suspend CoroutineScope.() -> Unit)
         }
         return
     }
