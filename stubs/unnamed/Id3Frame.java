@@ -2,7 +2,7 @@
 // parsed ID3 frame, which keeps the frame's four-letter id.
 package unnamed;
 
-public abstract class Id3Frame {
+public abstract class Id3Frame implements MetadataEntry {
     public final String id;
 
     public Id3Frame(String id) {

@@ -4,7 +4,7 @@ package unnamed;
  * toString renders as Ait(controlCode=<code>,url=<url>).
  */
 public final class AitInfo
-implements TaggedValue {
+implements MetadataEntry {
     public final int controlCode;
     public final String url;
 
@@ -15,6 +15,6 @@ implements TaggedValue {
 
     @Override
     public final String toString() {
-        return StringUtils.appendToString(new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url="), this.url, ")");
+        return StringUtils.appendTail(new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url="), this.url, ")");
     }
 }

@@ -177,11 +177,11 @@ public final class BroadcastProgrammeConfig {
      * must be non-null. json is left out, matching equals.
      */
     public int hashCode() {
-        int hash = HashCodes.mixString(HashCodes.mixString(Integer.hashCode(this.schemaVersion) * 31, 31, this.episodeId), 31, this.revision);
+        int hash = HashUtils.combine(HashUtils.combine(Integer.hashCode(this.schemaVersion) * 31, 31, this.episodeId), 31, this.revision);
         hash = (this.recipient.hashCode() + hash) * 31;
         hash = (this.canvas.hashCode() + hash) * 31;
         hash = (this.assets.hashCode() + hash) * 31;
-        hash = HashCodes.mixList((this.subtitleStyle.hashCode() + hash) * 31, this.sequence, 31);
+        hash = HashUtils.combineList((this.subtitleStyle.hashCode() + hash) * 31, this.sequence, 31);
         return this.playback.hashCode() + hash;
     }
 

@@ -11,10 +11,6 @@ public final class HashCodes {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
-    public static int mixList(int hash, java.util.List value, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
     public static int mixLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
