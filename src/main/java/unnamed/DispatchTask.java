@@ -69,7 +69,7 @@ public final class DispatchTask implements Action {
         this.sixth = e5;
     }
 
-    public DispatchTask(LoginContext e1, cv3 e2, LoginState e3, cv3 e4, cv3 e5, cv3 e6) {
+    public DispatchTask(WeChatClient e1, cv3 e2, WeChatLoginSession e3, cv3 e4, cv3 e5, cv3 e6) {
         this.kind = 16;
         this.first = e1;
         this.second = e3;
@@ -618,9 +618,9 @@ public final class DispatchTask implements Action {
             }
 
             default: {
-                LoginContext ctx = (LoginContext)this.first;
+                WeChatClient ctx = (WeChatClient)this.first;
                 cv3 onError = (cv3)this.sixth;
-                LoginState state = (LoginState)this.second;
+                WeChatLoginSession state = (WeChatLoginSession)this.second;
                 cv3 loginActive = (cv3)this.fifth;
                 cv3 codeState = (cv3)this.third;
                 cv3 methodState = (cv3)this.fourth;
@@ -628,15 +628,15 @@ public final class DispatchTask implements Action {
                 // Does nothing while a login is already active.
                 boolean alreadyActive = (Boolean)loginActive.getValue();
                 if (!alreadyActive) {
-                    ((WeChatLoginContext)ctx).getClass();
+                    ctx.getClass();
                     Context appContext = AppContextHolder.context;
                     if (appContext == null) {
                         Errors.fail("Required value was null.");
                         // This is the only branch of run() that returns null rather than pb6.a.
                         return null;
                     }
-                    WeChatApi weChat = WeChatApi.INSTANCE;
-                    IWXAPI api = WeChatApi.getApi(appContext);
+                    ShareManager weChat = ShareManager.INSTANCE;
+                    IWXAPI api = ShareManager.getWxApi(appContext);
                     boolean installed = api != null && api.isWXAppInstalled();
                     boolean available = api != null;
                     // The installed app must report a support level of at least 553779201, or the
@@ -659,23 +659,23 @@ public final class DispatchTask implements Action {
                     } else {
                         String stateToken = "here-login-".concat(IdGenerator.next());
                         // only one WeChat authorization may be in flight at a time
-                        if (state.pendingState == null && !ru5.isBlank(stateToken)) {
-                            state.pendingState = stateToken;
+                        if (state.expectedState == null && !ru5.isBlank(stateToken)) {
+                            state.expectedState = stateToken;
                             loginActive.setValue(Boolean.TRUE);
                             codeState.setValue(Boolean.FALSE);
                             ((ArgClickAction)onError.getValue()).invoke(null);
                             // The callback is published before sendReq so that a reply arriving
                             // through the static slot can find it. The failure path below also
                             // reuses it.
-                            WeChatLoginCallback callback = WeChatLoginContext.pendingCallback =
-                                    new WeChatLoginCallback(state, stateToken, ctx, onError, loginActive, codeState, methodState);
+                            LoginFlowFunction callback = LoginFlowHolder.loginFlow =
+                                    new LoginFlowFunction(state, stateToken, ctx, onError, loginActive, codeState, methodState);
                             Object sent;
                             try {
                                 Context sendContext = AppContextHolder.context;
                                 if (sendContext == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
-                                IWXAPI sendApi = WeChatApi.getApi(sendContext);
+                                IWXAPI sendApi = ShareManager.getWxApi(sendContext);
                                 boolean requested = false;
                                 if (sendApi != null) {
                                     SendAuth.Req req = new SendAuth.Req();
@@ -691,7 +691,7 @@ public final class DispatchTask implements Action {
                             }
                             // request could not be sent: report a failed login right away
                             if (!(Boolean)(sent instanceof d55 ? Boolean.FALSE : sent)) {
-                                callback.invoke(new WeChatLoginResult(-1, null, stateToken));
+                                callback.invoke(new AuthResult(-1, null, stateToken));
                             }
                         }
                     }

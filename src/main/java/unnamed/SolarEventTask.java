@@ -36,8 +36,8 @@ public final class SolarEventTask implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    // Nothing happens when no ShareLinkCache is set.
-                    ShareLinkCache cache = PendingShare.cache;
+                    // Nothing happens when no TimedResultCache is set.
+                    TimedResultCache cache = CacheHolder.cache;
                     if (cache != null) {
                         Object parsed;
                         try {
@@ -114,14 +114,14 @@ public final class SolarEventTask implements Runnable {
                         }
                         ZoneId zone = AppClock.zone;
                         long now = System.currentTimeMillis();
-                        long startedAt = PendingShare.startedAt;
-                        DeepLink link;
+                        long startedAt = CacheHolder.tag;
+                        CachedValue link;
                         // Once the cache is consumed, pending is left as it is and nothing is
                         // tracked.
                         if (cache.consumed) {
                             link = null;
                         } else {
-                            DeepLink found;
+                            CachedValue found;
                             // A share link is accepted only if its query names are all known ids and its
                             // host and target id match the attribution params.
                             matched: {
@@ -133,7 +133,7 @@ public final class SolarEventTask implements Runnable {
                                     if (Intrinsics.areEqual(params.get("client_custom_params_4"), "here_h5_share")) {
                                         String packed = (String) params.get("client_custom_params_5");
                                         List parts = StringSplitting.split(packed == null ? "" : packed, new char[]{'|'}, 6);
-                                        ShareContext shareContext;
+                                        ShareAttributionContext shareContext;
                                         if (parts.size() == 3) {
                                             shareContext = ShareContexts.create((String) parts.get(0), (String) parts.get(1), (String) parts.get(2));
                                         } else {
@@ -171,7 +171,7 @@ public final class SolarEventTask implements Runnable {
                                                             break rejected;
                                                         }
                                                     }
-                                                    DeepLink candidate = DeepLinkParser.parse(url);
+                                                    CachedValue candidate = DeepLinkParser.parse(url);
                                                     if (candidate != null) {
                                                         String expectedHost = (String) params.get("client_custom_params_2");
                                                         String expectedId = (String) params.get("client_custom_params_3");
@@ -191,14 +191,14 @@ public final class SolarEventTask implements Runnable {
                                                                 }
                                                             }
                                                             if (Intrinsics.areEqual(expectedId, targetId)) {
-                                                                DeepLink withContext = ShareContexts.attach(candidate, shareContext);
+                                                                CachedValue withContext = ShareContexts.attach(candidate, shareContext);
                                                                 // The link is dropped if attaching the context still
                                                                 // leaves it without a share context.
                                                                 if (withContext.shareContext == null) {
                                                                     withContext = null;
                                                                 }
                                                                 if (withContext != null) {
-                                                                    found = DeepLink.copy(withContext, null, null, null, null, null, true,
+                                                                    found = CachedValue.copy(withContext, null, null, null, null, null, true,
                                                                             null, null, null, 520191);
                                                                     break matched;
                                                                 }
@@ -214,16 +214,16 @@ public final class SolarEventTask implements Runnable {
                             }
                             // pending is always overwritten, with null when the link is rejected.
                             // resolve then decides using the current time and
-                            // PendingShare.startedAt.
+                            // CacheHolder.tag.
                             cache.pending = found;
                             link = cache.resolve(now, startedAt);
                         }
                         if (link != null) {
-                            ShareContext shareContext = link.shareContext;
-                            // The link is tracked only when its app name equals
-                            // PendingShare.appName. A link without a share context still passes
-                            // when PendingShare.appName is null.
-                            if (Intrinsics.areEqual(shareContext != null ? shareContext.appName : null, PendingShare.appName)) {
+                            ShareAttributionContext shareContext = link.shareContext;
+                            // The link is tracked only when its share environment equals
+                            // CacheHolder.environment. A link without a share context still passes
+                            // when CacheHolder.environment is null.
+                            if (Intrinsics.areEqual(shareContext != null ? shareContext.environment : null, CacheHolder.environment)) {
                                 TrackerState state = ShareTracker.state;
                                 ShareTracker.track(link);
                             }
