@@ -1,4 +1,7 @@
-/* Stand-in for the base of the Compose snapshot-flow managers: the lock their state is kept under. */
+/*
+ * Stand-in for the base of the Compose snapshot-flow managers: the lock their state is kept under
+ * and the steps of a subscription.
+ */
 package unnamed;
 
 public abstract class FlowManagerBase {
@@ -6,4 +9,14 @@ public abstract class FlowManagerBase {
 
     protected FlowManagerBase(int kind) {
     }
+
+    public abstract SubscriptionHandle subscribe(Subscription subscription);
+
+    public abstract void resetState(ResetState resetState);
+
+    public abstract void onSubscriptionRemoved(Subscription subscription);
+
+    public abstract void swapSnapshots();
+
+    public abstract void cancelAll();
 }

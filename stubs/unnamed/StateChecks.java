@@ -6,6 +6,11 @@ public final class StateChecks {
     private StateChecks() {
     }
 
+    /** Compose runtime's error(message): an IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

@@ -11,7 +11,7 @@ public final class EventBuffer extends SnapshotObserverBase {
     public final ObjectMap stateSet;
     public final ObjectSet observedSet;
     public final ObjectMap subscribers;
-    public final RegistrationHandle registration;
+    public final SnapshotCleaner registration;
 
     /**
      * Registers a snapshot observer globally. The observer list is replaced with a new one under
@@ -27,11 +27,11 @@ public final class EventBuffer extends SnapshotObserverBase {
         SwitchingLambda observer = new SwitchingLambda(16, this);
         GlobalSnapshots.prepare(GlobalSnapshots.root);
         synchronized (GlobalSnapshots.lock) {
-            GlobalSnapshots.observers = CollectionOps.plus((Collection) GlobalSnapshots.observers, observer);
+            GlobalSnapshots.observers = CollectionUtils.plus((Collection) GlobalSnapshots.observers, observer);
         }
 
         // Holds the registration so clearAll can dispose of it.
-        this.registration = new RegistrationHandle(6, observer);
+        this.registration = new SnapshotCleaner(6, observer);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class EventBuffer extends SnapshotObserverBase {
                 if (change instanceof AddedChange) {
                     ComposeUtils.addValue(this.stateSet, ((AddedChange) change).key, ((AddedChange) change).value);
                 } else if (!(change instanceof RemovedChange)) {
-                    throw new UnmatchedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 } else {
                     ComposeUtils.removeValue(this.stateSet, ((RemovedChange) change).key);
                 }
@@ -87,7 +87,7 @@ public final class EventBuffer extends SnapshotObserverBase {
 
     @Override
     public void clearAll() {
-        this.registration.dispose();
+        this.registration.clean();
         this.pendingEvents.clear();
         this.subscribers.clear();
         synchronized (lock) {
