@@ -16,6 +16,10 @@ public final class PaddingModifiers {
         return ((Modifier3) ModifierCompanion.INSTANCE.then(m)).then(e);
     }
 
+    public static Modifier3 paddingEdges(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return padding(m, start, top, end, bottom, mask);
+    }
+
     public static Modifier3 paddingAll(Modifier m, float all) {
         return padding(m, all, all, all, all, 0);
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class SizeElement implements Modifier3 {
+public final class SizeElement implements FillModifier {
     public final String kind;
     public final float[] values;
 

@@ -12,6 +12,13 @@ public final class SizeModifiers {
     public static final SizeElement fillMaxWidthElement = new SizeElement("fillMaxWidth", 1.0F);
     public static final SizeElement fillHeightElement = new SizeElement("fillMaxHeight", 1.0F);
 
+    // The same elements under the names other callers read.
+    public static final SizeElement FILL_MAX_SIZE = fillMaxSizeElement;
+    public static final SizeElement fillMaxSize = fillMaxSizeElement;
+    public static final SizeElement fillSize = fillMaxSizeElement;
+    public static final SizeElement defaultModifier = fillMaxSizeElement;
+    public static final SizeElement fillHeight = fillHeightElement;
+
     private SizeModifiers() {
     }
 
@@ -25,6 +32,34 @@ public final class SizeModifiers {
 
     public static Modifier3 size(Modifier m, float width, float height) {
         return add(m, new SizeElement("size", width, height));
+    }
+
+    public static Modifier3 rectSize(Modifier m, float width, float height) {
+        return size(m, width, height);
+    }
+
+    public static Modifier3 sized(Modifier m, float width, float height) {
+        return size(m, width, height);
+    }
+
+    public static Modifier3 requiredWidth(Modifier m, float width) {
+        return add(m, new SizeElement("requiredWidth", width));
+    }
+
+    public static Modifier3 fixedHeight(Modifier m, float height) {
+        return height(m, height);
+    }
+
+    public static Modifier3 fillWidth(Modifier m, float fraction) {
+        return fillMaxWidth(m, fraction);
+    }
+
+    public static Modifier3 wrapContentSize(Modifier m) {
+        return wrapSize(m);
+    }
+
+    public static Modifier3 padding(Modifier m, float all) {
+        return PaddingModifiers.paddingAll(m, all);
     }
 
     public static Modifier3 width(Modifier m, float width) {
