@@ -50,6 +50,11 @@ public class ComposeScope {
     /** The composer that is composing on this thread; state reads record its current scope. */
     static final ThreadLocal<ComposeScope> CURRENT = new ThreadLocal<>();
 
+    /** The composer composing on this thread, or null outside a composition. */
+    public static ComposeScope currentComposer() {
+        return CURRENT.get();
+    }
+
     public final Group root = new Group(0, null);
     public final LayoutTreeNode rootNode = new LayoutTreeNode();
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();

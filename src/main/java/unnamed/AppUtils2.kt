@@ -254,30 +254,30 @@ fun rememberHostContext(): ValueCallback {
     }
 }
 
-fun mergeTextStyle(style: TextStyleData, direction: TextLayoutDirection): TextStyleData? {
+fun mergeTextStyle(style: TextStyle, direction: LayoutDirection): TextStyle? {
     val span = style.spanStyle
-    val foreground = span.foreground
-    val resolvedForeground = if (foreground == ForegroundStyles.UNSPECIFIED) TextDefaults.FOREGROUND else foreground
+    val foreground = span.textForeground
+    val resolvedForeground = if (foreground == TextForegrounds.UNSPECIFIED) TextDefaults.FOREGROUND else foreground
     // A zero in bits 32–39 marks the value as unset, so the default is used; letter spacing and
     // line height use the same test.
     val fontSize = if ((span.fontSize and 0xff00000000L) == 0L) TextDefaults.FONT_SIZE else span.fontSize
-    val fontWeight = span.fontWeight ?: FontWeightData.DEFAULT
-    val fontStyle = FontStyleData(span.fontStyle?.value ?: 0)
-    val fontSynthesis = FontSynthesisData(span.fontSynthesis?.value ?: 65535)
-    val fontFamily = span.fontFamily ?: FontFamilyData.DEFAULT
+    val fontWeight = span.fontWeight ?: FontWeight.NORMAL
+    val fontStyle = FontStyle(span.fontStyle?.value ?: 0)
+    val fontSynthesis = FontSynthesis(span.fontSynthesis?.value ?: 65535)
+    val fontFamily = span.fontFamily ?: FontFamilyType.Default
     val fontFeatureSettings = span.fontFeatureSettings ?: ""
     val letterSpacing = if ((span.letterSpacing and 0xff00000000L) == 0L) TextDefaults.LETTER_SPACING else span.letterSpacing
     val shift = span.baselineShift?.value ?: 0.0f
     // A NaN shift is treated as zero.
-    val baselineShift = BaselineShiftData(if (!shift.isNaN()) shift else 0.0f)
-    val geometricTransform = span.geometricTransform ?: GeometricTransformData.DEFAULT
+    val baselineShift = BaselineShift(if (!shift.isNaN()) shift else 0.0f)
+    val geometricTransform = span.textGeometricTransform ?: TextGeometricTransform.IDENTITY
     val localeList = span.localeList ?: LocaleDefaults.provider.current()
     // 16 marks an unspecified background color
     val background = if (span.background == 16L) TextDefaults.BACKGROUND else span.background
-    val decoration = span.decoration ?: DecorationData.DEFAULT
-    val shadow = span.shadow ?: ShadowData.DEFAULT
+    val decoration = span.textDecoration ?: TextDecoration.None
+    val shadow = span.shadow ?: Shadow.None
     val drawStyle = span.drawStyle ?: DrawStyles.DEFAULT
-    val spanStyle = SpanStyleData(
+    val spanStyle = SpanStyle(
         resolvedForeground,
         fontSize,
         fontWeight,
@@ -321,11 +321,11 @@ fun mergeTextStyle(style: TextStyleData, direction: TextLayoutDirection): TextSt
         }
     }
     val lineHeight = if ((paragraph.lineHeight and 0xff00000000L) == 0L) ParagraphDefaults.LINE_HEIGHT else paragraph.lineHeight
-    val textIndent = paragraph.textIndent ?: TextIndentData.DEFAULT
+    val textIndent = paragraph.textIndent ?: TextIndent.None
     val lineBreak = if (paragraph.lineBreak == 0) LineBreakDefaults.DEFAULT else paragraph.lineBreak
     val hyphens = if (paragraph.hyphens == 0) 1 else paragraph.hyphens
-    val textMotion = paragraph.textMotion ?: TextMotionData.DEFAULT
-    val paragraphStyle = ParagraphStyleData(
+    val textMotion = paragraph.textMotion ?: TextMotion.STATIC
+    val paragraphStyle = ParagraphStyle(
         textAlign,
         textDirection,
         lineHeight,
@@ -337,7 +337,7 @@ fun mergeTextStyle(style: TextStyleData, direction: TextLayoutDirection): TextSt
         textMotion
     )
 
-    return TextStyleData(spanStyle, paragraphStyle, style.platformStyle)
+    return TextStyle(spanStyle, paragraphStyle, style.platformStyle)
 }
 
 fun singletonSet(element: Any?): Set<Any?> {
