@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Handler;
 
 // Shared body of single-argument lambdas; kind selects which one runs.
-public final class CompositionHolder extends v53 implements Function1 {
+public final class CompositionHolder extends Lambda implements Function1 {
     /**
      * One instance per branch of b; the second constructor argument is the kind that b switches
      * on, and kind 29 falls to the default branch.
@@ -44,7 +45,7 @@ public final class CompositionHolder extends v53 implements Function1 {
     public final int kind;
 
     /**
-     * arity goes to v53 unchanged; kind is never checked here, so any value outside 0 to 28 runs
+     * arity goes to Lambda unchanged; kind is never checked here, so any value outside 0 to 28 runs
      * the default branch.
      */
     public CompositionHolder(int arity, int kind) {

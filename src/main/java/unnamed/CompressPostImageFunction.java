@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Callable reference to PaddingModifiers.compressPostImage, taking 2 arguments: a picked media
  * item and a continuation.
  */
-public final class CompressPostImageFunction extends p32 implements Function2 {
+public final class CompressPostImageFunction extends FunctionReferenceImpl implements Function2 {
 
    public static final CompressPostImageFunction INSTANCE;
 

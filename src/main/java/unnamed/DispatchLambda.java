@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * One function object whose behaviour is picked by opcode. Target is cast to a different type for
  * each opcode, so each instance must pair an opcode with a matching target.
  */
-public final class DispatchLambda extends v53 implements Function1 {
+public final class DispatchLambda extends Lambda implements Function1 {
    public final int opcode;
 	public final Object target;
 

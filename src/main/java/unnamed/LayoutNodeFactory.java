@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.a;
  * Holds everything needed to build a layout node and defers the build until invoke runs. Each call
  * creates a new builder.
  */
-public final class LayoutNodeFactory extends v53 implements Action {
+public final class LayoutNodeFactory extends Lambda implements Action {
     public final Context context;
     public final Function1 block;
     public final a composition;

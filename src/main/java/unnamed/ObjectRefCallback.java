@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ObjectRefCallback extends v53 implements Function1 {
+public final class ObjectRefCallback extends Lambda implements Function1 {
     public final int mode;
     public final b05 ref;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -520,7 +521,7 @@ public final class ScreenContentLambda implements Function2 {
                                         "popNavigation$HereAndroid_composeApp_release()V", 0, 0, 0);
                                 l42Var.l0(onBack);
                             }
-                            Screens.TitledScreen(viewModel, key2, title, (Function0) (p32) onBack, l42Var, 8);
+                            Screens.TitledScreen(viewModel, key2, title, (Function0) (FunctionReferenceImpl) onBack, l42Var, 8);
                             l42Var.p(false);
                             break;
                         }
@@ -534,7 +535,7 @@ public final class ScreenContentLambda implements Function2 {
                                         "popNavigation$HereAndroid_composeApp_release()V", 0, 0, 1);
                                 l42Var.l0(onBack);
                             }
-                            Screens.DetailRoute(viewModel, detailArgs, (Function0) (p32) onBack, l42Var, 8);
+                            Screens.DetailRoute(viewModel, detailArgs, (Function0) (FunctionReferenceImpl) onBack, l42Var, 8);
                             l42Var.p(false);
                             break;
                         }
