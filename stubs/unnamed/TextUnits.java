@@ -8,7 +8,15 @@ public final class TextUnits {
     public static final long SP = 1L << 32;
     public static final long EM = 2L << 32;
 
+    /** The unit types by the number in bits 32 to 39: unspecified, sp, em. */
+    public static final long[] TYPES = {0L, SP, EM};
+
     private TextUnits() {
+    }
+
+    /** The unit type of a packed value (0 when unspecified). */
+    public static long typeOf(long packed) {
+        return TYPES[(int) ((packed & 0xff00000000L) >>> 32)];
     }
 
     public static long sp(float value) {

@@ -625,17 +625,17 @@ fun checkSpecified(value: Long) {
     // Bits 32 to 39 hold the unit type, and 0 there means Unspecified. packFloat with 4294967296L
     // sets bit 32, so its results pass this check.
     if ((value and 0xff00000000L) == 0L) {
-        Requirements.fail("Cannot perform operation for Unspecified type.")
+        Failures.illegalArgument("Cannot perform operation for Unspecified type.")
     }
 }
 
 fun checkSameType(first: Long, second: Long) {
     val types = TextUnits.TYPES
     if ((first and 0xff00000000L) == 0L || (second and 0xff00000000L) == 0L) {
-        Requirements.fail("Cannot perform operation for Unspecified type.")
+        Failures.illegalArgument("Cannot perform operation for Unspecified type.")
     }
     if (!UnitType.sameType(TextUnits.typeOf(first), TextUnits.typeOf(second))) {
-        Requirements.fail(
+        Failures.illegalArgument(
             "Cannot perform operation for " + UnitType.describe(TextUnits.typeOf(first)) +
                     " and " + UnitType.describe(TextUnits.typeOf(second))
         )
