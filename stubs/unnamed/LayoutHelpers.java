@@ -92,7 +92,9 @@ public final class LayoutHelpers {
         }
     }
 
+    /** The node constructor, with the node's group opened: the caller creates or reuses the node and closes it with endNode. */
     public static NodeFactory resolveNodeFactory(Object companion, ComposeScope c) {
+        c.startReusableNode();
         return ThemeKeys.nodeFactory;
     }
 }

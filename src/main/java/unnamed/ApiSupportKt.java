@@ -184,7 +184,7 @@ public abstract class ApiSupportKt {
             try {
                 // The stored string is decoded as the cached user and its "id" taken as the user
                 // ID. A decode failure yields null rather than throwing.
-                decoded = JsonElementKt.getJsonPrimitive((JsonElement) JsonElementKt.getJsonObject(json.parseToJsonElement(raw)).get("id")).getContent();
+                decoded = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive((JsonElement) JsonElementKt.getJsonObject(json.parseToJsonElement(raw)).get("id")));
             } catch (Throwable e) {
                 decoded = new Result.Failure(e);
             }

@@ -30,9 +30,9 @@ fun startBuilder(text: String): StringBuilder = StringBuilder().append(text)
 
 fun loadShareTargets(roomId: ShareMenuBuilder, ctx: Context, isHttpUrl: Boolean, shareTitle: String, shareDesc: Long) {
     // Nothing is added when the description value is empty or the title is empty.
-    if (TimeValue.isEmpty(shareDesc) || shareTitle.length == 0) return
+    if (TimeValue.isCollapsed(shareDesc) || shareTitle.length == 0) return
     val packageManager = ctx.packageManager
-    val targets = JsonUtil.shareTargets.resolve(ctx) as List<ResolveInfo>
+    val targets = ProcessTextTargets.INSTANCE.resolve(ctx) as List<ResolveInfo>
     // With no targets, no separators are added either.
     if (targets.isEmpty()) return
     val separator = MenuSeparator.DEFAULT

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,8 +15,8 @@ public final class ChatPanelContent implements Function2 {
     public final Object second;
     public final Object third;
     public final MainViewModel viewModel;
-    public final cv3 messageState;
-    public final cv3 inputState;
+    public final MutableState messageState;
+    public final MutableState inputState;
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
@@ -24,8 +25,8 @@ public final class ChatPanelContent implements Function2 {
                             NavigationPhase navigationPhase,
                             EventHolder eventHolder,
                             ScreenState screenState,
-                            cv3 mutableState,
-                            cv3 mutableState2,
+                            MutableState mutableState,
+                            MutableState mutableState2,
                             ContentSlot contentSlot,
                             MainViewModel mainViewModel,
                             SlotHolder slotHolder2) {
@@ -47,10 +48,10 @@ public final class ChatPanelContent implements Function2 {
     public ChatPanelContent(String profileLabel,
                             cu0 textFieldState,
                             MainViewModel mainViewModel,
-                            cv3 mutableState,
+                            MutableState mutableState,
                             InputBarState inputBarState,
-                            cv3 mutableState2,
-                            cv3 mutableState3,
+                            MutableState mutableState2,
+                            MutableState mutableState3,
                             ObservableState observableState,
                             ObservableState observableState2) {
         this.kind = 1;
@@ -69,11 +70,11 @@ public final class ChatPanelContent implements Function2 {
                             RecorderSession recorderSession,
                             ProfileTabSpec profileTabSpec,
                             MainViewModel mainViewModel,
-                            cv3 mutableState,
-                            cv3 mutableState2,
-                            cv3 mutableState3,
+                            MutableState mutableState,
+                            MutableState mutableState2,
+                            MutableState mutableState3,
                             ObservableState observableState,
-                            cv3 mutableState4) {
+                            MutableState mutableState4) {
         this.kind = 2;
         this.first = textFieldState;
         this.second = recorderSession;
@@ -196,14 +197,14 @@ public final class ChatPanelContent implements Function2 {
                 cu0 textFieldState = (cu0) second;
                 InputBarState postCommentTarget = (InputBarState) third;
 
-                cv3 authorHolder = (cv3) fourth;
+                MutableState authorHolder = (MutableState) fourth;
                 ObservableState currentUserIdHolder = (ObservableState) fifth;
                 ObservableState commentDraftHolder = (ObservableState) sixth;
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 int intValue2 = (Integer) obj2;
 
                 if (composeScope2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    cv3 messageCommentState = this.messageState;
+                    MutableState messageCommentState = this.messageState;
                     Result2 value2 = (Result2) messageCommentState.getValue();
                     // Starts from the default hint. A pending reply target replaces it with a
                     // reply prefix and the author's name.
@@ -220,13 +221,13 @@ public final class ChatPanelContent implements Function2 {
                     // composition. Short-circuiting would skip calls and shift the stored
                     // comparison values.
                     boolean changed = composeScope2.changedInstance(textFieldState) | composeScope2.changedInstance(this.viewModel) | composeScope2.changed(profileLabel) | composeScope2.changed(messageCommentState) | composeScope2.changed(postCommentTarget.ordinal());
-                    cv3 inputStateHolder = this.inputState;
+                    MutableState inputStateHolder = this.inputState;
 
                     boolean changed2 = composeScope2.changed(inputStateHolder) | changed | composeScope2.changed(authorHolder);
 
                     Object rememberedValue = composeScope2.rememberedValue();
 
-                    cv3 stateHolder;
+                    MutableState stateHolder;
 
                     // The action is rebuilt when any captured input changed or nothing is
                     // remembered yet.
@@ -260,14 +261,14 @@ public final class ChatPanelContent implements Function2 {
                 cu0 textFieldState2 = (cu0) first;
                 RecorderSession recorderSession = (RecorderSession) second;
                 ProfileTabSpec profileTabSpec = (ProfileTabSpec) third;
-                cv3 likeStateHolder = (cv3) fourth;
+                MutableState likeStateHolder = (MutableState) fourth;
                 ObservableState recentPhotoGestureHolder = (ObservableState) fifth;
-                cv3 videoPlayerStateHolder = (cv3) sixth;
+                MutableState videoPlayerStateHolder = (MutableState) sixth;
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 int intValue3 = (Integer) obj2;
 
                 if (composeScope3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    cv3 photoDragOffsetHolder = this.messageState;
+                    MutableState photoDragOffsetHolder = this.messageState;
                     ProfilePostComment comment = (ProfilePostComment) photoDragOffsetHolder.getValue();
                     // The reply hint needs both a comment and its author. If either is null, the
                     // default hint stays.

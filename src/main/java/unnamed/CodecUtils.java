@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -41,7 +42,7 @@ public abstract class CodecUtils {
             if (useDefault) {
                 z = true;
             }
-            cv3 state = androidx.compose.runtime.d.n(str, composeScope);
+            MutableState state = androidx.compose.runtime.d.n(str, composeScope);
             Object[] objArr = new Object[4];
             objArr[0] = serializable;
             Function1 hostContext = AppUtils2.rememberHostContext(composeScope);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
@@ -58,7 +59,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * kind is always 2. state goes into fourth, which is the one case 2 resets through
      * StateResetLambda; state2 goes into second.
      */
-    public ComposeLambdaWrapper(BackNavigation backNavigation, MainViewModel chatViewModel, cv3 state, cv3 state2) {
+    public ComposeLambdaWrapper(BackNavigation backNavigation, MainViewModel chatViewModel, MutableState state, MutableState state2) {
         this.kind = 2;
         this.first = backNavigation;
         this.third = chatViewModel;
@@ -69,7 +70,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * kind is always 1. state lands in fourth and popoverContent in third, as case 1 reads them.
      */
-    public ComposeLambdaWrapper(vq3 modifier, cv3 state, gw0 content, PopoverContent popoverContent) {
+    public ComposeLambdaWrapper(vq3 modifier, MutableState state, gw0 content, PopoverContent popoverContent) {
         this.kind = 1;
         this.first = modifier;
         this.fourth = state;
@@ -81,7 +82,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * kind is always 4. action goes into second and state into fourth, matching the casts in case
      * 4.
      */
-    public ComposeLambdaWrapper(MainViewModel chatViewModel, BroadcastSlot broadcastSlot, cv3 state, Function0 action) {
+    public ComposeLambdaWrapper(MainViewModel chatViewModel, BroadcastSlot broadcastSlot, MutableState state, Function0 action) {
         this.kind = 4;
         this.third = chatViewModel;
         this.first = broadcastSlot;
@@ -126,7 +127,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * kind is always 11. action goes into second and action2 into third; case 11 passes third
      * through unchanged.
      */
-    public ComposeLambdaWrapper(FadeState fadeState, Function0 action, cv3 state, Function0 action2) {
+    public ComposeLambdaWrapper(FadeState fadeState, Function0 action, MutableState state, Function0 action2) {
         this.kind = 11;
         this.first = fadeState;
         this.second = action;
@@ -151,7 +152,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     NavigationPhase phase = (NavigationPhase) first;
                     ev3 host = (ev3) second;
                     MainViewModel chatViewModel = (MainViewModel) third;
-                    cv3 state = (cv3) fourth;
+                    MutableState state = (MutableState) fourth;
                     l42 composer = (l42) obj;
                     int changed = (Integer) obj2;
                     // Only the low two bits of changed matter here; when T returns false the body
@@ -195,7 +196,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 case 1: {
                     vq3 layerModifier = (vq3) first;
-                    cv3 popoverLayerAction = (cv3) fourth;
+                    MutableState popoverLayerAction = (MutableState) fourth;
                     gw0 actionHandler = (gw0) second;
                     PopoverContent contentScaffold = (PopoverContent) third;
                     l42 composer2 = (l42) obj;
@@ -244,8 +245,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 case 2: {
                     BackNavigation backActionInstance = (BackNavigation) first;
                     MainViewModel chatViewModel2 = (MainViewModel) third;
-                    cv3 profileTabConnectionFlagForegroundForcedState = (cv3) fourth;
-                    cv3 springRefreshReentrantGuard = (cv3) second;
+                    MutableState profileTabConnectionFlagForegroundForcedState = (MutableState) fourth;
+                    MutableState springRefreshReentrantGuard = (MutableState) second;
                     l42 composer3 = (l42) obj;
                     int changed3 = (Integer) obj2;
                     // z is false here, so this is the same check as in case 0.
@@ -301,7 +302,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 case 4: {
                     MainViewModel chatViewModel4 = (MainViewModel) third;
                     BroadcastSlot broadcastSlot2 = (BroadcastSlot) first;
-                    cv3 state2 = (cv3) fourth;
+                    MutableState state2 = (MutableState) fourth;
                     Function0 action3 = (Function0) second;
                     String str4 = (String) obj;
                     String str5 = (String) obj2;
@@ -385,10 +386,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                                     // switch.
                                     if (j03.t(str9, tarTab.tab.id) && !j03.t(str9, str8)) {
                                         LoadingIndicator indicator = chatViewModel5.loadingIndicator;
-                                        cv3 visible = (cv3) indicator.visible;
+                                        MutableState visible = (MutableState) indicator.visible;
                                         Boolean shown = Boolean.TRUE;
                                         ((pp5) visible).setValue(shown);
-                                        ((pp5) (cv3) indicator.message).setValue(null);
+                                        ((pp5) (MutableState) indicator.message).setValue(null);
                                         if (!indicator.initialized) {
                                             indicator.initialized = (Boolean) ((u7) indicator.initialVisibility).a();
                                         }
@@ -480,7 +481,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     MainViewModel chatViewModel7 = (MainViewModel) third;
                     String str12 = (String) first;
                     Function0 afterLoginAction2 = (Function0) second;
-                    cv3 state = (cv3) fourth;
+                    MutableState state = (MutableState) fourth;
                     String str13 = (String) obj;
                     String networkRequestScreen = (String) obj2;
                     str13.getClass();
@@ -501,7 +502,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     MainViewModel chatViewModel8 = (MainViewModel) third;
                     ProfileTarget t = (ProfileTarget) first;
                     Function0 afterLoginAction4 = (Function0) second;
-                    cv3 state2 = (cv3) fourth;
+                    MutableState state2 = (MutableState) fourth;
                     String str14 = (String) obj;
                     String entrySource = (String) obj2;
                     str14.getClass();
@@ -513,7 +514,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 case 11: {
                     FadeState fadeState = (FadeState) first;
                     Function0 changeEndState = (Function0) second;
-                    cv3 stage = (cv3) fourth;
+                    MutableState stage = (MutableState) fourth;
                     Function0 mediaUid = (Function0) third;
                     l42 composer7 = (l42) obj;
                     int changed7 = (Integer) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -38,7 +39,7 @@ public final class CompositeAction implements Function1 {
       this.first = pair2;
    }
 
-   public CompositeAction(int id, cv3 mutableState, Object obj, Object obj2, Object obj3, Object obj4) {
+   public CompositeAction(int id, MutableState mutableState, Object obj, Object obj2, Object obj3, Object obj4) {
       this.variant = id;
       this.first = mutableState;
       this.second = obj;
@@ -68,7 +69,7 @@ public final class CompositeAction implements Function1 {
       this.first = str4;
    }
 
-   public CompositeAction(Action action, cv3 mutableState, cv3 mutableState2, AnalyticsTracker analyticsTracker, cv3 mutableState3) {
+   public CompositeAction(Action action, MutableState mutableState, MutableState mutableState2, AnalyticsTracker analyticsTracker, MutableState mutableState3) {
       this.variant = 8;
       this.second = action;
       this.first = mutableState;
@@ -85,9 +86,9 @@ public final class CompositeAction implements Function1 {
             wv0 registry = (wv0) this.third;
             String str = (String) this.fourth;
             JsonUtil contract = (JsonUtil) this.fifth;
-            cv3 callbackState = (cv3) this.first;
+            MutableState callbackState = (MutableState) this.first;
             StateCallback callback = new StateCallback(0, callbackState);
-            ObservableState current = (cv3) callback.state;
+            ObservableState current = (MutableState) callback.state;
             Bundle bundle = registry.g;
             Map map2 = registry.a;
             LinkedHashMap map3 = registry.f;
@@ -218,11 +219,11 @@ public final class CompositeAction implements Function1 {
             return pb6.a;
          }
          case 4: {
-            cv3 mutableState = (cv3) this.first;
-            cv3 mutableState2 = (cv3) this.second;
-            cv3 mutableState3 = (cv3) this.third;
-            cv3 mutableState4 = (cv3) this.fourth;
-            cv3 mutableState5 = (cv3) this.fifth;
+            MutableState mutableState = (MutableState) this.first;
+            MutableState mutableState2 = (MutableState) this.second;
+            MutableState mutableState3 = (MutableState) this.third;
+            MutableState mutableState4 = (MutableState) this.fourth;
+            MutableState mutableState5 = (MutableState) this.fifth;
             CommentResult result = (CommentResult) obj;
             result.getClass();
             Boolean bool = Boolean.FALSE;
@@ -251,7 +252,7 @@ public final class CompositeAction implements Function1 {
             return pb6.a;
          }
          case 5: {
-            ObservableState offsetState = (cv3) this.first;
+            ObservableState offsetState = (MutableState) this.first;
             CaptureFrame frame = (CaptureFrame) this.second;
             RectData cropRect = (RectData) this.third;
             RectData boundsRect = (RectData) this.fourth;
@@ -348,7 +349,7 @@ public final class CompositeAction implements Function1 {
             return pb6.a;
          }
          case 6: {
-            ObservableState observableState = (cv3) this.first;
+            ObservableState observableState = (MutableState) this.first;
             MainViewModel mainViewModel2 = (MainViewModel) this.second;
             ConnectionMode connectionMode = (ConnectionMode) this.third;
             Pair2 pair2 = (Pair2) this.fourth;
@@ -401,9 +402,9 @@ public final class CompositeAction implements Function1 {
             return pb6.a;
          }
          case 8: {
-            cv3 surnameState = (cv3) this.third;
+            MutableState surnameState = (MutableState) this.third;
             // Runs only while the first flag is false.
-            if (!((Boolean) ((cv3) this.first).getValue()).booleanValue()) {
+            if (!((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
                String trimmed = StringUtils2.trim((String) surnameState.getValue()).toString();
                // The trimmed name must be non-empty, pass NameValidator and have a display length
                // of at most 12.
@@ -413,7 +414,7 @@ public final class CompositeAction implements Function1 {
                   // becomes 1.
                   surnameState.setValue(StringUtils2.trim((String) surnameState.getValue()).toString());
                   ((Action) this.second).invoke();
-                  ((cv3) this.fifth).setValue(1);
+                  ((MutableState) this.fifth).setValue(1);
                }
             }
             return pb6.a;

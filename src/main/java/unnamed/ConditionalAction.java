@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,9 +13,9 @@ public final class ConditionalAction implements Function0 {
     public final ComposeSlotHolder composable;
     public final Object background;
     public final ComposedLambda modifier;
-    public final cv3 enabledState;
+    public final MutableState enabledState;
 
-    public ConditionalAction(boolean active, ComposeSlotHolder composable, Object background, ComposedLambda modifier, cv3 enabledState, int kind) {
+    public ConditionalAction(boolean active, ComposeSlotHolder composable, Object background, ComposedLambda modifier, MutableState enabledState, int kind) {
         this.kind = kind;
         this.active = active;
         this.composable = composable;
@@ -27,7 +28,7 @@ public final class ConditionalAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         kotlin.Unit unit = pb6.a;
-        cv3 flag = this.enabledState;
+        MutableState flag = this.enabledState;
         ComposedLambda key = this.modifier;
         Object background = this.background;
         ComposeSlotHolder callback = this.composable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -71,7 +72,7 @@ public final class ContinuationRunner implements Action {
     /**
      * The first state argument is stored in fourth, and the other two in second and third.
      */
-    public ContinuationRunner(cv3 mutableState, Object obj, cv3 mutableState2, cv3 mutableState3, int i) {
+    public ContinuationRunner(MutableState mutableState, Object obj, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.fourth = mutableState;
         this.first = obj;
@@ -79,7 +80,7 @@ public final class ContinuationRunner implements Action {
         this.third = mutableState3;
     }
 
-    public ContinuationRunner(Object obj, cv3 mutableState, cv3 mutableState2, cv3 mutableState3, int i) {
+    public ContinuationRunner(Object obj, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.first = obj;
         this.fourth = mutableState;
@@ -90,7 +91,7 @@ public final class ContinuationRunner implements Action {
     /**
      * This constructor always builds kind 2, with slots laid out as case 2 reads them.
      */
-    public ContinuationRunner(OverlayStyle overlayStyle, Action action, PauseSink pauseSink, cv3 mutableState) {
+    public ContinuationRunner(OverlayStyle overlayStyle, Action action, PauseSink pauseSink, MutableState mutableState) {
         this.kind = 2;
         this.first = overlayStyle;
         this.third = action;
@@ -116,7 +117,7 @@ public final class ContinuationRunner implements Action {
                     BroadcastEpisode episode = (BroadcastEpisode) obj4;
                     BroadcastSlot slot = (BroadcastSlot) obj3;
                     Action action = (Action) obj2;
-                    cv3 mutableState = (cv3) obj;
+                    MutableState mutableState = (MutableState) obj;
                     // The action runs only for a remote episode that has a feed item id. Any other
                     // episode gets a message written into the state instead.
                     if (episode.remote && slot.feedItemId != null) {
@@ -140,7 +141,7 @@ public final class ContinuationRunner implements Action {
                     OverlayStyle overlayStyle = (OverlayStyle) obj4;
                     Action action2 = (Action) obj2;
                     PauseSink pauseSink2 = (PauseSink) obj3;
-                    cv3 mutableState2 = (cv3) obj;
+                    MutableState mutableState2 = (MutableState) obj;
                     boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
                     ItemState itemState = overlayStyle.getState().itemState;
                     // These getClass calls act as null checks. A null throws NullPointerException
@@ -172,7 +173,7 @@ public final class ContinuationRunner implements Action {
                     RecorderSession session = (RecorderSession) obj3;
                     OverlayStyle style = (OverlayStyle) obj2;
                     // The rect is read from the state when the runner runs, not when it is built.
-                    content.invoke(session, (RectData) ((cv3) obj).getValue(), style);
+                    content.invoke(session, (RectData) ((MutableState) obj).getValue(), style);
                     return unit;
                 case 4:
                     Action action3 = (Action) obj2;
@@ -186,8 +187,8 @@ public final class ContinuationRunner implements Action {
                 case 5:
                     CameraPlatformState state = (CameraPlatformState) obj4;
                     CameraCallbacks callbacks = (CameraCallbacks) obj3;
-                    cv3 mutableState3 = (cv3) obj;
-                    cv3 mutableState4 = (cv3) obj2;
+                    MutableState mutableState3 = (MutableState) obj;
+                    MutableState mutableState4 = (MutableState) obj2;
                     // When permission can be requested, only the callback runs and neither state
                     // changes. Otherwise mutableState3 is cleared and mutableState4 is set true.
                     if (state.cameraPermissionRequestable) {
@@ -198,10 +199,10 @@ public final class ContinuationRunner implements Action {
                     }
                     return unit;
                 case 6:
-                    cv3 mutableState5 = (cv3) obj;
-                    cv3 mutableState6 = (cv3) obj4;
-                    cv3 mutableState7 = (cv3) obj3;
-                    cv3 mutableState8 = (cv3) obj2;
+                    MutableState mutableState5 = (MutableState) obj;
+                    MutableState mutableState6 = (MutableState) obj4;
+                    MutableState mutableState7 = (MutableState) obj3;
+                    MutableState mutableState8 = (MutableState) obj2;
                     // This only acts while mutableState5 holds null. The flag is forced false when
                     // there is no ready source or mutableState7 is true; otherwise it toggles.
                     if (((OptionalValue) mutableState5.getValue()) == null) {
@@ -212,8 +213,8 @@ public final class ContinuationRunner implements Action {
                     return unit;
                 case 7:
                     ComposeSlotHolder composeSlotHolder = (ComposeSlotHolder) obj4;
-                    cv3 mutableState9 = (cv3) obj;
-                    cv3 mutableState10 = (cv3) obj2;
+                    MutableState mutableState9 = (MutableState) obj;
+                    MutableState mutableState10 = (MutableState) obj2;
                     // mutableState9 is cleared before release, and mutableState10 is set only
                     // after release returns. If release throws, mutableState10 is left as it was.
                     mutableState9.setValue(Boolean.FALSE);
@@ -223,8 +224,8 @@ public final class ContinuationRunner implements Action {
                 case 8:
                     MainViewModel viewModel3 = (MainViewModel) obj4;
                     String str = (String) obj3;
-                    cv3 mutableState11 = (cv3) obj;
-                    cv3 mutableState12 = (cv3) obj2;
+                    MutableState mutableState11 = (MutableState) obj;
+                    MutableState mutableState12 = (MutableState) obj2;
                     // The state is cleared before the launch, so the launched work starts from
                     // null.
                     mutableState11.setValue(null);
@@ -239,7 +240,7 @@ public final class ContinuationRunner implements Action {
                     MainViewModel viewModel4 = (MainViewModel) obj4;
                     PendingAction pendingAction = (PendingAction) obj3;
                     ActionState actionState3 = (ActionState) obj2;
-                    cv3 mutableState13 = (cv3) obj;
+                    MutableState mutableState13 = (MutableState) obj;
                     // The action is handled every time. The flag is set only when the config is
                     // enabled.
                     viewModel4.handleAction(pendingAction);
@@ -297,7 +298,7 @@ public final class ContinuationRunner implements Action {
                     ResponseKind type2 = (ResponseKind) obj4;
                     ResponseData responseData = (ResponseData) obj3;
                     MainViewModel viewModel5 = (MainViewModel) obj2;
-                    cv3 loading = (cv3) obj;
+                    MutableState loading = (MutableState) obj;
                     // This depends on ResponseKind declaration order. Ordinal 0 does nothing, 1
                     // sets loading, and 2 shows the payload if data is present.
                     int ordinal2 = type2.ordinal();
@@ -318,8 +319,8 @@ public final class ContinuationRunner implements Action {
                     return unit;
                 case 14:
                     MainViewModel modalViewModel = (MainViewModel) obj4;
-                    cv3 openSearch = (cv3) obj;
-                    cv3 openFilters = (cv3) obj3;
+                    MutableState openSearch = (MutableState) obj;
+                    MutableState openFilters = (MutableState) obj3;
                     ObservableState openInfo = (ObservableState) obj2;
                     // Each run closes one layer: search first. Filters close only when search is
                     // already closed and openInfo holds null, and closing them also clears
@@ -336,7 +337,7 @@ public final class ContinuationRunner implements Action {
                     SearchResult searchResult = (SearchResult) obj4;
                     MainViewModel viewModel6 = (MainViewModel) obj3;
                     TabInfo hub = (TabInfo) obj2;
-                    cv3 loading2 = (cv3) obj;
+                    MutableState loading2 = (MutableState) obj;
                     List items;
                     Selection firstOrNull = (searchResult == null || (items = searchResult.items) == null) ? null : (Selection) CollectionUtils2.first(items);
                     // loading is set unless status is 1 and a first item exists. A null result or
@@ -349,9 +350,9 @@ public final class ContinuationRunner implements Action {
                     return unit;
                 case 16:
                     LaunchScope scope = (LaunchScope) obj4;
-                    cv3 mutableState14 = (cv3) obj;
-                    cv3 mutableState15 = (cv3) obj3;
-                    cv3 mutableState16 = (cv3) obj2;
+                    MutableState mutableState14 = (MutableState) obj;
+                    MutableState mutableState15 = (MutableState) obj3;
+                    MutableState mutableState16 = (MutableState) obj2;
                     mutableState14.setValue(Boolean.TRUE);
                     mutableState15.setValue(Boolean.FALSE);
                     // action4 may be null when nothing was stored. The slot is cleared before the
@@ -363,8 +364,8 @@ public final class ContinuationRunner implements Action {
                 case 17:
                     OnboardingTracker tracker = (OnboardingTracker) obj4;
                     Action onDone = (Action) obj2;
-                    cv3 name = (cv3) obj;
-                    cv3 screen = (cv3) obj3;
+                    MutableState name = (MutableState) obj;
+                    MutableState screen = (MutableState) obj3;
                     // Success is logged before the trim. The name is trimmed in place and onDone
                     // runs before the screen moves to 1.
                     ComposeScreens.logOnboardingResult(tracker, "surname", "success", null);
@@ -375,8 +376,8 @@ public final class ContinuationRunner implements Action {
                 case 18:
                     LoginEventBuilder eventBuilder = (LoginEventBuilder) obj4;
                     MainViewModel loginViewModel = (MainViewModel) obj3;
-                    cv3 openCountryList = (cv3) obj;
-                    cv3 openCodeInput = (cv3) obj2;
+                    MutableState openCountryList = (MutableState) obj;
+                    MutableState openCodeInput = (MutableState) obj2;
                     String method = loginViewModel.phoneNumber();
                     String countryCode = loginViewModel.countryCode;
                     // This path always reports the sms method with isRetry false. The fields are
@@ -392,9 +393,9 @@ public final class ContinuationRunner implements Action {
                     return unit;
                 case 19:
                     MainViewModel resetViewModel = (MainViewModel) obj4;
-                    cv3 codeRequested = (cv3) obj;
-                    cv3 codeFailed = (cv3) obj3;
-                    cv3 codeText = (cv3) obj2;
+                    MutableState codeRequested = (MutableState) obj;
+                    MutableState codeFailed = (MutableState) obj3;
+                    MutableState codeText = (MutableState) obj2;
                     // This resets code entry: the login state is cleared, both flags go false and
                     // the text becomes empty.
                     resetViewModel.loginState.setValue(null);
@@ -406,8 +407,8 @@ public final class ContinuationRunner implements Action {
                 case 20:
                     MainViewModel popupViewModel = (MainViewModel) obj4;
                     PendingAction pendingAction2 = (PendingAction) obj3;
-                    cv3 confirmVisible = (cv3) obj;
-                    cv3 showPopup = (cv3) obj2;
+                    MutableState confirmVisible = (MutableState) obj;
+                    MutableState showPopup = (MutableState) obj2;
                     confirmVisible.setValue(Boolean.FALSE);
                     // showPopup toggles from its current value. handleAction runs only when the
                     // toggle leaves it true.
@@ -419,8 +420,8 @@ public final class ContinuationRunner implements Action {
                 case 21:
                     Selection selection2 = (Selection) obj4;
                     MainViewModel sheetViewModel = (MainViewModel) obj3;
-                    cv3 showTeamSearch = (cv3) obj;
-                    cv3 showCreate = (cv3) obj2;
+                    MutableState showTeamSearch = (MutableState) obj;
+                    MutableState showCreate = (MutableState) obj2;
                     // A null selection does nothing, and both sheets stay open.
                     if (selection2 != null) {
                         sheetViewModel.onSelected(selection2.id);
@@ -446,10 +447,10 @@ public final class ContinuationRunner implements Action {
                     }
                     return unit;
                 case 23:
-                    cv3 currentStage = (cv3) obj;
+                    MutableState currentStage = (MutableState) obj;
                     ImportLauncher launcher = (ImportLauncher) obj4;
-                    cv3 importStage = (cv3) obj3;
-                    cv3 mapToState = (cv3) obj2;
+                    MutableState importStage = (MutableState) obj3;
+                    MutableState mapToState = (MutableState) obj2;
                     ((Function1) currentStage.getValue()).invoke(ImportStage.PickingLibrary);
                     // The stage is already PickingLibrary here. When launch throws and the check
                     // on the wrapped failure holds, the stage returns to Idle and importStage
@@ -641,7 +642,7 @@ public final class ContinuationRunner implements Action {
                 default:
                     ComposeSlotHolder composeSlotHolder2 = (ComposeSlotHolder) obj4;
                     Action action5 = (Action) obj2;
-                    cv3 showTeamSearch2 = (cv3) obj;
+                    MutableState showTeamSearch2 = (MutableState) obj;
                     ActionPayload payload = new ActionPayload(28, action5, showTeamSearch2);
                     composeSlotHolder2.provide(new ComposedLambda(1213806038, true, payload), obj3);
                     return unit;

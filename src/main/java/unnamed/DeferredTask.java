@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -64,7 +65,7 @@ public final class DeferredTask implements Runnable {
                     } else {
                         v4 resultCallback = callback.a;
                         if (registry.d.remove(key)) {
-                            ((Function1) ((cv3) resultCallback.b).getValue()).invoke(output);
+                            ((Function1) ((MutableState) resultCallback.b).getValue()).invoke(output);
                         }
                         return;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
@@ -29,7 +30,7 @@ public final class DispatchTask implements Action {
     public final Object fifth;
     public final Object fourth;
 
-    public DispatchTask(BroadcastEpisode e1, BroadcastSlot e2, ClickAction e3, ContentSlot e4, MainViewModel e5, cv3 e6) {
+    public DispatchTask(BroadcastEpisode e1, BroadcastSlot e2, ClickAction e3, ContentSlot e4, MainViewModel e5, MutableState e6) {
         this.kind = 3;
         this.first = e1;
         this.second = e2;
@@ -39,7 +40,7 @@ public final class DispatchTask implements Action {
         this.sixth = e6;
     }
 
-    public DispatchTask(UserProfile e1, ContentSlot e2, cv3 e3, cv3 e4, MainViewModel e5, String e6) {
+    public DispatchTask(UserProfile e1, ContentSlot e2, MutableState e3, MutableState e4, MainViewModel e5, String e6) {
         this.kind = 6;
         this.first = e1;
         this.second = e6;
@@ -49,7 +50,7 @@ public final class DispatchTask implements Action {
         this.sixth = e3;
     }
 
-    public DispatchTask(PreparedVideoGeometry e1, PreparedVideoGeometry e2, ArrayList e3, cv3 e4, cv3 e5, cv3 e6) {
+    public DispatchTask(PreparedVideoGeometry e1, PreparedVideoGeometry e2, ArrayList e3, MutableState e4, MutableState e5, MutableState e6) {
         this.kind = 11;
         this.first = e1;
         this.second = e2;
@@ -69,7 +70,7 @@ public final class DispatchTask implements Action {
         this.sixth = e5;
     }
 
-    public DispatchTask(WeChatClient e1, cv3 e2, WeChatLoginSession e3, cv3 e4, cv3 e5, cv3 e6) {
+    public DispatchTask(WeChatClient e1, MutableState e2, WeChatLoginSession e3, MutableState e4, MutableState e5, MutableState e6) {
         this.kind = 16;
         this.first = e1;
         this.second = e3;
@@ -80,10 +81,10 @@ public final class DispatchTask implements Action {
     }
 
     /**
-     * Same arity as the next constructor. The two cv3 parameters pick this overload, and here e3
+     * Same arity as the next constructor. The two MutableState parameters pick this overload, and here e3
      * goes to sixth and e4 to fifth.
      */
-    public DispatchTask(Object e1, Object e2, cv3 e3, cv3 e4, Object e5, Object e6, int kind) {
+    public DispatchTask(Object e1, Object e2, MutableState e3, MutableState e4, Object e5, Object e6, int kind) {
         this.kind = kind;
         this.first = e1;
         this.second = e2;
@@ -107,7 +108,7 @@ public final class DispatchTask implements Action {
         this.sixth = e5;
     }
 
-    public DispatchTask(String e1, MainViewModel e2, CommentTarget e3, InputState e4, cv3 e5, cv3 e6) {
+    public DispatchTask(String e1, MainViewModel e2, CommentTarget e3, InputState e4, MutableState e5, MutableState e6) {
         this.kind = 8;
         this.first = e2;
         this.second = e1;
@@ -117,7 +118,7 @@ public final class DispatchTask implements Action {
         this.sixth = e5;
     }
 
-    public DispatchTask(String e1, ContentSlot e2, cv3 e3, MainViewModel e4, CommentTarget e5, cv3 e6) {
+    public DispatchTask(String e1, ContentSlot e2, MutableState e3, MainViewModel e4, CommentTarget e5, MutableState e6) {
         this.kind = 4;
         this.first = e2;
         this.second = e1;
@@ -127,7 +128,7 @@ public final class DispatchTask implements Action {
         this.sixth = e3;
     }
 
-    public DispatchTask(String e1, cv3 e2, cv3 e3, cv3 e4, MainViewModel e5, BroadcastSlot e6) {
+    public DispatchTask(String e1, MutableState e2, MutableState e3, MutableState e4, MainViewModel e5, BroadcastSlot e6) {
         this.kind = 1;
         this.first = e4;
         this.second = e1;
@@ -137,7 +138,7 @@ public final class DispatchTask implements Action {
         this.sixth = e2;
     }
 
-    public DispatchTask(MainViewModel e1, cv3 e2, cv3 e3, cv3 e4, cv3 e5, cv3 e6) {
+    public DispatchTask(MainViewModel e1, MutableState e2, MutableState e3, MutableState e4, MutableState e5, MutableState e6) {
         this.kind = 12;
         this.first = e1;
         this.second = e4;
@@ -157,8 +158,8 @@ public final class DispatchTask implements Action {
                 String src = (String)this.second;
                 String title = (String)this.third;
                 Map headers = (Map)this.fourth;
-                cv3 isPlaying = (cv3)this.sixth;
-                cv3 count = (cv3)this.fifth;
+                MutableState isPlaying = (MutableState)this.sixth;
+                MutableState count = (MutableState)this.fifth;
 
                 // ── LABEL: setup-state handlers ──
                 StateUpdateHandler handler = new StateUpdateHandler(0, isPlaying, count);
@@ -244,9 +245,9 @@ public final class DispatchTask implements Action {
 
             case 1: {
                 String slotId = (String)this.second;
-                cv3 countState = (cv3)this.sixth;
-                cv3 errorState = (cv3)this.fifth;
-                cv3 chatId = (cv3)this.first;
+                MutableState countState = (MutableState)this.sixth;
+                MutableState errorState = (MutableState)this.fifth;
+                MutableState chatId = (MutableState)this.first;
                 MainViewModel vm = (MainViewModel)this.third;
                 BroadcastSlot slot = (BroadcastSlot)this.fourth;
 
@@ -278,7 +279,7 @@ public final class DispatchTask implements Action {
                 OverlayStyle style = (OverlayStyle)this.second;
                 BroadcastEpisode ep = (BroadcastEpisode)this.third;
                 MainViewModel vm = (MainViewModel)this.fourth;
-                cv3 confirmState = (cv3)this.sixth;
+                MutableState confirmState = (MutableState)this.sixth;
                 PlaybackEngine engine = (PlaybackEngine)this.fifth;
 
                 // Confirmation and selection happen before the branch, for both remote and local
@@ -302,7 +303,7 @@ public final class DispatchTask implements Action {
                 ClickAction cb = (ClickAction)this.third;
                 ContentSlot dialogSlot = (ContentSlot)this.fourth;
                 MainViewModel vm = (MainViewModel)this.fifth;
-                cv3 msgState = (cv3)this.sixth;
+                MutableState msgState = (MutableState)this.sixth;
 
                 // Returns before cb.run(), so the dialog is not opened for local content or a slot
                 // without a feed item.
@@ -321,10 +322,10 @@ public final class DispatchTask implements Action {
             case 4: {
                 String feedId = (String)this.second;
                 ContentSlot dialogSlot = (ContentSlot)this.first;
-                cv3 errorState = (cv3)this.sixth;
+                MutableState errorState = (MutableState)this.sixth;
                 MainViewModel vm = (MainViewModel)this.third;
                 CommentTarget target = (CommentTarget)this.fourth;
-                cv3 nameState = (cv3)this.fifth;
+                MutableState nameState = (MutableState)this.fifth;
 
                 j03.reportPageClick(12, "good_news_match_detail", "report", feedId);
                 ComposeScreens.clearState(errorState);
@@ -337,10 +338,10 @@ public final class DispatchTask implements Action {
             case 5: {
                 ClickAction onClick = (ClickAction)this.first;
                 ClickAction onLongClick = (ClickAction)this.second;
-                cv3 countState = (cv3)this.sixth;
-                cv3 someState5 = (cv3)this.fifth;
-                cv3 someState2 = (cv3)this.third;
-                cv3 someState3 = (cv3)this.fourth;
+                MutableState countState = (MutableState)this.sixth;
+                MutableState someState5 = (MutableState)this.fifth;
+                MutableState someState2 = (MutableState)this.third;
+                MutableState someState3 = (MutableState)this.fourth;
 
                 // onClick always runs first. countState must hold a Number, and a null there would
                 // fail the unboxing.
@@ -362,8 +363,8 @@ public final class DispatchTask implements Action {
             case 6: {
                 UserProfile profile = (UserProfile)this.first;
                 ContentSlot dialogSlot = (ContentSlot)this.third;
-                cv3 errorState = (cv3)this.sixth;
-                cv3 msgState = (cv3)this.fifth;
+                MutableState errorState = (MutableState)this.sixth;
+                MutableState msgState = (MutableState)this.fifth;
                 MainViewModel vm = (MainViewModel)this.fourth;
                 String slotId = (String)this.second;
 
@@ -381,9 +382,9 @@ public final class DispatchTask implements Action {
             case 7: {
                 ClickAction validator = (ClickAction)this.first;
                 MainViewModel vm = (MainViewModel)this.second;
-                ss5 titleState = (cv3)this.sixth;
-                ss5 extraState = (cv3)this.fifth;
-                ss5 filesState = (cv3)this.third;
+                ss5 titleState = (MutableState)this.sixth;
+                ss5 extraState = (MutableState)this.fifth;
+                ss5 filesState = (MutableState)this.third;
                 ClickAction cb = (ClickAction)this.fourth;
 
                 validator.run();
@@ -403,8 +404,8 @@ public final class DispatchTask implements Action {
                 MainViewModel vm = (MainViewModel)this.first;
                 CommentTarget target = (CommentTarget)this.third;
                 InputState input = (InputState)this.fourth;
-                cv3 replyState = (cv3)this.sixth;
-                cv3 replyIdState = (cv3)this.fifth;
+                MutableState replyState = (MutableState)this.sixth;
+                MutableState replyIdState = (MutableState)this.fifth;
 
                 // Order: report the click, post the comment, then clear the input and reset the
                 // reply state.
@@ -419,8 +420,8 @@ public final class DispatchTask implements Action {
             case 9: {
                 RecorderSession session = (RecorderSession)this.first;
                 ProfileTab state = (ProfileTab)this.second;
-                cv3 closeRequest = (cv3)this.sixth;
-                cv3 confirmState = (cv3)this.fifth;
+                MutableState closeRequest = (MutableState)this.sixth;
+                MutableState confirmState = (MutableState)this.fifth;
                 ContentSlot dialogSlot = (ContentSlot)this.third;
                 MainViewModel vm = (MainViewModel)this.fourth;
 
@@ -443,8 +444,8 @@ public final class DispatchTask implements Action {
             case 10: {
                 RecorderSession session = (RecorderSession)this.first;
                 ProfileTab state = (ProfileTab)this.second;
-                cv3 closeRequest = (cv3)this.sixth;
-                cv3 confirmState = (cv3)this.fifth;
+                MutableState closeRequest = (MutableState)this.sixth;
+                MutableState confirmState = (MutableState)this.fifth;
                 MainViewModel vm = (MainViewModel)this.third;
                 ss5 blockedSetState = (ss5)this.fourth;
 
@@ -471,9 +472,9 @@ public final class DispatchTask implements Action {
                 PreparedVideoGeometry xInfo = (PreparedVideoGeometry)this.first;
                 PreparedVideoGeometry yInfo = (PreparedVideoGeometry)this.second;
                 ArrayList ids = (ArrayList)this.third;
-                cv3 xWidth = (cv3)this.sixth;
-                cv3 yWidth = (cv3)this.fifth;
-                cv3 emptyFlag = (cv3)this.fourth;
+                MutableState xWidth = (MutableState)this.sixth;
+                MutableState yWidth = (MutableState)this.fifth;
+                MutableState emptyFlag = (MutableState)this.fourth;
 
                 Number xRatio = xInfo != null ? xInfo.ratio : null;
                 // A null geometry or ratio leaves the width state unchanged rather than resetting
@@ -494,11 +495,11 @@ public final class DispatchTask implements Action {
 
             case 12: {
                 MainViewModel vm = (MainViewModel)this.first;
-                cv3 searchState = (cv3)this.sixth;
-                cv3 mode1 = (cv3)this.fifth;
-                cv3 mode2 = (cv3)this.second;
-                cv3 mode3 = (cv3)this.third;
-                cv3 mode4 = (cv3)this.fourth;
+                MutableState searchState = (MutableState)this.sixth;
+                MutableState mode1 = (MutableState)this.fifth;
+                MutableState mode2 = (MutableState)this.second;
+                MutableState mode3 = (MutableState)this.third;
+                MutableState mode4 = (MutableState)this.fourth;
 
                 // searchState must hold a Boolean. When true, search is closed and mode1 cleared.
                 // Otherwise the input is cleared and the other modes reset.
@@ -572,10 +573,10 @@ public final class DispatchTask implements Action {
             case 15: {
                 List chunks = (List)this.first;
                 ArgClickAction doneCallback = (ArgClickAction)this.second;
-                cv3 recState = (cv3)this.sixth;
-                cv3 audioState = (cv3)this.fifth;
+                MutableState recState = (MutableState)this.sixth;
+                MutableState audioState = (MutableState)this.fifth;
                 SnapshotStateList pcmBuffer = (SnapshotStateList)this.third;
-                cv3 isUploading = (cv3)this.fourth;
+                MutableState isUploading = (MutableState)this.fourth;
 
                 PublishSession session = (PublishSession)recState.getValue();
                 if (session != null) {
@@ -619,11 +620,11 @@ public final class DispatchTask implements Action {
 
             default: {
                 WeChatClient ctx = (WeChatClient)this.first;
-                cv3 onError = (cv3)this.sixth;
+                MutableState onError = (MutableState)this.sixth;
                 WeChatLoginSession state = (WeChatLoginSession)this.second;
-                cv3 loginActive = (cv3)this.fifth;
-                cv3 codeState = (cv3)this.third;
-                cv3 methodState = (cv3)this.fourth;
+                MutableState loginActive = (MutableState)this.fifth;
+                MutableState codeState = (MutableState)this.third;
+                MutableState methodState = (MutableState)this.fourth;
 
                 // Does nothing while a login is already active.
                 boolean alreadyActive = (Boolean)loginActive.getValue();

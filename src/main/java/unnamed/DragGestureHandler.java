@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final DragDetector detector;
     public final float touchSlop;
-    public final cv3 dragState;
-    public final cv3 pressed;
-    public final cv3 offset;
-    public final cv3 enabled;
+    public final MutableState dragState;
+    public final MutableState pressed;
+    public final MutableState offset;
+    public final MutableState enabled;
 
-    public DragGestureHandler(DragDetector detector, float touchSlop, cv3 dragState, cv3 pressed, cv3 offset, cv3 enabled) {
+    public DragGestureHandler(DragDetector detector, float touchSlop, MutableState dragState, MutableState pressed, MutableState offset, MutableState enabled) {
         this.detector = detector;
         this.touchSlop = touchSlop;
         this.dragState = dragState;

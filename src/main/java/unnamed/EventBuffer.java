@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Collects state changes and applies them to stateSet under lock.
  */
@@ -65,9 +67,9 @@ public final class EventBuffer extends SnapshotObserverBase {
     }
 
     @Override
-    public SingleArgFunction getOrCreateListener(TrackedObject key) {
+    public Function1 getOrCreateListener(TrackedObject key) {
         ObjectMap subscribers = this.subscribers;
-        SingleArgFunction listener = (SingleArgFunction) subscribers.get(key);
+        Function1 listener = (Function1) subscribers.get(key);
         if (listener == null) {
             listener = new MultiCaseLambda(14, this, key);
             // A negative result encodes the insertion slot as ~index, e.g. -3 becomes 2.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,14 +32,14 @@ public final class FeedbackReasonContent implements Function3 {
 
    public final List reasons;
 
-   public final cv3 selectedReason;
+   public final MutableState selectedReason;
 
-   public final cv3 submitEnabled;
+   public final MutableState submitEnabled;
 
    public final vy1 onSubmit;
 
 
-   public FeedbackReasonContent(boolean isVisible, float bottomInset, Function0 onConfirm, xc5 modifierSpec, boolean isActive, String title, Function2 onReasonSelected, Function0 onClose, List reasons, cv3 selectedReason, cv3 submitEnabled, vy1 onSubmit) {
+   public FeedbackReasonContent(boolean isVisible, float bottomInset, Function0 onConfirm, xc5 modifierSpec, boolean isActive, String title, Function2 onReasonSelected, Function0 onClose, List reasons, MutableState selectedReason, MutableState submitEnabled, vy1 onSubmit) {
       super();
       this.enabledFlag = isVisible;
       this.offset = bottomInset;
@@ -284,7 +285,7 @@ public final class FeedbackReasonContent implements Function3 {
          int rowCursor = 0;
          int rowIndex = 0;
          ss5 selected;
-         cv3 otherText;
+         MutableState otherText;
          ri5 empty;
          while (true) {
             selected = this.selectedReason;

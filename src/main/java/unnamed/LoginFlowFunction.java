@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -23,7 +24,7 @@ public final class LoginFlowFunction implements Function1 {
     /**
      * caseId 1: lifecycleOwner goes in A and previewView in B.
      */
-    public LoginFlowFunction(pj4 previewView, ya3 lifecycleOwner, CoroutineScope scope, cv3 firstState, cv3 secondState, cv3 thirdState, cv3 fourthState) {
+    public LoginFlowFunction(pj4 previewView, ya3 lifecycleOwner, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.caseId = 1;
         this.dependencyB = previewView;
         this.dependencyA = lifecycleOwner;
@@ -53,7 +54,7 @@ public final class LoginFlowFunction implements Function1 {
     /**
      * caseId 3: flagState goes in D, while the mappers fill C, E and F.
      */
-    public LoginFlowFunction(ju3 floatMap, ax0 transitionHolder, Function1 firstMapper, Function1 secondMapper, Function1 thirdMapper, ss5 listState, cv3 flagState) {
+    public LoginFlowFunction(ju3 floatMap, ax0 transitionHolder, Function1 firstMapper, Function1 secondMapper, Function1 thirdMapper, ss5 listState, MutableState flagState) {
         super();
         this.caseId = 3;
         this.dependencyA = floatMap;
@@ -68,7 +69,7 @@ public final class LoginFlowFunction implements Function1 {
     /**
      * caseId 4: client is kept in B and expectedState in C.
      */
-    public LoginFlowFunction(WeChatLoginSession session, String expectedState, WeChatClient client, cv3 errorCallback, cv3 firstFlag, cv3 secondFlag, cv3 successCallback) {
+    public LoginFlowFunction(WeChatLoginSession session, String expectedState, WeChatClient client, MutableState errorCallback, MutableState firstFlag, MutableState secondFlag, MutableState successCallback) {
         super();
         this.caseId = 4;
         this.dependencyA = session;
@@ -84,16 +85,16 @@ public final class LoginFlowFunction implements Function1 {
     public final Object invoke(Object input) {
         switch (this.caseId) {
             case 0: {
-                LifecycleStateObserver observer = new LifecycleStateObserver(((Context) this.dependencyB), ((String) this.dependencyC), ((cv3) this.dependencyD), ((cv3) this.dependencyE), ((cv3) this.dependencyF), ((cv3) this.dependencyG));
+                LifecycleStateObserver observer = new LifecycleStateObserver(((Context) this.dependencyB), ((String) this.dependencyC), ((MutableState) this.dependencyD), ((MutableState) this.dependencyE), ((MutableState) this.dependencyF), ((MutableState) this.dependencyG));
                 ((ya3) this.dependencyA).g().a(observer);
                 // The observer is registered on A's lifecycle before the returned handle, which
                 // holds both, is created.
                 return new DispatchRunnable3(4, ((ya3) this.dependencyA), observer);
             }
             case 1: {
-                StreamingStateUpdater updater = new StreamingStateUpdater(((CoroutineScope) this.dependencyC), ((cv3) this.dependencyD), ((pj4) this.dependencyB), ((cv3) this.dependencyE), ((cv3) this.dependencyF), ((cv3) this.dependencyG));
+                StreamingStateUpdater updater = new StreamingStateUpdater(((CoroutineScope) this.dependencyC), ((MutableState) this.dependencyD), ((pj4) this.dependencyB), ((MutableState) this.dependencyE), ((MutableState) this.dependencyF), ((MutableState) this.dependencyG));
                 ((pj4) this.dependencyB).getPreviewStreamState().e(((ya3) this.dependencyA), updater);
-                return new ActionRunnable(((pj4) this.dependencyB), updater, ((cv3) this.dependencyD), 4);
+                return new ActionRunnable(((pj4) this.dependencyB), updater, ((MutableState) this.dependencyD), 4);
             }
             case 2: {
                 return new SlotDisposable(((ComposeSlotHolder) this.dependencyA), this.dependencyB, this.dependencyC, this.dependencyD, this.dependencyE, this.dependencyF, this.dependencyG);
@@ -119,7 +120,7 @@ public final class LoginFlowFunction implements Function1 {
                     // otherwise. Example: with 2 stored and both flags false, 3 is written under
                     // scope.c()'s id.
                     if (!AppUtils.equalsNullSafe(((lw3) scope.c()).f, ((lw3) scope.b()).f)) {
-                        if ((!(((Boolean) ((pp5) ((ax0) this.dependencyB).c).getValue()).booleanValue())) && (!(((Boolean) ((cv3) this.dependencyD).getValue()).booleanValue()))) {
+                        if ((!(((Boolean) ((pp5) ((ax0) this.dependencyB).c).getValue()).booleanValue())) && (!(((Boolean) ((MutableState) this.dependencyD).getValue()).booleanValue()))) {
                             value += 1.0F;
                         } else {
                             value -= 1.0F;
@@ -177,15 +178,15 @@ public final class LoginFlowFunction implements Function1 {
                 if (result != null) {
                     LoginFlowHolder.loginFlow = null;
                     Boolean flagValue = Boolean.FALSE;
-                    ((cv3) this.dependencyE).setValue(flagValue);
-                    ((cv3) this.dependencyF).setValue(flagValue);
+                    ((MutableState) this.dependencyE).setValue(flagValue);
+                    ((MutableState) this.dependencyF).setValue(flagValue);
                     String resultCode = result.code;
                     // Without a code, D's callback receives result.message. For −2 that message is
                     // null.
                     if (resultCode != null) {
-                        ((Function1) ((cv3) this.dependencyG).getValue()).invoke(resultCode);
+                        ((Function1) ((MutableState) this.dependencyG).getValue()).invoke(resultCode);
                     } else {
-                        ((Function1) ((cv3) this.dependencyD).getValue()).invoke(result.message);
+                        ((Function1) ((MutableState) this.dependencyD).getValue()).invoke(result.message);
                     }
                 }
 

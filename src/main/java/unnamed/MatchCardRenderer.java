@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
@@ -12,7 +13,7 @@ public final class MatchCardRenderer implements Function1 {
     public final boolean $isFeedItem;
     public final MatchDetail $match;
     public final boolean $hasComments;
-    public final cv3 $commentsState;
+    public final MutableState $commentsState;
     public final MatchPairPresentation $reactions;
     public final PreparedVideoGeometry $headerStyle;
     public final boolean $isExpanded;
@@ -20,26 +21,26 @@ public final class MatchCardRenderer implements Function1 {
     public final g84 $initialPair;
     public final boolean $isVisible;
     public final boolean $isEnabled;
-    public final cv3 $hideState;
+    public final MutableState $hideState;
     public final TransitionController $avatarModel;
     public final OverlayStyle $mediaRef;
-    public final cv3 $titleState;
+    public final MutableState $titleState;
     public final ComposeSlotHolder $actions;
     public final Object $payload;
     public final MainViewModel $callbacks;
     public final String $label;
-    public final cv3 $footerState;
+    public final MutableState $footerState;
     public final PreparedVideoGeometry $contentStyle;
     public final OverlayStyle $thumbnailRef;
-    public final cv3 $badgeState;
-    public final cv3 $commentDraft;
+    public final MutableState $badgeState;
+    public final MutableState $commentDraft;
     public final ce1 $commentEditor;
     public final AuthorInfo $authorInfo;
     public final OverflowMenuState $overflowMenu;
-    public final cv3 $shareState;
-    public final cv3 $saveState;
-    public final cv3 $replyState;
-    public final cv3 $reactionState;
+    public final MutableState $shareState;
+    public final MutableState $saveState;
+    public final MutableState $replyState;
+    public final MutableState $reactionState;
     public final ss5 $leadingIcon;
     public final ss5 $trailingIcon;
     public final ss5 $endSlot;
@@ -47,16 +48,16 @@ public final class MatchCardRenderer implements Function1 {
     public final List $feedItems;
     public final TaskRunner $feedListState;
     public final Action $timeProvider;
-    public final cv3 $feedBadge;
+    public final MutableState $feedBadge;
     public final float $bottomSpacing;
 
-    public MatchCardRenderer(boolean isFeedItem, MatchDetail match, boolean hasComments, cv3 commentsState, MatchPairPresentation reactions,
+    public MatchCardRenderer(boolean isFeedItem, MatchDetail match, boolean hasComments, MutableState commentsState, MatchPairPresentation reactions,
             PreparedVideoGeometry headerStyle, boolean isExpanded, boolean isSelected, g84 initialPair, boolean isVisible, boolean isEnabled,
-            cv3 hideState, TransitionController avatarModel, OverlayStyleSpec mediaRef, cv3 titleState, ComposeSlotHolder actions, Object payload,
-            MainViewModel callbacks, String label, cv3 footerState, PreparedVideoGeometry contentStyle, OverlayStyleSpec thumbnailRef, cv3 badgeState,
-            cv3 commentDraft, ce1 commentEditor, AuthorInfo authorInfo, OverflowMenuState overflowMenu, cv3 shareState, cv3 saveState,
-            cv3 replyState, cv3 reactionState, cv3 leadingIcon, cv3 trailingIcon, cv3 endSlot, int itemIndex, List feedItems,
-            TaskRunner feedListState, Action timeProvider, cv3 feedBadge, float bottomSpacing) {
+            MutableState hideState, TransitionController avatarModel, OverlayStyleSpec mediaRef, MutableState titleState, ComposeSlotHolder actions, Object payload,
+            MainViewModel callbacks, String label, MutableState footerState, PreparedVideoGeometry contentStyle, OverlayStyleSpec thumbnailRef, MutableState badgeState,
+            MutableState commentDraft, ce1 commentEditor, AuthorInfo authorInfo, OverflowMenuState overflowMenu, MutableState shareState, MutableState saveState,
+            MutableState replyState, MutableState reactionState, MutableState leadingIcon, MutableState trailingIcon, MutableState endSlot, int itemIndex, List feedItems,
+            TaskRunner feedListState, Action timeProvider, MutableState feedBadge, float bottomSpacing) {
         this.$isFeedItem = isFeedItem;
         this.$match = match;
         this.$hasComments = hasComments;
@@ -119,7 +120,7 @@ public final class MatchCardRenderer implements Function1 {
         }
         boolean hasComments = this.$hasComments;
         // replyState is read once and shared by the comment entry and the comment list.
-        cv3 replyState = this.$replyState;
+        MutableState replyState = this.$replyState;
         // The entry item depends only on hasComments, so it appears even when there are no
         // comments yet.
         if (hasComments) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import java.io.File;
@@ -16,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * second and the argument are cast, so a mismatched index fails with ClassCastException only when
  * invoke runs.
  */
-public final class MultiCaseLambda implements Invokable {
+public final class MultiCaseLambda implements Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final int caseIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class PageStateUpdater implements Function0 {
     public final int mode;
     public final BroadcastSlot repository;
-    public final cv3 pageState;
+    public final MutableState pageState;
 
-    public PageStateUpdater(BroadcastSlot slot, cv3 state, int mode) {
+    public PageStateUpdater(BroadcastSlot slot, MutableState state, int mode) {
         this.mode = mode;
         this.repository = slot;
         this.pageState = state;
@@ -21,7 +22,7 @@ public final class PageStateUpdater implements Function0 {
         int mode = this.mode;
         kotlin.Unit unit = pb6.a;
         BroadcastSlot slot = this.repository;
-        cv3 state = this.pageState;
+        MutableState state = this.pageState;
         // Mode 0 opens Comments and any other mode opens Compose; both return pb6.a.
         switch (mode) {
             case 0:

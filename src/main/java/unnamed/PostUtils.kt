@@ -1201,11 +1201,21 @@ object PostUtils {
     }
 
     @JvmStatic
-    public fun setValueIfChanged(block: Function2<Any?, Any?, Any?>, composer: l42, value: Any?) {
+    public fun setValueIfChanged(block: Function2<Any?, Any?, Any?>, composer: ComposeScope, value: Any?) {
         // The value is skipped only when composer.S is false and Q() already equals it.
         if (!composer.S && composer.Q() == value) return
         composer.l0(value)
         composer.b(block, value)
+    }
+
+    @JvmStatic
+    public fun update(block: Function2<Any?, Any?, Any?>, composer: ComposeScope, value: Any?) =
+        setValueIfChanged(block, composer, value)
+
+    // The deferred setter gives a node the composer's key hash when the node is inserted.
+    @JvmStatic
+    public fun updateDeferred(composer: ComposeScope, block: Function2<Any?, Any?, Any?>) {
+        if (composer.S) composer.b(block, composer.T.hashCode())
     }
 
 }

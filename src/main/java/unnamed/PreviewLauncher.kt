@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.CancellationException
@@ -8,7 +9,7 @@ class PreviewLauncher(
     val scope: CoroutineScope,
     val ioScope: CoroutineScope
 ) {
-    val busy: cv3<Boolean> = androidx.compose.runtime.d.k(false)
+    val busy: MutableState<Boolean> = androidx.compose.runtime.d.k(false)
 
     fun isBusy(): Boolean {
         return busy.value

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.coroutineContext
@@ -11,8 +12,8 @@ class PreviewRefreshTask(
     private val config: PreviewFlags,
     private val session: ImageLoader,
     private val onFinished: LocalContext?,
-    private val isPlaying: cv3<Boolean>,
-    private val isPaused: cv3<Boolean>
+    private val isPlaying: MutableState<Boolean>,
+    private val isPaused: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!enabled) return

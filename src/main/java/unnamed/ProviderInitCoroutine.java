@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
@@ -10,18 +11,18 @@ import kotlinx.coroutines.CoroutineScope;
  * ProviderReadyListener to a mapped copy of it.
  */
 public final class ProviderInitCoroutine extends oy5 implements Function2 {
-    public final cv3 callbackState;
-    public final cv3 cursorState;
-    public final cv3 enabledState;
-    public final cv3 errorState;
-    public final cv3 loadingState;
+    public final MutableState callbackState;
+    public final MutableState cursorState;
+    public final MutableState enabledState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
     public final Context context;
     public Object result;
     public final CoroutineScope scope;
-    public final cv3 resultState;
+    public final MutableState resultState;
     public final boolean shouldRetry;
 
-    public ProviderInitCoroutine(Context context, cv3 enabled, CoroutineScope dependency, cv3 callbackState, boolean shouldRetry, cv3 cursorState, cv3 errorState, cv3 resultState, cv3 loadingState, Continuation continuation) {
+    public ProviderInitCoroutine(Context context, MutableState enabled, CoroutineScope dependency, MutableState callbackState, boolean shouldRetry, MutableState cursorState, MutableState errorState, MutableState resultState, MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.enabledState = enabled;
@@ -81,11 +82,11 @@ public final class ProviderInitCoroutine extends oy5 implements Function2 {
             vn0 mappedFuture = kr6.m0(resolvedFuture, new j11(23, callback), executor);
             CoroutineScope mappedScope = this.scope;
             boolean retry = this.shouldRetry;
-            cv3 callbackValue = this.callbackState;
-            cv3 cursor = this.cursorState;
-            cv3 error = this.errorState;
-            cv3 resultValue = this.resultState;
-            cv3 loading = this.loadingState;
+            MutableState callbackValue = this.callbackState;
+            MutableState cursor = this.cursorState;
+            MutableState error = this.errorState;
+            MutableState resultValue = this.resultState;
+            MutableState loading = this.loadingState;
             // The listener runs on the context's main executor, not on the coroutine's thread.
             mappedFuture.a(new ProviderReadyListener(coroutineScopeFromResult, mappedScope, mappedFuture, callbackValue, retry, cursor, error, resultValue, loading), this.context.getMainExecutor());
         }

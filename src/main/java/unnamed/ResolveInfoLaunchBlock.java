@@ -27,7 +27,7 @@ public final class ResolveInfoLaunchBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AutoCloseableScope autoCloseableScope = (AutoCloseableScope) obj;
-        KeyFactory2 keyFactory2 = JsonUtil.keyFactory;
+        KeyFactory2 keyFactory2 = KeyFactory2.INSTANCE;
         // enabled is boxed and the time is wrapped in a TimeValue before the call.
         keyFactory2.process(this.context, this.resolveInfo, Boolean.valueOf(this.enabled), this.name, new TimeValue(this.timeMillis));
         // Close follows process, so an exception from process leaves the scope open here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -12,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScopedCoroutine extends oy5 implements Function2 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final cv3 loadState;
-    public final cv3 enabled;
+    public final MutableState loadState;
+    public final MutableState enabled;
 
-    public ScopedCoroutine(MainViewModel chatViewModel, cv3 loadState, cv3 enabled, Continuation continuation, int i) {
+    public ScopedCoroutine(MainViewModel chatViewModel, MutableState loadState, MutableState enabled, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.viewModel = chatViewModel;
@@ -43,11 +44,11 @@ public final class ScopedCoroutine extends oy5 implements Function2 {
     public final Continuation p(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0: {
-                cv3 enabled = this.enabled;
+                MutableState enabled = this.enabled;
                 return new ScopedCoroutine(this.viewModel, this.loadState, enabled, continuation, 0);
             }
             default: {
-                cv3 enabled = this.enabled;
+                MutableState enabled = this.enabled;
                 return new ScopedCoroutine(this.viewModel, this.loadState, enabled, continuation, 1);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
      * The slot layout here (state in f$0, bot in f$4) differs from the kind 1 constructor. Kind 8
      * reads these exact slots.
      */
-    public ScreenContentLambda(MainViewModel viewModel, SelectedBot selectedBot, Conversation conversation, Function0 onDone, cv3 state) {
+    public ScreenContentLambda(MainViewModel viewModel, SelectedBot selectedBot, Conversation conversation, Function0 onDone, MutableState state) {
         this.$kind = 8;
         this.f$1 = viewModel;
         this.f$4 = selectedBot;
@@ -50,7 +51,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 7 keeps the same slot layout as kind 8, with entryId in f$2 where kind 8 keeps the
      * conversation.
      */
-    public ScreenContentLambda(MainViewModel viewModel, String entryId, SelectedBot selectedBot, Function0 onDone, cv3 state) {
+    public ScreenContentLambda(MainViewModel viewModel, String entryId, SelectedBot selectedBot, Function0 onDone, MutableState state) {
         this.$kind = 7;
         this.f$1 = viewModel;
         this.f$2 = entryId;
@@ -59,7 +60,7 @@ public final class ScreenContentLambda implements Function2 {
         this.f$0 = state;
     }
 
-    public ScreenContentLambda(vq3 modifier, cv3 state, gw0 content, ay overlay, Function0 onDismiss) {
+    public ScreenContentLambda(vq3 modifier, MutableState state, gw0 content, ay overlay, Function0 onDismiss) {
         this.$kind = 12;
         this.f$1 = modifier;
         this.f$0 = state;
@@ -68,7 +69,7 @@ public final class ScreenContentLambda implements Function2 {
         this.f$4 = onDismiss;
     }
 
-    public ScreenContentLambda(cv3 dialogState, MainViewModel viewModel, cv3 deletingId, cv3 errorMessage, SelectedBot selectedBot) {
+    public ScreenContentLambda(MutableState dialogState, MainViewModel viewModel, MutableState deletingId, MutableState errorMessage, SelectedBot selectedBot) {
         this.$kind = 0;
         this.f$0 = dialogState;
         this.f$1 = viewModel;
@@ -77,7 +78,7 @@ public final class ScreenContentLambda implements Function2 {
         this.f$4 = selectedBot;
     }
 
-    public ScreenContentLambda(ScreenState screenState, cv3 paywallLauncher, cv3 openCard, DetailContent launchAction, MainViewModel viewModel) {
+    public ScreenContentLambda(ScreenState screenState, MutableState paywallLauncher, MutableState openCard, DetailContent launchAction, MainViewModel viewModel) {
         this.$kind = 10;
         this.f$2 = screenState;
         this.f$0 = paywallLauncher;
@@ -99,7 +100,7 @@ public final class ScreenContentLambda implements Function2 {
         this.f$4 = obj5;
     }
 
-    public ScreenContentLambda(Destination destination, DetailContent launchAction, ListItem item, MainViewModel viewModel, cv3 selectedItem) {
+    public ScreenContentLambda(Destination destination, DetailContent launchAction, ListItem item, MainViewModel viewModel, MutableState selectedItem) {
         this.$kind = 11;
         this.f$2 = destination;
         this.f$3 = launchAction;
@@ -122,7 +123,7 @@ public final class ScreenContentLambda implements Function2 {
         switch (kind) {
             case 0: {
                 // Delete confirmation dialog
-                cv3 dialogState = (cv3) this.f$0;
+                MutableState dialogState = (MutableState) this.f$0;
                 MainViewModel viewModel = (MainViewModel) this.f$1;
                 ss5 deletingId = (ss5) this.f$2;
                 ss5 errorMessage = (ss5) this.f$3;
@@ -419,7 +420,7 @@ public final class ScreenContentLambda implements Function2 {
                 String str3 = (String) this.f$2;
                 SelectedBot selectedBot = (SelectedBot) this.f$4;
                 Function0 onDone = (Function0) this.f$3;
-                cv3 mutableState2 = (cv3) this.f$0;
+                MutableState mutableState2 = (MutableState) this.f$0;
                 String str4 = (String) obj;
                 String str5 = (String) obj2;
                 // A null first string throws NullPointerException here, before saveEntry is
@@ -435,7 +436,7 @@ public final class ScreenContentLambda implements Function2 {
                 SelectedBot selectedBot2 = (SelectedBot) this.f$4;
                 Conversation conversation = (Conversation) this.f$2;
                 Function0 onDone2 = (Function0) this.f$3;
-                cv3 mutableState3 = (cv3) this.f$0;
+                MutableState mutableState3 = (MutableState) this.f$0;
                 String str6 = (String) obj;
                 String str7 = (String) obj2;
                 str6.getClass();
@@ -459,8 +460,8 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 10: {
                 ScreenState screenState = (ScreenState) this.f$2;
-                cv3 paywallLauncher = (cv3) this.f$0;
-                cv3 openCard = (cv3) this.f$3;
+                MutableState paywallLauncher = (MutableState) this.f$0;
+                MutableState openCard = (MutableState) this.f$3;
                 DetailContent launchAction = (DetailContent) this.f$4;
                 MainViewModel navigator2 = (MainViewModel) this.f$1;
                 l42 composer3 = (l42) obj;
@@ -493,7 +494,7 @@ public final class ScreenContentLambda implements Function2 {
                 DetailContent launchAction = (DetailContent) this.f$3;
                 ListItem item = (ListItem) this.f$4;
                 MainViewModel viewModel = (MainViewModel) this.f$1;
-                ss5 selectedItem = (cv3) this.f$0;
+                ss5 selectedItem = (MutableState) this.f$0;
                 l42 l42Var = (l42) obj;
                 int intValue5 = (Integer) obj2;
                 if (l42Var.T(intValue5 & 1, (intValue5 & 3) != 2)) {
@@ -574,7 +575,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 12: {
                 vq3 modifier2 = (vq3) this.f$1;
-                cv3 mutableState4 = (cv3) this.f$0;
+                MutableState mutableState4 = (MutableState) this.f$0;
                 gw0 content = (gw0) this.f$2;
                 ay overlay = (ay) this.f$3;
                 Function0 onDismiss = (Function0) this.f$4;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
@@ -95,9 +96,9 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     constructor(
         events: zn0,
-        grouped: cv3,
-        filterType: cv3,
-        filterValue: cv3,
+        grouped: MutableState<Any?>,
+        filterType: MutableState<Any?>,
+        filterValue: MutableState<Any?>,
         completion: Continuation<*>,
     ) : super(2, completion) {
         this.kind = 3
@@ -121,13 +122,13 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     constructor(
         clickParams: EventParams,
-        mapOfProjectsAndTaskResults: cv3,
+        mapOfProjectsAndTaskResults: MutableState<Any?>,
         arg2: MainViewModel,
         projectId: ShareTarget,
         arg5: String,
-        projectTaskResults: cv3,
-        selectedProjectUuids: cv3,
-        currentProjectTasks: cv3,
+        projectTaskResults: MutableState<Any?>,
+        selectedProjectUuids: MutableState<Any?>,
+        currentProjectTasks: MutableState<Any?>,
         completion: Continuation<*>,
     ) : super(2, completion) {
         this.kind = 5
@@ -146,8 +147,8 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         projectsFailure: g84?,
         info: Function2<Any?, Any?, Any?>,
         it: AppNotification,
-        projects: cv3,
-        currentProjectTasks: cv3,
+        projects: MutableState<Any?>,
+        currentProjectTasks: MutableState<Any?>,
         completion: Continuation<*>,
     ) : super(2, completion) {
         this.kind = 4
@@ -162,11 +163,11 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         reportedResults: MutableSet<String>,
         updateModel: Request2,
-        mapOfProjectsAndTaskResults: cv3,
-        projectTaskResults: cv3,
-        selectedProjectUuids: cv3,
-        currentProjectTasks: cv3,
-        initialTasks: cv3,
+        mapOfProjectsAndTaskResults: MutableState<Any?>,
+        projectTaskResults: MutableState<Any?>,
+        selectedProjectUuids: MutableState<Any?>,
+        currentProjectTasks: MutableState<Any?>,
+        initialTasks: MutableState<Any?>,
         completion: Continuation<*>,
     ) : super(2, completion) {
         this.kind = 7
@@ -187,8 +188,8 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         account: g84,
         e: CoroutineScope,
         accountId: kp5,
-        showNoAccounts: cv3,
-        showDevServer: cv3,
+        showNoAccounts: MutableState<Any?>,
+        showDevServer: MutableState<Any?>,
         completion: Continuation<*>,
     ) : super(2, completion) {
         // kind 6 has no resume steps, so label holds the generation passed as tasks.
@@ -238,23 +239,23 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 copy.arg6 = value
                 return copy
             }
-            3 -> return ScreenCoroutineBlock(arg5 as zn0, arg6 as cv3, arg7 as cv3, arg8 as cv3, completion)
+            3 -> return ScreenCoroutineBlock(arg5 as zn0, arg6 as MutableState<Any?>, arg7 as MutableState<Any?>, arg8 as MutableState<Any?>, completion)
             4 -> return ScreenCoroutineBlock(
                 arg2 as String?, arg4 as g84?, arg5 as Function2<Any?, Any?, Any?>, arg6 as AppNotification,
-                arg7 as cv3, arg8 as cv3, completion,
+                arg7 as MutableState<Any?>, arg8 as MutableState<Any?>, completion,
             )
             5 -> return ScreenCoroutineBlock(
-                arg3 as EventParams, arg4 as cv3, arg1 as MainViewModel, arg5 as ShareTarget,
-                arg2 as String, arg6 as cv3, arg7 as cv3, arg8 as cv3, completion,
+                arg3 as EventParams, arg4 as MutableState<Any?>, arg1 as MainViewModel, arg5 as ShareTarget,
+                arg2 as String, arg6 as MutableState<Any?>, arg7 as MutableState<Any?>, arg8 as MutableState<Any?>, completion,
             )
             // label is passed back as the first argument, so the copy keeps the same generation.
             6 -> return ScreenCoroutineBlock(
                 label, arg1 as MutableList<ByteArray>, arg2 as ByteArray, arg3 as SnapshotStateList<Float>,
-                arg4 as g84, arg5 as CoroutineScope, arg6 as kp5, arg7 as cv3, arg8 as cv3, completion,
+                arg4 as g84, arg5 as CoroutineScope, arg6 as kp5, arg7 as MutableState<Any?>, arg8 as MutableState<Any?>, completion,
             )
             else -> return ScreenCoroutineBlock(
-                arg1 as MutableSet<String>, arg3 as Request2, arg4 as cv3, arg5 as cv3,
-                arg6 as cv3, arg7 as cv3, arg8 as cv3, completion,
+                arg1 as MutableSet<String>, arg3 as Request2, arg4 as MutableState<Any?>, arg5 as MutableState<Any?>,
+                arg6 as MutableState<Any?>, arg7 as MutableState<Any?>, arg8 as MutableState<Any?>, completion,
             )
         }
     }
@@ -552,7 +553,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return deferred.X(this)
             }
             3 -> {
-                val selection = arg6 as cv3
+                val selection = arg6 as MutableState<Any?>
                 val lastStart: InteractionHolder
                 val iterator: u90
                 var event: TrackEvent? = null
@@ -641,7 +642,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 // without a marker are dispatched at once with no layout.
                                 if (marker != null) {
                                     selection.value = marker
-                                    val layout = arg7 as cv3
+                                    val layout = arg7 as MutableState<Any?>
                                     val layoutFlow = androidx.compose.runtime.d.o(IndexedLambda(layout, 21))
                                     val nonNullLayouts = dx1(1, layoutFlow)
                                     val predicate = SettlePredicate(2, null, 2)
@@ -706,17 +707,17 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (current is TrackCancel) {
                         selection.value = null
                     }
-                    ((arg8 as cv3).value as Function2<Any?, Any?, Any?>).invoke(current, settled)
+                    ((arg8 as MutableState<Any?>).value as Function2<Any?, Any?, Any?>).invoke(current, settled)
                     // After each dispatch the loop goes back to asking the iterator for the next
                     // event, and it returns unit once the iterator has no more.
                     step = 0
                 }
             }
             4 -> {
-                val suggestions = arg8 as cv3
-                val loading = arg7 as cv3
+                val suggestions = arg8 as MutableState<Any?>
+                val loading = arg7 as MutableState<Any?>
                 val existing: Collection<*>
-                val target: cv3
+                val target: MutableState<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -724,7 +725,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     existing = arg3 as Collection<*>
-                    target = arg1 as cv3
+                    target = arg1 as MutableState<Any?>
                     se4.t(result)
                     loaded = result
                 } else {
@@ -769,7 +770,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return pb6.a
             }
             5 -> {
-                val sharing = arg4 as cv3
+                val sharing = arg4 as MutableState<Any?>
                 val step = label
                 if (step == 0) {
                     se4.t(result)
@@ -797,8 +798,8 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val viewModel = arg1 as MainViewModel
                         val shareTarget = arg5 as ShareTarget
                         val text = arg2 as String
-                        val shareState = arg6 as cv3
-                        val status = arg7 as cv3
+                        val shareState = arg6 as MutableState<Any?>
+                        val status = arg7 as MutableState<Any?>
                         label = 1
                         if (j03.r(viewModel, shareTarget, text, shareState, status, this) === suspended) {
                             return suspended
@@ -811,8 +812,8 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     throw e
                 } catch (e: Exception) {
                     try {
-                        (arg8 as cv3).value = "\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
-                        (arg7 as cv3).value = "fail"
+                        (arg8 as MutableState<Any?>).value = "\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
+                        (arg7 as MutableState<Any?>).value = "fail"
                     } catch (t: Throwable) {
                         sharing.value = false
                         throw t
@@ -825,7 +826,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return pb6.a
             }
             6 -> {
-                val session = arg7 as cv3
+                val session = arg7 as MutableState<Any?>
                 val levels = arg3 as SnapshotStateList<Float>
                 val chunk = arg2 as ByteArray
                 se4.t(result)
@@ -848,7 +849,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val first = info.a as String
                         val second = info.b as String
                         val scope = arg5 as CoroutineScope
-                        val onEnd = arg8 as cv3
+                        val onEnd = arg8 as MutableState<Any?>
                         stream = AudioStreamSession(first, second, scope, StreamEndHandler(generation, activeGeneration, onEnd, 3))
                         session.value = stream
                     }
@@ -871,10 +872,10 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     se4.t(result)
                 } else {
                     se4.t(result)
-                    val current = (arg4 as cv3).value as String?
-                    if (current == null || (arg5 as cv3).value as Boolean ||
-                        ((arg6 as cv3).value as ka3).compareTo(ka3.RESUMED) < 0 ||
-                        (arg7 as cv3).value as Boolean? == false || reported.contains(current)
+                    val current = (arg4 as MutableState<Any?>).value as String?
+                    if (current == null || (arg5 as MutableState<Any?>).value as Boolean ||
+                        ((arg6 as MutableState<Any?>).value as ka3).compareTo(ka3.RESUMED) < 0 ||
+                        (arg7 as MutableState<Any?>).value as Boolean? == false || reported.contains(current)
                     ) {
                         return pb6.a
                     }
@@ -892,7 +893,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val request = arg3 as Request2
                     val shareTarget = request.target
                     val source = request.source
-                    val prepared = (arg8 as cv3).value as SharePayload?
+                    val prepared = (arg8 as MutableState<Any?>).value as SharePayload?
                     val params: Map<*, *> = se4.r(shareTarget, source, if (status == "ready") prepared else null)
                     val reportParams: Map<*, *>
                     if (params.isEmpty()) {

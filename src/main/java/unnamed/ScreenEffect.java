@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,10 +12,10 @@ public final class ScreenEffect implements Function2<Object, Object, Object> {
    public final int variant;
    public final MainViewModel owner;
    public final BroadcastSlot key;
-   public final cv3 state;
-   public final cv3 otherState;
+   public final MutableState state;
+   public final MutableState otherState;
 
-   public ScreenEffect(MainViewModel mainViewModel, BroadcastSlot broadcastSlot, cv3 mutableState, cv3 mutableState2, int id) {
+   public ScreenEffect(MainViewModel mainViewModel, BroadcastSlot broadcastSlot, MutableState mutableState, MutableState mutableState2, int id) {
       this.variant = id;
       this.owner = mainViewModel;
       this.key = broadcastSlot;
@@ -33,7 +34,7 @@ public final class ScreenEffect implements Function2<Object, Object, Object> {
       // The body is skipped when the composer reports the group can skip.
       if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
          Object remembered = composer.rememberedValue();
-         cv3 mutableState = this.state;
+         MutableState mutableState = this.state;
          // The dismiss action is built once and reused across recompositions.
          if (remembered == ComposerConstants.EMPTY) {
             remembered = new StateAction(mutableState, 7);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ class ShareChannelContinuation(
     private val `content`: PageLayout,
     private val `appInfo`: Pair2,
     private val `notifier`: ShareNotifier,
-    private val `loading`: cv3,
+    private val `loading`: MutableState<Any?>,
     private val `context`: MainViewModel,
     private val `accountInfo`: AccountInfo,
     private val `appId`: String,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 
@@ -17,9 +18,9 @@ public final class ShareStatusContent implements Function3 {
     public final AppRepository repository;
     public final ExchangeState newsItem;
     public final ss5 modeState;
-    public final cv3 balanceState;
+    public final MutableState balanceState;
 
-    public ShareStatusContent(InstantNewsInfo message, boolean worldSelected, VisibilityEvent permission, long threshold, jh1 fixedHeight, VideoItem video, AppRepository repository, ExchangeState newsItem, cv3 modeState, cv3 balanceState) {
+    public ShareStatusContent(InstantNewsInfo message, boolean worldSelected, VisibilityEvent permission, long threshold, jh1 fixedHeight, VideoItem video, AppRepository repository, ExchangeState newsItem, MutableState modeState, MutableState balanceState) {
         this.message = message;
         this.worldSelected = worldSelected;
         this.permission = permission;

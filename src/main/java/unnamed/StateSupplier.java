@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSupplier implements Function0 {
     public final int variant;
-    public final cv3 state;
+    public final MutableState state;
 
-    public StateSupplier(cv3 state, int i) {
+    public StateSupplier(MutableState state, int i) {
         this.variant = i;
         this.state = state;
     }
@@ -20,7 +21,7 @@ public final class StateSupplier implements Function0 {
     public final Object invoke() {
         Object result = null;
         kotlin.Unit unit = pb6.a;
-        cv3 state = this.state;
+        MutableState state = this.state;
         switch (this.variant) {
             case 0:
                 return (z73) ((Function0) state.getValue()).invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +72,7 @@ public final class StateTask implements Function0 {
                 return pb6.a;
             case 2:
                 NotificationPermissionState notificationHintScriptProvider = (NotificationPermissionState) receiver;
-                cv3 alertShown = (cv3) argument;
+                MutableState alertShown = (MutableState) argument;
 
                 PermissionStatus authorizationStatus = notificationHintScriptProvider.status;
                 // The flag is true only for NotDetermined or Unknown; the permission request runs
@@ -83,7 +84,7 @@ public final class StateTask implements Function0 {
                 return pb6.a;
             case 3:
                 PermissionLauncher permissionLauncher = (PermissionLauncher) receiver;
-                ((cv3) argument).setValue("other");
+                ((MutableState) argument).setValue("other");
                 PermissionLauncher.launch(permissionLauncher);
                 return pb6.a;
             case 4:
@@ -101,7 +102,7 @@ public final class StateTask implements Function0 {
                 return pb6.a;
             case 6:
                 ss5 currentTriggerId = (ss5) receiver;
-                cv3 currentIndex = (cv3) argument;
+                MutableState currentIndex = (MutableState) argument;
 
                 String triggerValue = (String) currentTriggerId.getValue();
                 if (triggerValue == null) {
@@ -186,7 +187,7 @@ public final class StateTask implements Function0 {
                 return pb6.a;
             case 13:
                 TabEvent tabSelectedEvent = (TabEvent) receiver;
-                cv3 currentTab = (cv3) argument;
+                MutableState currentTab = (MutableState) argument;
 
                 if (tabSelectedEvent.tab != HomeTab.Create) {
                     currentTab.setValue(tabSelectedEvent);
@@ -357,7 +358,7 @@ public final class StateTask implements Function0 {
                 return new o93(wrapContentColumnMeasurePolicy, on1.a, wrapContentColumnMeasureBlocks);
             case 21:
                 MediaPlayer mediaPlayer = (MediaPlayer) receiver;
-                cv3 isPlaying = (cv3) argument;
+                MutableState isPlaying = (MutableState) argument;
                 Object playbackResult;
                 try {
                     // Toggle: a playing player is paused and rewound to 0; otherwise it is
@@ -436,7 +437,7 @@ public final class StateTask implements Function0 {
                 return (lb0) er.U(u52.a, ch, disposeBlock, 2).b;
             case 26:
                 OptionItem props = (OptionItem) receiver;
-                cv3 state = (cv3) argument;
+                MutableState state = (MutableState) argument;
                 // Selecting the current key again clears it to null.
                 state.setValue(!j03.t((String) state.getValue(), props.key) ? props.key : null);
                 return pb6.a;
@@ -460,7 +461,7 @@ public final class StateTask implements Function0 {
                 return pb6.a;
             default:
                 li4 previous = (li4) receiver;
-                cv3 current = (cv3) argument;
+                MutableState current = (MutableState) argument;
 
                 // current changes only when previous.a() is true.
                 if (previous.a()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -8,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class StreamingStateUpdater implements r14 {
     public final CoroutineScope scope;
-    public final cv3 jobState;
+    public final MutableState jobState;
     public final ConfigHolder2 params;
-    public final cv3 responseState;
-    public final cv3 loadingState;
-    public final cv3 enabledState;
+    public final MutableState responseState;
+    public final MutableState loadingState;
+    public final MutableState enabledState;
 
-    public StreamingStateUpdater(CoroutineScope coroutineScope, cv3 mutableState, ConfigHolder2 params, cv3 mutableState2, cv3 mutableState3, cv3 mutableState4) {
+    public StreamingStateUpdater(CoroutineScope coroutineScope, MutableState mutableState, ConfigHolder2 params, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.scope = coroutineScope;
         this.jobState = mutableState;
         this.params = params;
@@ -27,7 +28,7 @@ public final class StreamingStateUpdater implements r14 {
     public final void a(Object obj) {
         StreamState state = (StreamState) obj;
         state.getClass();
-        cv3 mutableState = this.jobState;
+        MutableState mutableState = this.jobState;
         i13 job = (i13) mutableState.getValue();
         if (job != null) {
             job.i(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
@@ -173,7 +174,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
       case 1:
         return new SuspendTask2((File) this.target, (ShareRequest) payload, completion, 1);
       case 2:
-        return new SuspendTask2((ConnectionState) this.target, (cv3) payload, completion, 2);
+        return new SuspendTask2((ConnectionState) this.target, (MutableState) payload, completion, 2);
       case 3:
         return new SuspendTask2((b05) this.target, (Function0) payload, completion, 3);
       case 4: {
@@ -214,13 +215,13 @@ public final class SuspendTask2 extends oy5 implements Function2 {
       case 17:
         return new SuspendTask2((SubtitleImport) this.target, (CacheKey2) payload, completion, 17);
       case 18:
-        return new SuspendTask2((TitleEditor) this.target, (cv3) payload, completion, 18);
+        return new SuspendTask2((TitleEditor) this.target, (MutableState) payload, completion, 18);
       case 19:
         return new SuspendTask2((List) this.target, (PosterDraft) payload, completion, 19);
       case 20:
         return new SuspendTask2((Context) this.target, (List) payload, completion, 20);
       case 21:
-        return new SuspendTask2((x91) this.target, (cv3) payload, completion, 21);
+        return new SuspendTask2((x91) this.target, (MutableState) payload, completion, 21);
       default:
         // Every stage above 21 is rebuilt as stage 22.
         return new SuspendTask2((Context) this.target, (TaggedValue) payload, completion, 22);
@@ -341,7 +342,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
         case 2:
           se4.t(result);
           if (!((ConnectionState) this.target).isOnline()) {
-            cv3 state = (cv3) payload;
+            MutableState state = (MutableState) payload;
             int snapshot = n70.a;
             state.setValue(Boolean.FALSE);
           }
@@ -666,7 +667,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
           String pendingTitle = editor.pendingTitle;
           // onApplied runs only when a pending title was set.
           if (pendingTitle != null) {
-            ((cv3) payload).setValue(pendingTitle);
+            ((MutableState) payload).setValue(pendingTitle);
             editor.onApplied.a();
           }
           return unit;
@@ -925,7 +926,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
         }
         case 21: {
           se4.t(result);
-          cv3 state = (cv3) payload;
+          MutableState state = (MutableState) payload;
           ShareCardState value = (ShareCardState) state.getValue();
           int page = ((x91) this.target).k();
           // Pages outside 0 to imageCount() - 1 leave the value unchanged, but it is still set

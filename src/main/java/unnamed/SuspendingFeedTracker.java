@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -51,11 +52,11 @@ public final class SuspendingFeedTracker extends oy5 implements Function2 {
             case 0:
                 return new SuspendingFeedTracker(this.flag, (FeedState) this.first, (ImpressionTracker) this.second, (ss5) this.third, continuation, 0);
             case 1:
-                return new SuspendingFeedTracker(this.flag, (String) this.first, (MainViewModel) this.second, (cv3) this.third, continuation, 1);
+                return new SuspendingFeedTracker(this.flag, (String) this.first, (MainViewModel) this.second, (MutableState) this.third, continuation, 1);
             case 2:
                 return new SuspendingFeedTracker((RecorderSession) this.first, (PendingSelection) this.second, this.flag, (MainViewModel) this.third, continuation);
             default:
-                return new SuspendingFeedTracker(this.flag, (ShareConfig) this.first, (cv3) this.second, (cv3) this.third, continuation, 3);
+                return new SuspendingFeedTracker(this.flag, (ShareConfig) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 3);
         }
     }
 
@@ -134,7 +135,7 @@ public final class SuspendingFeedTracker extends oy5 implements Function2 {
                 }
                 return unit;
             case 1: {
-                cv3 selected = (cv3) this.third;
+                MutableState selected = (MutableState) this.third;
                 String str = (String) this.first;
                 se4.t(obj);
                 // Variant 1 acts only when flag is false and str is non-null. It updates the view
@@ -163,8 +164,8 @@ public final class SuspendingFeedTracker extends oy5 implements Function2 {
                 se4.t(obj);
                 // Variant 3 clears third only when flag is false, second holds false and sharing
                 // is disabled. A null in second throws on unboxing.
-                if (!this.flag && !(Boolean) ((cv3) this.second).getValue() && !((ShareConfig) this.first).enabled) {
-                    ((cv3) this.third).setValue(null);
+                if (!this.flag && !(Boolean) ((MutableState) this.second).getValue() && !((ShareConfig) this.first).enabled) {
+                    ((MutableState) this.third).setValue(null);
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import java.io.File;
 
@@ -8,10 +9,10 @@ import java.io.File;
  * branch, which casts item to m36.
  */
 public final class ValueSetter implements Function1 {
-    public final cv3 target;
+    public final MutableState target;
     public final int caseIndex;
 
-    public ValueSetter(cv3 target, int caseIndex) {
+    public ValueSetter(MutableState target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }

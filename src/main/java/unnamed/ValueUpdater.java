@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueUpdater implements Function0 {
     public final int type;
     public final String key;
-    public final cv3 target;
-    public final cv3 secondary;
+    public final MutableState target;
+    public final MutableState secondary;
 
-    public ValueUpdater(String key, cv3 target, cv3 secondary, int type) {
+    public ValueUpdater(String key, MutableState target, MutableState secondary, int type) {
         this.type = type;
         this.key = key;
         this.target = target;
@@ -19,8 +20,8 @@ public final class ValueUpdater implements Function0 {
     public final Object invoke() {
         int type = this.type;
         kotlin.Unit unit = pb6.a;
-        cv3 secondary = this.secondary;
-        cv3 target = this.target;
+        MutableState secondary = this.secondary;
+        MutableState target = this.target;
         String key = this.key;
         switch (type) {
             // Selection sets target to key. Secondary is reset to "" for every key except "other".

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -19,16 +20,16 @@ public final class WaveCanvasLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final cv3 state;
+    public final MutableState state;
 
-    public WaveCanvasLambda(List list, SnapshotStateList snapshotStateList, cv3 mutableState) {
+    public WaveCanvasLambda(List list, SnapshotStateList snapshotStateList, MutableState mutableState) {
         this.kind = 0;
         this.first = list;
         this.second = snapshotStateList;
         this.state = mutableState;
     }
 
-    public WaveCanvasLambda(ShareResult shareResult, cv3 mutableState, cv3 mutableState2) {
+    public WaveCanvasLambda(ShareResult shareResult, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.first = shareResult;
         this.state = mutableState;
@@ -234,7 +235,7 @@ public final class WaveCanvasLambda implements Function1 {
      */
     private kotlin.Unit invoke(UiEvent result) {
         ShareResult shareResult = (ShareResult) this.first;
-        cv3 message = (cv3) this.second;
+        MutableState message = (MutableState) this.second;
         this.state.setValue(Boolean.FALSE);
         message.setValue(result.value);
         shareResult.events.b(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.webkit.WebResourceError;
@@ -14,9 +15,9 @@ import android.webkit.WebViewClient;
  */
 public final class WebLoadStateClient extends WebViewClient {
     public final FutureMapper holder;
-    public final cv3 loadState;
+    public final MutableState loadState;
 
-    public WebLoadStateClient(FutureMapper futureMapper, cv3 mutableState) {
+    public WebLoadStateClient(FutureMapper futureMapper, MutableState mutableState) {
         super();
         this.holder = futureMapper;
         this.loadState = mutableState;
