@@ -1,8 +1,11 @@
 package com.taldatec.hao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,7 +19,9 @@ import org.robolectric.annotation.Config;
 import org.junit.Test;
 
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -34,5 +39,18 @@ public class ResourcesTest {
         }
         assertTrue(root.findViewById(R.id.widget_countdown) instanceof Chronometer);
         assertTrue(context.getResources().getFont(R.font.widget_poiret_one) != null);
+    }
+
+    /** MainActivity sets AppTheme before its window is made: the UI is Compose, with no action bar. */
+    @Test
+    public void appThemeGivesAWindowWithoutActionBar() {
+        ActivityController<Activity> plain = Robolectric.buildActivity(Activity.class);
+        plain.get().setTheme(android.R.style.Theme_Material_Light);
+        plain.setup();
+        assertNotNull(plain.get().getActionBar());
+        ActivityController<Activity> themed = Robolectric.buildActivity(Activity.class);
+        themed.get().setTheme(R.style.AppTheme);
+        themed.setup();
+        assertNull(themed.get().getActionBar());
     }
 }
