@@ -7,8 +7,9 @@ public final class HashCodes {
     private HashCodes() {
     }
 
+    /** The same step as HashUtils.combineString, under the name these models call it by. */
     public static int mixString(int hash, int multiplier, String value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.combineString(hash, multiplier, value);
     }
 
     public static int mixLong(int hash, int multiplier, long value) {
