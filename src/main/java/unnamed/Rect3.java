@@ -28,6 +28,26 @@ public final class Rect3 {
                 || bottom() + margin <= other.y || other.bottom() + margin <= y);
     }
 
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Rect3)) {
+            return false;
+        }
+        Rect3 rect = (Rect3) other;
+        return Double.compare(x, rect.x) == 0 && Double.compare(y, rect.y) == 0
+                && Double.compare(width, rect.width) == 0 && Double.compare(height, rect.height) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(x, y, width, height);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect3(" + x + ", " + y + ", " + width + ", " + height + ")";
+    }
+
     /** A copy with some sides replaced; bits 0 to 3 of mask keep x, y, width, height as they are. */
     public static Rect3 copy$default(Rect3 rect, double x, double y, double width, double height, int mask) {
         return new Rect3((mask & 1) != 0 ? rect.x : x, (mask & 2) != 0 ? rect.y : y,
