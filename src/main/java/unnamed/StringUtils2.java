@@ -29,6 +29,11 @@ public final class StringUtils2 {
         return text.substring(0, max);
     }
 
+    /** text without prefix when it starts with it, otherwise text unchanged. */
+    public static String removePrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
     public static boolean containsChar(CharSequence text, char c) {
         for (int i = 0; i < text.length(); i++) {
             if (text.charAt(i) == c) {
