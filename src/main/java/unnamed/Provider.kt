@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives a config target's JSON text from the server; called off the main thread. */
+fun interface Provider {
+    fun fetch(target: ConfigTarget): String
+}
