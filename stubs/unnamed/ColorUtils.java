@@ -18,4 +18,20 @@ public final class ColorUtils {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Compose's Color.Unspecified. */
+    public static final long UNSPECIFIED = 16L;
+
+    public static boolean equalsColor(long first, long second) {
+        return first == second;
+    }
+
+    /** Components as fractions, alpha last, as Compose prints a colour. */
+    public static String toDisplayString(long color) {
+        if (color == UNSPECIFIED) {
+            return "Color.Unspecified";
+        }
+        int argb = toArgb(color);
+        return "Color(" + (argb >> 16 & 0xFF) / 255.0F + ", " + (argb >> 8 & 0xFF) / 255.0F + ", " + (argb & 0xFF) / 255.0F + ", " + (argb >>> 24) / 255.0F + ", sRGB IEC61966-2.1)";
+    }
 }

@@ -14,4 +14,11 @@ public final class ne0 {
         }
         return keys;
     }
+
+    /** Appends a float and a closing character and gives the whole text (a data class toString). */
+    public static String l(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -15,4 +15,9 @@ public final class j03 {
     public static boolean equalsNullSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Compose's Color(Long): a 0xAARRGGBB value packed into the high 32 bits of a colour long. */
+    public static long f(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
 }

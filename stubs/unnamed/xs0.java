@@ -1,0 +1,16 @@
+// Stand-in for a minified Compose Color class (packed colour longs, ARGB in the high 32 bits).
+// Members are added as callers need them.
+package unnamed;
+
+public final class xs0 {
+    private xs0() {
+    }
+
+    /** The class's Compose stability marker ($stable); 0 means stable. */
+    public static final int i = 0;
+
+    /** Two packed colours are equal when their longs are. */
+    public static boolean d(long first, long second) {
+        return first == second;
+    }
+}
