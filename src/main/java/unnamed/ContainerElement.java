@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.InteractionNode.Interactions;
+import unnamed.ShapeOutline.Shape;
+
 /**
  * equals, hashCode, create and update each cover all eight fields; a new field has to be added to
  * all four.
@@ -9,7 +12,7 @@ final class ContainerElement extends ModifierElement {
     public final MotionSpec motion;
     public final boolean autoSize;
     public final Interactions interactionSource;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final GraphicsLayerRef graphicsLayer;
     public final boolean clip;
     public final ColorFilterSpec colorFilter;
@@ -17,7 +20,7 @@ final class ContainerElement extends ModifierElement {
     /**
      * The parameter order differs from the field order; callers must match it by position.
      */
-    public ContainerElement(GraphicsLayerRef graphicsLayer, Interactions interactionSource, ShapeSpec shape, MotionSpec motion, ColorFilterSpec colorFilter, ContainerScope key, boolean autoSize, boolean clip) {
+    public ContainerElement(GraphicsLayerRef graphicsLayer, Interactions interactionSource, Shape shape, MotionSpec motion, ColorFilterSpec colorFilter, ContainerScope key, boolean autoSize, boolean clip) {
         this.key = key;
         this.motion = motion;
         this.autoSize = autoSize;
@@ -37,8 +40,8 @@ final class ContainerElement extends ModifierElement {
             return false;
         }
         ContainerElement containerElement = (ContainerElement) obj;
-        // motion is compared by identity, the rest by Util.areEqual or ==.
-        return Util.areEqual(this.key, containerElement.key) && this.motion == containerElement.motion && this.autoSize == containerElement.autoSize && Util.areEqual(this.interactionSource, containerElement.interactionSource) && Util.areEqual(this.shape, containerElement.shape) && Util.areEqual(this.graphicsLayer, containerElement.graphicsLayer) && this.clip == containerElement.clip && Util.areEqual(this.colorFilter, containerElement.colorFilter);
+        // motion is compared by identity, the rest by AppUtils.areEqual or ==.
+        return AppUtils.areEqual(this.key, containerElement.key) && this.motion == containerElement.motion && this.autoSize == containerElement.autoSize && AppUtils.areEqual(this.interactionSource, containerElement.interactionSource) && AppUtils.areEqual(this.shape, containerElement.shape) && AppUtils.areEqual(this.graphicsLayer, containerElement.graphicsLayer) && this.clip == containerElement.clip && AppUtils.areEqual(this.colorFilter, containerElement.colorFilter);
     }
 
     @Override
@@ -64,13 +67,13 @@ final class ContainerElement extends ModifierElement {
     public final int hashCode() {
         // key and motion must be non-null here; the remaining nullable fields hash as 0.
         int hashCode = this.key.hashCode() * 31;
-        int combined = Hashing.combine(Hashing.combine((this.motion.hashCode() + hashCode) * 31, 31, this.autoSize), 31, false);
+        int combined = HashUtils.combineBoolean(HashUtils.combineBoolean((this.motion.hashCode() + hashCode) * 31, 31, this.autoSize), 31, false);
         Interactions interactionSource = this.interactionSource;
         int hashCode2 = (combined + (interactionSource != null ? interactionSource.hashCode() : 0)) * 31;
-        ShapeSpec shape = this.shape;
+        Shape shape = this.shape;
         int hashCode3 = (hashCode2 + (shape != null ? shape.hashCode() : 0)) * 31;
         GraphicsLayerRef graphicsLayer = this.graphicsLayer;
-        int combined2 = Hashing.combine((hashCode3 + (graphicsLayer != null ? graphicsLayer.hashCode() : 0)) * 31, 31, this.clip);
+        int combined2 = HashUtils.combineBoolean((hashCode3 + (graphicsLayer != null ? graphicsLayer.hashCode() : 0)) * 31, 31, this.clip);
         ColorFilterSpec colorFilter = this.colorFilter;
         return combined2 + (colorFilter != null ? colorFilter.hashCode() : 0);
     }

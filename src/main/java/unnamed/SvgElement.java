@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SvgElement extends ContainerElement {
-    public LengthValue x;
-    public LengthValue y;
-    public LengthValue width;
-    public LengthValue height;
+public final class SvgElement extends SvgContainer {
+    public SvgLength x;
+    public SvgLength y;
+    public SvgLength width;
+    public SvgLength height;
 
     @Override
     public final String tagName() {
