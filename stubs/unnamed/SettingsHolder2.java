@@ -1,0 +1,8 @@
+/* Stand-in for Compose's MutableIntState interface under a renamed name; ObservableIntState is its state. */
+package unnamed;
+
+public interface SettingsHolder2 {
+    int getIntValue();
+
+    void setIntValue(int value);
+}
