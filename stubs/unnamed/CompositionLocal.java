@@ -23,6 +23,12 @@ public class CompositionLocal {
         return Lambdas.invoke0(defaultFactory);
     }
 
+    /** The value where the composer composing on this thread reads it (Kotlin's `.current`); outside a composition, the default. */
+    public final Object getCurrent() {
+        ComposeScope composer = ComposeScope.currentComposer();
+        return composer != null ? composer.consume(this) : defaultValue();
+    }
+
     public final ProvidedLocal provides(Object value) {
         return new ProvidedLocal(this, value);
     }

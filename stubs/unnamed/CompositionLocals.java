@@ -20,6 +20,8 @@ public final class CompositionLocals implements CompositionContext, CompositionL
     public static final CompositionLocal localDensity = LocalDensity;
     public static final CompositionLocal LAYOUT_DIRECTION = new CompositionLocal("LocalLayoutDirection", null);
     public static final CompositionLocal layoutDirection = LAYOUT_DIRECTION;
+    /** The HostContext a screen reports to; the host that shows the screens provides it. */
+    public static final CompositionLocal localHost = new CompositionLocal("LocalHost", null);
 
     public final Map<Object, Object> map;
 

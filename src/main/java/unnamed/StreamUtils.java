@@ -11,4 +11,16 @@ public final class StreamUtils {
 
     private StreamUtils() {
     }
+
+    /**
+     * Compose's collectAsState for a Kotlin composable: a state taking the flow's values on the
+     * composer composing on this thread; outside a composition, a state of a StateFlow's current value.
+     */
+    public static MutableState collectAsState(Object flow) {
+        ComposeScope composer = ComposeScope.currentComposer();
+        if (composer == null) {
+            return new MutableState(flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue() : null);
+        }
+        return androidx.compose.runtime.d.b(flow, composer);
+    }
 }
