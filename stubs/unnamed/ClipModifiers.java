@@ -1,0 +1,29 @@
+/*
+ * Stand-in for a minified class the shrinker merged from several libraries (Compose modifiers,
+ * content composables, ...). Members are added as callers need them.
+ */
+package unnamed;
+
+public final class ClipModifiers {
+    private ClipModifiers() {
+    }
+
+    /**
+     * A content composable: one leaf node for model with the modifier, on the composer composing
+     * on this thread. Nothing is drawn, so the state callbacks and onEvent are kept by the caller
+     * and never called here.
+     */
+    public static void render(ContentModel model, ContentData data, Modifier3 modifier, Object placeholder, Object error,
+            Object onLoading, Object onSuccess, Object onError, Object onState, Object onEvent) {
+        ComposeScope c = ComposeScope.currentComposer();
+        if (c == null) {
+            return;
+        }
+        c.startReplaceGroup(1442218093);
+        c.startReusableNode();
+        if (c.inserting) c.createNode(ThemeKeys.nodeFactory); else c.useNode();
+        LayoutHelpers.set(c, ModifierMaterializer.materialize(c, modifier == null ? ModifierCompanion.INSTANCE : modifier), ThemeKeys.setModifier);
+        c.endNode();
+        c.endGroup();
+    }
+}

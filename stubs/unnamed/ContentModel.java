@@ -1,0 +1,5 @@
+// Stand-in for the model a content composable renders (the library type it takes as "model").
+package unnamed;
+
+public interface ContentModel {
+}
