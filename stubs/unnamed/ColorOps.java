@@ -5,6 +5,11 @@ public final class ColorOps {
     private ColorOps() {
     }
 
+    /** Compose's Color(argb: Int).value: the ARGB bits in the high 32 bits of the packed colour. */
+    public static long argbToLong(int argb) {
+        return ((long) argb) << 32;
+    }
+
     public static Object resolve(InteractionNode node, Object key) {
         return node.locals.get(key);
     }

@@ -302,6 +302,11 @@ public class ComposeScope {
         start(key, dataKey);
     }
 
+    /** A group keyed by dataKey too: a new dataKey makes a new group in place of the old one. */
+    public final void startKeyedGroup(int key, Object dataKey) {
+        start(key, dataKey);
+    }
+
     public final void endGroup() {
         finish();
     }

@@ -6,6 +6,11 @@ public final class ComposeUtils3 {
     private ComposeUtils3() {
     }
 
+    /** Compose's materializeModifier: the modifier as the node gets it (ModifierMaterializer). */
+    public static Modifier3 materialize(ComposeScope composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
     /** A crash-report tag value (the app's own helper): control characters dropped, trimmed; "unknown" when nothing is left. */
     public static String sanitize(String value) {
         String text = value == null ? "" : value.replaceAll("\\p{Cntrl}", "").trim();

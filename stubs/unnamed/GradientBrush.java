@@ -7,7 +7,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class GradientBrush {
+public class GradientBrush implements FillBrush {
     public final List<?> colors;
     public final List<?> stops;
     public final long start;

@@ -26,6 +26,20 @@ public final class RectData {
         this.bottomLeftRadius = bottomLeftRadius;
     }
 
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
+    /** Whether the two rectangles share an area (touching edges do not count). */
+    public boolean overlaps(RectData other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
+    /** The top-left corner as an Offset (x float bits high, y low). */
+    public long topLeft() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
+    }
+
     public float getWidth() {
         return right - left;
     }

@@ -26,6 +26,7 @@ public final class RenderHelper {
     public static final HorizontalAlign end = new HorizontalAlign("End", 1F);
     public static final BoxAlignment topCenter = new BoxAlignment("TopCenter", 0F, -1F);
     public static final BoxAlignment topEnd = new BoxAlignment("TopEnd", 1F, -1F);
+    public static final BoxAlignment kind = center;
 
     // The same alignments under the upper-case names other callers read.
     public static final BoxAlignment TOP_LEFT = topStart;

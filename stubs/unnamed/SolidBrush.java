@@ -2,7 +2,7 @@
 // 32 bits).
 package unnamed;
 
-public final class SolidBrush {
+public final class SolidBrush implements FillBrush {
     public final long color;
 
     public SolidBrush(long color) {

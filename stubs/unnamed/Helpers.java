@@ -1,0 +1,39 @@
+/*
+ * Stand-in for a minified helper class that the shrinker merged from several libraries' statics
+ * (Coil's AsyncImage, kotlin.comparisons' maxOf, ...). Members are added as callers need them.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /** kotlin.comparisons.maxOf: a when the two are equal. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable max(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
+    /**
+     * Coil's AsyncImage: one Box node with the modifier. The model is loaded again only when it
+     * differs (by the state's equality) from the one loaded last; each load's transformed result
+     * goes to onState.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void asyncImage(ImageRequestState state, androidx.compose.ui.Modifier modifier, Function1 transform,
+            Function1 onState, Object alignment, ScaleMode scale, ComposeScope composer, int changed, int changed1) {
+        composer.startReplaceGroup(-1423511178);
+        Object remembered = composer.rememberedValue();
+        boolean same = remembered instanceof Object[] && state.equality.equals(((Object[]) remembered)[0], state.model);
+        if (!same) {
+            Object result = transform.invoke(state.loader.load(state.model));
+            composer.updateRememberedValue(new Object[]{state.model, result});
+            if (onState != null) onState.invoke(result);
+        }
+        LayoutHelpers.node(composer, ShapeFactory.boxPolicy(alignment, false), modifier);
+        composer.endNode();
+        composer.endGroup();
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Compose UI's ContentScale: how an image or video is fitted into its bounds (named; nothing is drawn). */
+package unnamed;
+
+public final class ScaleMode {
+    public final String name;
+
+    public ScaleMode(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
