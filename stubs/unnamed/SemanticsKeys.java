@@ -7,4 +7,5 @@ public final class SemanticsKeys {
 
     public static final String SELECTION_HANDLE = "SelectionHandleInfo";
     public static final String ContentDescription = "ContentDescription";
+    public static final String TRANSLATION_STATE = "IsShowingTextSubstitution";
 }

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose UI's AndroidComposeView (the owner view of a composition), as the
+ * translation callback reads it: its content-capture manager.
+ */
+package unnamed;
+
+public interface SuspendDispatcher {
+    TranslationManager getContentCaptureManager$ui();
+}
