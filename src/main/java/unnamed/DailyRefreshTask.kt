@@ -1,6 +1,12 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * primary, secondary and tertiary are cast to different types per variant, so a mismatch throws
@@ -12,9 +18,9 @@ class DailyRefreshTask(
     val secondary: Any?,
     val tertiary: Any?,
     val variant: Int,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> syncFeedEntry()
             1 -> syncItem()
@@ -27,7 +33,7 @@ class DailyRefreshTask(
         if (!enabled) {
             return
         }
-        frameClockOf(coroutineContext).awaitFrame(FrameCallback(0))
+        withFrameNanos { }
         val mainViewModel = primary as MainViewModel
         val s = secondary as String
         val feedType = tertiary as FeedType
@@ -47,7 +53,7 @@ class DailyRefreshTask(
         }
         val session = mainViewModel.sessionId
         if (session != null) {
-            mainViewModel.taskScope.launchTask(block = ViewModelJob(mainViewModel, s, session, null, 8))
+            mainViewModel.scope.launch(block = ViewModelJob(mainViewModel, s, session, null, 8))
         }
     }
 
@@ -55,13 +61,13 @@ class DailyRefreshTask(
         if (!enabled) {
             return
         }
-        suspendFor(millisUntilMidnight())
+        delay(millisUntilMidnight())
         // Runs until the coroutine is cancelled; both holders are re-read on each pass, so the
         // current values are recorded.
         while (true) {
             val tracker = primary as PageTracker
-            tracker.record(true, (secondary as StateHolder<*>).value as Int?, (tertiary as StateHolder<*>).value as String?, System.currentTimeMillis())
-            suspendFor(millisUntilMidnight())
+            tracker.onPageBrowse(true, (secondary as StateHolder<*>).value as Int?, (tertiary as StateHolder<*>).value as String?, System.currentTimeMillis())
+            delay(millisUntilMidnight())
         }
     }
 
@@ -69,21 +75,21 @@ class DailyRefreshTask(
         if (!enabled) {
             return
         }
-        frameClockOf(coroutineContext).awaitFrame(FrameCallback(0))
+        withFrameNanos { }
         val mainViewModel = primary as MainViewModel
         val s = (secondary as ItemEntry).info.id
-        val owner = tertiary as LifecycleHandle
+        val owner = tertiary as LifecycleOwner
         if (MainViewModel.shouldUpdate(owner, mainViewModel, s)) {
             val session = mainViewModel.sessionId
             if (session != null) {
-                mainViewModel.taskScope.launchTask(block = ViewModelCall(session, mainViewModel, s, owner, null, 7))
+                mainViewModel.scope.launch(block = ViewModelCall(session, mainViewModel, s, owner, null, 7))
             }
         }
     }
 
     private suspend fun runWhileResumed() {
         if (enabled) {
-            repeatOnState(primary as LifecycleHandle, LifecycleState.RESUMED, ResumedTask(secondary as StateHolder<*>, tertiary as ValueCallback, null, 22))
+            (primary as LifecycleOwner).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, ResumedTask(secondary as StateHolder<*>, tertiary as ValueCallback, null, 22))
         }
     }
 
