@@ -75,22 +75,22 @@ public final class Candidate {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilders.start("PosterPlan(role=", this.role, ", variant=", this.variant, ", items=");
+      StringBuilder builder = new StringBuilder("PosterPlan(role=").append(this.role).append(", variant=").append(this.variant).append(", items=");
       builder.append(this.items);
       builder.append(", seed=");
       builder.append(this.seed);
       builder.append(", score=");
       builder.append(this.score);
       builder.append(", family=");
-      StringAppends.appendPair(builder, this.family, ", topology=", this.topology, ", colorSeed=");
-      return StringBuilders.appendAndBuild(this.colorSeed, ")", builder);
+      builder.append(this.family).append(", topology=").append(this.topology).append(", colorSeed=");
+      return builder.append(this.colorSeed).append(")").toString();
    }
 
    @Override
    public final int hashCode() {
       // Fields are folded with multiplier 31 in the same order equals compares them.
-      int partial = HashUtils.mixLong(HashUtils.mixObject(HashUtils.mixString(this.role.hashCode() * 31, 31, this.variant), this.items, 31), 31, this.seed);
-      int rest = HashUtils.mixString(HashUtils.mixString((Double.hashCode(this.score) + partial) * 31, 31, this.family), 31, this.topology);
+      int partial = HashCodes.mixLong(HashUtils.combineList(HashCodes.mixString(this.role.hashCode() * 31, 31, this.variant), this.items, 31), 31, this.seed);
+      int rest = HashCodes.mixString(HashCodes.mixString((Double.hashCode(this.score) + partial) * 31, 31, this.family), 31, this.topology);
       return Long.hashCode(this.colorSeed) + rest;
    }
 

@@ -7,11 +7,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class LayoutBuilder {
     public final List<PosterRecord> sources;
 
-    public final LayoutConfig config;
+    public final Function2 config;
 
     public final TextSegmentCounter measurer;
 
@@ -19,16 +25,16 @@ public final class LayoutBuilder {
 
     public double scale;
 
-    public final LinkedHashMap<MetricsKey, Metrics> metricsCache;
+    public final LinkedHashMap<MetricsKey, SignatureLayout> metricsCache;
 
-    public final Metrics createPhotoMetrics(int index, double width) {
+    public final SignatureLayout createPhotoMetrics(int index, double width) {
         // Scale is part of the key, so entries made at another scale are not reused. Entries are
         // never evicted.
         MetricsKey metricsKey = new MetricsKey(index, width, this.scale);
-        LinkedHashMap<MetricsKey, Metrics> map = this.metricsCache;
-        Metrics metrics = map.get(metricsKey);
+        LinkedHashMap<MetricsKey, SignatureLayout> map = this.metricsCache;
+        SignatureLayout metrics = map.get(metricsKey);
         if (metrics == null) {
-            metrics = FlowUtils.measure(this.sources.get(index), width, this.scale, this.config);
+            metrics = SignatureLayout.layout(this.sources.get(index), width, this.scale, this.config);
             map.put(metricsKey, metrics);
         }
         return metrics;
@@ -87,9 +93,9 @@ public final class LayoutBuilder {
         }
         // Order is footer (dense form), reply header, title, then items. The footer and header
         // kinds are not checked by the 448 bottom limit below.
-        ArrayList listPlus = IterableUtils.plus(
-                IterableUtils.plusElement(
-                        IterableUtils.plusElement((Collection) createFooter(true), builder.createReplyHeader(title)),
+        ArrayList listPlus = CollectionUtils2.plus(
+                CollectionUtils2.plus(
+                        CollectionUtils2.plus((Collection) createFooter(true), builder.createReplyHeader(title)),
                         title),
                 (Iterable) items);
         ItemKind photoKind = ItemKind.Photo;
@@ -134,7 +140,7 @@ public final class LayoutBuilder {
             ratios.add(Double.valueOf(rect3.width * rect3.height / ((Number) maxAreas.get(index)).doubleValue()));
             index++;
         }
-        Double best = IterableUtils.maxOrNull(ratios);
+        Double best = ratios.isEmpty() ? null : (Double) java.util.Collections.max(ratios);
         if (best != null) {
             return best;
         }
@@ -175,12 +181,12 @@ public final class LayoutBuilder {
         List sources = this.sources;
         for (int i = 0; i < distinct.size(); i++) {
             Object next = distinct.get(i);
-            if (LayoutMath.isValidLayout(((Candidate) next).items, sources)) {
+            if (ComposeUtils2.isValidLayout(((Candidate) next).items, sources)) {
                 valid.add(next);
             }
         }
-        CandidateKey candidateKey = new CandidateKey(20);
-        List listSortedWith = IterableUtils.sortedWith(valid, new CandidateComparator(4, candidateKey));
+        // Highest score first; equal scores keep their order.
+        List listSortedWith = CollectionUtils2.sortedWith(valid, java.util.Comparator.comparingDouble(c -> -((Candidate) c).score));
         boolean empty = listSortedWith.isEmpty();
         String message = id.equals("record")
                 ? "\u539f\u6587\u8fc7\u957f\uff0c\u8bf7\u8c03\u6574\u5185\u5bb9\u540e\u91cd\u8bd5"
@@ -190,7 +196,7 @@ public final class LayoutBuilder {
             // only on whether id is "record".
             throw new StateMessageException(message);
         }
-        String lastId = lastSelection != null ? lastSelection.id : null;
+        String lastId = lastSelection != null ? lastSelection.variant : null;
         ArrayList eligible = new ArrayList<>();
         for (Object next : listSortedWith) {
             Candidate candidate = (Candidate) next;
@@ -203,7 +209,7 @@ public final class LayoutBuilder {
         }
         Candidate previous = null;
         for (Object next : listSortedWith) {
-            if (ObjectUtils.areEqual(((Candidate) next).id, lastId)) {
+            if (AppUtils.equalsNullSafe(((Candidate) next).variant, lastId)) {
                 previous = (Candidate) next;
                 break;
             }
@@ -211,7 +217,7 @@ public final class LayoutBuilder {
         ArrayList others = new ArrayList<>();
         for (int i = 0; i < eligible.size(); i++) {
             Object next = eligible.get(i);
-            if (!ObjectUtils.areEqual(((Candidate) next).id, lastId)) {
+            if (!AppUtils.equalsNullSafe(((Candidate) next).variant, lastId)) {
                 others.add(next);
             }
         }
@@ -243,8 +249,8 @@ public final class LayoutBuilder {
                         if (previousBoxes.size() == otherBoxes.size()) {
                             Iterator indexIterator = ListUtils.indices(previousBoxes).iterator();
                             double total = 0.0;
-                            while (((IndexProgressionIterator) indexIterator).hasNext) {
-                                int index = ((IndexIterator) indexIterator).nextInt();
+                            while (indexIterator.hasNext()) {
+                                int index = ((IntIterator) indexIterator).nextInt();
                                 Rect3 rect3 = ((LayoutItem) previousBoxes.get(index)).rect;
                                 Rect3 rect32 = ((LayoutItem) otherBoxes.get(index)).rect;
                                 double sum = Math.abs(rect3.x - rect32.x);
@@ -287,7 +293,7 @@ public final class LayoutBuilder {
         } else if (sources.size() == 1) {
             preferredId = "stack-6-right";
             for (int i = 0; i < eligible.size(); i++) {
-                if (ObjectUtils.areEqual(((Candidate) eligible.get(i)).id, "record-1831")) {
+                if (AppUtils.equalsNullSafe(((Candidate) eligible.get(i)).variant, "record-1831")) {
                     preferredId = "record-1831";
                     break;
                 }
@@ -301,7 +307,7 @@ public final class LayoutBuilder {
         if (seed == 0L && lastSelection == null) {
             for (int i = 0; i < eligible.size(); i++) {
                 Object candidate = eligible.get(i);
-                if (ObjectUtils.areEqual(((Candidate) candidate).id, preferredId)) {
+                if (AppUtils.equalsNullSafe(((Candidate) candidate).variant, preferredId)) {
                     next = (Candidate) candidate;
                     break;
                 }
@@ -310,7 +316,7 @@ public final class LayoutBuilder {
         if (next == null) {
             boolean hasLabel = false;
             for (int i = 0; i < pool.size(); i++) {
-                if (((Candidate) pool.get(i)).label.length() > 0) {
+                if (((Candidate) pool.get(i)).family.length() > 0) {
                     hasLabel = true;
                     break;
                 }
@@ -318,13 +324,13 @@ public final class LayoutBuilder {
             if (hasLabel) {
                 ArrayList labels = new ArrayList<>();
                 for (int i = 0; i < pool.size(); i++) {
-                    labels.add(((Candidate) pool.get(i)).label);
+                    labels.add(((Candidate) pool.get(i)).family);
                 }
-                List listDistinct = IterableUtils.toList(IterableUtils.toSet(labels));
-                String previousLabel = previous != null ? previous.label : null;
+                List listDistinct = CollectionUtils2.toList(CollectionUtils2.toSet(labels));
+                String previousLabel = previous != null ? previous.family : null;
                 ArrayList freshLabels = new ArrayList<>();
                 for (Object label : (Iterable) listDistinct) {
-                    if (!ObjectUtils.areEqual((String) label, previousLabel)) {
+                    if (!AppUtils.equalsNullSafe((String) label, previousLabel)) {
                         freshLabels.add(label);
                     }
                 }
@@ -338,7 +344,7 @@ public final class LayoutBuilder {
                 ArrayList sameLabel = new ArrayList<>();
                 for (int i = 0; i < pool.size(); i++) {
                     Object candidate = pool.get(i);
-                    if (ObjectUtils.areEqual(((Candidate) candidate).label, str)) {
+                    if (AppUtils.equalsNullSafe(((Candidate) candidate).family, str)) {
                         sameLabel.add(candidate);
                     }
                 }
@@ -347,12 +353,12 @@ public final class LayoutBuilder {
                 // reuse the same bits as the label pick. Choosing a label first gives each label
                 // the same chance whatever its group size.
                 next = (Candidate) sameLabel.get(seed == 0L ? 0 : (int) ((hash >>> 8 & 0xffffffffL) % sameCount));
-                return Candidate.copy$default(next, id, null, null, seed, 0.0, null, seed, 118);
+                return Candidate.copy(next, id, null, null, seed, 0.0, null, seed, 118);
             }
             int poolSize = pool.size();
             next = (Candidate) pool.get(seed == 0L ? 0 : (int) ((hash & 0xffffffffL) % poolSize));
         }
-        return Candidate.copy$default(next, id, null, null, seed, 0.0, null, seed, 118);
+        return Candidate.copy(next, id, null, null, seed, 0.0, null, seed, 118);
     }
 
     public final LayoutItem createReplyHeader(LayoutItem source) {
@@ -380,51 +386,51 @@ public final class LayoutBuilder {
         }
         for (Object element : ListUtils.listOf(new Integer[]{3, 4, 5})) {
             int columns = ((Number) element).intValue();
-            double titleWidth = LayoutMath.titleWidth(columns);
+            double titleWidth = ComposeUtils2.computeSpacing(columns);
             LayoutItem lowerTitle = createTextBlock(this, id, 24.0, 92.0, titleWidth);
-            double lowerTop = LayoutMath.roundUp(lowerTitle.rect.bottom()) + 40.0;
-            String lowerId = StringParts.concat(columns, "reading-lower-");
+            double lowerTop = ComposeUtils2.roundUpTo4(lowerTitle.rect.bottom()) + 40.0;
+            String lowerId = "reading-lower-" + columns;
             ArrayList lowerItems = new ArrayList<>();
             Iterator indexIterator = ListUtils.indices((Collection) sources).iterator();
-            while (((IndexProgressionIterator) indexIterator).hasNext) {
-                int index = ((IndexIterator) indexIterator).nextInt();
+            while (indexIterator.hasNext()) {
+                int index = ((IntIterator) indexIterator).nextInt();
                 // A single source is centred at x 201. Otherwise photos sit 177 apart and step
                 // down 32 each.
-                IterableUtils.addAll(lowerItems, (Iterable) createSourceItems(this, index,
+                CollectionUtils2.addAll(lowerItems, (Iterable) createSourceItems(this, index,
                         sources.size() == 1 ? 201.0 : index * 177 + 83.0, lowerTop + index * 32, 106.0, 112.0));
             }
             addCandidate(this, arrayList, lowerId, lowerTitle, lowerItems);
             LayoutItem diagonalTitle = createTextBlock(this, id, 24.0, columns == 5 ? 220.0 : 168.0, titleWidth);
-            String strDiagonal = StringParts.concat(columns, "reading-diagonal-");
+            String strDiagonal = "reading-diagonal-" + columns;
             Collection diagonalItems = (Collection) createSourceItems(this, 0, 260.0, 76.0, 106.0, 100.0);
             int sourceCount = sources.size();
             // This empty list also serves the offset layout whenever there are not exactly two
             // sources.
-            List secondItems = NoItems.INSTANCE;
+            List secondItems = CollectionsKt.emptyList();
             addCandidate(this, arrayList, strDiagonal, diagonalTitle,
-                    IterableUtils.plus(diagonalItems, (Iterable) (sourceCount == 2
-                            ? createSourceItems(this, 1, 201.0, LayoutMath.roundUp(diagonalTitle.rect.bottom()) + 40.0, 106.0, 100.0)
+                    CollectionUtils2.plus(diagonalItems, (Iterable) (sourceCount == 2
+                            ? createSourceItems(this, 1, 201.0, ComposeUtils2.roundUpTo4(diagonalTitle.rect.bottom()) + 40.0, 106.0, 100.0)
                             : secondItems)));
             // Right-aligns the title so it ends at x 366.
             double offsetX = 366.0 - titleWidth;
             double offsetY = columns == 5 ? 220.0 : 144.0;
             LayoutItem offsetTitle = createTextBlock(this, id, offsetX, offsetY, titleWidth);
-            String strOffset = StringParts.concat(columns, "reading-offset-");
+            String strOffset = "reading-offset-" + columns;
             Collection offsetItems = (Collection) createSourceItems(this, 0, 24.0, 76.0, 106.0, 112.0);
             if (sources.size() == 2) {
                 secondItems = createSourceItems(this, 1, 83.0,
-                        Math.max(248.0, LayoutMath.roundUp(offsetTitle.rect.bottom()) + 24.0), 106.0, 112.0);
+                        Math.max(248.0, ComposeUtils2.roundUpTo4(offsetTitle.rect.bottom()) + 24.0), 106.0, 112.0);
             }
-            addCandidate(this, arrayList, strOffset, offsetTitle, IterableUtils.plus(offsetItems, (Iterable) secondItems));
+            addCandidate(this, arrayList, strOffset, offsetTitle, CollectionUtils2.plus(offsetItems, (Iterable) secondItems));
         }
         Collection baseWidths = (Collection) ListUtils.listOf(new Double[]{212.0, 271.0, 165.0});
-        IndexProgression steppedRange = RangeUtils.step(12, new IndexRange(106, 262, 1));
+        IntProgression steppedRange = RangesKt.step(new IntRange(106, 262), 12);
         ArrayList steppedWidths = new ArrayList<>();
         Iterator stepIterator = steppedRange.iterator();
-        while (((IndexProgressionIterator) stepIterator).hasNext) {
-            steppedWidths.add(Double.valueOf(((IndexIterator) stepIterator).nextInt()));
+        while (stepIterator.hasNext()) {
+            steppedWidths.add(Double.valueOf(((IntIterator) stepIterator).nextInt()));
         }
-        Iterator it = IterableUtils.toList(IterableUtils.toSet(IterableUtils.plus(baseWidths, steppedWidths))).iterator();
+        Iterator it = CollectionUtils2.toList(CollectionUtils2.toSet(CollectionUtils2.plus(baseWidths, steppedWidths))).iterator();
         railLoop:
         while (it.hasNext()) {
             double railWidth = ((Number) it.next()).doubleValue();
@@ -460,43 +466,43 @@ public final class LayoutBuilder {
                 Collection sourceCollection = (Collection) sources;
                 ArrayList captions = new ArrayList<>();
                 Iterator captionIterator = ListUtils.indices(sourceCollection).iterator();
-                while (((IndexProgressionIterator) captionIterator).hasNext) {
-                    int index = ((IndexIterator) captionIterator).nextInt();
+                while (captionIterator.hasNext()) {
+                    int index = ((IntIterator) captionIterator).nextInt();
                     // Captions are measured at the origin first so their heights can be subtracted
                     // before photo sizes are known.
                     captions.add(createTextItem(((PosterRecord) sources.get(index)).caption, 0.0, 0.0, captionWidth, true, index));
                 }
                 double captionsHeight = 0.0;
                 for (int i = 0; i < captions.size(); i++) {
-                    captionsHeight = LayoutMath.roundUp(((LayoutItem) captions.get(i)).rect.height) + 8.0 + captionsHeight;
+                    captionsHeight = ComposeUtils2.roundUpTo4(((LayoutItem) captions.get(i)).rect.height) + 8.0 + captionsHeight;
                 }
                 // Height per photo is 372 minus captions and 24 per gap, split evenly and floored
                 // to a multiple of 4. Two sources with 60 of captions give (372 - 60 - 24) / 2 =
                 // 144.
                 double photoHeight = 4.0 * Math.floor((372.0 - captionsHeight - (sources.size() - 1) * 24) / sources.size() / 4.0);
                 Iterator checkIterator = ListUtils.indices(sourceCollection).iterator();
-                while (((IndexProgressionIterator) checkIterator).hasNext) {
-                    PosterRecord record = (PosterRecord) sources.get(((IndexIterator) checkIterator).nextInt());
+                while (checkIterator.hasNext()) {
+                    PosterRecord record = (PosterRecord) sources.get(((IntIterator) checkIterator).nextInt());
                     // A rail is dropped when any photo would be shorter than min(80, width /
                     // aspect ratio) times scaleX.
-                    if (photoHeight < Math.min(80.0, captionWidth / LayoutMath.aspectRatio(record)) * this.scaleX) {
+                    if (photoHeight < Math.min(80.0, captionWidth / ComposeUtils2.getAspectRatio(record)) * this.scaleX) {
                         continue railLoop;
                     }
                 }
                 ArrayList railItems = new ArrayList<>();
                 Iterator photoIterator = ListUtils.indices(sourceCollection).iterator();
                 double y = 76.0;
-                while (((IndexProgressionIterator) photoIterator).hasNext) {
-                    int index = ((IndexIterator) photoIterator).nextInt();
+                while (photoIterator.hasNext()) {
+                    int index = ((IntIterator) photoIterator).nextInt();
                     LayoutItem photo = createPhoto(index, 24.0 + railWidth + 24.0, y, captionWidth,
                             Math.min(112.0, photoHeight / this.scaleX));
                     LayoutItem caption = (LayoutItem) captions.get(index);
                     Rect3 photoRect = photo.rect;
-                    LayoutItem movedCaption = caption.moveTo(photoRect.x, LayoutMath.roundUp(photoRect.bottom()) + 8.0);
-                    y = LayoutMath.roundUp(movedCaption.rect.bottom()) + 24.0;
-                    IterableUtils.addAll(railItems, (Iterable) ListUtils.listOf(new LayoutItem[]{photo, movedCaption}));
+                    LayoutItem movedCaption = caption.moveTo(photoRect.x, ComposeUtils2.roundUpTo4(photoRect.bottom()) + 8.0);
+                    y = ComposeUtils2.roundUpTo4(movedCaption.rect.bottom()) + 24.0;
+                    CollectionUtils2.addAll(railItems, (Iterable) ListUtils.listOf(new LayoutItem[]{photo, movedCaption}));
                 }
-                addCandidate(this, arrayList, StringParts.concat((int) railWidth, "reading-rail-"), railTitle, railItems);
+                addCandidate(this, arrayList, "reading-rail-" + (int) railWidth, railTitle, railItems);
             }
         }
         for (Object element : ListUtils.listOf(new Integer[]{224, 283, 342})) {
@@ -504,14 +510,14 @@ public final class LayoutBuilder {
             for (Object heightElement : ListUtils.listOf(new Integer[]{200, 180, 160, 144, 128, 112, 96, 80})) {
                 int photoHeight = ((Number) heightElement).intValue();
                 LayoutItem sourcesTitle = createTextBlock(this, id, 24.0, 76.0, titleWidth);
-                double top = LayoutMath.roundUp(sourcesTitle.rect.bottom()) + 32.0;
-                String sourcesId = StringJoins.join(titleWidth, photoHeight, "reading-sources-", "-");
+                double top = ComposeUtils2.roundUpTo4(sourcesTitle.rect.bottom()) + 32.0;
+                String sourcesId = "reading-sources-" + titleWidth + "-" + photoHeight;
                 ArrayList sourcesItems = new ArrayList<>();
                 Iterator indexIterator = ListUtils.indices((Collection) sources).iterator();
-                while (((IndexProgressionIterator) indexIterator).hasNext) {
-                    int index = ((IndexIterator) indexIterator).nextInt();
+                while (indexIterator.hasNext()) {
+                    int index = ((IntIterator) indexIterator).nextInt();
                     // A pitch of 177 with width 165 leaves a 12 gap between sources.
-                    IterableUtils.addAll(sourcesItems, (Iterable) createSourceItems(this, index, index * 177 + 24.0, top, 165.0, photoHeight));
+                    CollectionUtils2.addAll(sourcesItems, (Iterable) createSourceItems(this, index, index * 177 + 24.0, top, 165.0, photoHeight));
                 }
                 addCandidate(this, arrayList, sourcesId, sourcesTitle, sourcesItems);
             }
@@ -519,14 +525,14 @@ public final class LayoutBuilder {
         if (sources.size() == 2) {
             for (Object element : ListUtils.listOf(new Integer[]{240, 220, 200, 180, 160, 144, 128, 112})) {
                 int photoHeight = ((Number) element).intValue();
-                String string = StringParts.concat(photoHeight, "reading-three-columns-");
+                String string = "reading-three-columns-" + photoHeight;
                 LayoutItem columnsTitle = createTextBlock(this, id, 24.0, 76.0, 94.0);
                 ArrayList columnsItems = new ArrayList<>();
                 Iterator indexIterator = ListUtils.indices((Collection) sources).iterator();
-                while (((IndexProgressionIterator) indexIterator).hasNext) {
-                    int index = ((IndexIterator) indexIterator).nextInt();
+                while (indexIterator.hasNext()) {
+                    int index = ((IntIterator) indexIterator).nextInt();
                     // Photos sit at x 142 and 260, to the right of a 94-wide title.
-                    IterableUtils.addAll(columnsItems, (Iterable) createSourceItems(this, index, index * 118 + 142.0, 76.0, 106.0, photoHeight));
+                    CollectionUtils2.addAll(columnsItems, (Iterable) createSourceItems(this, index, index * 118 + 142.0, 76.0, 106.0, photoHeight));
                 }
                 addCandidate(this, arrayList, string, columnsTitle, columnsItems);
             }
@@ -534,20 +540,20 @@ public final class LayoutBuilder {
         for (Object element : ListUtils.listOf(new Integer[]{180, 168, 160, 152, 144, 136, 128, 120, 112, 96, 80})) {
             int photoHeight = ((Number) element).intValue();
             LayoutItem fitTitle = createTextBlock(this, id, 24.0, 64.0, 342.0);
-            double top = LayoutMath.roundUp(fitTitle.rect.bottom()) + 24.0;
-            String string2 = StringParts.concat(photoHeight, "reading-source-fit-");
+            double top = ComposeUtils2.roundUpTo4(fitTitle.rect.bottom()) + 24.0;
+            String string2 = "reading-source-fit-" + photoHeight;
             ArrayList fitItems = new ArrayList<>();
             Iterator indexIterator = ListUtils.indices((Collection) sources).iterator();
-            while (((IndexProgressionIterator) indexIterator).hasNext) {
-                int index = ((IndexIterator) indexIterator).nextInt();
-                IterableUtils.addAll(fitItems, (Iterable) createSourceItems(this, index, index * 177 + 24.0, top, 165.0, photoHeight));
+            while (indexIterator.hasNext()) {
+                int index = ((IntIterator) indexIterator).nextInt();
+                CollectionUtils2.addAll(fitItems, (Iterable) createSourceItems(this, index, index * 177 + 24.0, top, 165.0, photoHeight));
             }
             addCandidate(this, arrayList, string2, fitTitle, fitItems);
         }
         if (sources.size() == 1) {
             for (Object element : ListUtils.listOf(new Integer[]{280, 240, 200, 180, 160, 144, 112})) {
                 int photoHeight = ((Number) element).intValue();
-                addCandidate(this, arrayList, StringParts.concat(photoHeight, "reading-side-source-"),
+                addCandidate(this, arrayList, "reading-side-source-" + photoHeight,
                         createTextBlock(this, id, 24.0, 92.0, 153.0),
                         createSourceItems(this, 0, 201.0, 76.0, 165.0, photoHeight));
             }
@@ -562,8 +568,8 @@ public final class LayoutBuilder {
                         int photoHeight = ((Number) heightElement).intValue();
                         ArrayList groups = new ArrayList<>();
                         Iterator indexIterator = ListUtils.indices((Collection) sources).iterator();
-                        while (((IndexProgressionIterator) indexIterator).hasNext) {
-                            groups.add(createSourceItems(this, ((IndexIterator) indexIterator).nextInt(), 0.0, 0.0, photoWidth, photoHeight));
+                        while (indexIterator.hasNext()) {
+                            groups.add(createSourceItems(this, ((IntIterator) indexIterator).nextInt(), 0.0, 0.0, photoWidth, photoHeight));
                         }
                         double photosWidth = 0.0;
                         for (int i = 0; i < groups.size(); i++) {
@@ -583,15 +589,15 @@ public final class LayoutBuilder {
                                 String position = (String) positionElement;
                                 // Moves the lowest caption bottom down to 440, or 364 for
                                 // middle-right, rounded down to a multiple of 4.
-                                double offsetY = Math.floor(((ObjectUtils.areEqual(position, "middle-right") ? 364 : 440) - lowest) / 4.0) * 4.0;
+                                double offsetY = Math.floor(((AppUtils.equalsNullSafe(position, "middle-right") ? 364 : 440) - lowest) / 4.0) * 4.0;
                                 // Positions needing less than 160 of downward shift are skipped.
                                 if (!(offsetY < 160.0)) {
                                     // Bottom-left starts the groups at 24 with the title
                                     // right-aligned to 366. Otherwise the groups end at 366 and
                                     // the title sits at 24.
-                                    double x = ObjectUtils.areEqual(position, "bottom-left") ? 24.0 : 366.0 - groupWidth;
+                                    double x = AppUtils.equalsNullSafe(position, "bottom-left") ? 24.0 : 366.0 - groupWidth;
                                     LayoutItem airyTitle = createTextBlock(this, id,
-                                            ObjectUtils.areEqual(position, "bottom-left") ? 366.0 - titleWidth : 24.0, titleY, titleWidth);
+                                            AppUtils.equalsNullSafe(position, "bottom-left") ? 366.0 - titleWidth : 24.0, titleY, titleWidth);
                                     ArrayList airyItems = new ArrayList<>();
                                     for (int i = 0; i < groups.size(); i++) {
                                         List group = (List) groups.get(i);
@@ -600,7 +606,7 @@ public final class LayoutBuilder {
                                             moved.add(item.moveTo(x, item.rect.y + offsetY));
                                         }
                                         x += ((LayoutItem) group.get(0)).rect.width + 40.0;
-                                        IterableUtils.addAll(airyItems, moved);
+                                        CollectionUtils2.addAll(airyItems, moved);
                                     }
                                     // Skip positions where any item comes within 40 of the title.
                                     for (int i = 0; i < airyItems.size(); i++) {
@@ -615,8 +621,8 @@ public final class LayoutBuilder {
                                             continue positionLoop;
                                         }
                                     }
-                                    StringBuilder builder = StringBuilders.start(titleWidth, "airy-", position, "-", "-");
-                                    StringParts.appendParts(builder, titleY, "-", photoWidth, "-");
+                                    StringBuilder builder = new StringBuilder("airy-").append(position).append("-").append(titleWidth).append("-");
+                                    builder.append(titleY).append("-").append(photoWidth).append("-");
                                     addCandidate(this, arrayList, builder.append(photoHeight).toString(), airyTitle, airyItems);
                                 }
                             }
@@ -665,7 +671,7 @@ public final class LayoutBuilder {
                 * 4.0 - y;
         List<PosterRecord> sources = this.sources;
         // Returns null when even the minimum photo height does not fit.
-        if (available < Math.min(minPhotoHeight, photoWidth / LayoutMath.aspectRatio(sources.get(index))) * this.scaleX) {
+        if (available < Math.min(minPhotoHeight, photoWidth / ComposeUtils2.getAspectRatio(sources.get(index))) * this.scaleX) {
             return null;
         }
         LayoutItem[] items = new LayoutItem[1];
@@ -674,15 +680,15 @@ public final class LayoutBuilder {
         // ratio.
         double dMin = Math.min(layoutItemCreatePhoto.rect.height, available);
         LayoutItem fittedPhoto = LayoutItem.withRect(layoutItemCreatePhoto, Rect3.copy$default(layoutItemCreatePhoto.rect,
-                0.0, 0.0, LayoutMath.aspectRatio(sources.get(index)) * dMin, dMin, 3));
+                0.0, 0.0, ComposeUtils2.getAspectRatio(sources.get(index)) * dMin, dMin, 3));
         Rect3 fittedRect = fittedPhoto.rect;
         items[0] = fittedPhoto;
-        double nextY = LayoutMath.roundUp(fittedRect.bottom()) + 12.0;
+        double nextY = ComposeUtils2.roundUpTo4(fittedRect.bottom()) + 12.0;
         ArrayList arr = ListUtils.arrayListOf(items);
         if (layoutItemCreateSourceText != null) {
             // The caption was built at y 0 and is placed below the photo here.
             arr.add(LayoutItem.moveTo$default(layoutItemCreateSourceText, 0.0, nextY, 1));
-            nextY = LayoutMath.roundUp(nextY + layoutItemCreateSourceText.rect.height) + gap;
+            nextY = ComposeUtils2.roundUpTo4(nextY + layoutItemCreateSourceText.rect.height) + gap;
         }
         arr.add(createMeta(index, x, nextY, metaWidth));
         return arr;
@@ -694,7 +700,7 @@ public final class LayoutBuilder {
         String str = builder.sources.get(index).caption;
         Rect3 rect3 = layoutItemCreatePhoto.rect;
         return ListUtils.listOf(new LayoutItem[]{layoutItemCreatePhoto,
-                builder.createTextItem(str, x, LayoutMath.roundUp(contentTop + rect3.height) + 8.0,
+                builder.createTextItem(str, x, ComposeUtils2.roundUpTo4(contentTop + rect3.height) + 8.0,
                         !(builder.scaleX < 1.0) ? rect3.width : width, true, index)});
     }
 
@@ -703,8 +709,8 @@ public final class LayoutBuilder {
         // scaleX is applied after the min, so a scaleX above 1 can exceed maxWidth. Height follows
         // from width, so the aspect ratio holds. Aspect 1.5 with limits 106 by 112 gives 106 by
         // about 70.7.
-        double width = Math.min(maxWidth, LayoutMath.aspectRatio(sources.get(index)) * maxHeight) * this.scaleX;
-        double height = width / LayoutMath.aspectRatio(sources.get(index));
+        double width = Math.min(maxWidth, ComposeUtils2.getAspectRatio(sources.get(index)) * maxHeight) * this.scaleX;
+        double height = width / ComposeUtils2.getAspectRatio(sources.get(index));
         Rect3 rect = new Rect3(x, contentTop, width, height);
         return new LayoutItem(ItemKind.Photo, rect, index, null, 0.0, 0.0, 0.0, 248);
     }
@@ -714,7 +720,7 @@ public final class LayoutBuilder {
         List sources = this.sources;
         for (int i = 0; i < candidates.size(); i++) {
             Object next = candidates.get(i);
-            if (LayoutMath.isValidLayout(((Candidate) next).items, sources)) {
+            if (ComposeUtils2.isValidLayout(((Candidate) next).items, sources)) {
                 valid.add(next);
             }
         }
@@ -723,17 +729,17 @@ public final class LayoutBuilder {
         Iterator indexIterator = ListUtils.indices((Collection) sources).iterator();
         Double best;
         while (true) {
-            boolean hasNext = ((IndexProgressionIterator) indexIterator).hasNext;
+            boolean hasNext = indexIterator.hasNext();
             best = null;
             if (!hasNext) {
                 break;
             }
-            int index = ((IndexIterator) indexIterator).nextInt();
+            int index = ((IntIterator) indexIterator).nextInt();
             Iterator validIterator = valid.iterator();
             if (validIterator.hasNext()) {
                 // Photos are taken in item order, so the index-th photo stands for source index. A
                 // candidate with fewer photos adds area 0.
-                LayoutItem photo = (LayoutItem) IterableUtils.getOrNull(index, photosOf((Candidate) validIterator.next()));
+                LayoutItem photo = (LayoutItem) ListUtils.getOrNull(index, photosOf((Candidate) validIterator.next()));
                 Rect3 rect;
                 double area;
                 if (photo != null && (rect = photo.rect) != null) {
@@ -742,7 +748,7 @@ public final class LayoutBuilder {
                     area = 0.0;
                 }
                 while (validIterator.hasNext()) {
-                    LayoutItem otherPhoto = (LayoutItem) IterableUtils.getOrNull(index, photosOf((Candidate) validIterator.next()));
+                    LayoutItem otherPhoto = (LayoutItem) ListUtils.getOrNull(index, photosOf((Candidate) validIterator.next()));
                     Rect3 otherRect;
                     double otherArea;
                     if (otherPhoto != null && (otherRect = otherPhoto.rect) != null) {
@@ -773,17 +779,17 @@ public final class LayoutBuilder {
             // ratio among valid candidates, otherwise 0. Every input candidate is scored,
             // including invalid ones.
             double score = scoreOf(maxAreas, candidate) >= 0.75 * threshold ? 100.0 : 0.0;
-            String label = candidate.label;
+            String label = candidate.family;
             if (label.length() == 0) {
-                String candidateId = candidate.id;
+                String candidateId = candidate.variant;
                 label = Pattern.compile("-\\d.*$").matcher(candidateId).replaceAll("");
             }
-            scored.add(Candidate.copy$default(candidate, null, null, null, 0L, score, label, 0L, 207));
+            scored.add(Candidate.copy(candidate, null, null, null, 0L, score, label, 0L, 207));
         }
         return scored;
     }
 
-    public LayoutBuilder(List<PosterRecord> sources, TextSegmentCounter measurer, LayoutConfig config) {
+    public LayoutBuilder(List<PosterRecord> sources, TextSegmentCounter measurer, Function2 config) {
         this.sources = sources;
         this.measurer = measurer;
         this.config = config;

@@ -27,7 +27,7 @@ public final class PageLayoutBuilder implements Action {
     }
 
     @Override
-    public final Object buildLayout() {
+    public final Object invoke() {
         LayoutBuilder helper = this.layoutHelper;
         List sources = helper.sources;
         int variant = this.variant;
@@ -70,10 +70,10 @@ public final class PageLayoutBuilder implements Action {
                     baseY += 76.0;
                     // The text is built at y 0 first so its height is known before the photo is
                     // sized. It is moved to baseY when added.
-                    Item text = LayoutBuilder.createText(helper, ((Segment) sources.get(index)).caption, baseX, 0.0, columnWidth, index, 16);
-                    Rect2 textBounds = text.bounds;
-                    String photo = ((Segment) sources.get(index)).photo;
-                    if (photo != null && !StringUtils.isBlank(photo)) {
+                    LayoutItem text = LayoutBuilder.createTextItem$default(helper, ((PosterRecord) sources.get(index)).caption, baseX, 0.0, columnWidth, index, 16);
+                    Rect3 textBounds = text.rect;
+                    String photo = ((PosterRecord) sources.get(index)).photo;
+                    if (photo != null && !StringUtils2.isBlank(photo)) {
                         // The photo gets whatever height is left under the 456 bottom after the
                         // text and 68 reserved. For example, 456 - 76 - 100 - 68 = 212. Anything
                         // under 64 throws.
@@ -82,16 +82,16 @@ public final class PageLayoutBuilder implements Action {
                         if (!fits) {
                             throw new StateMessageException("原文超过画布可读容量");
                         }
-                        Item photoItem = helper.createPhoto(index, baseX, baseY, columnWidth, photoHeight);
+                        LayoutItem photoItem = helper.createPhoto(index, baseX, baseY, columnWidth, photoHeight);
                         items.add(photoItem);
-                        baseY += photoItem.bounds.height;
+                        baseY += photoItem.rect.height;
                         baseY += 12.0;
                     }
-                    items.add(Item.place(text, 0.0, baseY, 1));
+                    items.add(LayoutItem.moveTo$default(text, 0.0, baseY, 1));
                     baseY += textBounds.height;
                     baseY += 12.0;
                     double footerY = baseY;
-                    Metrics metrics = helper.getMetrics(index, columnWidth);
+                    SignatureLayout metrics = helper.createPhotoMetrics(index, columnWidth);
                     baseY += metrics.height;
                     // The meta is placed at footerY, but its height must also end at or above 456,
                     // otherwise this throws.
@@ -99,12 +99,12 @@ public final class PageLayoutBuilder implements Action {
                     if (!fits) {
                         throw new StateMessageException("原文超过画布可读容量");
                     }
-                    Item meta = helper.createMeta(index, baseX, footerY, columnWidth);
+                    LayoutItem meta = helper.createMeta(index, baseX, footerY, columnWidth);
                     items.add(meta);
                 }
                 // Text mode returns one fixed candidate without scoring. Its id varies with seed %
                 // 6.
-                return new Candidate("record", PathUtil.idFor(seed % 6L, "text-"), items, seed, 0.0, null, null, 240);
+                return new Candidate("record", "text-" + seed % 6L, items, seed, 0.0, null, null, 240);
             } else {
                 ArrayList layouts;
                 if (sources.size() == 1) {
@@ -112,14 +112,14 @@ public final class PageLayoutBuilder implements Action {
                     // Photo above its text, aligned left or right.
                     for (Number wObj : (List<Number>) CollectionsUtils.asList(new Integer[]{6, 5, 4, 3})) {
                         int w6 = wObj.intValue();
-                        Item captionItem = helper.createSourceText(0, 24.0, 0.0, ComposeUtils2.computeSpacing(w6));
+                        LayoutItem captionItem = helper.createSourceText(0, 24.0, 0.0, ComposeUtils2.computeSpacing(w6));
                         // Room for the photo is at most 297, and at most 380 minus the meta, a 12
                         // gap, and the caption plus 8 when there is one.
-                        double layoutHeight = Math.min(297.0, 380.0 - helper.getMetrics(0, ComposeUtils2.computeSpacing(w6)).height - 12.0
-                                - (captionItem != null ? captionItem.bounds.height + 8.0 : 0.0));
+                        double layoutHeight = Math.min(297.0, 380.0 - helper.createPhotoMetrics(0, ComposeUtils2.computeSpacing(w6)).height - 12.0
+                                - (captionItem != null ? captionItem.rect.height + 8.0 : 0.0));
                         // Widths whose room is below the photo's minimum height (64, or less for
                         // wide photos, scaled by scaleX) are skipped.
-                        double maxPhotoHeight = Math.min(64.0, ComposeUtils2.computeSpacing(w6) / ComposeUtils2.getAspectRatio((Segment) sources.get(0)));
+                        double maxPhotoHeight = Math.min(64.0, ComposeUtils2.computeSpacing(w6) / ComposeUtils2.getAspectRatio((PosterRecord) sources.get(0)));
                         maxPhotoHeight *= helper.scaleX;
                         boolean ok = !(layoutHeight < maxPhotoHeight);
                         if (!ok) {
@@ -127,17 +127,17 @@ public final class PageLayoutBuilder implements Action {
                         }
                         // The photo is built 297 tall, then shrunk to the room while keeping its
                         // aspect: new width = aspect × height.
-                        Item photoItem = helper.createPhoto(0, 24.0, 76.0, ComposeUtils2.computeSpacing(w6), 297.0);
-                        double heightH = Math.min(photoItem.bounds.height, layoutHeight);
-                        double ratio = ComposeUtils2.getAspectRatio((Segment) sources.get(0)) * heightH;
-                        Rect2 resized = Rect2.resize(photoItem.bounds, 0.0, 0.0, ratio, heightH, 3);
-                        photoItem = Item.withBounds(photoItem, resized);
+                        LayoutItem photoItem = helper.createPhoto(0, 24.0, 76.0, ComposeUtils2.computeSpacing(w6), 297.0);
+                        double heightH = Math.min(photoItem.rect.height, layoutHeight);
+                        double ratio = ComposeUtils2.getAspectRatio((PosterRecord) sources.get(0)) * heightH;
+                        Rect3 resized = Rect3.copy$default(photoItem.rect, 0.0, 0.0, ratio, heightH, 3);
+                        photoItem = LayoutItem.withRect(photoItem, resized);
                         // The caption is rebuilt at the final column width, since its height
                         // depends on that width.
-                        double columnWidth2 = (helper.scaleX < 1.0) ? ComposeUtils2.computeSpacing(w6) : Math.max(165.0, photoItem.bounds.width);
+                        double columnWidth2 = (helper.scaleX < 1.0) ? ComposeUtils2.computeSpacing(w6) : Math.max(165.0, photoItem.rect.width);
                         captionItem = helper.createSourceText(0, 24.0, 0.0, columnWidth2);
-                        double totalH = photoItem.bounds.height + (captionItem != null ? 12.0 + captionItem.bounds.height : 0.0) + 8.0
-                                + helper.getMetrics(0, Math.max(165.0, photoItem.bounds.width)).height;
+                        double totalH = photoItem.rect.height + (captionItem != null ? 12.0 + captionItem.rect.height : 0.0) + 8.0
+                                + helper.createPhotoMetrics(0, Math.max(165.0, photoItem.rect.width)).height;
                         // The whole stack must stay within 380 tall, otherwise this width is
                         // dropped.
                         ok = !(totalH > 380.0);
@@ -145,28 +145,28 @@ public final class PageLayoutBuilder implements Action {
                             continue;
                         }
                         for (String side : (List<String>) CollectionsUtils.asList(new String[]{"left", "right"})) {
-                            double captionWidth = captionItem != null && captionItem.bounds != null ? captionItem.bounds.width : 0.0;
-                            double totalWidth = Math.max(photoItem.bounds.width, Math.max(captionWidth, 120.0));
+                            double captionWidth = captionItem != null && captionItem.rect != null ? captionItem.rect.width : 0.0;
+                            double totalWidth = Math.max(photoItem.rect.width, Math.max(captionWidth, 120.0));
                             // Left puts the block at the 24 margin. Right aligns its widest part
                             // to end at 366.
-                            double x = EqualityUtils.equalsNullSafe(side, "left") ? 24.0 : 366.0 - totalWidth;
+                            double x = AppUtils.equalsNullSafe(side, "left") ? 24.0 : 366.0 - totalWidth;
                             Collection footerItems = (Collection) LayoutBuilder.createFooter(false);
                             ArrayList itemsList = new ArrayList<>(footerItems);
-                            itemsList.add(Item.place(photoItem, x, 0.0, 2));
+                            itemsList.add(LayoutItem.moveTo$default(photoItem, x, 0.0, 2));
                             double photoY = 76.0;
-                            double photoBottom = photoY + photoItem.bounds.height;
+                            double photoBottom = photoY + photoItem.rect.height;
                             double captionYStart = ComposeUtils2.roundUpTo4(photoBottom) + 12.0;
                             double captionY = captionYStart;
                             if (captionItem != null) {
-                                itemsList.add(captionItem.anchor(x, captionYStart));
-                                captionY += captionItem.bounds.height;
+                                itemsList.add(captionItem.moveTo(x, captionYStart));
+                                captionY += captionItem.rect.height;
                                 captionY = ComposeUtils2.roundUpTo4(captionY);
                                 captionY += 8.0;
                             }
                             itemsList.add(helper.createMeta(0, x, captionY, Math.max(120.0, totalWidth)));
                             // Ids look like "stack-5-right". The text-first pass below finds these
                             // blocks by the "stack-" prefix, so changing the prefix breaks it.
-                            Candidate block = LayoutBuilder.createBlock(helper, "stack-" + w6 + "-" + side, itemsList, 0.0, null, null, 28);
+                            Candidate block = LayoutBuilder.createCandidate(helper, "stack-" + w6 + "-" + side, itemsList, 0.0, null, null, 28);
                             records.add(block);
                         }
                     }
@@ -175,10 +175,10 @@ public final class PageLayoutBuilder implements Action {
                         int w6 = wObj2.intValue();
                         // The caption takes the span left over from 6: 4 leaves 2, and 3 leaves 3.
                         int gap = 6 - w6;
-                        Item captionItem = helper.createSourceText(0, 0.0, 76.0, ComposeUtils2.computeSpacing(gap));
-                        Item photoItem = helper.createPhoto(0, 24.0, 76.0, ComposeUtils2.computeSpacing(w6), 324.0);
-                        double photoHeight = photoItem.bounds.height;
-                        double captionHeight = captionItem != null && captionItem.bounds != null ? captionItem.bounds.height : 0.0;
+                        LayoutItem captionItem = helper.createSourceText(0, 0.0, 76.0, ComposeUtils2.computeSpacing(gap));
+                        LayoutItem photoItem = helper.createPhoto(0, 24.0, 76.0, ComposeUtils2.computeSpacing(w6), 324.0);
+                        double photoHeight = photoItem.rect.height;
+                        double captionHeight = captionItem != null && captionItem.rect != null ? captionItem.rect.height : 0.0;
                         double maxHeight = Math.max(photoHeight, captionHeight);
                         // Skip the split if either the photo or the caption is taller than 324.
                         boolean ok = !(maxHeight > 324.0);
@@ -189,26 +189,26 @@ public final class PageLayoutBuilder implements Action {
                             // Reversed puts the caption at 24 and the photo after the caption
                             // width plus 12. Normal order is the mirror image.
                             double photoX = reverse ? 24.0 + ComposeUtils2.computeSpacing(gap) + 12.0 : 24.0;
-                            double captionX = reverse ? 24.0 : 24.0 + photoItem.bounds.width + 12.0;
+                            double captionX = reverse ? 24.0 : 24.0 + photoItem.rect.width + 12.0;
                             Collection footerItems = (Collection) LayoutBuilder.createFooter(false);
-                            List plus = CollectionUtils.plus(footerItems, (Item) Item.place(photoItem, photoX, 0.0, 2));
-                            List singleton = CollectionsUtils.singletonOrEmpty(captionItem != null ? (Item) Item.place(captionItem, captionX, 0.0, 2) : null);
+                            List plus = CollectionUtils.plus(footerItems, (LayoutItem) LayoutItem.moveTo$default(photoItem, photoX, 0.0, 2));
+                            List singleton = CollectionsUtils.singletonOrEmpty(captionItem != null ? (LayoutItem) LayoutItem.moveTo$default(captionItem, captionX, 0.0, 2) : null);
                             List concat = CollectionUtils.concat(plus, (Iterable) singleton);
                             // The meta spans the full 342 width, 12 below the taller of photo and
                             // caption.
-                            Item meta = helper.createMeta(0, 24.0, ComposeUtils2.roundUpTo4(76.0 + maxHeight) + 12.0, 342.0);
+                            LayoutItem meta = helper.createMeta(0, 24.0, ComposeUtils2.roundUpTo4(76.0 + maxHeight) + 12.0, 342.0);
                             List plus2 = CollectionUtils.plus(concat, meta);
-                            Candidate block = LayoutBuilder.createBlock(helper, "beside-" + w6 + "-" + (reverse ? "reverse" : "normal"), plus2, 0.0, null, null, 28);
+                            Candidate block = LayoutBuilder.createCandidate(helper, "beside-" + w6 + "-" + (reverse ? "reverse" : "normal"), (ArrayList) plus2, 0.0, null, null, 28);
                             records.add(block);
                         }
                     }
                     // Text-first variants are only built when the caption is non-empty.
-                    boolean shouldAlign = ((Segment) sources.get(0)).caption.length() > 0;
+                    boolean shouldAlign = ((PosterRecord) sources.get(0)).caption.length() > 0;
                     if (shouldAlign) {
                         ArrayList stackGroups = new ArrayList<>();
                         for (Object obj : records) {
                             Candidate group = (Candidate) obj;
-                            boolean isStack = StringUtils3.startsWith(group.id, "stack-", false);
+                            boolean isStack = StringUtils3.startsWith(group.variant, "stack-", false);
                             if (isStack) {
                                 stackGroups.add(obj);
                             }
@@ -220,25 +220,25 @@ public final class PageLayoutBuilder implements Action {
                         // Variants that put the text first and move the photo below it.
                         outer:
                         for (Candidate candidate : stackList) {
-                            List<Item> list = (List<Item>) candidate.items;
+                            List<LayoutItem> list = (List<LayoutItem>) candidate.items;
                             // The first Text item's height decides where the photo moves. A stack
                             // candidate with no Text item makes the whole buildLayout return null
                             // after logging.
-                            for (Item textItem : list) {
+                            for (LayoutItem textItem : list) {
                                 if (textItem.kind == ItemKind.Text) {
-                                    String id = candidate.id;
-                                    id = StringUtils3.replacePrefix(id, "stack-", "text-first-");
+                                    String id = candidate.variant;
+                                    id = "text-first-" + StringUtils2.removePrefix(id, "stack-");
                                     ArrayList newItems = new ArrayList<>(CollectionUtil.capacityFor((Iterable) candidate.items, 10));
-                                    for (Item item : (Iterable<Item>) candidate.items) {
+                                    for (LayoutItem item : (Iterable<LayoutItem>) candidate.items) {
                                         // Items of kind ordinal 2 move to 12 below the rounded
                                         // text bottom, and ordinal 4 items move to the top at 76.
                                         // All other items keep their place.
                                         switch (item.kind.ordinal()) {
                                             case 2:
-                                                item = Item.place(item, 0.0, ComposeUtils2.roundUpTo4(76.0 + textItem.bounds.height) + 12.0, 1);
+                                                item = LayoutItem.moveTo$default(item, 0.0, ComposeUtils2.roundUpTo4(76.0 + textItem.rect.height) + 12.0, 1);
                                                 break;
                                             case 4:
-                                                item = Item.place(item, 0.0, 76.0, 1);
+                                                item = LayoutItem.moveTo$default(item, 0.0, 76.0, 1);
                                                 break;
                                         }
                                         newItems.add(item);
@@ -248,7 +248,7 @@ public final class PageLayoutBuilder implements Action {
                                     continue outer;
                                 }
                             }
-                            Logger3.log("Collection contains no element matching the predicate.");
+                            ErrorLogger.log("Collection contains no element matching the predicate.");
                             return null;
                         }
                     }
@@ -257,20 +257,20 @@ public final class PageLayoutBuilder implements Action {
                     // Fixed layout with the photo right-aligned. 143.25 + 222.75 = 366, and at
                     // aspect 0.75 a width of 222.75 gives 297 tall, ending at 373, with the
                     // caption at 388.
-                    Item photoItem = helper.createPhoto(0, 143.25, 76.0, 222.75, 297.0);
-                    Item captionItem = helper.createSourceText(0, photoItem.bounds.x, 388.0, photoItem.bounds.width);
-                    double metaY = captionItem != null && captionItem.bounds != null ? captionItem.bounds.bottom() + 8.0 : 388.0;
-                    Item meta = helper.createMeta(0, photoItem.bounds.x, metaY, photoItem.bounds.width);
+                    LayoutItem photoItem = helper.createPhoto(0, 143.25, 76.0, 222.75, 297.0);
+                    LayoutItem captionItem = helper.createSourceText(0, photoItem.rect.x, 388.0, photoItem.rect.width);
+                    double metaY = captionItem != null && captionItem.rect != null ? captionItem.rect.bottom() + 8.0 : 388.0;
+                    LayoutItem meta = helper.createMeta(0, photoItem.rect.x, metaY, photoItem.rect.width);
                     // This layout is only offered when the caption is exactly 20 tall, the aspect
                     // is within 0.001 of 0.75, and the meta ends at or above 456.
-                    if (captionItem != null && captionItem.bounds != null && captionItem.bounds.height == 20.0
-                            && Math.abs(ComposeUtils2.getAspectRatio((Segment) sources.get(0)) - 0.75) < 0.001
-                            && meta.bounds.bottom() <= 456.0) {
+                    if (captionItem != null && captionItem.rect != null && captionItem.rect.height == 20.0
+                            && Math.abs(ComposeUtils2.getAspectRatio((PosterRecord) sources.get(0)) - 0.75) < 0.001
+                            && meta.rect.bottom() <= 456.0) {
                         Collection footerItems = (Collection) LayoutBuilder.createFooter(false);
-                        List plus = CollectionUtils.plus(footerItems, (Item) photoItem);
-                        plus = CollectionUtils.plus(plus, (Item) captionItem);
-                        plus = CollectionUtils.plus(plus, (Item) meta);
-                        Candidate block = LayoutBuilder.createBlock(helper, "record-1831", plus, 0.0, null, null, 28);
+                        List plus = CollectionUtils.plus(footerItems, (LayoutItem) photoItem);
+                        plus = CollectionUtils.plus(plus, (LayoutItem) captionItem);
+                        plus = CollectionUtils.plus(plus, (LayoutItem) meta);
+                        Candidate block = LayoutBuilder.createCandidate(helper, "record-1831", (ArrayList) plus, 0.0, null, null, 28);
                         // Added at the front after scoring, so this candidate never passes through
                         // withScores.
                         layouts.add(0, block);
@@ -309,13 +309,13 @@ public final class PageLayoutBuilder implements Action {
                         for (Object obj : (Iterable) columns0) {
                             List list = (List) obj;
                             if (list == null) {
-                                Errors.illegalState("Required value was null.");
+                                Failures.illegalState("Required value was null.");
                                 return null;
                             }
                             CollectionUtils.addAll(itemsList, list);
                         }
                         List plus = CollectionUtils.concat(footerItems, itemsList);
-                        Candidate block = LayoutBuilder.createBlock(helper, "pair-columns-flow", plus, 0.0, null, null, 28);
+                        Candidate block = LayoutBuilder.createCandidate(helper, "pair-columns-flow", (ArrayList) plus, 0.0, null, null, 28);
                         records.add(block);
                     }
                     List layouts0 = CollectionsUtils.asList(new Integer[]{n165, n165});
@@ -353,14 +353,14 @@ public final class PageLayoutBuilder implements Action {
                         // Ids look like "pair-airy-106-165".
                         String joined = CollectionUtils.joinToString((Iterable) dims, "-", null, null, null, 62);
                         String group = "pair-airy-" + joined;
-                        Candidate block = LayoutBuilder.createBlock(helper, group, itemsList, 0.0, null, null, 28);
+                        Candidate block = LayoutBuilder.createCandidate(helper, group, itemsList, 0.0, null, null, 28);
                         records.add(block);
                     }
                     Integer[] widthsArr = new Integer[]{n224, n106, n165, 271};
                     Collection baseWidths = (Collection) CollectionsUtils.asList(widthsArr);
                     // Sampled first-column widths from 59 to 271, merged with the fixed widths and
                     // de-duplicated, so no width is tried twice.
-                    Iterable step = IntClamp.everyNth(12, new IntSteps(59, 271, 1));
+                    Iterable step = kotlin.ranges.RangesKt.step(new kotlin.ranges.IntRange(59, 271), 12);
                     List<Number> fractions = (List<Number>) CollectionUtils.copyOf(CollectionUtils.distinct(CollectionUtils.concat(baseWidths, step)));
                     for (Number fObj : fractions) {
                         int firstWidth = fObj.intValue();
@@ -403,8 +403,8 @@ public final class PageLayoutBuilder implements Action {
                             String joined = CollectionUtils.joinToString((Iterable) heights, "-", null, null, null, 62);
                             // The group shares the widths and the id adds the two tops, for
                             // example "pair-proportions-224-106-76-140".
-                            String id = StringConcat.concat("pair-proportions-", widthsStr, "-", joined);
-                            Candidate block = LayoutBuilder.createBlock(helper, id, itemsList, 0.0, group, null, 20);
+                            String id = "pair-proportions-" + widthsStr + "-" + joined;
+                            Candidate block = LayoutBuilder.createCandidate(helper, id, itemsList, 0.0, group, null, 20);
                             records.add(block);
                         }
                     }
@@ -424,37 +424,37 @@ public final class PageLayoutBuilder implements Action {
                                         int index = ((Number) i1).intValue();
                                         // c0 becomes the photo width and c1 becomes the caption
                                         // width.
-                                        Item photoItem = helper.createPhoto(index, 0.0, y, captionW, photoH);
-                                        double photoX = photoItem.bounds.width;
+                                        LayoutItem photoItem = helper.createPhoto(index, 0.0, y, captionW, photoH);
+                                        double photoX = photoItem.rect.width;
                                         photoX += 12.0;
                                         double w = captionH;
                                         double captionXStart = photoX;
                                         double totalW = captionXStart + w;
-                                        Item captionItem = helper.createSourceText(index, 0.0, y, w);
-                                        double captionFootY = y + (captionItem != null && captionItem.bounds != null ? captionItem.bounds.height : 0.0);
+                                        LayoutItem captionItem = helper.createSourceText(index, 0.0, y, w);
+                                        double captionFootY = y + (captionItem != null && captionItem.rect != null ? captionItem.rect.height : 0.0);
                                         captionFootY = ComposeUtils2.roundUpTo4(captionFootY);
                                         int gap = (captionItem == null) ? 0 : 12;
                                         captionFootY += gap;
                                         // A row is as tall as the photo or the caption plus gap
                                         // plus meta, whichever is taller.
-                                        double rowH = Math.max(photoItem.bounds.height, captionFootY - y + helper.getMetrics(index, w).height);
+                                        double rowH = Math.max(photoItem.rect.height, captionFootY - y + helper.createPhotoMetrics(index, w).height);
                                         // The row must fit 342 wide and 178 tall. 165 + 12 + 165 =
                                         // 342 fits, while 224 + 12 + 142 = 378 does not.
                                         boolean fitsRow = !(totalW > 342.0) && !(rowH > 178.0);
                                         if (fitsRow) {
                                             // The second source is mirrored in the diagonal family.
-                                            boolean isDiagonal = EqualityUtils.equalsNullSafe(group, "diagonal") && index == 1;
+                                            boolean isDiagonal = AppUtils.equalsNullSafe(group, "diagonal") && index == 1;
                                             // In a mirrored row the caption sits at 366 - totalW
                                             // and the photo follows it after w + 12.
                                             double photoXPos = isDiagonal ? 366.0 - totalW : 24.0;
-                                            double captionXPos = isDiagonal ? photoXPos : photoXPos + photoItem.bounds.width + 12.0;
+                                            double captionXPos = isDiagonal ? photoXPos : photoXPos + photoItem.rect.width + 12.0;
                                             if (isDiagonal) {
                                                 photoXPos += w;
                                                 photoXPos += 12.0;
                                             }
-                                            itemsList.add(Item.place(photoItem, photoXPos, 0.0, 2));
+                                            itemsList.add(LayoutItem.moveTo$default(photoItem, photoXPos, 0.0, 2));
                                             if (captionItem != null) {
-                                                itemsList.add(Item.place(captionItem, captionXPos, 0.0, 2));
+                                                itemsList.add(LayoutItem.moveTo$default(captionItem, captionXPos, 0.0, 2));
                                             }
                                             itemsList.add(helper.createMeta(index, captionXPos, captionFootY, w));
                                             y += rowH;
@@ -473,11 +473,11 @@ public final class PageLayoutBuilder implements Action {
                                     }
                                     String idPrefix = "pair-compact-";
                                     String idSuffix = "-";
-                                    StringBuilder sb = StringBuilders.compactKey(captionW, idPrefix, group, idSuffix, "-");
+                                    StringBuilder sb = new StringBuilder(idPrefix).append(group).append(idSuffix).append(captionW).append("-");
                                     sb.append(captionH);
                                     sb.append("-").append(photoH);
                                     String id = sb.toString();
-                                    Candidate block = LayoutBuilder.createBlock(helper, id, itemsList, 0.0, group, group, 4);
+                                    Candidate block = LayoutBuilder.createCandidate(helper, id, itemsList, 0.0, group, group, 4);
                                     records.add(block);
                                 }
                             }
@@ -492,7 +492,7 @@ public final class PageLayoutBuilder implements Action {
                         ArrayList<Candidate> filtered = new ArrayList<>();
                         for (Object cObj : records) {
                             Candidate candidate = (Candidate) cObj;
-                            boolean matches = EqualityUtils.equalsNullSafe(candidate.group, family);
+                            boolean matches = AppUtils.equalsNullSafe(candidate.topology, family);
                             if (matches) {
                                 filtered.add(candidate);
                             }
@@ -522,39 +522,39 @@ public final class PageLayoutBuilder implements Action {
         if (textMode) {
             // The header text sits in the left column (24, 165 wide) and sources stack in the
             // right column at 246, 96 wide, so they end at 342.
-            Item replyHeader = LayoutBuilder.createText(helper, text, 24.0, 93.0, 165.0, 0, 48);
+            LayoutItem replyHeader = LayoutBuilder.createTextItem$default(helper, text, 24.0, 93.0, 165.0, 0, 48);
             Iterable indices = CollectionsUtils.indicesOf((Collection) sources);
             ArrayList itemsList = new ArrayList();
             double contentY = 76.0;
             for (Object iObj : indices) {
                 int index = ((Number) iObj).intValue();
                 ArrayList block = new ArrayList();
-                String photo = ((Segment) sources.get(index)).photo;
-                boolean hasPhoto = photo != null && !StringUtils.isBlank(photo);
+                String photo = ((PosterRecord) sources.get(index)).photo;
+                boolean hasPhoto = photo != null && !StringUtils2.isBlank(photo);
                 if (hasPhoto) {
-                    Item photoItem = helper.createPhoto(index, 246.0, contentY, 96.0, 128.0);
+                    LayoutItem photoItem = helper.createPhoto(index, 246.0, contentY, 96.0, 128.0);
                     block.add(photoItem);
-                    double h = photoItem.bounds.height + 8.0;
+                    double h = photoItem.rect.height + 8.0;
                     contentY += h;
                 }
-                Item caption = helper.createTextItem(((Segment) sources.get(index)).caption, 246.0, contentY, 96.0, true, index);
+                LayoutItem caption = helper.createTextItem(((PosterRecord) sources.get(index)).caption, 246.0, contentY, 96.0, true, index);
                 block.add(caption);
                 // Each source takes its caption height plus a 40 gap before the next one.
-                double metaH = caption.bounds.height + 40.0;
+                double metaH = caption.rect.height + 40.0;
                 contentY += metaH;
                 CollectionUtils.addAll(itemsList, block);
             }
             // The trailing 40 gap is not counted, and both columns must end at or above 448,
             // otherwise this throws.
-            boolean headerFits = replyHeader.bounds.bottom() <= 448.0 && contentY - 40.0 <= 448.0;
+            boolean headerFits = replyHeader.rect.bottom() <= 448.0 && contentY - 40.0 <= 448.0;
             if (!headerFits) {
                 throw new StateMessageException("解读超过画布可读容量");
             }
             Collection footerItems = (Collection) LayoutBuilder.createFooter(true);
-            List plus = CollectionUtils.plus(footerItems, (Item) helper.createReplyHeader(replyHeader));
-            plus = CollectionUtils.plus(plus, (Item) replyHeader);
+            List plus = CollectionUtils.plus(footerItems, (LayoutItem) helper.createReplyHeader(replyHeader));
+            plus = CollectionUtils.plus(plus, (LayoutItem) replyHeader);
             List concat = CollectionUtils.concat(plus, itemsList);
-            Candidate best = new Candidate("interpretation", "text-sources", concat, seed, 0.0, null, null, 240);
+            Candidate best = new Candidate("interpretation", "text-sources", (ArrayList) concat, seed, 0.0, null, null, 240);
             return best;
         }
         // Outside text mode, the helper builds candidates from the text and selectBest chooses

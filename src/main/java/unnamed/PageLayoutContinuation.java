@@ -7,12 +7,17 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Rebuilds a page layout from a template, regenerating either every page or, given a previous
  * layout, only the page at previousIndex while reusing the others.
  */
-public final class PageLayoutContinuation extends oy5 implements Function2 {
+public final class PageLayoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final PageLayout template;
    public final FontMetrics textMetrics;
@@ -22,9 +27,9 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
    public final int previousIndex;
    public final long spacing;
    public final long margin;
-   public final a05 clock;
+   public final Ref.LongRef clock;
 
-   public PageLayoutContinuation(PageLayout template, FontMetrics textMetrics, AccountInfo textSource, long seed, PageLayout previousLayout, int previousIndex, long spacing, long margin, a05 clock, Continuation completion) {
+   public PageLayoutContinuation(PageLayout template, FontMetrics textMetrics, AccountInfo textSource, long seed, PageLayout previousLayout, int previousIndex, long spacing, long margin, Ref.LongRef clock, Continuation completion) {
       super(2, completion);
       this.template = template;
       this.textMetrics = textMetrics;
@@ -40,29 +45,29 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope receiver = (CoroutineScope)scope;
-      return ((PageLayoutContinuation)this.p((Continuation)completion, receiver)).r(pb6.a);
+      return ((PageLayoutContinuation)this.create(receiver, (Continuation)completion)).invokeSuspend(pb6.a);
    }
 
    @Override
-   public final Continuation p(Continuation completion, Object result) {
+   public final Continuation create(Object result, Continuation completion) {
       long margin = this.margin;
       long spacing = this.spacing;
-      a05 clock = this.clock;
+      Ref.LongRef clock = this.clock;
       PageLayoutContinuation jk = new PageLayoutContinuation(this.template, this.textMetrics, this.textSource, this.seed, this.previousLayout, this.previousIndex, spacing, margin, clock, completion);
       jk.result = result;
       return (Continuation)jk;
    }
 
    @Override
-   public final Object r(Object value) {
-      // The scope is the argument that p stored in result, so r has to run on the instance p
-      // returns.
+   public final Object invokeSuspend(Object value) {
+      // The scope is the argument that create stored in result, so invokeSuspend has to run on
+      // the instance create returns.
       CoroutineScope scope = (CoroutineScope)this.result;
       se4.t(value);
       PageLayout template = this.template;
       FontMetrics metrics = this.textMetrics;
       LayoutBuilder eh = new LayoutBuilder(template.posters, new TextSegmentCounter(5, metrics, FontMetrics.class, "height", "height(Ljava/lang/String;DDDD)D", 0, 0), new BoundReference(2, metrics, FontMetrics.class, "signatureGlyphWidth", "signatureGlyphWidth(Ljava/lang/String;D)D", 0, 0, 15));
-      String text = this.textSource.text;
+      String text = this.textSource.title;
       List previousCandidates = null;
       PageLayout previous = this.previousLayout;
       if (previous != null) {
@@ -84,7 +89,7 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
       }
 
       if (seedOutOfRange) {
-         j61.k("Failed requirement.");
+         Failures.illegalArgument("Failed requirement.");
          return null;
       } else {
          List posters = template.posters;
@@ -98,7 +103,7 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
          }
 
          if (!countValid) {
-            j61.k("Failed requirement.");
+            Failures.illegalArgument("Failed requirement.");
             return null;
          } else {
             Iterable records = (Iterable)posters;
@@ -111,8 +116,8 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
                   PosterRecord record = (PosterRecord)recordIterator.next();
                   // Each poster is rejected when ru5.d0 is true for its username or its display
                   // name.
-                  if (ru5.d0(record.username) || ru5.d0(record.displayName)) {
-                     j61.k("Failed requirement.");
+                  if (ru5.isBlank(record.username) || ru5.isBlank(record.displayName)) {
+                     Failures.illegalArgument("Failed requirement.");
                      return null;
                   }
                }
@@ -125,8 +130,8 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
                   PosterRecord record = (PosterRecord)recordIterator.next();
                   String photo = record.photo;
                   // A poster with a photo must also have a positive image width and height.
-                  if (photo != null && !ru5.d0(photo) && (record.imageWidth <= 0 || record.imageHeight <= 0)) {
-                     j61.k("Failed requirement.");
+                  if (photo != null && !ru5.isBlank(photo) && (record.imageWidth <= 0 || record.imageHeight <= 0)) {
+                     Failures.illegalArgument("Failed requirement.");
                      return null;
                   }
                }
@@ -134,7 +139,7 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
 
             int pageCount;
             // The text adds a second page, so there are one or two pages.
-            if (!ru5.d0(text)) {
+            if (!ru5.isBlank(text)) {
                pageCount = 2;
             } else {
                pageCount = 1;
@@ -146,7 +151,7 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
                // have exactly that many entries. A change in page count therefore rejects a
                // partial rebuild.
                if (index < 0 || index >= pageCount || previousCandidates == null || previousCandidates.size() != pageCount) {
-                  j61.k("Failed requirement.");
+                  Failures.illegalArgument("Failed requirement.");
                   return null;
                }
             }
@@ -158,19 +163,19 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
 
                while(photoIterator.hasNext()) {
                   String photo = ((PosterRecord)photoIterator.next()).photo;
-                  if (photo == null || ru5.d0(photo)) {
+                  if (photo == null || ru5.isBlank(photo)) {
                      missingPhoto = true;
                      break;
                   }
                }
             }
 
-            cz2 range = tg4.C(0, pageCount);
-            ArrayList candidates = new ArrayList(ss0.l0(range, 10));
+            IntRange range = RangesKt.until(0, pageCount);
+            ArrayList candidates = new ArrayList(CollectionUtil.capacityFor(range, 10));
             Iterator rangeIterator = range.iterator();
 
             while(rangeIterator.hasNext()) {
-               int index = ((wy2)rangeIterator).nextInt();
+               int index = ((IntIterator)rangeIterator).nextInt();
                Candidate candidate;
                if (fixedIndex == null || index == fixedIndex.intValue()) {
                   PageLayoutBuilder builder = new PageLayoutBuilder(index, missingPhoto, eh, seed, previousCandidates, text);
@@ -182,7 +187,7 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
                   search:
                   while(true) {
                      if (!scales.hasNext()) {
-                        j61.n("\u6ca1\u6709\u53ef\u7528\u7684\u6392\u7248\u5c3a\u5bf8");
+                        Failures.illegalState("\u6ca1\u6709\u53ef\u7528\u7684\u6392\u7248\u5c3a\u5bf8");
                         return null;
                      }
 
@@ -204,7 +209,7 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
                         eh.scaleX = scaleX;
 
                         try {
-                           candidate = (Candidate)builder.build();
+                           candidate = (Candidate)builder.invoke();
                            break search;
                         } catch (StateMessageException e) {
                            // Only the last combination, 0.65 by 0.4, lets the failure propagate.
@@ -217,7 +222,7 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
                   }
                } else {
                   if (previousCandidates == null) {
-                     j61.k("Required value was null.");
+                     Failures.illegalArgument("Required value was null.");
                      return null;
                   }
 
@@ -228,7 +233,7 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
                candidates.add(candidate);
             }
 
-            ArrayList adjusted = new ArrayList(ss0.l0(candidates, 10));
+            ArrayList adjusted = new ArrayList(CollectionUtil.capacityFor(candidates, 10));
             Iterator candidateIterator = candidates.iterator();
 
             int position;
@@ -251,9 +256,9 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
 
             // The clock is stamped before rendering and again after each page is rendered.
             long now = ElapsedClock.elapsedNanos();
-            a05 clock = this.clock;
-            clock.a = now;
-            ArrayList pages = new ArrayList(ss0.l0(adjusted, 10));
+            Ref.LongRef clock = this.clock;
+            clock.element = now;
+            ArrayList pages = new ArrayList(CollectionUtil.capacityFor(adjusted, 10));
             candidateIterator = adjusted.iterator();
 
             for(position = 0; candidateIterator.hasNext(); ++position) {
@@ -272,13 +277,13 @@ public final class PageLayoutContinuation extends oy5 implements Function2 {
                   page = (RenderedPage)previous.pages.get(position);
                } else {
                   page = PostUtils.render(candidate, template, this.textMetrics);
-                  clock.a = ElapsedClock.elapsedNanos();
+                  clock.element = ElapsedClock.elapsedNanos();
                }
 
                pages.add(page);
             }
 
-            ArrayList items = new ArrayList(ss0.l0(pages, 10));
+            ArrayList items = new ArrayList(CollectionUtil.capacityFor(pages, 10));
             Iterator pageIterator = pages.iterator();
 
             for(position = 0; pageIterator.hasNext(); ++position) {

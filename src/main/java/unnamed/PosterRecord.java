@@ -107,7 +107,7 @@ public final class PosterRecord {
         // When a required bit is missing, the helper is called with the mask and the descriptor.
         // If it returns, throw null still raises NullPointerException, so construction never
         // completes.
-        SerializationHelper.throwMissingFieldException(presenceMask, 945, PosterRecordSerializer.instance.descriptor());
+        SerializationErrors.throwMissingFieldException(presenceMask, 945, PosterRecordSerializer.instance.descriptor());
         throw null;
     }
 
@@ -162,7 +162,7 @@ public final class PosterRecord {
     public final int hashCode() {
         int hashCode = this.username.hashCode() * 31;
         return Integer.hashCode(this.imageHeight)
-                + StringUtils.combineHash(this.imageWidth,
+                + StringUtils.combineInt(this.imageWidth,
                 HashUtils.combine(
                         ((
                                 (
@@ -188,11 +188,11 @@ public final class PosterRecord {
 
     public final String toString() {
         // Fields are printed in declaration order.
-        StringBuilder sb = StringFormat.startRecord("PosterRecord(username=", this.username, ", displayName=", this.displayName, ", gender=");
-        BuilderUtils.appendPair(sb, this.gender, ", genderLabel=", this.genderLabel, ", location=");
-        BuilderUtils.appendPair(sb, this.location, ", time=", this.time, ", displayTime=");
-        BuilderUtils.appendPair(sb, this.displayTime, ", avatar=", this.avatar, ", photo=");
-        BuilderUtils.appendPair(sb, this.photo, ", caption=", this.caption, ", imageWidth=");
+        StringBuilder sb = new StringBuilder("PosterRecord(username=").append(this.username).append(", displayName=").append(this.displayName).append(", gender=");
+        sb.append(this.gender).append(", genderLabel=").append(this.genderLabel).append(", location=");
+        sb.append(this.location).append(", time=").append(this.time).append(", displayTime=");
+        sb.append(this.displayTime).append(", avatar=").append(this.avatar).append(", photo=");
+        sb.append(this.photo).append(", caption=").append(this.caption).append(", imageWidth=");
         sb.append(this.imageWidth);
 
         sb.append(", imageHeight=");
