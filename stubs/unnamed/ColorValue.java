@@ -26,6 +26,11 @@ public final class ColorValue {
         return ((a << 24) | rgb) << 32;
     }
 
+    /** Color(argb): an ARGB int as the packed colour. */
+    public static long fromArgb(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
     public static float alphaOf(long color) {
         return ((color >>> 56) & 0xFF) / 255F;
     }

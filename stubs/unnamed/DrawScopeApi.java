@@ -52,4 +52,35 @@ public interface DrawScopeApi {
         long color = brush != null ? brush.color : ColorUtils.baseColor;
         scope.getDrawParams().canvas.drawPath(path.path, paint(color, a, s));
     }
+
+    /** Arguments: color, radius, center (packed), style (bit 8); mask bits mark defaults. */
+    static void drawCircleDefault(DrawScopeApi scope, long color, float radius, long center, DrawStyle style, int mask) {
+        DrawStyle s = (mask & 8) != 0 || style == null ? DefaultBrush.fill : style;
+        android.graphics.Path circle = new android.graphics.Path();
+        circle.addCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, android.graphics.Path.Direction.CW);
+        scope.getDrawParams().canvas.drawPath(circle, paint(color, 1.0F, s));
+    }
+
+    /**
+     * drawImage into the box at dstOffset of dstSize (both packed ints: x or width high, y or
+     * height low). Mask bits give defaults: 16 the image's own size, 32 alpha 1, 128 no colour
+     * filter. A TintFilter paints the image's shape in its colour (SrcIn).
+     */
+    static void drawImageDefault(DrawScopeApi scope, ImageBitmapHandle image, long dstOffset, long dstSize, float alpha, TintFilter colorFilter, int filterQuality, int mask) {
+        android.graphics.Bitmap bitmap = image.bitmap;
+        int width = (mask & 16) != 0 ? bitmap.getWidth() : (int) (dstSize >> 32);
+        int height = (mask & 16) != 0 ? bitmap.getHeight() : (int) dstSize;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setFilterBitmap(filterQuality != 0);
+        paint.setAlpha(Math.round(255 * ((mask & 32) != 0 ? 1.0F : alpha)));
+        if ((mask & 128) == 0 && colorFilter != null) {
+            paint.setColorFilter(new android.graphics.PorterDuffColorFilter(ColorUtils.toArgb(colorFilter.color), android.graphics.PorterDuff.Mode.SRC_IN));
+        }
+        CanvasHandle canvas = scope.getDrawParams().canvas;
+        canvas.save();
+        canvas.translate((int) (dstOffset >> 32), (int) dstOffset);
+        canvas.scale(width / (float) bitmap.getWidth(), height / (float) bitmap.getHeight(), 0.0F, 0.0F);
+        canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
+        canvas.restore();
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.RadialGradient
+import android.graphics.Shader
+import android.graphics.text.LineBreakConfig
 import android.media.MediaFormat
 import android.media.metrics.LogSessionId
 import android.os.Build
@@ -12,7 +16,30 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewParent
+import androidx.navigation.NavType
+import androidx.navigation.RouteBuilder
+import androidx.navigation.RouteEncoder
+import androidx.navigation.javaClassOf
+import androidx.navigation.toInternalType
 import com.taldatec.hao.R
+import io.ktor.http.Parameters
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.ParametersBuilderImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KType
 import org.json.JSONObject
 import java.io.Serializable
 import java.util.regex.Pattern
@@ -20,6 +47,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
 
 object PostUtils {
     @JvmStatic
@@ -31,38 +59,38 @@ object PostUtils {
     }
 
     @JvmStatic
-    public fun renderToBitmap(src: la, width: Int, height: Int): la {
-        val target = vk3.i(width, height, 0, 28)
-        val drawScope = hm0()
-        val density = q8.d()
-        val canvas = yw.b(target)
+    public fun renderToBitmap(src: ImageBitmapHandle, width: Int, height: Int): ImageBitmapHandle {
+        val target = ImageBitmapHandle(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))
+        val drawScope = DrawScope()
+        val density = DensityDefaults.emptyHolder.density
+        val canvas = AndroidCanvasHandle().apply { this.canvas = Canvas(target.bitmap) }
         // The float bits of width go in the high 32 bits and those of height in the low 32 bits.
         // The mask stops a negative low half from sign-extending over the width.
         val size = (width.toFloat().toRawBits().toLong() shl 32) or
             (height.toFloat().toRawBits().toLong() and 0xffffffffL)
         // The scope's density, direction, canvas and size are overwritten for this draw and put
         // back afterwards, so a scope that is already in use is left unchanged.
-        val state = drawScope.a
-        val oldDensity = state.a
-        val oldDirection = state.b
-        val oldCanvas = state.c
-        val oldSize = state.d
-        state.a = density
-        state.b = d63.Ltr
-        state.c = canvas
-        state.d = size
+        val state = drawScope.drawParams
+        val oldDensity = state.density
+        val oldDirection = state.layoutDirection
+        val oldCanvas = state.canvas
+        val oldSize = state.size
+        state.density = density
+        state.layoutDirection = LayoutDirection.Ltr
+        state.canvas = canvas
+        state.size = size
 
-        // g and p are always called as a pair around the drawing.
-        canvas.g()
+        // save and restore are always called as a pair around the drawing.
+        canvas.save()
         // 目标尺寸按整数宽高打包
-        bj1.B(drawScope, src, 0L, (height.toLong() and 0xffffffffL) or (width.toLong() shl 32), 0.0f, null, 3, 494)
-        canvas.p()
+        DrawScopeApi.drawImageDefault(drawScope, src, 0L, (height.toLong() and 0xffffffffL) or (width.toLong() shl 32), 0.0f, null, 3, 494)
+        canvas.restore()
 
         // This restore must mirror the assignments above field for field.
-        state.a = oldDensity
-        state.b = oldDirection
-        state.c = oldCanvas
-        state.d = oldSize
+        state.density = oldDensity
+        state.layoutDirection = oldDirection
+        state.canvas = oldCanvas
+        state.size = oldSize
 
         return target
     }
@@ -72,7 +100,7 @@ object PostUtils {
         var end: Int = maxLength
         // Stops at start, so the result is never below start. maxLength must not exceed
         // string.length.
-        while (end > start && wn0.L(string[end - 1])) {
+        while (end > start && string[end - 1].isWhitespace()) {
             end--
         }
 
@@ -82,8 +110,8 @@ object PostUtils {
     @JvmStatic
     public fun findTrimmedStart(start: Int, maxLength: Int, string: String): Int {
         var begin: Int = start
-        // Returns maxLength when every character in the range matches wn0.L.
-        while (begin < maxLength && wn0.L(string[begin])) {
+        // Returns maxLength when every character in the range is whitespace.
+        while (begin < maxLength && string[begin].isWhitespace()) {
             begin++
         }
 
@@ -95,30 +123,30 @@ object PostUtils {
         "Route $route could not find any NavType for argument $argument of type $type - typeMap received was $typeMap"
 
     @JvmStatic
-    public fun toMetricsJson(event: MetricsEvent): JSONObject {
+    public fun toMetricsJson(event: StatisticsEntry): JSONObject {
         val jsonObject = JSONObject()
         try {
-            jsonObject.put("metrics_category", event.category())
-            jsonObject.put("metrics_name", event.metricsName())
-            jsonObject.put("metrics_value", event.metricsValue())
+            jsonObject.put("metrics_category", event.statisticsName)
+            jsonObject.put("metrics_name", event.storageName)
+            jsonObject.put("metrics_value", event.value)
             // Any throwable is only logged. The caller may then get an object with some of these
             // keys missing.
-            event.fillExtras(jsonObject)
+            event.fillFrom(jsonObject)
         } catch (e: Throwable) {
-            (AppLogger.get() as AppLogger).e(null, "JSON handle failed", e)
+            Logger.global().log(0, android.util.Log.ERROR, null, e, "JSON handle failed")
         }
         return jsonObject
     }
 
     @JvmStatic
-    public fun parseQueryPair(builder: f92, text: String, start: Int, eq: Int, end: Int) {
+    public fun parseQueryPair(builder: ParametersBuilder, text: String, start: Int, eq: Int, end: Int) {
         // A segment with no '=' becomes a name-only entry. Names that are empty after trimming are
         // dropped. An empty value is still stored, as "".
         if (eq == -1) {
             val nameStart = findTrimmedStart(start, end, text)
             val nameEnd = findTrimmedEnd(nameStart, end, text)
             if (nameEnd > nameStart) {
-                builder.h(text.substring(nameStart, nameEnd), nn1.a);
+                builder.appendAll(text.substring(nameStart, nameEnd), emptyList());
             }
         } else {
             val nameStart = findTrimmedStart(start, eq, text)
@@ -129,17 +157,17 @@ object PostUtils {
                 // "b".
                 val valueStart = findTrimmedStart(eq + 1, end, text)
                 val valueEnd = findTrimmedEnd(valueStart, end, text)
-                builder.p(name, text.substring(valueStart, valueEnd))
+                builder.append(name, text.substring(valueStart, valueEnd))
             }
         }
     }
 
     @JvmStatic
-    public fun buildRadioPostModel(post: RadioPost, source: String): Request2 {
+    public fun buildRadioPostModel(post: RadioPost, source: String): AccountInfo {
         val radioItemId = post.radioItemId
         val entries = post.entries
         val owner = if (!post.isGroup() && radioItemId == null) {
-            Owner("post", rs0.T0(entries).entryId, null)
+            Owner("post", entries.first().entryId, null)
         } else {
             val ownerId = radioItemId ?: post.id
             val extra = post.extra
@@ -147,12 +175,12 @@ object PostUtils {
             Owner("radio_item", ownerId, extraOrNull)
         }
 
-        val items = ArrayList<PostMediaItem>(ss0.l0(entries, 10))
+        val items = ArrayList<PosterRecord>(entries.size)
         for (entry in entries) {
             val createdAt = entry.createdAt
             val bundled = entry.bundled
             val itemId = entry.itemId
-            val postId = HashUtils.combine(itemId, entry.author)
+            val postId = itemId + entry.author
 
             var cover: String? = entry.coverPath
             if (ru5.d0(entry.coverPath)) {
@@ -174,7 +202,7 @@ object PostUtils {
                 }
                 if (image == null) {
                     val video = entry.videoPath
-                    image = if (video != null) StringUtils2.coverFor(video) else null
+                    image = if (video != null) "$video.poster.jpg" else null
                 }
                 if (image != null && bundled) {
                     image = "bundled:$image"
@@ -182,31 +210,32 @@ object PostUtils {
             }
 
             items.add(
-                PostMediaItem(
-                    id = itemId,
-                    postId = postId,
-                    itemName = entry.itemName,
-                    author = entry.author,
-                    aliases = entry.aliases,
-                    createdAt = createdAt,
-                    createdAtDescription = formatDateTime(createdAt),
-                    requestUrl = cover,
-                    audioUrl = image,
-                    posterUrl = entry.posterUrl
+                PosterRecord(
+                    itemId,
+                    postId,
+                    entry.itemName,
+                    entry.author,
+                    entry.aliases,
+                    createdAt,
+                    formatDateTime(createdAt),
+                    cover,
+                    image,
+                    entry.posterUrl,
+                    0, 0
                 )
             )
         }
 
-        val lastId = rs0.x0(entries).entryId
+        val lastId = entries.last().entryId
         // A chapter is set only for group posts.
         val chapter = if (post.isGroup()) lastId else null
 
-        val list = ArrayList<String>(ss0.l0(entries, 10))
+        val list = ArrayList<String>(entries.size)
         for (entry in entries) {
             list.add(entry.entryId)
         }
 
-        return Request2(
+        return AccountInfo(
             owner = owner,
             items = items,
             title = "",
@@ -217,26 +246,24 @@ object PostUtils {
     }
 
     @JvmStatic
-    public fun resolveNavType(descriptor: kh5, typeMap: Map<*, *>): wx3<*>? {
-        val unknown = lk.s
-        var found: f43? = null
+    public fun resolveNavType(descriptor: SerialDescriptor, typeMap: Map<*, *>): NavType? {
+        val unknown = NavType.UNKNOWN
+        var found: KType? = null
         for (key in typeMap.keys) {
-            // Every key in typeMap must be an f43, or this cast throws.
-            val keyType = key as f43
-            val matches = if (descriptor.c() != keyType.a()) {
+            // Every key in typeMap must be a KType, or this cast throws.
+            val keyType = key as KType
+            val matches = if (descriptor.isNullable != keyType.isMarkedNullable) {
                 false
             } else {
-                val serializer = rc4.z(q8.f, keyType)
+                val serializer = serializerOrNull(keyType)
                 // A key whose serializer cannot be found ends the whole lookup with null. Later
                 // keys are not tried and the ordinal table is not consulted.
                 if (serializer == null) {
-                    eg0.h(
-                        descriptor.a(), "Cannot find KSerializer for [",
-                        "]. If applicable, custom KSerializers for custom and third-party KType is currently not supported when declared directly on a class field via @Serializable(with = ...). Please use @Serializable or @Serializable(with = ...) on the class or object declaration."
-                    )
+                    android.util.Log.w("PostUtils", "Cannot find KSerializer for [" + descriptor.serialName +
+                        "]. If applicable, custom KSerializers for custom and third-party KType is currently not supported when declared directly on a class field via @Serializable(with = ...). Please use @Serializable or @Serializable(with = ...) on the class or object declaration.")
                     return null
                 }
-                descriptor == serializer.d()
+                descriptor == serializer.descriptor
             }
             if (matches) {
                 found = keyType
@@ -245,67 +272,67 @@ object PostUtils {
         }
 
         // A matched key whose value is null still falls through to the ordinal table.
-        var navType: wx3<*>? = if (found != null) typeMap[found] as wx3<*>? else null
+        var navType: NavType? = if (found != null) typeMap[found] as NavType? else null
         if (navType == null) {
-            navType = when (u00.a0(descriptor).ordinal) {
-                0 -> wx3.b
-                1 -> i03.o
-                2 -> wx3.k
-                3 -> i03.p
-                4 -> i03.q
-                5 -> i03.r
-                6 -> wx3.h
-                7 -> i03.s
-                8 -> wx3.e
-                9 -> i03.t
-                10 -> i03.u
-                11 -> wx3.n
-                12 -> wx3.c
-                13 -> wx3.l
-                14 -> i03.x
-                15 -> wx3.i
-                16 -> wx3.f
-                // Ordinals 17 and 18 choose their type from the element descriptor j(0), not from
+            navType = when (descriptor.toInternalType().ordinal) {
+                0 -> NavType.IntType
+                1 -> NavType.IntNullableType
+                2 -> NavType.BoolType
+                3 -> NavType.BoolNullableType
+                4 -> NavType.DoubleType
+                5 -> NavType.DoubleNullableType
+                6 -> NavType.FloatType
+                7 -> NavType.FloatNullableType
+                8 -> NavType.LongType
+                9 -> NavType.LongNullableType
+                10 -> NavType.StringNonNullableType
+                11 -> NavType.StringType
+                12 -> NavType.IntArrayType
+                13 -> NavType.BoolArrayType
+                14 -> NavType.DoubleArrayType
+                15 -> NavType.FloatArrayType
+                16 -> NavType.LongArrayType
+                // Ordinals 17 and 18 choose their type from the element descriptor, not from
                 // the descriptor itself.
-                17 -> when (u00.a0(descriptor.j(0)).ordinal) {
-                    10 -> wx3.o
-                    11 -> i03.v
+                17 -> when (descriptor.getElementDescriptor(0).toInternalType().ordinal) {
+                    10 -> NavType.StringArrayType
+                    11 -> NavType.StringNullableArrayType
                     else -> unknown
                 }
-                18 -> when (u00.a0(descriptor.j(0)).ordinal) {
-                    0 -> wx3.d
-                    2 -> wx3.m
-                    4 -> i03.y
-                    6 -> wx3.j
-                    8 -> wx3.g
-                    19 -> rz2(ha0.r(descriptor.j(0)))
-                    10 -> wx3.p
-                    11 -> i03.w
+                18 -> when (descriptor.getElementDescriptor(0).toInternalType().ordinal) {
+                    0 -> NavType.IntListType
+                    2 -> NavType.BoolListType
+                    4 -> NavType.DoubleListType
+                    6 -> NavType.FloatListType
+                    8 -> NavType.LongListType
+                    19 -> NavType.EnumListType(descriptor.getElementDescriptor(0).javaClassOf())
+                    10 -> NavType.StringNonNullableListType
+                    11 -> NavType.StringNullableListType
                     else -> unknown
                 }
                 19 -> {
-                    val cls = ha0.r(descriptor)
+                    val cls = descriptor.javaClassOf()
                     when {
                         // Parcelable is tested before Enum, and Enum before Serializable. Every
                         // Java enum is Serializable, so swapping these checks would change which
                         // type an enum gets.
-                        Parcelable::class.java.isAssignableFrom(cls) -> ux3(cls)
-                        Enum::class.java.isAssignableFrom(cls) -> tx3(cls)
-                        Serializable::class.java.isAssignableFrom(cls) -> vx3(cls)
+                        Parcelable::class.java.isAssignableFrom(cls) -> NavType.ParcelableType(cls)
+                        Enum::class.java.isAssignableFrom(cls) -> NavType.EnumType(cls)
+                        Serializable::class.java.isAssignableFrom(cls) -> NavType.SerializableType(cls)
                         else -> null
                     } ?: unknown
                 }
                 20 -> {
-                    val cls = ha0.r(descriptor)
+                    val cls = descriptor.javaClassOf()
                     if (Enum::class.java.isAssignableFrom(cls)) {
-                        sz2(cls)
+                        NavType.EnumNullableType(cls)
                     } else unknown
                 }
                 else -> unknown
             }
         }
 
-        // The lk.s sentinel marks "no type found" and is reported to the caller as null.
+        // The NavType.UNKNOWN sentinel marks "no type found" and is reported to the caller as null.
         return if (navType == unknown) null else navType
     }
 
@@ -328,24 +355,24 @@ object PostUtils {
         hyphenationFrequency: Int
     ): StaticLayout {
         if (end < 0) {
-            cx2.a("invalid start value")
+            throw IllegalArgumentException("invalid start value")
         }
 
         val length = charSequence.length
         // end must lie in [0, length]. Layout always starts at index 0.
         if (end < 0 || end > length) {
-            cx2.a("invalid end value")
+            throw IllegalArgumentException("invalid end value")
         }
 
         if (maxLines < 0)
         {
-            cx2.a("invalid maxLines value")
+            throw IllegalArgumentException("invalid maxLines value")
         }
         if (width < 0) {
-            cx2.a("invalid width value")
+            throw IllegalArgumentException("invalid width value")
         }
         if (ellipsizedWidth < 0) {
-            cx2.a("invalid ellipsizedWidth value")
+            throw IllegalArgumentException("invalid ellipsizedWidth value")
         }
 
         val builder = StaticLayout.Builder.obtain(charSequence, 0, end, paint, width)
@@ -375,79 +402,80 @@ object PostUtils {
 
         // Line-break style settings need API 33 or later, so older devices skip them.
         if (Build.VERSION.SDK_INT >= 33) {
-            val config = e3.d().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build()
+            val config = LineBreakConfig.Builder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build()
 
-            it5.d(builder, config)
+            builder.setLineBreakConfig(config)
         }
 
         // This step is applied only on API 35 and later.
         if (Build.VERSION.SDK_INT >= 35) {
-            yl1.m(builder)
+            builder.setUseBoundsForWidth(true)
         }
 
         return builder.build()
     }
 
     @JvmStatic
-    public fun renderPostImage(request: RenderRequest, layout: PageLayout, fontMetrics: FontMetrics): la {
-        val template = request.template
+    public fun render(request: Candidate, layout: PageLayout, fontMetrics: FontMetrics): ImageBitmapHandle {
+        val template = request.role
 
         val photoBitmaps = layout.photoBitmaps
 
         val assetBitmaps = layout.assetBitmaps
 
-        val items = layout.items
+        val items = layout.posters as List<PosterRecord>
 
         // 只要有一项缺少图片键，就不生成照片框和装饰
         val anyMissingImage: Boolean = items.any {
-            val key = it.audioUrl
+            val key = it.photo
             key == null || ru5.d0(key)
         }
 
         val colorValue: Int = if (template == "record") {
-            val palette = PosterLayouts.palette
-            val selectionSeed = request.seed
+            val palette = ShapeGenerator.palette
+            val selectionSeed = request.colorSeed
             (palette[if (selectionSeed == 0L) 5 else ((selectionSeed ushr 3) % palette.size).toInt()] as Number).toInt()
         } else {
             0xFFFFFF
         }
 
-        val photos = ArrayList<PosterElement>()
-        for (element in request.elements) {
+        val photos = ArrayList<LayoutItem>()
+        for (element in request.items as List<LayoutItem>) {
             if (element.kind == ItemKind.Photo) {
                 photos.add(element)
             }
         }
 
-        val photoPairs = ArrayList<g84>(ss0.l0(photos, 10))
+        val photoPairs = ArrayList<Pair<Rect3, IntArray>>(photos.size)
         for (element in photos) {
             // This throws for any photo element whose item has no image key. It runs even when
             // anyMissingImage is true.
-            val key = requireNotNull(items[element.itemIndex].audioUrl)
-            val bitmap = fi3.n0(key, photoBitmaps)
+            val key = requireNotNull(items[element.itemIndex].photo)
+            val bitmap = photoBitmaps.getValue(key) as ImageBitmapHandle
             val rect = element.rect
             // Each photo is reduced to 96 x 96 before its pixels are sampled for pickFrame.
             val pixels = getPixels(renderToBitmap(bitmap, 96, 96))
-            photoPairs.add(g84(rect, pixels))
+            photoPairs.add(Pair(rect, pixels))
         }
 
-        val elements = request.elements
-        val copied = request.copy(elements = elements)
-        val frame = if (anyMissingImage) null else PosterLayouts.pickFrame(copied, qe2(22, photoPairs))
-        val decorations: List<Decoration> = if (anyMissingImage) nn1.a else PosterLayouts.decorationsFor(copied, frame)
+        val elements = request.items as List<LayoutItem>
+        // Mask 187 keeps every field of the request but its items.
+        val copied = Candidate.copy(request, null, null, elements, 0L, 0.0, null, 0L, 187)
+        val frame = if (anyMissingImage) null else ShapeGenerator.buildLettering(copied, Context2(photoPairs))
+        val decorations: List<PlacedShape> = if (anyMissingImage) emptyList() else ShapeGenerator.buildShapes(copied, frame) as List<PlacedShape>
 
-        val maskBitmap: la? = if (frame != null) {
+        val maskBitmap: ImageBitmapHandle? = if (frame != null) {
             val frameRect = frame.rect
             val renderedBitmap = renderToBitmap(
-                fi3.n0(frame.asset, assetBitmaps),
+                assetBitmaps.getValue(frame.asset) as ImageBitmapHandle,
                 ceil(frameRect.width * 2.769230842590332).toInt(),
                 ceil(frameRect.height * 2.769230842590332).toInt()
             )
-            val bitmap = renderedBitmap.a
+            val bitmap = renderedBitmap.bitmap
             val pixels = getPixels(renderedBitmap)
             val imageWidth = bitmap.width
             val imageHeight = bitmap.height
-            val radius = vk3.R(0.0)
+            val radius = 0.0.roundToInt()
             // The mask must be non-empty, its pixel array must match width times height, and the
             // radius is capped at 2, so the neighbourhood below is at most 5 by 5.
             require(imageWidth > 0 && imageHeight > 0 && pixels.size == imageWidth * imageHeight && abs(radius) <= 2)
@@ -485,64 +513,71 @@ object PostUtils {
                     dst[index] = (pixels[index] and 0xffffff) or (alpha shl 24)
                 }
             }
-            qf4.c(tb4.g(dst, bitmap.width, bitmap.height))
+            ImageBitmapHandle(Bitmap.createBitmap(dst, bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888))
         } else null
 
-        val target = vk3.i(1080, 1440, 0, 28)
-        val drawScope = hm0()
-        val density = q8.d()
-        val canvas = yw.b(target)
+        val target = ImageBitmapHandle(Bitmap.createBitmap(1080, 1440, Bitmap.Config.ARGB_8888))
+        val drawScope = DrawScope()
+        val density = DensityDefaults.emptyHolder.density
+        val canvas = AndroidCanvasHandle().apply { this.canvas = Canvas(target.bitmap) }
         val size = (1080.0f.toRawBits().toLong() shl 32) or (1440.0f.toRawBits().toLong() and 0xffffffffL)
-        val params = drawScope.a
-        val oldDensity = params.a
-        val oldDirection = params.b
-        val oldCanvas = params.c
-        val oldSize = params.d
-        params.a = density
-        params.b = d63.Ltr
-        params.c = canvas
-        params.d = size
-        canvas.g()
-        val context = drawScope.b
-        val savedSize = context.J()
-        context.D().g()
+        val params = drawScope.drawParams
+        val oldDensity = params.density
+        val oldDirection = params.layoutDirection
+        val oldCanvas = params.canvas
+        val oldSize = params.size
+        params.density = density
+        params.layoutDirection = LayoutDirection.Ltr
+        params.canvas = canvas
+        params.size = size
+        canvas.save()
+        val context = drawScope.drawContext
+        val savedSize = context.size
+        context.canvas.save()
         try {
-            val transform = context.b as b5
+            val transform = context.transform
             // Scaling by 2.7692308 lets everything below draw in 390 x 520 design units on the
             // 1080 x 1440 target.
-            com.taldatec.hao.R(2.7692308f, 2.7692308f, 0L)
+            transform.scale(2.7692308f, 2.7692308f, 0L)
             // ORing with -16777216 (0xFF000000) makes the background colour fully opaque.
-            bj1.G(
-                drawScope, xs0.c(1.0f, j03.e(colorValue or -16777216)), 0L,
+            DrawScopeApi.drawRectDefault(
+                drawScope, ColorValue.withAlpha(1.0f, ColorValue.fromArgb(colorValue or -16777216)), 0L,
                 (390.0f.toRawBits().toLong() shl 32) or (520.0f.toRawBits().toLong() and 0xffffffffL),
                 0.0f, null, 122
             )
 
             // 背景点阵
-            val rows = tg4.z(12, tg4.C(6, 520))
-            var rowY = rows.a
-            val lastY = rows.b
-            val stepY = rows.c
+            val rows = 6 until 520 step 12
+            var rowY = rows.first
+            val lastY = rows.last
+            val stepY = rows.step
             // An empty range skips the grid. Otherwise the loop ends only when the value equals
             // the last bound exactly, so the last bound must be reachable by whole steps.
             if ((stepY > 0 && rowY <= lastY) || (stepY < 0 && lastY <= rowY)) {
                 while (true) {
-                    val cols = tg4.z(12, tg4.C(6, 390))
-                    var colX = cols.a
-                    val lastX = cols.b
-                    val stepX = cols.c
+                    val cols = 6 until 390 step 12
+                    var colX = cols.first
+                    val lastX = cols.last
+                    val stepX = cols.step
                     if ((stepX > 0 && colX <= lastX) || (stepX < 0 && lastX <= colX)) {
                         while (true) {
                             val stops = arrayOf(
-                                tb4.s(0.0f, xs0.a(xs0.c(0.1f, i03.r()))),
-                                tb4.s(0.6923077f, xs0.a(xs0.c(0.1f, i03.r()))),
-                                tb4.s(1.0f, xs0.a(i03.v()))
+                                Pair(0.0f, ColorValue(ColorValue.withAlpha(0.1f, ColorValue.BLACK))),
+                                Pair(0.6923077f, ColorValue(ColorValue.withAlpha(0.1f, ColorValue.BLACK))),
+                                Pair(1.0f, ColorValue(0L))
                             )
                             val x = colX.toFloat()
                             val y = rowY.toFloat()
-                            val brush = ri5.r(stops, (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+                            // A radial gradient without a radius spans half the shorter side of the
+                            // 390 x 520 design area.
+                            val brush = RadialGradient(
+                                x, y, 195.0f, IntArray(stops.size) { ColorUtils.toArgb(stops[it].second.value) },
+                                FloatArray(stops.size) { stops[it].first }, Shader.TileMode.CLAMP
+                            )
                             val center = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-                            params.c.c(0.65f, center, drawScope.c(brush, lv1.i, 1.0f, null, 3, 1))
+                            val dot = android.graphics.Path()
+                            dot.addCircle(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt()), 0.65f, android.graphics.Path.Direction.CW)
+                            params.canvas.drawPath(dot, DrawScopeApi.paint(ColorValue.BLACK, 1.0f, DefaultBrush.fill).apply { shader = brush })
                             if (colX == lastX) {
                                 break
                             }
@@ -558,34 +593,35 @@ object PostUtils {
 
             // Brand and Band elements are held back here and drawn last, after the frame mask and
             // the decorations, so they always end up on top.
-            val contentElements = ArrayList<PosterElement>()
+            val contentElements = ArrayList<LayoutItem>()
             for (element in elements) {
-                if (!g61.R(ItemKind.Brand, ItemKind.Band).contains(element.kind)) {
+                if (!listOf(ItemKind.Brand, ItemKind.Band).contains(element.kind)) {
                     contentElements.add(element)
                 }
             }
 
             for (element in contentElements) {
-                val bounds = element.bounds()
+                val bounds = element.rect
                 when (element.kind.ordinal) {
                     2 -> {
-                        val key = items[element.itemIndex].audioUrl
+                        val key = items[element.itemIndex].photo
                             ?: throw IllegalArgumentException("Required value was null.")
-                        drawImageFitted(drawScope, fi3.n0(key, photoBitmaps), bounds, null, 12)
+                        drawImageFitted(drawScope, photoBitmaps.getValue(key) as ImageBitmapHandle, bounds, null, 12)
                     }
                     3 -> {
                         val item = items[element.itemIndex]
-                        val signatureColor = xs0.c(0.45f, i03.r())
-                        val block = SignatureLayout.layout(item, bounds.spanWidth(), element.fontSize / 10.0, an(fontMetrics))
+                        val signatureColor = ColorValue.withAlpha(0.45f, ColorValue.BLACK)
+                        val block = SignatureLayout.layout(item, bounds.width, element.fontSize / 10.0, fontMetrics::signatureGlyphWidth)
                         // The 0.01 tolerance absorbs rounding. A signature taller than its bounds
                         // aborts the whole render.
                         if (!(block.height <= bounds.height + 0.01)) {
                             throw IllegalStateException("\u7f72\u540d\u8d85\u8fc7\u753b\u5e03\u53ef\u8bfb\u5bb9\u91cf")
                         }
                         for (line in block.lines) {
-                            val lineRect = line.rect.copy(
-                                x = bounds.left() + line.rect.left(),
-                                y = bounds.top() + line.rect.top()
+                            val lineRect = Rect3(
+                                bounds.x + line.rect.x,
+                                bounds.y + line.rect.y,
+                                line.rect.width, line.rect.height
                             )
                             fontMetrics.drawText(
                                 drawScope, line.text, lineRect, element.fontSize, element.letterSpacing,
@@ -598,21 +634,21 @@ object PostUtils {
                         val fontSize = element.fontSize
                         val letterSpacing = element.letterSpacing
                         val lineHeight = element.lineHeight
-                        val ink = i03.r()
+                        val ink = ColorValue.BLACK
                         fontMetrics.drawText(
                             drawScope, text, bounds, fontSize, letterSpacing, lineHeight,
-                            xs0.c(if (element.muted) 0.45f else 0.7f, ink)
+                            ColorValue.withAlpha(if (element.muted) 0.45f else 0.7f, ink)
                         )
                     }
                     5 -> {
                         fontMetrics.drawText(
                             drawScope, element.text, bounds, element.fontSize, element.letterSpacing,
-                            element.lineHeight, xs0.c(0.45f, i03.r())
+                            element.lineHeight, ColorValue.withAlpha(0.45f, ColorValue.BLACK)
                         )
                     }
                     6 -> {
                         // The guide is drawn differently for the "interpretation" template.
-                        fontMetrics.drawGuide(drawScope, bounds, xs0.c(0.45f, i03.r()), template == "interpretation")
+                        fontMetrics.drawGuide(drawScope, bounds, ColorValue.withAlpha(0.45f, ColorValue.BLACK), template == "interpretation")
                     }
                     else -> {}
                 }
@@ -620,68 +656,68 @@ object PostUtils {
 
             if (frame != null && maskBitmap != null) {
                 val frameRect = frame.rect
-                val tint = xs0.c(1.0f, j03.e(frame.color or -16777216))
+                val tint = ColorValue.withAlpha(1.0f, ColorValue.fromArgb(frame.color or -16777216))
                 // The mask is tinted with the frame colour at full opacity. Flags 4 leave bit 8
                 // clear, so the tint is kept.
-                drawImageFitted(drawScope, maskBitmap, frameRect, oz(tint, 5), 4)
+                drawImageFitted(drawScope, maskBitmap, frameRect, TintFilter(tint, 5), 4)
             }
 
             for (decoration in decorations) {
                 val rect = decoration.rect
                 val asset = decoration.asset
-                val color = xs0.c(decoration.alpha, j03.e(decoration.color or -16777216))
-                if (yu5.I(asset, "square.svg")) {
-                    val left = rect.left().toFloat()
-                    val top = rect.top().toFloat()
+                val color = ColorValue.withAlpha(decoration.alpha, ColorValue.fromArgb(decoration.color or -16777216))
+                if (asset.endsWith("square.svg")) {
+                    val left = rect.x.toFloat()
+                    val top = rect.y.toFloat()
                     val topLeft = (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
-                    val rectWidth = rect.spanWidth().toFloat()
+                    val rectWidth = rect.width.toFloat()
                     val rectHeight = rect.height.toFloat()
-                    bj1.G(
+                    DrawScopeApi.drawRectDefault(
                         drawScope, color, topLeft,
                         (rectWidth.toRawBits().toLong() shl 32) or (rectHeight.toRawBits().toLong() and 0xffffffffL),
                         0.0f, null, 120
                     )
-                } else if (yu5.I(asset, "circle.svg")) {
+                } else if (asset.endsWith("circle.svg")) {
                     // The radius comes from the width alone, so a non-square rect still draws a
                     // circle as wide as the rect.
-                    val radius = (rect.spanWidth() / 2.0).toFloat()
-                    val left = rect.left()
-                    val centerX = (rect.spanWidth() / 2.0 + left).toFloat()
-                    val top = rect.top()
+                    val radius = (rect.width / 2.0).toFloat()
+                    val left = rect.x
+                    val centerX = (rect.width / 2.0 + left).toFloat()
+                    val top = rect.y
                     val centerY = (rect.height / 2.0 + top).toFloat()
-                    bj1.n0(
+                    DrawScopeApi.drawCircleDefault(
                         drawScope, color, radius,
                         (centerX.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL),
                         null, 120
                     )
                 } else {
-                    val offsetX = rect.left().toFloat()
-                    val offsetY = rect.top().toFloat()
-                    (drawScope.k0().b as b5).T(offsetX, offsetY)
+                    val offsetX = rect.x.toFloat()
+                    val offsetY = rect.y.toFloat()
+                    drawScope.drawContext.transform.translate(offsetX, offsetY)
                     try {
                         // 路径以 100x100 为基准缩放
-                        val scaleX = (rect.spanWidth() / 100.0).toFloat()
+                        val scaleX = (rect.width / 100.0).toFloat()
                         val scaleY = (rect.height / 100.0).toFloat()
-                        val pathContext = drawScope.k0()
-                        val pathSize = pathContext.J()
-                        pathContext.D().g()
+                        val pathContext = drawScope.drawContext
+                        val pathSize = pathContext.size
+                        pathContext.canvas.save()
                         try {
-                            (pathContext.b as b5).R(scaleX, scaleY, 0L)
-                            val path = fi3.n0(asset, layout.shapePaths)
-                            bj1.Y(drawScope, path, color, null, 60)
+                            pathContext.transform.scale(scaleX, scaleY, 0L)
+                            val path = layout.shapePaths.getValue(asset) as GraphicsPath
+                            DrawScopeApi.drawPathDefault(drawScope, path, SolidBrush(color), 1.0f, null, null, 3, 60)
                         } finally {
-                            pathContext.D().p()
-                            pathContext.Z(pathSize)
+                            pathContext.canvas.restore()
+                            pathContext.size = pathSize
                         }
                     } finally {
-                        (drawScope.k0().b as b5).T(-offsetX, -offsetY)
+                        drawScope.drawContext.transform.translate(-offsetX, -offsetY)
                     }
                 }
             }
 
-            val brandElements = ArrayList<PosterElement>()
+            val brandElements = ArrayList<LayoutItem>()
             for (element in elements) {
-                if (g61.R(ItemKind.Brand, ItemKind.Band).contains(element.kind)) {
+                if (listOf(ItemKind.Brand, ItemKind.Band).contains(element.kind)) {
                     brandElements.add(element)
                 }
             }
@@ -692,23 +728,23 @@ object PostUtils {
                     // beneath it. It is offset by 9 and fixed at 50 x 50.
                     if (template == "record") {
                         drawImageFitted(
-                            drawScope, fi3.n0("hao-shadow", assetBitmaps),
-                            Rect2(element.bounds().left() - 9.0, element.bounds().top() - 9.0, 50.0, 50.0),
+                            drawScope, assetBitmaps.getValue("hao-shadow") as ImageBitmapHandle,
+                            Rect3(element.rect.x - 9.0, element.rect.y - 9.0, 50.0, 50.0),
                             null, 12
                         )
                     }
                     drawImageFitted(
-                        drawScope, fi3.n0("assets/brand/hao-transparent.png", assetBitmaps), element.bounds(),
+                        drawScope, assetBitmaps.getValue("assets/brand/hao-transparent.png") as ImageBitmapHandle, element.rect,
                         null, 12
                     )
                 } else {
-                    g61.R(16734042, 16745415, 4238847, 61784, 16769876).forEachIndexed { index, stripe ->
-                        val stripeColor = xs0.c(1.0f, j03.e(stripe or -16777216))
-                        val left = element.bounds().left().toFloat()
-                        val top = element.bounds().top()
+                    listOf(16734042, 16745415, 4238847, 61784, 16769876).forEachIndexed { index, stripe ->
+                        val stripeColor = ColorValue.withAlpha(1.0f, ColorValue.fromArgb(stripe or -16777216))
+                        val left = element.rect.x.toFloat()
+                        val top = element.rect.y
                         // Each stripe is 24 x 4 and stacked below the previous one, so five
                         // stripes span 20 units.
-                        bj1.G(
+                        DrawScopeApi.drawRectDefault(
                             drawScope, stripeColor,
                             (left.toRawBits().toLong() shl 32) or
                                 ((top + index * 4).toFloat().toRawBits().toLong() and 0xffffffffL),
@@ -719,43 +755,45 @@ object PostUtils {
                 }
             }
         } finally {
-            context.D().p()
-            context.Z(savedSize)
+            context.canvas.restore()
+            context.size = savedSize
         }
-        canvas.p()
-        params.a = oldDensity
-        params.b = oldDirection
-        params.c = oldCanvas
-        params.d = oldSize
+        canvas.restore()
+        params.density = oldDensity
+        params.layoutDirection = oldDirection
+        params.canvas = oldCanvas
+        params.size = oldSize
         return target
     }
 
     @JvmStatic
-    public fun throwMissingNavArgument(serializer: of4, decoder: cy0, className: String): Nothing {
-        val module = decoder.b()
-        val baseClass = serializer.a
-        q8.f0(baseClass, className)
+    @OptIn(InternalSerializationApi::class)
+    public fun throwMissingNavArgument(serializer: AbstractPolymorphicSerializer<*>, decoder: Decoder, className: String): Nothing {
+        val module = decoder.serializersModule
+        val baseClass = serializer.baseClass
+        throw SerializationException("Serializer for subclass '$className' is not found in the polymorphic scope of '${baseClass.simpleName}'.")
     }
 
     @JvmStatic
-    public fun throwUnsupportedNavValue(serializer: of4, encoder: zn1, value: Any): Nothing {
-        val module = encoder.b()
-        val baseClass = serializer.a
-        baseClass.e(value)
-        val valueClass = e05.a(value.javaClass)
-        val name: String? = valueClass.d()
-        // When d() is null, the class's toString() is used as the name.
-        q8.f0(baseClass, name ?: valueClass.toString())
+    @OptIn(InternalSerializationApi::class)
+    public fun throwUnsupportedNavValue(serializer: AbstractPolymorphicSerializer<*>, encoder: Encoder, value: Any): Nothing {
+        val module = encoder.serializersModule
+        val baseClass = serializer.baseClass
+        baseClass.isInstance(value)
+        val valueClass = value::class
+        val name: String? = valueClass.simpleName
+        // When simpleName is null, the class's toString() is used as the name.
+        throw SerializationException("Serializer for subclass '${name ?: valueClass.toString()}' is not found in the polymorphic scope of '${baseClass.simpleName}'.")
     }
 
     @JvmStatic
-    public fun serializerHashCode(serializer: e43<*>): Int {
-        var hashCode = serializer.d().a().hashCode()
-        val count = serializer.d().f()
+    public fun serializerHashCode(serializer: KSerializer<*>): Int {
+        var hashCode = serializer.descriptor.serialName.hashCode()
+        val count = serializer.descriptor.elementsCount
         for (i in 0 until count) {
             // The hash depends on element order, so the same entries in a different order hash
             // differently.
-            hashCode = hashCode * 31 + serializer.d().g(i).hashCode()
+            hashCode = hashCode * 31 + serializer.descriptor.getElementName(i).hashCode()
         }
         return hashCode
     }
@@ -769,29 +807,31 @@ object PostUtils {
      */
     @JvmStatic
     public fun toRouteString(route: Any, typeMap: LinkedHashMap<*, *>): String? {
-        val serializer = rc4.x(e05.a(route.javaClass))
-        val encoder = q65(serializer, typeMap)
-        (serializer as e43<Any>).a(encoder, route)
-        val values = fi3.u0(encoder.m)
-        val builder = q6(serializer)
-        val appender = s40(9, values, builder)
+        val serializer = serializer(route.javaClass) as KSerializer<Any>
+        val encoder = RouteEncoder(serializer, typeMap)
+        serializer.serialize(encoder, route)
+        val values = encoder.map.toMap()
+        val builder = RouteBuilder(serializer)
+        val appender = { index: Int, argName: String, type: NavType ->
+            builder.appendArg(index, argName, type, values.getValue(argName))
+        }
 
-        val count = serializer.d().f()
+        val count = serializer.descriptor.elementsCount
         for (i: Int in 0 until count) {
             // Every element index needs a NavType registered under its name. One missing entry
             // makes the whole result null, even though encoding has already run.
-            val name: String = serializer.d().g(i)
-            val navType = typeMap.get(name) as wx3<*>?
+            val name: String = serializer.descriptor.getElementName(i)
+            val navType = typeMap.get(name) as NavType?
             if (navType == null) {
-                tr2.i("Cannot locate NavType for argument [$name]")
+                android.util.Log.w("PostUtils", "Cannot locate NavType for argument [$name]")
                 return null
             }
-            appender.g(i, name, navType)
+            appender(i, name, navType)
         }
 
-        val baseRoute = builder.c as String
-        val queryParams = builder.d as String
-        val fragment = builder.e as String
+        val baseRoute = builder.path
+        val queryParams = builder.pathArgs
+        val fragment = builder.queryArgs
 
         // The route is the base, then the query part, then the fragment, joined in that order.
         return baseRoute + queryParams + fragment
@@ -815,60 +855,60 @@ object PostUtils {
     }
 
     @JvmStatic
-    public fun resolveCursorOffset(result: m36, offset: Int): c45 {
-        val input = result.a
-        val multiParagraph = result.b
-        if (input.a.b.length != 0) {
-            val d = multiParagraph.d(offset)
+    public fun resolveCursorOffset(result: TextLayoutResult, offset: Int): ResolvedTextDirection {
+        val input = result
+        val multiParagraph = result
+        if (input.text.length != 0) {
+            val d = multiParagraph.getLineForOffset(offset)
             // Offset 0 never probes offset - 1, and offset == length never probes offset + 1, so d
-            // is only called inside [0, length]. Empty text always goes to result.i.
-            if (offset != 0 && d == multiParagraph.d(offset - 1) ||
-                offset != input.a.b.length && d == multiParagraph.d(offset + 1)
+            // is only called inside [0, length]. Empty text always goes to the paragraph direction.
+            if (offset != 0 && d == multiParagraph.getLineForOffset(offset - 1) ||
+                offset != input.text.length && d == multiParagraph.getLineForOffset(offset + 1)
             ) {
-                return result.a(offset)
+                return result.getBidiRunDirection(offset)
             }
         }
-        return result.i(offset)
+        return result.getParagraphDirection(offset)
     }
 
     @JvmStatic
-    public fun isSingleValueType(descriptor: kh5): Boolean =
-        descriptor.e() == av5.b && descriptor.h() && descriptor.f() == 1
+    public fun isSingleValueType(descriptor: SerialDescriptor): Boolean =
+        descriptor.kind == StructureKind.CLASS && descriptor.isInline && descriptor.elementsCount == 1
 
     @JvmStatic
-    public fun buildMatchPost(match: MatchPost, sides: MatchPair, source: String): Request2 {
-        val left = sides.left
-        val right = sides.right
-        val pair = g61.R(left, right)
-        val names = ArrayList<String>(ss0.l0(pair, 10))
+    public fun buildMatchPost(match: MatchDetail, sides: MatchPairPresentation, source: String): AccountInfo {
+        val left = sides.own
+        val right = sides.received
+        val pair = listOf(left, right)
+        val names = ArrayList<String>(pair.size)
         for (side in pair) {
             // The viewer's side shows the viewer's name, or "" when there is no viewer.
-            val name = if (side.isSelf) match.viewer?.name ?: "" else side.displayName
+            val name = if (side.isSelf) match.viewerUser?.displayName ?: "" else side.displayName
             names.add(name)
         }
 
-        return Request2(
+        return AccountInfo(
             owner = Owner("match", match.id, null),
-            items = g61.R(toMediaItem(left), toMediaItem(right)),
-            title = match.title,
+            items = listOf(toMediaItem(left), toMediaItem(right)),
+            title = match.reasonText,
             normalized_text = source,
-            chapter_index = rs0.x0(names),
+            chapter_index = names.last(),
             topic_words = names
         )
     }
 
     @JvmStatic
     public fun applyAlpha(alpha: Float, color: Long): Long =
-        if (alpha.isNaN() || alpha >= 1.0f) color else xs0.c(xs0.e(color) * alpha, color)
+        if (alpha.isNaN() || alpha >= 1.0f) color else ColorValue.withAlpha(ColorValue.alphaOf(color) * alpha, color)
 
     @JvmStatic
-    public fun parseQueryString(query: String): q84 {
-        // An empty query returns p84.b without creating a builder.
+    public fun parseQuery(query: String): Parameters {
+        // An empty query returns Parameters.Empty without creating a builder.
         if (query.length - 1 < 0) {
-            return p84.b
+            return Parameters.Empty
         }
 
-        val builder = f92(1)
+        val builder = ParametersBuilderImpl(1)
 
         var start = 0
         var eq = -1
@@ -899,54 +939,52 @@ object PostUtils {
             parseQueryPair(builder, query, start, eq, query.length)
         }
 
-        return r84(
-            true,
-            java.util.Objects.requireNonNull(builder.a)
-        )
+        return builder.build()
     }
 
     @JvmStatic
-    public fun buildPostDetail(item: TabItem, defaults: ParamDefaults?, isSelf: Boolean): Request2 {
+    public fun buildPostDetail(item: TabItem, defaults: MatchUser?, isSelf: Boolean): AccountInfo {
         val id = item.id
         // Audio media gives no image. Video uses its cover, and other media use the image URL.
-        val image = item.media?.takeUnless { it.type == "audio" }?.let {
-            if (MediaUrls.isVideo(it)) MediaUrls.videoCover(it) else MediaUrls.imageUrl(it)
+        val image = item.media?.takeUnless { it.mediaKind == "audio" }?.let {
+            if (it.mediaKind == "video") it.posterUrl else it.mediaUrl
         }
         val createdAt = item.createdAt ?: item.publishedAt
         // The conversation title is used only for the viewer's own post.
         val conversationId = if (isSelf) item.conversation?.title ?: "" else ""
         val owner = Owner("post", id, null)
-        val sourceId = defaults?.sourceId ?: ""
-        val sourceKey = defaults?.sourceKey() ?: ""
-        val sourceName = defaults?.sourceName ?: ""
-        val sourceAuthor = defaults?.sourceAuthor ?: ""
+        val sourceId = defaults?.id ?: ""
+        val sourceKey = defaults?.displayName ?: ""
+        val sourceName = defaults?.gender ?: ""
+        val sourceAuthor = defaults?.genderLabel ?: ""
         val aliases = item.aliases
         val description = formatDateTime(createdAt)
-        val sourceUrl = defaults?.sourceUrl
+        val sourceUrl = defaults?.avatarUrl
         val authorName = item.authorName
         val profile = item.profile
         // The poster falls back from the author name to the profile nickname and then to "".
-        val poster = (if (ru5.d0(authorName)) null else authorName) ?: profile?.nickname ?: ""
-        return Request2(
+        val poster = (if (ru5.d0(authorName)) null else authorName) ?: profile?.displayName ?: ""
+        return AccountInfo(
             owner = owner,
-            items = g61.Q(
-                PostMediaItem(
-                    id = sourceId,
-                    postId = sourceKey,
-                    itemName = sourceName,
-                    author = sourceAuthor,
-                    aliases = aliases,
-                    createdAt = createdAt,
-                    createdAtDescription = description,
-                    requestUrl = sourceUrl,
-                    audioUrl = image,
-                    posterUrl = poster
+            items = listOf(
+                PosterRecord(
+                    sourceId,
+                    sourceKey,
+                    sourceName,
+                    sourceAuthor,
+                    aliases,
+                    createdAt,
+                    description,
+                    sourceUrl,
+                    image,
+                    poster,
+                    0, 0
                 )
             ),
             title = conversationId,
             normalized_text = if (isSelf) "self_post_detail" else "other_post_detail",
             chapter_index = null,
-            topic_words = g61.Q(id)
+            topic_words = listOf(id)
         )
     }
 
@@ -962,11 +1000,11 @@ object PostUtils {
         val matcher = pattern.matcher(s)
         // Input that does not match is returned unchanged. Minutes need exactly two digits, and
         // the year is optional.
-        val groups = qc4.f(matcher, 0, s) ?: return s
-        val month = groups.a().get(1) as String
-        val day = groups.a().get(2) as String
-        val hour = groups.a().get(3) as String
-        val minute = groups.a().get(4) as String
+        val groups = pattern.toRegex().find(s, 0) ?: return s
+        val month = groups.groupValues.get(1) as String
+        val day = groups.groupValues.get(2) as String
+        val hour = groups.groupValues.get(3) as String
+        val minute = groups.groupValues.get(4) as String
         // toInt drops leading zeros, so "03" becomes 3.
         val monthInt = month.toInt()
         val dayInt = day.toInt()
@@ -991,19 +1029,19 @@ object PostUtils {
      */
     @JvmStatic
     public fun drawImageFitted(
-        hm: hm0,
-        image: la,
-        vg: Rect2,
-        colorFilter: oz?,
+        hm: DrawScope,
+        image: ImageBitmapHandle,
+        vg: Rect3,
+        colorFilter: TintFilter?,
         flags: Int
     ) {
-        val b = hm.b
+        val b = hm.drawContext
         // Passing flags 12 includes bit 8, so callers using it get no filter whatever they pass.
-        val filter: oz? = if ((flags and 8) != 0) null else colorFilter
+        val filter: TintFilter? = if ((flags and 8) != 0) null else colorFilter
 
         // For a 300 x 200 box and a 600 x 600 image, scale = min(0.5, 0.333) = 0.333. The drawn
         // size is 200 x 200, and dx = x + 50.
-        val scale = min(vg.width / image.a.width, vg.height / image.a.height)
+        val scale = min(vg.width / image.bitmap.width, vg.height / image.bitmap.height)
 
         val x = vg.x
         val y = vg.y
@@ -1012,54 +1050,54 @@ object PostUtils {
         val right = vg.right().toFloat()
         val bottom = vg.bottom().toFloat()
 
-        val size = b.J()
-        b.D().g()
+        val size = b.size
+        b.canvas.save()
         // The clip, translation and scale are undone in reverse order in finally blocks, so the
         // canvas is restored even if drawing throws.
         try {
-            (b.b as b5).A(left, top, right, bottom, 1)
+            b.transform.clipRect(left, top, right, bottom, 1)
 
-            val dx = ((vg.width - image.a.width * scale) / 2.0 + vg.x).toFloat()
-            val dy = ((vg.height - image.a.height * scale) / 2.0 + y).toFloat()
+            val dx = ((vg.width - image.bitmap.width * scale) / 2.0 + vg.x).toFloat()
+            val dy = ((vg.height - image.bitmap.height * scale) / 2.0 + y).toFloat()
 
-            (b.b as b5).T(dx, dy)
+            b.transform.translate(dx, dy)
 
             val r14 = scale.toFloat()
             try {
-                val innerSize = b.J()
-                b.D().g()
+                val innerSize = b.size
+                b.canvas.save()
                 try {
-                    (b.b as b5).R(r14, r14, 0L)
+                    b.transform.scale(r14, r14, 0L)
 
-                    bj1.B(
+                    DrawScopeApi.drawImageDefault(
                         hm, image,
                         0L, 0L, 0.0f,
                         filter, 3, 382
                     )
                 } finally {
-                    b.D().p()
-                    b.Z(innerSize)
+                    b.canvas.restore()
+                    b.size = innerSize
                 }
             } finally {
-                (b.b as b5).T(-dx, -dy)
+                b.transform.translate(-dx, -dy)
             }
         } finally {
-            b.D().p()
-            b.Z(size)
+            b.canvas.restore()
+            b.size = size
         }
     }
 
     @JvmStatic
-    public fun getPixels(la1: la): IntArray {
-        val width = la1.a.width
-        val bitmap = la1.a
+    public fun getPixels(la1: ImageBitmapHandle): IntArray {
+        val width = la1.bitmap.width
+        val bitmap = la1.bitmap
         val pixels = IntArray(bitmap.height * width)
 
         val w = bitmap.width
         val h = bitmap.height
 
         var recycled = false
-        var source = vr4.K(la1)
+        var source = la1.bitmap
 
         // 硬件位图无法直接读取像素，先复制
         if (source.getConfig() == Bitmap.Config.HARDWARE) {
@@ -1077,7 +1115,7 @@ object PostUtils {
     }
 
     @JvmStatic
-    public fun toMediaItem(tj: Target): PostMediaItem {
+    public fun toMediaItem(tj: Target): PosterRecord {
         val id = tj.id
         val aliases = tj.aliases
         val createdAt = tj.createdAt
@@ -1097,28 +1135,33 @@ object PostUtils {
 
         val authorName = tj.authorName
         val profile = tj.profile
-        val poster = (if (ru5.d0(authorName)) null else authorName) ?: profile?.nickname ?: ""
+        val poster = (if (ru5.d0(authorName)) null else authorName) ?: profile?.displayName ?: ""
 
-        return PostMediaItem(
-            id = id,
-            postId = id,
-            aliases = aliases,
-            createdAt = createdAt,
-            createdAtDescription = description,
-            requestUrl = requestUrl,
-            audioUrl = fallbackUrl,
-            posterUrl = poster
+        // Mask 12 leaves gender and gender label blank.
+        return PosterRecord(
+            id,
+            id,
+            null,
+            null,
+            aliases,
+            createdAt,
+            description,
+            requestUrl,
+            fallbackUrl,
+            poster,
+            12
         )
     }
 
     @JvmStatic
-    public fun observeWith(composer: l42, callback: Function1<Any?, Any?>) {
-        composer.b(p36(3, callback), pb6.a)
+    public fun observeWith(composer: ComposeScope, callback: Function1<Any?, Any?>) {
+        val setter: (Any?, Any?) -> Any? = { node, _ -> callback(node) }
+        composer.b(setter, pb6.a)
     }
 
     @JvmStatic
     public suspend fun loadPostData(
-        request: Request2,
+        request: AccountInfo,
         source: String,
         scene: String,
         baseTime: Long,
@@ -1127,25 +1170,27 @@ object PostUtils {
         index: Int,
         refTime: Long
     ): Any? {
-        val startTime = Clock.now()
-        val clock = ElapsedClock(0)
-        clock.time = startTime
+        val startTime = ElapsedClock.elapsedNanos()
+        val clock = Ref.LongRef()
+        clock.element = startTime
         // A missing layout is loaded first. The continuation still receives the original layout
         // argument, so it can tell whether one was supplied.
-        val resolvedRenderLayout = layout ?: vr4.D0(
-            f91.c,
-            SharePosterLoader(request, clock, source, scene, null)
-        ) as PageLayout
+        val resolvedRenderLayout = layout ?: withContext(f91.c) {
+            SharePosterLoader(request, clock, source, scene).load()
+        }
 
-        return vr4.D0(
-            hg1.a,
-            PageLayoutContinuation(resolvedRenderLayout, fontMetrics, request, baseTime, layout, index, startTime, refTime, clock, null)
-        )
+        return suspendCoroutineUninterceptedOrReturn { continuation ->
+            vr4.D0(
+                Dispatchers.Default,
+                PageLayoutContinuation(resolvedRenderLayout, fontMetrics, request, baseTime, layout, index, startTime, refTime, clock, null),
+                continuation
+            )
+        }
     }
 
     @JvmStatic
     public suspend fun loadPostWithDefaults(
-        request: Request2,
+        request: AccountInfo,
         source: String,
         scene: String,
         baseTime: Long,
@@ -1165,35 +1210,35 @@ object PostUtils {
 
     @JvmStatic
     public suspend fun resolveMediaItems(
-        list: List<PostMediaItem>,
+        list: List<PosterRecord>,
         yf1: MultiStepCoroutine
     ): Any? {
-        val resolvedList = ArrayList<PostMediaItem>(ss0.l0(list, 10))
+        val resolvedList = ArrayList<PosterRecord>(list.size)
         for (kh in list) {
-            val validKey = kh.audioUrl?.takeIf {
+            val validKey = kh.photo?.takeIf {
                 !ru5.d0(it)
             }
             // Keys are resolved one at a time, in list order. Items with no usable key get a null
             // key and width and height 0.
-            val resolvedDimensions = if (validKey != null) yf1(validKey) as g84? else null
+            val resolvedDimensions = if (validKey != null) yf1(validKey) as Pair<*, *>? else null
 
-            val newWidth = if (resolvedDimensions != null) (resolvedDimensions.a as Number).toInt() else 0
-            val newHeight = if (resolvedDimensions != null) (resolvedDimensions.b as Number).toInt() else 0
+            val newWidth = if (resolvedDimensions != null) (resolvedDimensions.first as Number).toInt() else 0
+            val newHeight = if (resolvedDimensions != null) (resolvedDimensions.second as Number).toInt() else 0
 
             resolvedList.add(
-                PostMediaItem(
-                    id = kh.id,
-                    postId = kh.postId,
-                    itemName = kh.itemName,
-                    author = kh.author,
-                    aliases = kh.aliases,
-                    createdAt = kh.createdAt,
-                    createdAtDescription = kh.createdAtDescription,
-                    requestUrl = kh.requestUrl,
-                    audioUrl = validKey,
-                    posterUrl = kh.posterUrl,
-                    width = newWidth,
-                    height = newHeight
+                PosterRecord(
+                    kh.username,
+                    kh.displayName,
+                    kh.gender,
+                    kh.genderLabel,
+                    kh.location,
+                    kh.time,
+                    kh.displayTime,
+                    kh.avatar,
+                    validKey,
+                    kh.caption,
+                    newWidth,
+                    newHeight
                 )
             )
         }

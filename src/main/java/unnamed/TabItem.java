@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A post as a tab shows it: its id, media, creation and publication times, the matched content
+ * it belongs to, its place, and its author's name and profile.
+ */
+public final class TabItem {
+    public final String id;
+    public final MatchMedia media;
+    public final String createdAt;
+    public final String publishedAt;
+    public final MatchedContent conversation;
+    public final String aliases;
+    public final String authorName;
+    public final MatchUser profile;
+
+    public TabItem(String id, MatchMedia media, String createdAt, String publishedAt, MatchedContent conversation,
+            String aliases, String authorName, MatchUser profile) {
+        id.getClass();
+        publishedAt.getClass();
+        aliases.getClass();
+        this.id = id;
+        this.media = media;
+        this.createdAt = createdAt;
+        this.publishedAt = publishedAt;
+        this.conversation = conversation;
+        this.aliases = aliases;
+        this.authorName = authorName;
+        this.profile = profile;
+    }
+}

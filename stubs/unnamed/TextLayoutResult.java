@@ -1,0 +1,28 @@
+// Stand-in for Compose UI text's TextLayoutResult: the laid-out text (an android.text.Layout) and
+// the per-offset questions callers ask of it (line, paragraph direction, bidi run direction).
+package unnamed;
+
+import android.text.Layout;
+
+public final class TextLayoutResult {
+    public final String text;
+    public final Layout layout;
+
+    public TextLayoutResult(String text, Layout layout) {
+        this.text = text;
+        this.layout = layout;
+    }
+
+    public int getLineForOffset(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    public ResolvedTextDirection getParagraphDirection(int offset) {
+        int line = layout.getLineForOffset(offset);
+        return layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
+    }
+
+    public ResolvedTextDirection getBidiRunDirection(int offset) {
+        return layout.isRtlCharAt(offset) ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
+    }
+}
