@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.io.Buffer
+import io.ktor.http.encodeURLParameter
 
 /*
  * Variant 0: uploads an avatar and reports the outcome.
@@ -33,8 +34,8 @@ class AppTaskLambda private constructor(
 
     private lateinit var priority: MutationPriority
     private lateinit var lock: MutationLock
-    private lateinit var block: MutationBlock
-    private lateinit var receiver: MutationScope
+    private lateinit var block: suspend Any.() -> Any?
+    private lateinit var receiver: Any
 
     private lateinit var recognizer: AsrRecognizer
     private lateinit var baseUrl: String
@@ -63,8 +64,8 @@ class AppTaskLambda private constructor(
     constructor(
         priority: MutationPriority,
         lock: MutationLock,
-        block: MutationBlock,
-        receiver: MutationScope,
+        block: suspend Any.() -> Any?,
+        receiver: Any,
     ) : this(1) {
         this.priority = priority
         this.lock = lock
@@ -98,9 +99,7 @@ class AppTaskLambda private constructor(
             runCatching {
                 withContext(
                     Dispatchers.IO,
-                    AvatarUpload(request, imageUri, cropRect, cropScale, cropOffset, null, 1)
-                        as suspend CoroutineScope.() -> MediaRequest,
-                )
+                ) { cropAvatar(request, cropRect.value as android.graphics.Rect?) }
             }
         outcome.onSuccess { onComplete(it) }
         // The message is shown for any upload failure, including cancellation, because runCatching
@@ -123,7 +122,7 @@ class AppTaskLambda private constructor(
         mutex.lock()
         try {
             try {
-                val action = block as suspend MutationScope.() -> Any?
+                val action = block
                 return receiver.action()
             } finally {
                 // Clears the owner only while it is still the current one.
@@ -142,18 +141,18 @@ class AppTaskLambda private constructor(
         try {
             val wsUrl =
                 baseUrl.replace("https://", "wss://").replace("http://", "ws://") +
-                    "/api/v1/good-news/asr/stream?token=" + encodeQueryParameter(asrToken)
+                    "/api/v1/good-news/asr/stream?token=" + asrToken.encodeURLParameter()
             // A connect slower than 8000 ms throws, and the outer catch ends recognition.
             val session =
                 withTimeout(
                     8000L,
-                    AsrSocket(recognizer, wsUrl, baseUrl, asrToken, null)
+                    BackgroundTaskCoroutine(recognizer, wsUrl, baseUrl, asrToken)
                         as suspend CoroutineScope.() -> DefaultClientWebSocketSession,
                 )
             // Sending runs in its own job alongside the receive loop below.
             val job =
                 scope.launch(
-                    block = AsrSocket(recognizer, session, null, 0) as suspend CoroutineScope.() -> Unit,
+                    block = BackgroundTaskCoroutine(recognizer, session, 0) as suspend CoroutineScope.() -> Unit,
                 )
             try {
                 for (frame in session.incoming) {
@@ -168,8 +167,8 @@ class AppTaskLambda private constructor(
                                 var shown = message.text
                                 // Text over 400 is cut to its first 200 plus "...". For example,
                                 // 450 gives 200 plus "...", while 300 is shown whole.
-                                val shortened = TextLength.prefix(200, shown)
-                                if (TextLength.measure(shown) > 400) {
+                                val shortened = shown.take(200)
+                                if (shown.length > 400) {
                                     shown = shortened + "..."
                                 }
                                 recognizer.recognizedText.publish(shown)

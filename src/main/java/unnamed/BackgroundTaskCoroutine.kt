@@ -49,7 +49,7 @@ class BackgroundTaskCoroutine(
      * under kind 1.
      */
     constructor(
-        session: PublishSession,
+        session: AsrRecognizer,
         url: String,
         headerSeed: String,
         token: String
@@ -68,7 +68,7 @@ class BackgroundTaskCoroutine(
     }
 
     private suspend fun runStreamTask() {
-        val session = third as PublishSession
+        val session = third as AsrRecognizer
         val socket = fourth as DefaultClientWebSocketSession
 
         // Each chunk goes out as its own final binary frame, and the loop ends only when
@@ -84,7 +84,7 @@ class BackgroundTaskCoroutine(
     }
 
     private suspend fun runConnectTask(): DefaultClientWebSocketSession {
-        val session = third as PublishSession
+        val session = third as AsrRecognizer
         val url = first as String
         val headerSeed = second as String
         val token = fourth as String
