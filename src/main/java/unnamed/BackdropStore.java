@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The countdown backdrop on show ({@code selected}, a state, so screens showing it recompose) and
+ * the fallback shown when no backdrop could be made, loaded at most once.
+ */
+public final class BackdropStore {
+    public static final BackdropStore INSTANCE = new BackdropStore();
+    public static final MutableState2 selected = new MutableState(null);
+    public static Backdrop fallback;
+
+    private BackdropStore() {
+    }
+
+    public static Backdrop current() {
+        return (Backdrop) selected.getValue();
+    }
+
+    public static void select(Backdrop backdrop) {
+        selected.setValue(backdrop);
+    }
+}
