@@ -1,4 +1,4 @@
-// Stand-in for the Reyun OAID plugin's com.reyun.plugin.oaid.OAIDException: no OAID could be read.
+// Stand-in for the Reyun OAID plugin's error: an OAID could not be read.
 package com.reyun.plugin.oaid;
 
 public class OAIDException extends Exception {

@@ -1,5 +1,5 @@
-// Stand-in for the Reyun OAID plugin's com.reyun.plugin.oaid.impl.OAIDService, of which the app
-// uses the RemoteCaller interface: reads the OAID from a bound vendor service.
+// Stand-in for the Reyun OAID plugin's bound-service helper: RemoteCaller reads the OAID through
+// the vendor service's binder.
 package com.reyun.plugin.oaid.impl;
 
 import android.os.IBinder;
