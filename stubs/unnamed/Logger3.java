@@ -7,4 +7,9 @@ public class Logger3 {
     public Logger3(int kind) {
         this.kind = kind;
     }
+
+    /** A failed argument check with no message. */
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
 }

@@ -31,6 +31,6 @@ public final class Broadcast implements EditionTarget {
     @Override
     public final String toString() {
         String str = this.editionId;
-        return Concat.join3("Broadcast(editionId=", str, ")");
+        return StringFormat.concat("Broadcast(editionId=", str, ")");
     }
 }

@@ -41,6 +41,6 @@ public final class Match implements MatchOutcome {
 
    @Override
    public final String toString() {
-      return StringFormat.join("Match(id=", this.id, ", presentationMode=", this.presentationMode, ")");
+      return StringFormat.concat("Match(id=", this.id, ", presentationMode=", this.presentationMode, ")");
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
 
 /**
  * One node of a circular doubly linked list over a byte buffer; readable bytes lie in [pos,
@@ -83,13 +84,13 @@ public final class Segment {
                 Logger3.fail();
                 return;
             }
-            ByteArrays.copyRangeDefault(sink.data, sink.data, 0, sink.pos, sink.limit, 2);
+            ArraysKt.copyInto(sink.data, sink.data, 0, sink.pos, sink.limit);
             sink.limit -= sink.pos;
             sink.pos = 0;
         }
         // Copies this segment's bytes [pos, pos + byteCount) to sink.limit, then advances both
         // cursors.
-        ByteArrays.copyRange(sink.limit, pos, pos + byteCount, data, sink.data);
+        ArraysKt.copyInto(data, sink.data, sink.limit, pos, pos + byteCount);
         sink.limit += byteCount;
         pos += byteCount;
     }

@@ -42,7 +42,7 @@ public final class ShareAttributionContext {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(StringFormat.startBuilder("ShareAttributionContext(shareId=", this.shareId, ", shareChannel=", this.shareChannel, ", environment="), this.environment, ")");
+        return StringUtils.appendTail(StringFormat.startBuilder("ShareAttributionContext(shareId=", this.shareId, ", shareChannel=", this.shareChannel, ", environment="), this.environment, ")");
     }
 
     // Used by the generated serializer; all three fields are required.

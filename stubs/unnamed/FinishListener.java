@@ -1,0 +1,6 @@
+/* Stand-in for a library's finish callback (not served here): told once when its work ends. */
+package unnamed;
+
+public interface FinishListener {
+    void onFinished();
+}
