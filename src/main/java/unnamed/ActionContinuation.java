@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * resumeLabel. The label decides how create casts the three stored arguments and which branch
  * invokeSuspend runs.
  */
-public final class ActionContinuation extends SuspendLambda implements Function2 {
+public final class ActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction and copied into every instance built by create, so a body never
      * switches to another one.
@@ -375,8 +375,8 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) thirdArg;
                 // Runs only when the count passed the last seen value. Storing it first makes a
                 // repeat with the same count do nothing.
-                if (longValue > analyticsTracker.lastSeen()) {
-                    analyticsTracker.setLastSeen(((Number) countState.getValue()).longValue());
+                if (longValue > analyticsTracker.getLongValue()) {
+                    analyticsTracker.setLongValue(((Number) countState.getValue()).longValue());
                     MainViewModel vm = (MainViewModel) this.receiver;
                     MutableStateFlow tabState = vm.selectedTab;
                     FeedController feedController = vm.feedController;

@@ -23,6 +23,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 /**
  * Static helpers for the countdown backdrop, cached-page lookup, node tree traversal, autofill,
  * weighted measuring and byte-size text.
@@ -86,7 +90,7 @@ public abstract class CountdownBackdropUtils {
             }
             Effects.launchedEffect((SuspendBlock) tickEffect, compose, tick);
             // Index of the current half-day window, shifted by 8 hours
-            long halfDay = (nowState.nowMillis() + 28800000L) / 43200000L;
+            long halfDay = (nowState.getLongValue() + 28800000L) / 43200000L;
             // halfDay steps at 04:00 and 16:00 UTC, which is midnight and noon in Asia/Shanghai. A
             // time of d*86400000 + 14400000 gives (d*86400000 + 43200000) / 43200000 = 2d + 1,
             // exactly one step past the window that began at midnight Shanghai time.
@@ -111,7 +115,7 @@ public abstract class CountdownBackdropUtils {
             // Keyed by the half-day index, so the refresh effect relaunches once per window rather
             // than on every tick.
             Effects.launchedEffect((SuspendBlock) refreshEffect, compose, halfDayKey);
-            long now = nowState.nowMillis();
+            long now = nowState.getLongValue();
             // A deadline still in the future pins the clock to 1 ms before it. A deadline exactly
             // at 12:00 therefore resolves to 11:59:59.999 and keeps today's date. A past or equal
             // deadline is ignored and the current time is used.
@@ -174,7 +178,7 @@ public abstract class CountdownBackdropUtils {
                             entries = null;
                         }
                         if (!StringUtils2.isEmpty(key)) {
-                            JsonCodec codec = JsonCodec.DEFAULT;
+                            Json codec = Json.Default;
                             PreferenceKeys store = ((HereSessionStore) scope).keyRegistry;
                             // State lives under the namespace "countdown_backdrop" and the
                             // caller's key. Any decode failure is treated the same as no saved
@@ -184,11 +188,11 @@ public abstract class CountdownBackdropUtils {
                             if (saved != null) {
                                 Object decoded;
                                 try {
-                                    decoded = (BackdropRotationState) codec.decodeFromString((TypeSerializer) BackdropRotationState.Companion.serializer(), saved);
+                                    decoded = (BackdropRotationState) codec.decodeFromString((KSerializer) BackdropRotationState.Companion.serializer(), saved);
                                 } catch (Throwable e) {
-                                    decoded = new FailureResult(e);
+                                    decoded = new Result.Failure(e);
                                 }
-                                state = (BackdropRotationState) (decoded instanceof FailureResult ? null : decoded);
+                                state = (BackdropRotationState) (decoded instanceof Result.Failure ? null : decoded);
                             } else {
                                 state = null;
                             }
@@ -303,7 +307,7 @@ public abstract class CountdownBackdropUtils {
                                         // same day then take the saved choice above instead of
                                         // advancing again.
                                         store.write("countdown_backdrop", key,
-                                                codec.encodeToString((TypeSerializer) BackdropRotationState.Companion.serializer(),
+                                                codec.encodeToString((KSerializer) BackdropRotationState.Companion.serializer(),
                                                 new BackdropRotationState(itemKeys, order, position, day, choice.url, choice.index)));
                                     }
                                 } else {
@@ -760,12 +764,12 @@ public abstract class CountdownBackdropUtils {
         if (json != null) {
             Object decoded;
             try {
-                JsonCodec codec = JsonCodec.DEFAULT;
-                decoded = (CachedEntry) codec.decodeFromString((TypeSerializer) CachedEntry.Companion.serializer(), json);
+                Json codec = Json.Default;
+                decoded = (CachedEntry) codec.decodeFromString((KSerializer) CachedEntry.Companion.serializer(), json);
             } catch (Throwable e) {
-                decoded = new FailureResult(e);
+                decoded = new Result.Failure(e);
             }
-            if (!(decoded instanceof FailureResult)) {
+            if (!(decoded instanceof Result.Failure)) {
                 entry = (CachedEntry) decoded;
             }
         }

@@ -172,7 +172,7 @@ public abstract class MediaHelper {
             Effects.launchedEffect((SuspendBlock) objQ2, composer, UnitKey.INSTANCE);
             // Only a change in whole seconds counts. Updates within the same second reuse the
             // cached `ZonedDateTime`.
-            boolean e = composer.changedLong(analyticsTracker.getLong() / 1000L);
+            boolean e = composer.changedLong(analyticsTracker.getLongValue() / 1000L);
             Object objQ3 = composer.rememberedValue();
             if (e || objQ3 == empty) {
                 objQ3 = ZonedDateTime.now();
@@ -304,7 +304,7 @@ public abstract class MediaHelper {
                 composer.updateRememberedValue(objQ2);
             }
             Effects.launchedEffect((SuspendBlock) objQ2, composer, applicationContext);
-            String videoUrl = backdropChoice != null ? backdropChoice.videoUrl : null;
+            String videoUrl = backdropChoice != null ? backdropChoice.url : null;
             // Either the bits already say the choice changed (4), or instance comparison was
             // requested and the instance differs.
             boolean choiceChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(backdropChoice) ? true : z;
@@ -385,7 +385,7 @@ public abstract class MediaHelper {
             try {
                 File dir = new File(context.getCacheDir(), str);
                 dir.mkdirs();
-                int hashCode = backdropChoice.videoUrl.hashCode();
+                int hashCode = backdropChoice.url.hashCode();
                 FeedUtils.checkRadix(16);
                 // Masking treats the hash as unsigned, so the name never has a minus sign: a hash
                 // of -1 gives "ffffffff.mp4".
@@ -397,7 +397,7 @@ public abstract class MediaHelper {
                     // The download goes to a side file and is renamed only once complete. The
                     // target is therefore never left holding a partial video.
                     File partial = new File(dir, target.getName() + ".download");
-                    URLConnection connection = new URL(backdropChoice.videoUrl).openConnection();
+                    URLConnection connection = new URL(backdropChoice.url).openConnection();
                     // Connection is given 15 s and each read 45 s.
                     connection.setConnectTimeout(15000);
                     connection.setReadTimeout(45000);

@@ -434,7 +434,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
           long currentTimeMillis = System.currentTimeMillis();
           float preloaded = kl2.b;
           // The time is recorded before the page_view event is logged.
-          tracker.recordTime(currentTimeMillis);
+          tracker.setLongValue(currentTimeMillis);
           g84[] params = new g84[2];
           params[0] = new g84("current_page", "onboarding");
           String step = (String) this.target;

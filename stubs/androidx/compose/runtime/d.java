@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose runtime's state functions under the short name the code calls
- * (SnapshotStateKt): k = mutableStateOf, h = mutableIntStateOf, n = rememberUpdatedState,
+ * (SnapshotStateKt): k = mutableStateOf, h = mutableIntStateOf, i = mutableLongStateOf, n = rememberUpdatedState,
  * b = collectAsState, d = derivedStateOf.
  */
 package androidx.compose.runtime;
@@ -18,6 +18,11 @@ public final class d {
 
     public static unnamed.ObservableIntState h(int value) {
         return new unnamed.ObservableIntState(value);
+    }
+
+    /** mutableLongStateOf. */
+    public static unnamed.AnalyticsTracker i(long value) {
+        return new unnamed.AnalyticsTracker(value);
     }
 
     /** A remembered state that takes value on every composition. */
