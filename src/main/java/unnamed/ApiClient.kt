@@ -10,6 +10,9 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.client.statement.bodyAsText
 import java.io.IOException
+import java.net.URLEncoder
+import java.util.Base64
+import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
 /**
@@ -80,4 +83,79 @@ class ApiClient(@JvmField val baseUrl: String) {
         if (status !in 200..299) throw RetryableApiException("HTTP $status from $url")
         return response.bodyAsText()
     }
+
+    /**
+     * The answer's JSON. An answer that carries a non-zero "code" is a refusal and throws
+     * ApiException with that code and its "msg"; otherwise its "data" object is the answer when
+     * it has one.
+     */
+    private fun answer(text: String): JSONObject {
+        val root = JSONObject(text)
+        val code = root.optInt("code", 0)
+        if (code != 0) throw ApiException(code, root.optString("msg", "request failed"))
+        return root.optJSONObject("data") ?: root
+    }
+
+    /** Uploads a picture or video for [purpose] ("avatar", "post"); the answer names its URL. */
+    suspend fun uploadMedia(
+        bytes: ByteArray,
+        fileName: String,
+        mimeType: String,
+        source: String,
+        durationMs: Long?,
+        width: Int?,
+        height: Int?,
+        purpose: String,
+    ): UploadedMedia {
+        val body = JSONObject()
+            .put("file_name", fileName)
+            .put("mime_type", mimeType)
+            .put("source", source)
+            .putOpt("duration_ms", durationMs)
+            .putOpt("width", width)
+            .putOpt("height", height)
+            .put("purpose", purpose)
+            .put("data", Base64.getEncoder().encodeToString(bytes))
+        return UploadedMedia(answer(postText("/api/v1/good-news/media", body.toString())).getString("url"))
+    }
+
+    /** Saves the signed-in user's profile; the answer is the profile as saved. */
+    suspend fun updateProfile(update: ProfileUpdate): UserProfile =
+        UserProfile.fromJson(answer(postText("/api/v1/good-news/profile", update.toJson().toString())))
+
+    /** Sends a coconut on a match; the answer is the match's interactions after it. */
+    suspend fun sendCoconut(matchId: String): CoconutResult {
+        val json = answer(postText("/api/v1/good-news/matches/${seg(matchId)}/coconut", null))
+        val state = json.optJSONObject("interaction") ?: json
+        return CoconutResult(
+            MatchInteractionState(
+                state.optBoolean("coconut_sent_by_me"),
+                state.optInt("coconut_count"),
+                state.optInt("comment_count"),
+                state.optInt("unread_count"),
+                if (state.has("share_count")) state.getInt("share_count") else null,
+            )
+        )
+    }
+
+    /** One item by id with its content (the content's JSON text, or null when it has none). */
+    suspend fun fetchItem(id: String): ItemContent {
+        val json = answer(getText("/api/v1/good-news/items/${seg(id)}"))
+        return ItemContent(id, json.opt("content")?.takeIf { it != JSONObject.NULL }?.toString())
+    }
+
+    /** A page of a chat conversation's messages: the first without a cursor, else the one after it. */
+    suspend fun fetchPage(conversationId: String, limit: Int, cursor: String): ChatPage {
+        val query = "?limit=$limit" + if (cursor.isBlank()) "" else "&cursor=${seg(cursor)}"
+        val json = answer(getText("/api/v1/chat/conversations/${seg(conversationId)}/messages$query"))
+        val items = json.optJSONArray("items")
+        return ChatPage(
+            json.optString("conversation_id", conversationId),
+            json.optInt("limit", limit),
+            json.optString("next_cursor", ""),
+            if (items == null) emptyList() else List(items.length()) { items.getJSONObject(it) },
+        )
+    }
+
+    private fun seg(value: String): String = URLEncoder.encode(value, "UTF-8")
 }

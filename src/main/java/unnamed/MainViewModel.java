@@ -359,6 +359,10 @@ public final class MainViewModel implements AutoCloseable {
         goBack();
     }
 
+    /** The session store (the signed-in user is cached in it) and the server client on its base URL; null without an app. */
+    public final SessionStorage storage = AppHolder.app != null ? new HereSessionStore(AppHolder.app) : null;
+    public final ApiClient api = storage != null ? new ApiClient(((HereSessionStore) storage).getBaseUrl()) : null;
+
     /** Pops the top route when it is a profile page (another user's, the editor, or a list). */
     public final void closeProfileRoute() {
         List<Pair> stack = stack();

@@ -15,6 +15,9 @@ public final class RetryPolicy2 implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 25:
+                // The transition controller's scheduler while no primary sets one: nothing to run.
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // The crash handler's clock.
                 return System.currentTimeMillis();

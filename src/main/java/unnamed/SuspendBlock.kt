@@ -20,7 +20,7 @@ class SuspendBlock(
     constructor(callback: Function1<*, *>, viewModel: MainViewModel, id: String) :
         this(null, viewModel, callback, id, 2)
 
-    constructor(callback: Function1<*, *>, loader: Loader, key: String) :
+    constructor(callback: Function1<*, *>, loader: KeyLoader, key: String) :
         this(null, callback, loader, key, 5)
 
     /**
@@ -44,7 +44,7 @@ class SuspendBlock(
         return when (kind) {
             0 -> {
                 val viewModel = second as MainViewModel
-                val avatar = first as AvatarUpload?
+                val avatar = first as MediaRequest?
                 val avatarPath: String? = if (avatar == null) {
                     // With no avatar, nothing is uploaded and the request is sent unchanged.
                     null
@@ -88,9 +88,9 @@ class SuspendBlock(
                 // first.
                 viewModel.profileRevision += 1L
                 viewModel.profileScreenState.value =
-                    viewModel.profileScreenState.value?.copy(profile = profile)
+                    (viewModel.profileScreenState.value as ProfileScreenState?)?.copy(profile = profile)
                 viewModel.profileSaving.value = false
-                val user = viewModel.authUser.value
+                val user = viewModel.authUser.value as AuthUser?
                 // The cached user is rewritten only when the saved profile is the signed-in
                 // user's. A null avatar is stored as "".
                 if (user != null && user.id == profile.id) {
@@ -102,7 +102,7 @@ class SuspendBlock(
                         birthday = profile.birthday,
                     )
                     viewModel.authUser.value = updatedUser
-                    (viewModel.storage as PrefsStorage).prefs.putString(
+                    (viewModel.storage as HereSessionStore).storage.putString(
                         "cached_auth_user",
                         viewModel.json.encodeToString(AuthUser.serializer(), updatedUser),
                     )
@@ -121,7 +121,7 @@ class SuspendBlock(
                 if (detail != null && detail.id == matchId) {
                     val origin = fourth as InteractionOrigin
                     val selection = holder.currentSelection()
-                    val updated = detail.copy(interaction = interaction)
+                    val updated = detail.withInteraction(interaction)
                     holder.detail.value = updated
                     viewModel.matchDetails.value = viewModel.matchDetails.value + (matchId to updated)
                     if (selection != null) {
@@ -167,7 +167,7 @@ class SuspendBlock(
             )
             else -> {
                 val callback = second as (Any?) -> Any?
-                callback((third as Loader).load(fourth as String))
+                callback((third as KeyLoader).load(fourth as String))
             }
         }
     }

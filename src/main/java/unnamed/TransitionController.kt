@@ -1,20 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+
 class TransitionController {
-    var primaryItem: OverlayStyle? = null
-    var pendingItem: OverlayStyle? = null
+    var primaryItem: PlayerController? = null
+    var pendingItem: PlayerController? = null
     var pending = false
     var pendingTransition: PendingTransition? = null
     var paused = false
     var locked = false
-    val itemStates = LinkedHashMap<OverlayStyle, Boolean>()
+    val itemStates = LinkedHashMap<PlayerController, Boolean>()
     val currentItemState = androidx.compose.runtime.d.k(null)
-    val currentItem: OverlayStyle? get() = currentItemState.value as OverlayStyle?
-    val isEnabled: BooleanState = ComposeUtils3.createState(false)
+    val currentItem: PlayerController? get() = currentItemState.value as PlayerController?
+    val isEnabled = MutableStateFlow(false)
     var resumeAllowed = true
     var scheduler: Action = RetryPolicy2(25)
-    val retainCounts = IntCounterMap()
-    val requiredCounts = IntCounterMap()
+    val retainCounts = LinkedHashMap<PlayerController, Int>()
+    val requiredCounts = LinkedHashMap<PlayerController, Int>()
 
     // =========================
     // Core state transitions
@@ -23,7 +26,7 @@ class TransitionController {
      * Recomputes whether [item] may be active and pushes the result to it.
      * A primary item that was handed off by the pending transition stays inactive.
      */
-    fun updateVisibility(item: OverlayStyle) {
+    fun updateVisibility(item: PlayerController) {
         val isReady = itemStates[item] == true
         // While a switch is pending, non-primary items are active only if they are the pending
         // item. The primary falls through to its ready flag.
@@ -36,7 +39,7 @@ class TransitionController {
         // A key missing from retainCounts reads as null, which is not 0, so untracked items count
         // as retained; only an explicit zero blocks activation.
         val isAllowed = isEnabled.value && !locked && !paused && isRequired(item) && (retainCounts[item] != 0) && isActive
-        item.setActive(isAllowed)
+        item.setVisible(isAllowed)
     }
 
     fun commitPending() {
@@ -70,16 +73,16 @@ class TransitionController {
     // =========================
     // Helpers
     // =========================
-    fun deactivate(item: OverlayStyle) {
+    fun deactivate(item: PlayerController) {
         if (item === primaryItem) resumeAllowed = false
-        item.setPaused(true)
+        item.setActive(false)
         if (currentItem === item) currentItemState.value = null
     }
 
     fun clearCurrent() {
         if (currentItem != null && currentItem === primaryItem) resumeAllowed = false
         currentItem?.let {
-            it.setPaused(true)
+            it.setActive(false)
         }
         currentItemState.value = null
     }
@@ -87,9 +90,9 @@ class TransitionController {
     // =========================
     // Public API
     // =========================
-    suspend fun runTransition(item: OverlayStyle, condition: () -> Boolean) {
+    suspend fun runTransition(item: PlayerController, condition: () -> Boolean) {
         // Wait until the controller is enabled
-        isEnabled.firstMatching { it }
+        isEnabled.first { it }
         // This suspends until enabled, then reselects only if the item is still primary and resume
         // is still allowed.
         if (primaryItem === item && resumeAllowed && condition()) {
@@ -97,7 +100,7 @@ class TransitionController {
         }
     }
 
-    fun needsUpdate(item: OverlayStyle): Boolean = currentItem !== item || item.isStale()
+    fun needsUpdate(item: PlayerController): Boolean = currentItem !== item || !item.playbackState.isPlaying
 
     fun reset() {
         // With restore off, commitPending will not reselect anything from the snapshot.
@@ -107,7 +110,7 @@ class TransitionController {
         itemStates.keys.toList().forEach { setItemState(it, false) }
     }
 
-    fun setPrimary(primary: OverlayStyle?, resume: Boolean) {
+    fun setPrimary(primary: PlayerController?, resume: Boolean) {
         val states = itemStates
         require(primary == null || primary in states)
         // An earlier pending switch is applied first, so this snapshot reflects its result.
@@ -123,13 +126,13 @@ class TransitionController {
         pendingItem = primary
         // A required primary whose count was cleared, or which is in Error, is reset to 1. Only a
         // non-error item is rewound; error items are reloaded by retryIfError.
-        if (primary != null && requiredCounts.containsKey(primary) && (!isRequired(primary) || primary.status().state == ItemState.Error)) {
+        if (primary != null && requiredCounts.containsKey(primary) && (!isRequired(primary) || primary.playbackState.state == ItemState.Error)) {
             requiredCounts[primary] = 1
-            if (primary.status().state != ItemState.Error) primary.seekTo(0)
+            if (primary.playbackState.state != ItemState.Error) primary.seekTo(0)
         }
         if (primary != null && primary in retainCounts) {
             retainCounts[primary] = 1
-            if (primary.status().state == ItemState.Ended) primary.seekTo(0)
+            if (primary.playbackState.state == ItemState.Ended) primary.seekTo(0)
         }
         if (primary != null) retryIfError(primary)
         states.keys.forEach { updateVisibility(it) }
@@ -139,14 +142,14 @@ class TransitionController {
         primaryItem?.let {
             deactivate(it)
             itemStates[it] = false
-            it.setActive(false)
-            scheduler.run()
+            it.setVisible(false)
+            scheduler.invoke()
         }
     }
 
-    fun initItem(retained: Int, item: OverlayStyle, primary: Boolean) {
-        item.setPaused(true)
+    fun initItem(retained: Int, item: PlayerController, primary: Boolean) {
         item.setActive(false)
+        item.setVisible(false)
         itemStates[item] = false
         if (primary) {
             // Primary items start at 2 and markReady lowers this to 1. Either value keeps
@@ -157,7 +160,7 @@ class TransitionController {
         }
     }
 
-    fun markReady(item: OverlayStyle) {
+    fun markReady(item: PlayerController) {
         if (item !in requiredCounts) return
         requiredCounts[item] = 1
         // Error items are reloaded instead of rewound.
@@ -167,14 +170,14 @@ class TransitionController {
         }
     }
 
-    fun finishItem(item: OverlayStyle) {
+    fun finishItem(item: PlayerController) {
         if (item !in itemStates) return
-        item.reload()
+        item.onResume()
         updateVisibility(item)
     }
 
-    fun retryIfError(item: OverlayStyle): Boolean {
-        return if (item.status().state != ItemState.Error) false else {
+    fun retryIfError(item: PlayerController): Boolean {
+        return if (item.playbackState.state != ItemState.Error) false else {
             finishItem(item)
             true
         }
@@ -183,19 +186,19 @@ class TransitionController {
     fun setEnabled(value: Boolean) {
         // An unchanged value returns early, so the current item's pause state is left alone.
         if (isEnabled.value == value) return
-        isEnabled.updateState(null, value)
-        currentItem?.setPaused(!value)
+        isEnabled.value = value
+        currentItem?.setActive(value)
         itemStates.keys.forEach { updateVisibility(it) }
     }
 
-    fun setItemState(item: OverlayStyle, state: Boolean) {
+    fun setItemState(item: PlayerController, state: Boolean) {
         val states = itemStates
         if (item !in states) return
         states[item] = state
         updateVisibility(item)
     }
 
-    fun selectItem(item: OverlayStyle, isActive: Boolean) {
+    fun selectItem(item: PlayerController, isActive: Boolean) {
         if (!isActive) {
             deactivate(item)
             return
@@ -222,7 +225,7 @@ class TransitionController {
                 activeTransition.primaryHandedOff = true
                 if (currentPrimary != null) {
                     deactivate(currentPrimary)
-                    currentPrimary.setActive(false)
+                    currentPrimary.setVisible(false)
                 }
             } else {
                 deactivatePrimary()
@@ -238,21 +241,21 @@ class TransitionController {
         // Selecting the primary re-allows resume. deactivate and clearCurrent revoke it.
         if (item === primaryItem) resumeAllowed = true
 
-        if (item.isStale()) item.setPaused(true)
+        if (!item.playbackState.isPlaying) item.setActive(false)
 
-        item.setPaused(false)
+        item.setActive(true)
 
         if (item !== primaryItem && item !in requiredCounts) retryIfError(item)
     }
 
-    fun isRequired(item: OverlayStyle): Boolean {
+    fun isRequired(item: PlayerController): Boolean {
         return requiredCounts[item]?.let { it != 0 } ?: true
     }
 
-    fun removeItem(item: OverlayStyle) {
-        item.setPaused(true)
-        if (currentItem === item) currentItemState.value = null
+    fun removeItem(item: PlayerController) {
         item.setActive(false)
+        if (currentItem === item) currentItemState.value = null
+        item.setVisible(false)
         itemStates.remove(item)
         retainCounts.remove(item)
         requiredCounts.remove(item)
