@@ -1211,7 +1211,7 @@ object PostUtils {
     @JvmStatic
     public suspend fun resolveMediaItems(
         list: List<PosterRecord>,
-        yf1: MultiStepCoroutine
+        yf1: suspend (Any?) -> Any?
     ): Any? {
         val resolvedList = ArrayList<PosterRecord>(list.size)
         for (kh in list) {
@@ -1255,6 +1255,10 @@ object PostUtils {
 
     @JvmStatic
     public fun update(block: Function2<Any?, Any?, Any?>, composer: ComposeScope, value: Any?) =
+        setValueIfChanged(block, composer, value)
+
+    @JvmStatic
+    public fun setProperty(block: Function2<Any?, Any?, Any?>, composer: ComposeScope, value: Any?) =
         setValueIfChanged(block, composer, value)
 
     // The deferred setter gives a node the composer's key hash when the node is inserted.
