@@ -8,6 +8,10 @@ public final class ColorUtils {
     /** Opaque black. */
     public static final long baseColor = 0xFF000000L << 32;
 
+    /** Compose's Color.Black and Color.White under the names the drawing code reads. */
+    public static final long DARK = baseColor;
+    public static final long LIGHT = 0xFFFFFFFFL << 32;
+
     /** The same colour with its alpha replaced (0..1, rounded to 1/255). */
     public static long withAlpha(float alpha, long color) {
         int argb = (int) (color >>> 32);

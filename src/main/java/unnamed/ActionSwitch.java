@@ -27,9 +27,9 @@ public final class ActionSwitch implements Function1 {
         kotlin.Unit result = pb6.a;
         switch (id) {
             case 20: {
-                SwitchableHost host = (SwitchableHost) item;
+                SemanticsReceiver host = (SemanticsReceiver) item;
                 host.getClass();
-                HostLabels.setLabel(host, "\u59d3\u6c0f");
+                Messages.setContentDescription(host, "\u59d3\u6c0f");
                 return result;
             }
             case 21: {
@@ -66,9 +66,9 @@ public final class ActionSwitch implements Function1 {
                 return result;
             }
             case 22: {
-                SwitchableHost host = (SwitchableHost) item;
+                SemanticsReceiver host = (SemanticsReceiver) item;
                 host.getClass();
-                HostLabels.setLabel(host, "\u8fd9\u91cc\u6bcf\u5929\u90fd\u6709\u597d\u4e8b\u53d1\u751f \u2014 here");
+                Messages.setContentDescription(host, "\u8fd9\u91cc\u6bcf\u5929\u90fd\u6709\u597d\u4e8b\u53d1\u751f \u2014 here");
                 return result;
             }
             case 23: {
@@ -76,15 +76,15 @@ public final class ActionSwitch implements Function1 {
             }
             // Ids 2, 8, 24, 25 and 26 only reject a null host and otherwise do nothing.
             case 24: {
-                ((SwitchableHost) item).getClass();
+                ((SemanticsReceiver) item).getClass();
                 return result;
             }
             case 25: {
-                ((SwitchableHost) item).getClass();
+                ((SemanticsReceiver) item).getClass();
                 return result;
             }
             case 26: {
-                ((SwitchableHost) item).getClass();
+                ((SemanticsReceiver) item).getClass();
                 return result;
             }
             case 27: {
@@ -118,13 +118,13 @@ public final class ActionSwitch implements Function1 {
                 return state.value;
             }
             case 17: {
-                SwitchableHost host = (SwitchableHost) item;
+                SemanticsReceiver host = (SemanticsReceiver) item;
                 return result;
             }
             case 14: {
-                SwitchableHost host = (SwitchableHost) item;
+                SemanticsReceiver host = (SemanticsReceiver) item;
                 host.getClass();
-                HostLabels.setLabel(host, "\u67e5\u770b\u8fd9\u6761\u8bc4\u8bba\u7684\u5339\u914d");
+                Messages.setContentDescription(host, "\u67e5\u770b\u8fd9\u6761\u8bc4\u8bba\u7684\u5339\u914d");
                 return result;
             }
             case 15: {
@@ -141,9 +141,9 @@ public final class ActionSwitch implements Function1 {
                 return false;
             }
             case 13: {
-                SwitchableHost host = (SwitchableHost) item;
+                SemanticsReceiver host = (SemanticsReceiver) item;
                 host.getClass();
-                HostLabels.setLabel(host, "\u67e5\u770b\u8bc4\u8bba\u8005\u4e3b\u9875");
+                Messages.setContentDescription(host, "\u67e5\u770b\u8bc4\u8bba\u8005\u4e3b\u9875");
                 return result;
             }
             case 10: {
@@ -208,17 +208,17 @@ public final class ActionSwitch implements Function1 {
                 return result;
             }
             case 8: {
-                ((SwitchableHost) item).getClass();
+                ((SemanticsReceiver) item).getClass();
                 return result;
             }
             case 9: {
-                SwitchableHost host = (SwitchableHost) item;
+                SemanticsReceiver host = (SemanticsReceiver) item;
                 host.getClass();
-                HostLabels.setLabel(host, "AI\u751f\u6210\u5185\u5bb9");
+                Messages.setContentDescription(host, "AI\u751f\u6210\u5185\u5bb9");
                 return result;
             }
             case 6: {
-                SwitchableHost host = (SwitchableHost) item;
+                SemanticsReceiver host = (SemanticsReceiver) item;
                 return result;
             }
             case 7: {
@@ -230,9 +230,9 @@ public final class ActionSwitch implements Function1 {
                 return result;
             }
             case 4: {
-                SwitchableHost host = (SwitchableHost) item;
+                SemanticsReceiver host = (SemanticsReceiver) item;
                 host.getClass();
-                HostLabels.setLabel(host, "\u7559\u8a00");
+                Messages.setContentDescription(host, "\u7559\u8a00");
                 return result;
             }
             case 5: {
@@ -245,7 +245,7 @@ public final class ActionSwitch implements Function1 {
                 return result;
             }
             case 2: {
-                ((SwitchableHost) item).getClass();
+                ((SemanticsReceiver) item).getClass();
                 return result;
             }
             case 3: {
@@ -260,9 +260,9 @@ public final class ActionSwitch implements Function1 {
                 return result;
             }
             case 1: {
-                SwitchableHost host = (SwitchableHost) item;
+                SemanticsReceiver host = (SemanticsReceiver) item;
                 host.getClass();
-                HostLabels.setLabel(host, "\u5185\u5bb9\u52a0\u8f7d\u4e2d");
+                Messages.setContentDescription(host, "\u5185\u5bb9\u52a0\u8f7d\u4e2d");
                 return result;
             }
             default: {

@@ -24,6 +24,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
@@ -73,9 +76,8 @@ public abstract class CountdownBackdropUtils {
         // that case is the body skipped.
         if (compose.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x92493) != 599186)) {
             Object remembered = compose.rememberedValue();
-            EmptySlot empty = ComposeSlots.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                ZoneId unusedZone = AppTime.zone;
                 remembered = androidx.compose.runtime.d.i(System.currentTimeMillis());
                 compose.updateRememberedValue(remembered);
             }
@@ -88,7 +90,7 @@ public abstract class CountdownBackdropUtils {
                 tickEffect = new TimeEffect(nowState, null, 3);
                 compose.updateRememberedValue(tickEffect);
             }
-            Effects.launchedEffect((SuspendBlock) tickEffect, compose, tick);
+            CanvasFactory.launchEffect((Function2) tickEffect, compose, tick);
             // Index of the current half-day window, shifted by 8 hours
             long halfDay = (nowState.getLongValue() + 28800000L) / 43200000L;
             // halfDay steps at 04:00 and 16:00 UTC, which is midnight and noon in Asia/Shanghai. A
@@ -114,7 +116,7 @@ public abstract class CountdownBackdropUtils {
             }
             // Keyed by the half-day index, so the refresh effect relaunches once per window rather
             // than on every tick.
-            Effects.launchedEffect((SuspendBlock) refreshEffect, compose, halfDayKey);
+            CanvasFactory.launchEffect((Function2) refreshEffect, compose, halfDayKey);
             long now = nowState.getLongValue();
             // A deadline still in the future pins the clock to 1 ms before it. A deadline exactly
             // at 12:00 therefore resolves to 11:59:59.999 and keeps today's date. A past or equal
@@ -130,7 +132,6 @@ public abstract class CountdownBackdropUtils {
                     now = deadline - 1L;
                 }
             }
-            PreviewDefaults unusedPreview = MediaHelper.INSTANCE;
             // The day is always computed in Asia/Shanghai, independent of the device zone.
             ZonedDateTime time = Instant.ofEpochMilli(now).atZone(ZoneId.of("Asia/Shanghai"));
             int hour = time.getHour();
@@ -207,7 +208,7 @@ public abstract class CountdownBackdropUtils {
                                         savedUrl = null;
                                     }
                                     if (savedUrl != null) {
-                                        choice = new BackdropChoice(RangeUtils.clamp(savedIndex, 1, 27), savedUrl);
+                                        choice = new BackdropChoice(RangesKt.coerceIn(savedIndex, 1, 27), savedUrl);
                                     } else {
                                         choice = null;
                                     }
@@ -248,7 +249,7 @@ public abstract class CountdownBackdropUtils {
                                         if (AppUtils.equalsNullSafe(state != null ? state.itemKeys : null, itemKeys)) {
                                             order = state.order;
                                         } else {
-                                            order = NoItems.LIST;
+                                            order = CollectionsKt.emptyList();
                                         }
                                         int storedPosition;
                                         if (state != null) {
@@ -269,7 +270,7 @@ public abstract class CountdownBackdropUtils {
                                             ErrorLogger.fail("Failed requirement.");
                                             return;
                                         }
-                                        Set allIndices = CollectionUtils2.toSet(RangeUtils.until(0, size));
+                                        Set allIndices = CollectionUtils2.toSet(RangesKt.until(0, size));
                                         int orderValid;
                                         // The stored order is reused only when it is a permutation
                                         // of 0..size-1. With size 3, [2, 0, 1] is kept, while [0,
@@ -297,9 +298,9 @@ public abstract class CountdownBackdropUtils {
                                             position = 0;
                                         } else if (!AppUtils.equalsNullSafe(rotationDate, day)) {
                                             // A new day moves on to the next backdrop in the stored order
-                                            position = (RangeUtils.coerceIn(storedPosition, CollectionUtils.indices((Collection) order)) + 1) % order.size();
+                                            position = (RangesKt.coerceIn(storedPosition, CollectionUtils.indices((Collection) order)) + 1) % order.size();
                                         } else {
-                                            position = RangeUtils.coerceIn(storedPosition, CollectionUtils.indices((Collection) order));
+                                            position = RangesKt.coerceIn(storedPosition, CollectionUtils.indices((Collection) order));
                                         }
                                         choice = (BackdropChoice) entries.get(((Number) order.get(position)).intValue());
                                         // State is written back every time a rotation step runs,
@@ -390,7 +391,7 @@ public abstract class CountdownBackdropUtils {
         for (String name : (Set<String>) ((Map) source.values).keySet()) {
             List values = source.getAll(name);
             if (values == null) {
-                values = NoItems.LIST;
+                values = CollectionsKt.emptyList();
             }
             String encodedName = StringEncoder.encode(0, 0, name, 15);
             Iterable iterable = (Iterable) values;

@@ -272,7 +272,7 @@ public abstract class MediaHelper {
     /**
      * Headless composable that prepares the backdrop video. It draws nothing itself.
      */
-    public static final void RemoteVideoPreview(BackdropChoice backdropChoice, String str, UiComposer composer, int i) {
+    public static final void RemoteVideoPreview(BackdropChoice backdropChoice, String str, ComposeScope composer, int i) {
         composer.startRestartGroup(1900726040);
         int dirty;
         // `(i & 6) == 0` means the caller passed no change information for `backdropChoice`, so it
