@@ -257,26 +257,26 @@ fun rememberHostContext(): ValueCallback {
 fun mergeTextStyle(style: TextStyle, direction: LayoutDirection): TextStyle? {
     val span = style.spanStyle
     val foreground = span.textForeground
-    val resolvedForeground = if (foreground == TextForegrounds.UNSPECIFIED) TextDefaults.FOREGROUND else foreground
+    val resolvedForeground = if (foreground == TextForegrounds.UNSPECIFIED) SpanStyleKt.FOREGROUND else foreground
     // A zero in bits 32–39 marks the value as unset, so the default is used; letter spacing and
     // line height use the same test.
-    val fontSize = if ((span.fontSize and 0xff00000000L) == 0L) TextDefaults.FONT_SIZE else span.fontSize
+    val fontSize = if ((span.fontSize and 0xff00000000L) == 0L) SpanStyleKt.FONT_SIZE else span.fontSize
     val fontWeight = span.fontWeight ?: FontWeight.NORMAL
     val fontStyle = FontStyle(span.fontStyle?.value ?: 0)
     val fontSynthesis = FontSynthesis(span.fontSynthesis?.value ?: 65535)
     val fontFamily = span.fontFamily ?: FontFamilyType.Default
     val fontFeatureSettings = span.fontFeatureSettings ?: ""
-    val letterSpacing = if ((span.letterSpacing and 0xff00000000L) == 0L) TextDefaults.LETTER_SPACING else span.letterSpacing
+    val letterSpacing = if ((span.letterSpacing and 0xff00000000L) == 0L) SpanStyleKt.LETTER_SPACING else span.letterSpacing
     val shift = span.baselineShift?.value ?: 0.0f
     // A NaN shift is treated as zero.
     val baselineShift = BaselineShift(if (!shift.isNaN()) shift else 0.0f)
     val geometricTransform = span.textGeometricTransform ?: TextGeometricTransform.IDENTITY
     val localeList = span.localeList ?: LocaleDefaults.provider.current()
     // 16 marks an unspecified background color
-    val background = if (span.background == 16L) TextDefaults.BACKGROUND else span.background
+    val background = if (span.background == 16L) SpanStyleKt.BACKGROUND else span.background
     val decoration = span.textDecoration ?: TextDecoration.None
     val shadow = span.shadow ?: Shadow.None
-    val drawStyle = span.drawStyle ?: DrawStyles.DEFAULT
+    val drawStyle = span.drawStyle ?: DefaultBrush.fill
     val spanStyle = SpanStyle(
         resolvedForeground,
         fontSize,

@@ -26,4 +26,10 @@ public final class HashUtils {
     public static int combineList(int hash, List value, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** A generated toString step: a packed colour as Compose prints it, then the next label. */
+    public static void appendDecoration(long color, String label, StringBuilder sb) {
+        sb.append(ColorUtils.toDisplayString(color));
+        sb.append(label);
+    }
 }

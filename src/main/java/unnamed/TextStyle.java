@@ -9,13 +9,13 @@ public final class TextStyle {
      * The mask 16777215 (0xFFFFFF) sets every bit the constructor tests, so every argument is
      * replaced by its unspecified or null default.
      */
-    public static final TextStyle DEFAULT = new TextStyle(0L, 0L, (FontWeight) null, (FontStyle) null, (FontFamilyType) null, 0L, 0, 0L, (FontFamily) null, (LineHeightStyle) null, 16777215);
+    public static final TextStyle DEFAULT = new TextStyle(0L, 0L, (FontWeight) null, (FontStyle) null, (FontFamilyType) null, 0L, 0, 0L, (PlatformTextStyle) null, (LineHeightStyle) null, 16777215);
     public final SpanStyle spanStyle;
     public final ParagraphStyle paragraphStyle;
-    public final FontFamily platformStyle;
+    public final PlatformTextStyle platformStyle;
 
     // Bits of mask select the defaults for arguments that were not supplied.
-    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontFamilyType fontFamily, long letterSpacing, int textAlign, long lineHeight, FontFamily platformStyle, LineHeightStyle lineHeightStyle, int mask) {
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontFamilyType fontFamily, long letterSpacing, int textAlign, long lineHeight, PlatformTextStyle platformStyle, LineHeightStyle lineHeightStyle, int mask) {
         // A set bit means "use the default" for one argument: 1 color, 2 fontSize, 4 fontWeight, 8
         // fontStyle, 32 fontFamily, 128 letterSpacing, 32768 textAlign, 131072 lineHeight, 524288
         // platformStyle, 1048576 lineHeightStyle. The platform style's paragraph part goes into
@@ -30,7 +30,7 @@ public final class TextStyle {
      * constructor. Fields that have no parameter are always carried over from style. Bit 2097152
      * selects between the existing lineBreak and the argument.
      */
-    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamilyType fontFamily, long letterSpacing, long lineHeight, FontFamily platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int mask) {
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamilyType fontFamily, long letterSpacing, long lineHeight, PlatformTextStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int mask) {
         long newColor = (mask & 1) != 0 ? style.spanStyle.textForeground.getColor() : color;
         long newFontSize = (mask & 2) != 0 ? style.spanStyle.fontSize : fontSize;
         FontWeight newFontWeight = (mask & 4) != 0 ? style.spanStyle.fontWeight : fontWeight;
@@ -42,7 +42,7 @@ public final class TextStyle {
         ParagraphStyle paragraphStyle = style.paragraphStyle;
         int textDirection = paragraphStyle.textDirection;
         long newLineHeight = (mask & 131072) != 0 ? paragraphStyle.lineHeight : lineHeight;
-        FontFamily newPlatformStyle = (mask & 524288) != 0 ? style.platformStyle : platformStyle;
+        PlatformTextStyle newPlatformStyle = (mask & 524288) != 0 ? style.platformStyle : platformStyle;
         // The paragraph's platform part is taken from the chosen platform style, so the stored
         // platform style and the paragraph stay in step.
         ParagraphStyle newParagraphStyle = new ParagraphStyle(textAlign, textDirection, newLineHeight, paragraphStyle.textIndent, newPlatformStyle != null ? newPlatformStyle.paragraphStyle : null, (mask & 1048576) != 0 ? paragraphStyle.lineHeightStyle : lineHeightStyle, (mask & 2097152) != 0 ? paragraphStyle.lineBreak : lineBreak, paragraphStyle.hyphens, paragraphStyle.textMotion);
@@ -75,10 +75,10 @@ public final class TextStyle {
     public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle) {
         // The platform style is rebuilt from the paragraph's platform part. When that part is
         // null, the platform style is null too.
-        this(spanStyle, paragraphStyle, paragraphStyle.platformStyle == null ? null : new FontFamily(paragraphStyle.platformStyle));
+        this(spanStyle, paragraphStyle, paragraphStyle.platformStyle == null ? null : new PlatformTextStyle(paragraphStyle.platformStyle));
     }
 
-    public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle, FontFamily platformStyle) {
+    public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle, PlatformTextStyle platformStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
         this.platformStyle = platformStyle;
@@ -127,7 +127,7 @@ public final class TextStyle {
     public final int hashCode() {
         // Uses the same three fields as equals. A null platform style contributes 0.
         int hashCode = (this.paragraphStyle.hashCode() + (this.spanStyle.hashCode() * 31)) * 31;
-        FontFamily fontFamily = this.platformStyle;
+        PlatformTextStyle fontFamily = this.platformStyle;
         return hashCode + (fontFamily != null ? fontFamily.hashCode() : 0);
     }
 
