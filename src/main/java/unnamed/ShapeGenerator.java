@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Triple;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public abstract class ShapeGenerator {
   public static final List<Integer> palette = CollectionsUtils.listOf(new Integer[]{
       16773761,
@@ -38,14 +45,14 @@ public abstract class ShapeGenerator {
   public static long randomSeed() {
     // The lower bound 1 keeps 0 out, because 0 selects the fixed layouts elsewhere. Values stay
     // under 2^32, so the (int) cast keeps every bit.
-    return RandomSource.shared.nextLong(1L, 4294967296L);
+    return Random.Default.nextLong(1L, 4294967296L);
   }
 
-  public static final Pair2<Integer, Float> pickColor(RenderRequest renderRequest) {
+  public static final Pair2<Integer, Float> pickColor(Candidate renderRequest) {
     long seed = renderRequest.colorSeed;
     List<Integer> list = palette;
     // With seed 0, these two templates always get palette entry 2 at full alpha.
-    if (seed == 0 && SetFactory.setOfAll(new String[]{"record-1831", "reading-reference"}).contains(renderRequest.templateId)) {
+    if (seed == 0 && AppUtils2.setOfAll(new String[]{"record-1831", "reading-reference"}).contains(renderRequest.variant)) {
       return new Pair2<>(list.get(2), Float.valueOf(1.0f));
     }
     // The group index is taken modulo the palette size, so palette and paletteGroups must keep the
@@ -56,7 +63,7 @@ public abstract class ShapeGenerator {
     for (Integer number : group) {
       colors.add(Integer.valueOf(list.get(number.intValue()).intValue()));
     }
-    List candidates = CollectionUtils.plus(colors, ColorKt.areEqual(renderRequest.mode, "record") ? CollectionsUtils.listOfOne(Integer.valueOf(16777215)) : EmptyCollections.EMPTY_LIST);
+    List candidates = CollectionUtils.plus(colors, Intrinsics.areEqual(renderRequest.role, "record") ? CollectionsUtils.listOfOne(Integer.valueOf(16777215)) : EmptyCollections.EMPTY_LIST);
     // There are two candidates, or three when white is appended in record mode. Index 2 can only
     // be that white entry, which is why it gets alpha 0.7.
     int pick = (int) ((seed >>> 12) % candidates.size());
@@ -64,26 +71,26 @@ public abstract class ShapeGenerator {
     return new Pair2<>(color, Float.valueOf(pick == 2 ? 0.7f : 1.0f));
   }
 
-  public static final ArrayList buildShapes(RenderRequest renderRequest, PlacedShape placedShape) {
-    String templateId = renderRequest.templateId;
+  public static final ArrayList buildShapes(Candidate renderRequest, PlacedShape placedShape) {
+    String templateId = renderRequest.variant;
     long seed = renderRequest.seed;
     Iterable items = (Iterable) renderRequest.items;
     ArrayList nonPhotos = new ArrayList();
     for (Object obj : items) {
-      if (((Item) obj).kind != ItemKind.Photo) {
+      if (((LayoutItem) obj).kind != ItemKind.Photo) {
         nonPhotos.add(obj);
       }
     }
     ArrayList obstacles = new ArrayList(CollectionUtil.collectionSizeOrDefault(nonPhotos, 10));
     for (Object obj : nonPhotos) {
-      obstacles.add(((Item) obj).bounds);
+      obstacles.add(((LayoutItem) obj).rect);
     }
     // Photos are not obstacles, so shapes may overlap them. The given shape's bounds are added
     // only when it is non-null.
-    ArrayList blocked = CollectionUtils.plus(obstacles, CollectionsUtils.listOfNotNull(placedShape != null ? placedShape.bounds : null));
+    ArrayList blocked = CollectionUtils.plus(obstacles, CollectionsUtils.listOfNotNull(placedShape != null ? placedShape.rect : null));
     if (seed == 0) {
       List<Pair2> points;
-      if (ColorKt.areEqual(templateId, "record-1831")) {
+      if (Intrinsics.areEqual(templateId, "record-1831")) {
         points = CollectionsUtils.listOf(new Pair2[]{
             new Pair2(Double.valueOf(89.2773d), Double.valueOf(286.1523d)),
             new Pair2(Double.valueOf(325.3438d), Double.valueOf(354.3213d)),
@@ -95,7 +102,7 @@ public abstract class ShapeGenerator {
             new Pair2(Double.valueOf(342.6387d), Double.valueOf(96.2227d)),
             new Pair2(Double.valueOf(341.9951d), Double.valueOf(242.7354d))
         });
-      } else if (ColorKt.areEqual(templateId, "reading-reference")) {
+      } else if (Intrinsics.areEqual(templateId, "reading-reference")) {
         points = CollectionsUtils.listOf(new Pair2[]{
             new Pair2(Double.valueOf(112.203d), Double.valueOf(272.867d)),
             new Pair2(Double.valueOf(214.0d), Double.valueOf(80.0d)),
@@ -112,15 +119,15 @@ public abstract class ShapeGenerator {
       // The fixed layout is used only when every point is clear of the obstacles. Otherwise the
       // random layout below runs instead.
       if (points != null) {
-        boolean triangles = ColorKt.areEqual(templateId, "record-1831");
+        boolean triangles = Intrinsics.areEqual(templateId, "record-1831");
         double size = triangles ? 16.9706d : 12.0d;
         Pair2<Integer, Float> color = pickColor(renderRequest);
         int colorValue = color.first.intValue();
         float alpha = color.second.floatValue();
         ArrayList shapes = new ArrayList(CollectionUtil.collectionSizeOrDefault(points, 10));
         for (Pair2 point : points) {
-          Rect2 rect = new Rect2(((Number) point.first).doubleValue(), ((Number) point.second).doubleValue(), size, size);
-          String path = StringConcat.concat("assets/geometry/", triangles ? "triangle" : "square", ".svg");
+          Rect3 rect = new Rect3(((Number) point.first).doubleValue(), ((Number) point.second).doubleValue(), size, size);
+          String path = "assets/geometry/" + (triangles ? "triangle" : "square") + ".svg";
           shapes.add(new PlacedShape(rect, path, colorValue, alpha, 16));
         }
         if (shapes.isEmpty()) {
@@ -128,7 +135,7 @@ public abstract class ShapeGenerator {
         }
         boolean allClear = true;
         for (Object shape : shapes) {
-          if (!isClear(blocked, ((PlacedShape) shape).bounds)) {
+          if (!isClear(blocked, ((PlacedShape) shape).rect)) {
             allClear = false;
             break;
           }
@@ -140,7 +147,7 @@ public abstract class ShapeGenerator {
     }
     List shapeNames = CollectionsUtils.listOf(new String[]{"square", "circle", "triangle", "drop", "asterisk"});
     int shapeIndex;
-    if (seed == 0 && ColorKt.areEqual(templateId, "record-1831")) {
+    if (seed == 0 && Intrinsics.areEqual(templateId, "record-1831")) {
       // Seed 0 on this template keeps triangles, matching its fixed layout. Any other seed 0 gives
       // square.
       shapeIndex = 2;
@@ -178,21 +185,21 @@ public abstract class ShapeGenerator {
       twiceArea += (((Number) current.first).intValue() * ((Number) next.second).intValue()) - (((Number) current.second).intValue() * ((Number) next.first).intValue());
     }
     // Share of its bounding box that each shape fills
-    Double fill = CollectionsUtils.listOf(new Double[]{Double.valueOf(1.0d), Double.valueOf(0.7853981633974483d), Double.valueOf(0.5d), Double.valueOf((Math.sqrt(3.0d) * 16.0d + 33.510321638291124d) / 144.0d), Double.valueOf(Math.abs(twiceArea) / 20000.0d)}).get(shapeIndex);
+    Double fill = (Double) CollectionsUtils.listOf(new Double[]{Double.valueOf(1.0d), Double.valueOf(0.7853981633974483d), Double.valueOf(0.5d), Double.valueOf((Math.sqrt(3.0d) * 16.0d + 33.510321638291124d) / 144.0d), Double.valueOf(Math.abs(twiceArea) / 20000.0d)}).get(shapeIndex);
     // Dividing by sqrt(fill) gives every shape about the same inked area as a 12x12 square. For a
     // triangle, 12 / sqrt(0.5) = 16.97, matching the fixed-layout size above.
     double shapeSize = (6 + 6) / Math.sqrt(fill.doubleValue());
     Rng rng = new Rng();
     // Only the low 32 bits of the seed are used. The mode picks the XOR constant, so one seed
     // gives a different sequence in interpretation mode.
-    rng.state = ((int) seed) ^ (ColorKt.areEqual(renderRequest.mode, "interpretation") ? -2048144789 : -1640531527);
+    rng.state = ((int) seed) ^ (Intrinsics.areEqual(renderRequest.role, "interpretation") ? -2048144789 : -1640531527);
     // There are nine cells in a 3x3 grid: columns 114 wide, rows 128.67 tall, starting 64 down.
     // Each cell gets a jittered centre that later pulls its shapes inward.
-    IntSpan cells = new SteppedIntSpan(0, 8, 1);
+    IntRange cells = new IntRange(0, 8);
     ArrayList clusters = new ArrayList(CollectionUtil.collectionSizeOrDefault(cells, 10));
     Iterator cellIterator = cells.iterator();
-    while (((RangeIterator) cellIterator).hasNextValue) {
-      int cell = ((IntValueIterator) cellIterator).nextInt();
+    while (cellIterator.hasNext()) {
+      int cell = ((IntIterator) cellIterator).nextInt();
       int column = cell % 3;
       int row = cell / 3;
       int left = column * 114;
@@ -203,18 +210,18 @@ public abstract class ShapeGenerator {
       Pair2 center = new Pair2(centerX, centerY);
       // 120 random positions are tried per cell, and only those clear of obstacles are kept. A
       // cell may end up with none.
-      IntSpan attempts = IntClamp.until(0, 120);
+      IntRange attempts = RangesKt.until(0, 120);
       ArrayList candidates = new ArrayList(CollectionUtil.collectionSizeOrDefault(attempts, 10));
       Iterator attemptIterator = attempts.iterator();
-      while (((RangeIterator) attemptIterator).hasNextValue) {
-        ((IntValueIterator) attemptIterator).nextInt();
+      while (attemptIterator.hasNext()) {
+        ((IntIterator) attemptIterator).nextInt();
         double x = (114.0d - shapeSize) * nextRandom(rng) + innerLeft;
         double y = (128.66666666666666d - shapeSize) * nextRandom(rng) + top;
-        candidates.add(new Rect2(x, y, shapeSize, shapeSize));
+        candidates.add(new Rect3(x, y, shapeSize, shapeSize));
       }
       ArrayList clear = new ArrayList();
       for (Object obj : candidates) {
-        if (isClear(blocked, (Rect2) obj)) {
+        if (isClear(blocked, (Rect3) obj)) {
           clear.add(obj);
         }
       }
@@ -234,17 +241,17 @@ public abstract class ShapeGenerator {
         Pair2 center = cluster.center;
         ArrayList scored = new ArrayList(CollectionUtil.collectionSizeOrDefault(clusterCandidates, 10));
         for (Object obj : clusterCandidates) {
-          Rect2 rect = (Rect2) obj;
+          Rect3 rect = (Rect3) obj;
           // Distance to the nearest shape already chosen in this round
           Iterator chosenIterator = chosen.iterator();
           Double nearest;
           if (!chosenIterator.hasNext()) {
             nearest = null;
           } else {
-            Rect2 firstChosen = (Rect2) chosenIterator.next();
+            Rect3 firstChosen = (Rect3) chosenIterator.next();
             double distance = Math.hypot(rect.x - firstChosen.x, rect.y - firstChosen.y);
             while (chosenIterator.hasNext()) {
-              Rect2 other = (Rect2) chosenIterator.next();
+              Rect3 other = (Rect3) chosenIterator.next();
               distance = Math.min(distance, Math.hypot(rect.x - other.x, rect.y - other.y));
             }
             nearest = distance;
@@ -255,33 +262,33 @@ public abstract class ShapeGenerator {
           double spacing = nearest != null ? nearest : 110.0d;
           double score = Math.min(spacing, 150.0d) - Math.hypot(rect.x - ((Number) center.first).doubleValue(), rect.y - ((Number) center.second).doubleValue()) * 0.35d;
           // The random term of up to 24 breaks near-ties differently each round.
-          scored.add(new Candidate(rect, Double.valueOf(spacing), Double.valueOf(nextRandom(rng) * 24.0d + score)));
+          scored.add(new Triple(rect, Double.valueOf(spacing), Double.valueOf(nextRandom(rng) * 24.0d + score)));
         }
         ArrayList spaced = new ArrayList();
         for (Object obj : scored) {
           // Candidates closer than 70 to an already chosen shape are dropped, so a cluster may add
           // nothing.
-          if (((Number) ((Candidate) obj).second).doubleValue() >= 70.0d) {
+          if (((Number) ((Triple) obj).getSecond()).doubleValue() >= 70.0d) {
             spaced.add(obj);
           }
         }
-        Candidate candidate = (Candidate) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(spaced, new IndexComparator(19)));
+        Triple candidate = (Triple) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(spaced, new IndexComparator(19)));
         if (candidate != null) {
-          chosen.add(candidate.first);
+          chosen.add(candidate.getFirst());
         }
       }
-      IntSpan chosenIndices = CollectionsUtils.indices(chosen);
+      IntRange chosenIndices = CollectionsUtils.indicesOf(chosen);
       ArrayList distances = new ArrayList();
       Iterator indexIterator = chosenIndices.iterator();
-      while (((RangeIterator) indexIterator).hasNextValue) {
-        int from = ((IntValueIterator) indexIterator).nextInt();
-        IntSpan others = IntClamp.until(from + 1, chosen.size());
+      while (indexIterator.hasNext()) {
+        int from = ((IntIterator) indexIterator).nextInt();
+        IntRange others = RangesKt.until(from + 1, chosen.size());
         ArrayList pairDistances = new ArrayList(CollectionUtil.collectionSizeOrDefault(others, 10));
         Iterator otherIterator = others.iterator();
-        while (((RangeIterator) otherIterator).hasNextValue) {
-          int to = ((IntValueIterator) otherIterator).nextInt();
-          Rect2 fromRect = (Rect2) chosen.get(from);
-          Rect2 toRect = (Rect2) chosen.get(to);
+        while (otherIterator.hasNext()) {
+          int to = ((IntIterator) otherIterator).nextInt();
+          Rect3 fromRect = (Rect3) chosen.get(from);
+          Rect3 toRect = (Rect3) chosen.get(to);
           pairDistances.add(Double.valueOf(Math.hypot(fromRect.x - toRect.x, fromRect.y - toRect.y)));
         }
         CollectionUtils.addAll(distances, pairDistances);
@@ -304,8 +311,8 @@ public abstract class ShapeGenerator {
     float alpha = color.second.floatValue();
     Iterable bestRects = (Iterable) best;
     ArrayList shapes = new ArrayList(CollectionUtil.collectionSizeOrDefault(bestRects, 10));
-    for (Rect2 rect : (Iterable<Rect2>) bestRects) {
-      String path = StringConcat.concat("assets/geometry/", shapeName, ".svg");
+    for (Rect3 rect : (Iterable<Rect3>) bestRects) {
+      String path = "assets/geometry/" + shapeName + ".svg";
       shapes.add(new PlacedShape(rect, path, colorValue, alpha, 16));
     }
     return shapes;
@@ -345,15 +352,15 @@ public abstract class ShapeGenerator {
     return new double[]{(color >>> 16) & 255, (color >>> 8) & 255, color & 255};
   }
 
-  public static final PlacedShape buildLettering(RenderRequest renderRequest, Context2 context2) {
+  public static final PlacedShape buildLettering(Candidate renderRequest, Context2 context2) {
     List items = renderRequest.items;
     long seed = renderRequest.seed;
     // Lettering exists only in interpretation mode.
-    if (!ColorKt.areEqual(renderRequest.mode, "interpretation")) {
+    if (!Intrinsics.areEqual(renderRequest.role, "interpretation")) {
       return null;
     }
-    if (seed == 0 && ColorKt.areEqual(renderRequest.templateId, "reading-reference")) {
-      Rect2 rect2 = new Rect2(215.0d, 100.0d, 129.189d, 88.0d * 1.5d);
+    if (seed == 0 && Intrinsics.areEqual(renderRequest.variant, "reading-reference")) {
+      Rect3 rect2 = new Rect3(215.0d, 100.0d, 129.189d, 88.0d * 1.5d);
       Pair2<Integer, Float> pickColor = pickColor(renderRequest);
       return new PlacedShape(rect2, "assets/lettering/hao-reference.png", pickColor.first.intValue(), 0.0f, 24);
     }
@@ -361,23 +368,23 @@ public abstract class ShapeGenerator {
     Iterable iterable = items;
     ArrayList photos = new ArrayList();
     for (Object obj : iterable) {
-      if (((Item) obj).kind == ItemKind.Photo) {
+      if (((LayoutItem) obj).kind == ItemKind.Photo) {
         photos.add(obj);
       }
     }
     ArrayList photoBounds = new ArrayList(CollectionUtil.collectionSizeOrDefault(photos, 10));
     for (Object obj : photos) {
-      photoBounds.add(((Item) obj).bounds);
+      photoBounds.add(((LayoutItem) obj).rect);
     }
     ArrayList others = new ArrayList();
     for (Object obj : iterable) {
-      if (((Item) obj).kind != ItemKind.Photo) {
+      if (((LayoutItem) obj).kind != ItemKind.Photo) {
         others.add(obj);
       }
     }
     ArrayList otherBounds = new ArrayList(CollectionUtil.collectionSizeOrDefault(others, 10));
     for (Object obj : others) {
-      otherBounds.add(((Item) obj).bounds);
+      otherBounds.add(((LayoutItem) obj).rect);
     }
     // Narrow styles (aspect below 0.5) get narrower widths. For example, 86 * 0.8 = 68.8 wide at
     // aspect 1/3 is 206.4 tall.
@@ -389,7 +396,7 @@ public abstract class ShapeGenerator {
       double width = number.doubleValue() * 0.8d;
       double height = width / letteringStyle.aspectRatio;
       for (Object photoObj : photoBounds) {
-        Rect2 photo = (Rect2) photoObj;
+        Rect3 photo = (Rect3) photoObj;
         // Nine positions along each side of the photo
         for (int step = 0; step < 9; step++) {
           double t = step / 8.0d;
@@ -411,7 +418,7 @@ public abstract class ShapeGenerator {
           for (Pair2 anchor : (List<Pair2>) anchors) {
             double x = ((Number) anchor.first).doubleValue();
             double y = ((Number) anchor.second).doubleValue();
-            Rect2 rect = new Rect2(x, y, width, height);
+            Rect3 rect = new Rect3(x, y, width, height);
             double overlapWidth = Math.max(0.0d, Math.min(rect.right(), photo.right()) - Math.max(x, photoX));
             double overlap = Math.max(0.0d, Math.min(rect.bottom(), photo.bottom()) - Math.max(y, photoY)) * overlapWidth / (width * height);
             // The rectangle must stay inside the 14..376 by 48..458 area, and it must cover
@@ -419,7 +426,7 @@ public abstract class ShapeGenerator {
             if (x >= 14.0d && y >= 48.0d && rect.right() <= 376.0d && rect.bottom() <= 458.0d && (0.06d <= overlap && overlap <= 0.5d)) {
               boolean hit = false;
               for (Object other : otherBounds) {
-                if (rect.intersects((Rect2) other, 8.0d)) {
+                if (rect.overlapsWithMargin((Rect3) other, 8.0d)) {
                   hit = true;
                   break;
                 }
@@ -430,7 +437,7 @@ public abstract class ShapeGenerator {
               for (Object other : photoBounds) {
                 // The identity check skips the anchor photo, which the lettering is meant to
                 // overlap.
-                if (other != photo && rect.intersects((Rect2) other, 8.0d)) {
+                if (other != photo && rect.overlapsWithMargin((Rect3) other, 8.0d)) {
                   hit = true;
                   break;
                 }
@@ -450,22 +457,22 @@ public abstract class ShapeGenerator {
     int color = pickColor(renderRequest).first.intValue();
     Iterator fitIterator = fits.iterator();
     if (fitIterator.hasNext()) {
-      double widest = ((Rect2) fitIterator.next()).width;
+      double widest = ((Rect3) fitIterator.next()).width;
       while (fitIterator.hasNext()) {
-        widest = Math.max(widest, ((Rect2) fitIterator.next()).width);
+        widest = Math.max(widest, ((Rect3) fitIterator.next()).width);
       }
       ArrayList wide = new ArrayList();
       for (Object obj : fits) {
         // Only sizes within 94% of the widest fit are kept, so larger lettering wins.
-        if (((Rect2) obj).width >= 0.94d * widest) {
+        if (((Rect3) obj).width >= 0.94d * widest) {
           wide.add(obj);
         }
       }
       List ranked = CollectionUtils.sortedWith(wide, new ScoreComparator(context2, color));
       // The widest fit always survives the filter, so ranked is never empty. The seed picks among
       // at most the top 8.
-      Rect2 rect = (Rect2) ranked.get((int) (seed % Math.min(ranked.size(), 8)));
-      return new PlacedShape(rect, StringConcat.concat("assets/lettering/", letteringStyle.name, ".png"), color, 0.0f, 24);
+      Rect3 rect = (Rect3) ranked.get((int) (seed % Math.min(ranked.size(), 8)));
+      return new PlacedShape(rect, "assets/lettering/" + letteringStyle.name + ".png", color, 0.0f, 24);
     }
     CollectionErrors.noElements();
     return null;
@@ -474,11 +481,11 @@ public abstract class ShapeGenerator {
   /**
    * The 12-unit margin applies to both the fixed and the random layouts.
    */
-  public static final boolean isClear(ArrayList obstacles, Rect2 rect) {
+  public static final boolean isClear(ArrayList obstacles, Rect3 rect) {
     if (!obstacles.isEmpty()) {
       Iterator it = obstacles.iterator();
       while (it.hasNext()) {
-        if (rect.intersects(((Rect2) it.next()), 12.0d)) {
+        if (rect.overlapsWithMargin(((Rect3) it.next()), 12.0d)) {
           return false;
         }
       }
