@@ -36,7 +36,7 @@ public final class ExtractorFactory implements ListenerEvent, FloatTransform, Va
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         // 17 wraps a TrackItem, 24 formats a NamedValue, and every other kind casts through
         // unchanged.
         switch (this.kind) {
@@ -84,7 +84,7 @@ public final class ExtractorFactory implements ListenerEvent, FloatTransform, Va
                 PlayerListener playerListener = (PlayerListener) obj;
                 ErrorCause cause = new ErrorCause(1);
                 // Kind 19 reports a fixed playback error to the listener.
-                playerListener.onPlayerStateChanged(new PlaybackError(2, 1003, cause));
+                playerListener.onPlayerError(new PlaybackError(2, 1003, cause));
                 return;
             // Any other kind only checks that the argument is a non-null PlayerListener.
             default:
@@ -182,7 +182,7 @@ public final class ExtractorFactory implements ListenerEvent, FloatTransform, Va
     }
 
     public static void throwUnknownFieldIndex(int i) {
-        throw new UnknownFieldException(StringFormat.appendInt(i, "An unknown field for index "));
+        throw new UnknownFieldException(StringFormat.prefixed(i, "An unknown field for index "));
     }
 
     public static void throwUnsupported() {

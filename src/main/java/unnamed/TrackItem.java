@@ -1,0 +1,12 @@
+package unnamed;
+
+/** One zoom step the camera offers: its zoom ratio and whether it can be chosen now. */
+public final class TrackItem {
+    public final float zoom;
+    public final boolean enabled;
+
+    public TrackItem(float zoom, boolean enabled) {
+        this.zoom = zoom;
+        this.enabled = enabled;
+    }
+}
