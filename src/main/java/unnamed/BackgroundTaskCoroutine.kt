@@ -142,22 +142,22 @@ class BackgroundTaskCoroutine(
     }
 
     private suspend fun runCopyTask() {
-        val shareLink = first as ShareLink
+        val shareLink = first as ShareRequest
         val context = second as Context
         val message = third as MutableState<String>
         val busy = fourth as MutableState<Boolean>
 
         try {
-            shareLink.prepare()
+            shareLink.action()
             val clipboard = context.getSystemService("clipboard") as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("好消息", shareLink.link))
+            clipboard.setPrimaryClip(ClipData.newPlainText("好消息", shareLink.url))
             message.value = "链接已复制"
-            shareLink.onResult(ShareEvent("copied", message.value))
+            shareLink.onResult(UiEvent("copied", message.value))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             message.value = "复制失败，请重试"
-            shareLink.onResult(ShareEvent("failed", message.value))
+            shareLink.onResult(UiEvent("failed", message.value))
         } finally {
             // busy is cleared on every path, including cancellation.
             busy.value = false
@@ -166,11 +166,11 @@ class BackgroundTaskCoroutine(
 
     private suspend fun runShareTask() {
         val activity = first as Activity
-        val shareLink = second as ShareLink
+        val shareLink = second as ShareRequest
         val message = third as MutableState<String>
         val busy = fourth as MutableState<Boolean>
 
-        ChatHistoryManager.start(
+        ShareManager.share(
             activity,
             shareLink,
             TaskCompletion(shareLink, message, busy)
@@ -179,30 +179,30 @@ class BackgroundTaskCoroutine(
 
     private suspend fun runCoverTask() {
         val context = fourth as Context
-        val detector = third as BackgroundDetector? ?: return
+        val detector = third as BackdropChoice? ?: return
 
         val bitmap = withContext(Dispatchers.IO, LoadTaskCoroutine(context, detector, null, 22)) as Bitmap?
         // Show the plain bitmap first if nothing is shown yet.
-        if (CoverStore.current?.bitmap == null && bitmap != null) {
-            CoverStore.show(CoverImage(bitmap, null))
+        if (BackdropStore.current()?.bitmap == null && bitmap != null) {
+            BackdropStore.select(Backdrop(bitmap, null))
         }
 
         // A blank source skips composition and leads to the fallback.
-        val image = if (detector.source.isBlank()) {
+        val image = if (detector.url.isBlank()) {
             null
         } else {
-            withContext(Dispatchers.IO, ComposeTaskCoroutine(context, detector, bitmap, null, 21)) as CoverImage?
+            withContext(Dispatchers.IO, ActionContinuation(context, detector, bitmap, null, 21) as suspend CoroutineScope.() -> Any?) as Backdrop?
         }
         if (image != null) {
-            CoverStore.show(image)
+            BackdropStore.select(image)
         }
 
         // The fallback is loaded at most once and then reused. It may still be null when shown.
-        if (CoverStore.fallback == null) {
-            CoverStore.fallback = withContext(Dispatchers.IO, DefaultTaskCoroutine(context, null, 3)) as CoverImage?
+        if (BackdropStore.fallback == null) {
+            BackdropStore.fallback = withContext(Dispatchers.IO, DefaultTaskCoroutine(context, null, 3)) as Backdrop?
         }
         if (image == null) {
-            CoverStore.show(CoverStore.fallback)
+            BackdropStore.select(BackdropStore.fallback)
         }
     }
 }
