@@ -51,8 +51,9 @@ public final class ComposeHost extends FrameLayout {
         Context ctx = getContext();
         ProvidedLocal[] platform = {
             CompositionLocals.LocalContext.provides(ctx),
-            CompositionLocals.LocalDensity.provides(ctx.getResources().getDisplayMetrics().density),
+            CompositionLocals.LocalDensity.provides(new HostDensity(ctx.getResources().getDisplayMetrics().density, ctx.getResources().getConfiguration().fontScale)),
             CompositionLocals.LAYOUT_DIRECTION.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+            LifecycleLocals.OWNER.provides(ctx instanceof androidx.lifecycle.LifecycleOwner ? ctx : LifecycleLocals.OWNER.defaultValue()),
         };
         composer.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             ComposeScope cs = (ComposeScope) c;

@@ -18,9 +18,9 @@ public final class GraphicsPath extends Path2 {
         return new BoundsRect(r.left, r.top, r.right, r.bottom);
     }
 
-    public boolean op(GraphicsPath first, GraphicsPath second, int op) {
+    public boolean op(Path2 first, Path2 second, int op) {
         Path.Op[] ops = {Path.Op.DIFFERENCE, Path.Op.INTERSECT, Path.Op.UNION, Path.Op.XOR};
-        return path.op(first.path, second.path, ops[op]);
+        return path.op(first.internalPath, second.internalPath, ops[op]);
     }
 
     public static void addRect(GraphicsPath target, BoundsRect rect) {

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Suspend block that scrolls the ScopeHolder by amount and writes the distance it returns into
  * target.element, so the caller can read that value after the block finishes.
  */
-public final class AnimatedFloatUpdate extends SuspendLambda implements Function2 {
+public final class AnimatedFloatUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final FloatRef target;
    public final float amount;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.Modifier
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import org.w3c.dom.Node
@@ -132,7 +133,7 @@ object ComposeUtils2 {
         // Bit 0 of i selects the larger minimum.
         val minimum = if ((i and 1) != 0) 59.0f else 54.0f
         val density = composer.consume(CompositionLocals.density) as DensityScale
-        val direction = composer.consume(CompositionLocals.layoutDirection) as Direction
+        val direction = composer.consume(CompositionLocals.layoutDirection) as LayoutDirection
         val views: WeakHashMap<*, *> = InsetsHolder.viewMap
         val bars = InsetsHolderLocator.current(composer).bars
         // The raw inset is converted with the current density before it is compared in dp.
@@ -193,10 +194,10 @@ object ComposeUtils2 {
         toaster: Toaster,
         launcher: AppLauncher
     ): ShareResult {
-        val link = request.link
+        val link = request.url
         val images = request.images
         // An unknown target fails before anything is copied or saved.
-        val target = ShareTargetLookup.byId(request.target)
+        val target = ShareTargetLookup.byId(request.platform)
             ?: return ShareResult("\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", null, 6)
         val empty = images.isEmpty()
         val hasImages = !empty
@@ -241,7 +242,7 @@ object ComposeUtils2 {
             }
         }
         // Runs only after the copy or the save has succeeded.
-        request.beforeOpen()
+        request.action()
         val opened = try {
             launcher.launch(target) as Boolean
         } catch (e: CancellationException) {
@@ -266,7 +267,7 @@ object ComposeUtils2 {
     }
 
     @JvmStatic
-    fun getAspectRatio(size: ImageSize): Double = size.width.toDouble() / size.height.toDouble()
+    fun getAspectRatio(size: PosterRecord): Double = size.imageWidth.toDouble() / size.imageHeight.toDouble()
 
     @JvmStatic
     fun isPointInBounds(controller: HandleController, start: Boolean): Boolean {
@@ -318,20 +319,20 @@ object ComposeUtils2 {
             val s1 = getAndroidAttr(element, "color")
             // Items without a color are dropped, but they still count in the even spacing.
             if (s1 != null) {
-                arrayList.add(Pair2(f1, ColorValue(ColorOps.argbToLong(TextParser.parseColor(s1)))))
+                arrayList.add(Pair2(f1, ColorValue(ColorOps.argbToLong(s1.parseColor()))))
             }
         }
         // The start, center and end attributes are read only when no item produced a stop. For
         // example, start and end alone give stops at 0 and 1.
         if (arrayList.isEmpty()) {
             getAndroidAttr(node, "startColor")?.let {
-                arrayList.add(Pair2(0.0f, ColorValue(ColorOps.argbToLong(TextParser.parseColor(it)))))
+                arrayList.add(Pair2(0.0f, ColorValue(ColorOps.argbToLong(it.parseColor()))))
             }
             getAndroidAttr(node, "centerColor")?.let {
-                arrayList.add(Pair2(0.5f, ColorValue(ColorOps.argbToLong(TextParser.parseColor(it)))))
+                arrayList.add(Pair2(0.5f, ColorValue(ColorOps.argbToLong(it.parseColor()))))
             }
             getAndroidAttr(node, "endColor")?.let {
-                arrayList.add(Pair2(1.0f, ColorValue(ColorOps.argbToLong(TextParser.parseColor(it)))))
+                arrayList.add(Pair2(1.0f, ColorValue(ColorOps.argbToLong(it.parseColor()))))
             }
         }
         return arrayList.toTypedArray()
@@ -384,7 +385,7 @@ object ComposeUtils2 {
                         val radius = getAndroidAttr(gradient, "gradientRadius")?.toFloat() ?: 0.0f
                         val tileModeName = getAndroidAttr(gradient, "tileMode")
                         // Without a tileMode attribute, mode 0 is used.
-                        val tileMode = if (tileModeName != null) TextParser.parseTileMode(tileModeName) else 0
+                        val tileMode = if (tileModeName != null) tileModeName.parseTileMode() else 0
                         val colors = ArrayList<ColorValue>(copy.size)
                         for (stop in copy) {
                             colors.add(ColorValue(stop.second.value))
@@ -405,7 +406,7 @@ object ComposeUtils2 {
                         val endY = getAndroidAttr(gradient, "endY")?.toFloat() ?: 0.0f
                         val endPoint = (endX.toRawBits().toLong() shl 32) or (0xffffffffL and endY.toRawBits().toLong())
                         val tileModeName = getAndroidAttr(gradient, "tileMode")
-                        val tileMode = if (tileModeName != null) TextParser.parseTileMode(tileModeName) else 0
+                        val tileMode = if (tileModeName != null) tileModeName.parseTileMode() else 0
                         val colors = ArrayList<ColorValue>(copy.size)
                         for (stop in copy) {
                             colors.add(ColorValue(stop.second.value))
@@ -456,7 +457,7 @@ object ComposeUtils2 {
                     do {
                         // For example, with a stack of [Real, Virtual, Virtual] this pops three
                         // entries and clears three builder groups.
-                        removed = ListHelpers.removeLast(kinds) as GroupKind
+                        removed = kinds.removeLast() as GroupKind
                         builder.clearGroup()
                     } while (removed == virtual)
                 }
@@ -487,7 +488,7 @@ object ComposeUtils2 {
                             else -> {
                                 // An unknown value stops parsing of all remaining siblings at this
                                 // level.
-                                ParseErrors.fail("unknown fillType: " + fillTypeName)
+                                Throwers.throwUnsupported("unknown fillType: " + fillTypeName)
                                 return
                             }
                         }
@@ -499,7 +500,7 @@ object ComposeUtils2 {
                     // A plain color wins. Otherwise an aapt:attr child holding a gradient may
                     // supply the brush.
                     val fill: FillBrush? = if (fillColor != null) {
-                        SolidBrush(ColorOps.argbToLong(TextParser.parseColor(fillColor)))
+                        SolidBrush(ColorOps.argbToLong(fillColor.parseColor()))
                     } else {
                         val reference = findAaptAttr(child, "fillColor")
                         if (reference != null) parseGradient(reference) else null
@@ -507,7 +508,7 @@ object ComposeUtils2 {
                     val fillAlpha = getAndroidAttr(child, "fillAlpha")?.toFloat() ?: 1.0f
                     val strokeColor = getAndroidAttr(child, "strokeColor")
                     val stroke: FillBrush? = if (strokeColor != null) {
-                        SolidBrush(ColorOps.argbToLong(TextParser.parseColor(strokeColor)))
+                        SolidBrush(ColorOps.argbToLong(strokeColor.parseColor()))
                     } else {
                         val reference = findAaptAttr(child, "strokeColor")
                         if (reference != null) parseGradient(reference) else null
@@ -521,7 +522,7 @@ object ComposeUtils2 {
                             "butt" -> 0
                             "square" -> 2
                             else -> {
-                                ParseErrors.fail("unknown strokeCap: " + capName)
+                                Throwers.throwUnsupported("unknown strokeCap: " + capName)
                                 return
                             }
                         }
@@ -535,7 +536,7 @@ object ComposeUtils2 {
                             "miter" -> 0
                             "bevel" -> 2
                             else -> {
-                                ParseErrors.fail("unknown strokeJoin: " + joinName)
+                                Throwers.throwUnsupported("unknown strokeJoin: " + joinName)
                                 return
                             }
                         }
@@ -548,7 +549,7 @@ object ComposeUtils2 {
                     val trimOffset = getAndroidAttr(child, "trimPathOffset")?.toFloat() ?: 0.0f
                     if (builder.built) {
                         // The builder must still be open before a path is appended.
-                        BuilderErrors.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                        Check.failState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                     }
                     // The path goes into the innermost open group, which may be a clip group
                     // opened by an earlier sibling.
@@ -592,14 +593,14 @@ object ComposeUtils2 {
     }
 
     @JvmStatic
-    fun isValidLayout(list: List<LayoutItem>, list1: List<ImageSize>): Boolean {
+    fun isValidLayout(list: List<LayoutItem>, list1: List<PosterRecord>): Boolean {
         // Every frame must fit the canvas, and photos must keep their aspect ratio.
         for (item in list) {
-            val frame = item.frame
+            val frame = item.rect
             // The canvas is 390 by 520, with 0.1 of slack on each edge.
             if (frame.x >= -0.1 && frame.y >= -0.1 && frame.right() <= 390.1 && frame.bottom() <= 520.1 &&
                 (item.kind != ItemKind.Photo ||
-                    Math.abs(frame.width / frame.height - getAspectRatio(list1[item.imageIndex])) <= 0.001)
+                    Math.abs(frame.width / frame.height - getAspectRatio(list1[item.itemIndex])) <= 0.001)
             ) {
                 continue
             }
@@ -608,8 +609,8 @@ object ComposeUtils2 {
         // No two frames may overlap by more than half a unit on both axes.
         for (first in list.indices) {
             for (second in first + 1 until list.size) {
-                val a = list[first].frame
-                val b = list[second].frame
+                val a = list[first].rect
+                val b = list[second].rect
                 // For example, frames spanning x 0..100 and 99.6..200 overlap by 0.4 on that axis,
                 // which is allowed.
                 if (Math.min(a.right(), b.right()) - Math.max(a.x, b.x) > 0.5 &&
@@ -629,12 +630,12 @@ object ComposeUtils2 {
     fun computeSpacing(i: Int): Double = ((i - 1) * 12 + i * 47).toDouble()
 
     @JvmStatic
-    suspend fun useResource(source: ClosableSource): DataBuffer {
+    suspend fun useResource(source: ClosableSource): okio.Buffer {
         // The source is closed even if copying throws. The buffer is returned after the source has
         // been closed.
         return source.use {
-            val buffer = DataBuffer()
-            StreamCopier.copy(source.channel, buffer)
+            val buffer = okio.Buffer()
+            buffer.writeAll(source.channel)
             buffer
         }
     }

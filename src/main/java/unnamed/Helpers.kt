@@ -4,6 +4,9 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import java.io.EOFException
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 @JvmField
 val defaultMarker = Marker(1)
@@ -12,9 +15,9 @@ val defaultMarker = Marker(1)
  * The result is read only after mutate returns, once the block it was given has finished.
  */
 suspend fun ScrollTarget.suspendFloat(initialValue: Float, source: FloatSource): Float {
-    val result = FloatHolder()
+    val result = Ref.FloatRef()
     mutate(MutationPriority.Default, FloatBlock(initialValue, source, result, null))
-    return result.value
+    return result.element
 }
 
 fun currentThreadId(): Long {
@@ -39,19 +42,19 @@ fun captureFlagsToString(flags: Int): String {
     return list.joinToString(separator = "|")
 }
 
-fun TypeDescriptor.computeTreeHash(typeParams: Array<TypeDescriptor>): Int {
-    val hashCode = name.hashCode() * 31 + typeParams.contentHashCode()
+fun SerialDescriptor.computeTreeHash(typeParams: Array<SerialDescriptor>): Int {
+    val hashCode = serialName.hashCode() * 31 + typeParams.contentHashCode()
     var treeHash = 1
-    var i = size
+    var i = elementsCount
     while (i > 0) {
-        treeHash = treeHash * 31 + getElementDescriptor(size - i).name.hashCode()
+        treeHash = treeHash * 31 + getElementDescriptor(elementsCount - i).serialName.hashCode()
         i--
     }
     var annotationsHash = 1
-    var i2 = size
+    var i2 = elementsCount
     while (i2 > 0) {
         // An element with a null owner contributes 0.
-        annotationsHash = annotationsHash * 31 + (getElementDescriptor(size - i2).owner?.hashCode() ?: 0)
+        annotationsHash = annotationsHash * 31 + (getElementDescriptor(elementsCount - i2).kind?.hashCode() ?: 0)
         i2--
     }
     // Indices are walked from 0 to size - 1, so element order changes the hash.
@@ -143,14 +146,14 @@ fun String.parseTileMode(): Int {
     return 0
 }
 
-suspend fun ShareContent.prepareShare(target: ShareTarget, extra: SharePayload, uploader: ShareUploader): ShareRequest {
+suspend fun ShareContent.prepareShare(target: ShareTarget, extra: SharePayload, uploader: ShareUploader): ChannelShareRequest {
     val imageData = if (target in listOf(ShareTarget.WeChat, ShareTarget.Moments, ShareTarget.QQ) && !StringOps.isBlank(imageUrl)) {
         uploader.loadBytes(imageUrl)
     } else null
     val finalPayload = SerializationHelper.textToBuilder(link).apply {
-        parameters.put("share_channel", target.channelValue)
+        parameters.set("share_channel", target.channelValue)
     }.build()
-    return ShareRequest(
+    return ChannelShareRequest(
         channelType = target.name,
         channelPayload = finalPayload,
         thumbnail = thumbnail,
@@ -213,8 +216,8 @@ fun SceneOwner.rememberSceneScope(
     block: Any,
     action: Action,
     content: SceneScopeAction,
-    composer: SceneComposer
-): StateHolder {
+    composer: ComposeScope
+): StateHolder<*> {
     composer.consume(SceneLocals.contextProvider)
     val parentCoroutineContext = ContextProvider.currentContext(composer)
     val changed = composer.changed(this) or composer.changed(scene) or composer.changed(block) or
@@ -222,18 +225,18 @@ fun SceneOwner.rememberSceneScope(
     var value = composer.rememberedValue()
     // The scope is rebuilt when the owner, scene, block or parent context changes, or when nothing
     // has been remembered yet.
-    if (changed || value === RememberSentinel.empty) {
+    if (changed || value === ComposerConstants.EMPTY) {
         val scopeBlock = SceneScopeBlock(content, parentCoroutineContext, null, 1)
-        value = androidx.compose.runtime.d.k(CoroutineHelpers.runToCompletion(EmptyContext.instance, scopeBlock))
+        value = androidx.compose.runtime.d.k(CoroutineHelpers.runToCompletion(EmptyCoroutineContext, scopeBlock))
         composer.updateRememberedValue(value)
     }
-    return value as StateHolder
+    return value as StateHolder<*>
 }
 
-suspend fun AnimationHost.awaitFloatResult(floatValue: Float): Float {
-    val result = FloatHolder()
+suspend fun ScrollTarget.awaitFloatResult(floatValue: Float): Float {
+    val result = Ref.FloatRef()
     mutate(MutationPriority.Default, AnimatedFloatUpdate(result, floatValue, null))
-    return result.value
+    return result.element
 }
 
 fun Window.setStatusBarAppearance(darkContent: Boolean) {
@@ -252,12 +255,12 @@ fun Window.setStatusBarAppearance(darkContent: Boolean) {
     }
 }
 
-fun TypeDescriptor.describeTree(): String {
-    return (0 until size).joinToString(
+fun SerialDescriptor.describeTree(): String {
+    return (0 until elementsCount).joinToString(
         separator = ", ",
-        prefix = name + "(",
+        prefix = serialName + "(",
         postfix = ")"
-    ) { i -> getElementName(i) + ": " + getElementDescriptor(i).name }
+    ) { i -> getElementName(i) + ": " + getElementDescriptor(i).serialName }
 }
 
 /**

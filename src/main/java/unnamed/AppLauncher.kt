@@ -1,0 +1,6 @@
+package unnamed
+
+/** Opens the app behind a share target; false when it could not be opened. */
+fun interface AppLauncher {
+    suspend fun launch(target: ShareTarget): Boolean
+}
