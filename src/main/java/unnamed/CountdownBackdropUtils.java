@@ -581,7 +581,7 @@ public abstract class CountdownBackdropUtils {
      * Measures in two passes. Fixed children consume space first in list order; weighted children
      * then share what is left.
      */
-    public static MeasureOutcome measureWeightedChildren(WeightedMeasurer measurer, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacingPx, MeasureContext context, List children, PlaceableResult[] placeables, int childCount) {
+    public static MeasureResult measureWeightedChildren(WeightedMeasurer measurer, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacingPx, LayoutScope context, List children, PlaceableResult[] placeables, int childCount) {
         long spacing = spacingPx;
         int[] childSizes = new int[childCount];
         int crossAxisSpace = 0;
