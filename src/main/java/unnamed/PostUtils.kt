@@ -876,9 +876,9 @@ object PostUtils {
         descriptor.kind == StructureKind.CLASS && descriptor.isInline && descriptor.elementsCount == 1
 
     @JvmStatic
-    public fun buildMatchPost(match: MatchDetail, sides: MatchPairPresentation, source: String): AccountInfo {
-        val left = sides.own
-        val right = sides.received
+    public fun buildMatchPost(match: MatchDetail, sides: Pair<Target, Target>, source: String): AccountInfo {
+        val left = sides.first
+        val right = sides.second
         val pair = listOf(left, right)
         val names = ArrayList<String>(pair.size)
         for (side in pair) {
