@@ -19,4 +19,14 @@ public final class ImageUtils {
     public static Modifier3 clickableWithIndication(Modifier m, Object indication, Object onClick, int mask) {
         return ((Modifier3) ModifierCompanion.INSTANCE.then(m)).then(new ClickSemanticsElement(onClick, true, null));
     }
+
+    /** clickable(onClickLabel = label, onClick). */
+    public static Modifier3 clickableLabeled(Modifier m, String label, Object onClick) {
+        return clickable(m, label, true, onClick);
+    }
+
+    /** clickable with no indication (no ripple), labelled. */
+    public static Modifier3 clickableNoRipple(Modifier m, String label, Object onClick) {
+        return clickable(m, label, true, onClick);
+    }
 }

@@ -11,6 +11,9 @@ public final class RectData {
     public final long bottomRightRadius;
     public final long bottomLeftRadius;
 
+    /** Compose's Rect.Zero. */
+    public static final RectData EMPTY = new RectData(0.0F, 0.0F, 0.0F, 0.0F);
+
     public RectData(float left, float top, float right, float bottom) {
         this(left, top, right, bottom, 0L, 0L, 0L, 0L);
     }

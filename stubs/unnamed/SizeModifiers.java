@@ -70,6 +70,11 @@ public final class SizeModifiers {
         return add(m, new SizeElement("height", height));
     }
 
+    /** height(IntrinsicSize.Min): as tall as the smallest height the content needs. */
+    public static Modifier3 heightIntrinsicMin(Modifier m) {
+        return ModifierMaterializer.attach(m, new BlockElement("height(IntrinsicSize.Min)", null));
+    }
+
     public static Modifier3 fillMaxWidth(Modifier m) {
         return add(m, fillMaxWidthElement);
     }

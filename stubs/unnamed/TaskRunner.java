@@ -1,6 +1,31 @@
-// Stand-in for a library state object the app's code only passes along; members are added as
-// callers need them.
+// Stand-in for Compose foundation's LazyListState (the list state the code passes along): its
+// layout info (snapshot) and whether it is scrolling (isLoading). Nothing scrolls in this host and
+// the list lays out every item, so the info lists all items of the last composed list, each one
+// unit long at its index, within a window that holds them all.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class TaskRunner {
+    private final MutableState info = new MutableState(new TaskState(new ArrayList<>(), 0, 0, 0));
+
+    public TaskState snapshot() {
+        return (TaskState) info.getValue();
+    }
+
+    public boolean isLoading() {
+        return false;
+    }
+
+    /** Records the items a list composed, as (key, content type) pairs. */
+    public void laidOut(List<Object[]> items) {
+        List<TaskEntry> entries = new ArrayList<>();
+        for (int i = 0; i < items.size(); i++) {
+            Object type = items.get(i)[1];
+            entries.add(new TaskEntry(i, items.get(i)[0], type == null ? "" : type.toString(), i, 1));
+        }
+        TaskState next = new TaskState(entries, entries.size(), 0, entries.size());
+        if (!next.equals(info.getValue())) info.setValue(next);
+    }
 }

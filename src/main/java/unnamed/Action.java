@@ -4,5 +4,6 @@ package unnamed;
  * A function of no arguments, the app's name for Kotlin's () -> R: click handlers, effects and
  * initial values are all handed around as an Action and called through invoke.
  */
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface Action extends kotlin.jvm.functions.Function0 {
 }

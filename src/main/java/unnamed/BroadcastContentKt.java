@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -20,6 +21,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds only static members and is abstract, so it is never instantiated directly; every
@@ -37,7 +46,7 @@ public abstract class BroadcastContentKt {
    }
 
    // Author row of a post: avatar, name and optional subtitle.
-   public static final void PostAuthorRow(PostItem post, Modifier3 modifier, boolean isTrailing, Action onClick, Action onProfileClick, ComposeScope $composer, int $changed, int $default) {
+   public static final void PostAuthorRow(RecorderSession post, Modifier3 modifier, boolean isTrailing, Action onClick, Action onProfileClick, ComposeScope $composer, int $changed, int $default) {
       // getClass() on each non-null parameter acts as a null check: a null post, modifier or
       // onProfileClick throws a NullPointerException before any group is opened, so the composer
       // is never left with an unbalanced group.
@@ -193,7 +202,7 @@ public abstract class BroadcastContentKt {
          // The subtitle appears only when it is non-blank. Both branches open a replace group that
          // is closed by the single endGroup after the if, so the group count matches on either
          // path.
-         if (!TextUtils.isBlank(post.subtitle)) {
+         if (!StringUtils2.isBlank(post.subtitle)) {
             $composer.startReplaceGroup(-93302194);
             String subtitle = post.subtitle;
             long fontSize = TextUnits.sp(12);
@@ -419,7 +428,7 @@ public abstract class BroadcastContentKt {
             long transparentWhite = ColorValue.withAlpha(0.0F, white);
             fadeColors[0] = new ColorValue(transparentWhite);
             fadeColors[1] = new ColorValue(white);
-            List colors = ListHelpers.arrayAsList(fadeColors);
+            List colors = ArraysKt.asList(fadeColors);
             // Packed (x, y) offsets of the horizontal fade.
             long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             // The x value goes into the high 32 bits and the y value into the low 32 bits. Masking
@@ -496,7 +505,7 @@ public abstract class BroadcastContentKt {
     * Chooses a player, keeps a set of remembered states and keyed effects in sync with it, and
     * lays out the page. Effects are keyed so that each one restarts only when its inputs change.
     */
-   public static final void BroadcastPage(BroadcastContentHost contentHost, BroadcastEpisode episode, ConnectionState connectionState, PlaybackCallbacks callbacks, boolean expanded, ComposeScope $composer, int $changed) {
+   public static final void BroadcastPage(MainViewModel contentHost, BroadcastEpisode episode, ConnectionState connectionState, PlaybackCallbacks callbacks, boolean expanded, ComposeScope $composer, int $changed) {
       $composer.startRestartGroup(-899511363);
       int dirty;
       if (($changed & 6) == 0) {
@@ -528,11 +537,11 @@ public abstract class BroadcastContentKt {
       // The body is skipped only when all five slots report unchanged (2+16+128+1024+8192 = 9362)
       // and bit 0 is clear.
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         AnalyticsTracker tracker = MediaUtil.rememberTracker($composer);
-         TransitionController controller = CanvasFactory.rememberController($composer);
+         TaskRunner tracker = MediaUtil.rememberTracker($composer);
+         TransitionController controller = CameraActions.rememberController($composer);
          BroadcastProgrammeConfig programme = episode.programme;
          String episodeId = episode.id;
-         ItemState player;
+         PlayerController player;
          PlaybackEngine engine;
          // Only an episode with a programme gets a PlaybackEngine. A null programme leaves both
          // engine and player null, and the distinct group keys keep the two paths apart.
@@ -543,7 +552,7 @@ public abstract class BroadcastContentKt {
             player = null;
          } else {
             $composer.startReplaceGroup(-1041786927);
-            ScopeHolder companion = BroadcastProgrammeConfig.Companion;
+            ProgrammeConfigCompanion companion = BroadcastProgrammeConfig.Companion;
             // Shifting dirty left by 3 and masking with 0x70 moves contentHost's slot (bits 1-3)
             // into the second-argument slot of rememberEngine. For example, a changed host value
             // of 4 becomes 32. 0x240 adds the instance flags for the first and third arguments.
@@ -563,7 +572,7 @@ public abstract class BroadcastContentKt {
                player = null;
             } else {
                $composer.startReplaceGroup(-1041672816);
-               player = CanvasFactory.rememberVideoPlayer(video, controller, false, false, 0, $composer, 64, 28);
+               player = CameraActions.rememberVideoPlayer(video, controller, false, false, 0, $composer, 64, 28);
                $composer.endGroup(false);
             }
          } else {
@@ -611,7 +620,7 @@ public abstract class BroadcastContentKt {
             $composer.updateRememberedValue(progressInit);
          }
 
-         SavedState savedProgress = (SavedState) StateHelpers.rememberSaveable(progressKeys, (Action) progressInit, $composer, 48);
+         MutableStateHolder savedProgress = (MutableStateHolder) StateHelpers.rememberSaveable(progressKeys, (Action) progressInit, $composer, 48);
          // shareState starts as null and later holds a ShareState. shareRequested starts as false.
          // Neither has keys, so both keep their values for the lifetime of this page.
          Object shareStateValue = $composer.rememberedValue();
@@ -643,7 +652,7 @@ public abstract class BroadcastContentKt {
 
          // The share task is launched with shareEnabled as its key, so it is cancelled and
          // relaunched whenever that flag flips.
-         CanvasFactory.launchEffect((SuspendBlock) shareTask, $composer, shareEnabledKey);
+         CanvasFactory.launchEffect((Function2) shareTask, $composer, shareEnabledKey);
          ShareNotifier notifier = ConnectionsScreen.rememberShareNotifier($composer);
          ShareConfig shareConfig = notifier.config;
          ShareScope shareScope = notifier.scope;
@@ -654,16 +663,16 @@ public abstract class BroadcastContentKt {
          }
 
          MutableStateHolder listHeight = (MutableStateHolder) listHeightValue;
-         ContextHolder host = (ContextHolder) $composer.consume(UiComponents.LOCAL_HOST);
+         Context host = (Context) $composer.consume(CompositionLocals.LocalContext);
          ActionsHolder actions = (ActionsHolder) $composer.consume(UiComponents.LOCAL_ACTIONS);
          Object scopeValue = $composer.rememberedValue();
          // The coroutine scope is the remembered value when one exists; otherwise a new one is
          // created for this composition.
          Object coroutineScope = scopeValue == empty ? LayoutHelpers.createScope($composer) : scopeValue;
-         ObservableState lifecycleState = androidx.compose.runtime.d.b(((LifecycleOwnerRef) $composer.consume(LifecycleLocals.OWNER)).lifecycle().currentStateFlow(), $composer);
+         ObservableState lifecycleState = androidx.compose.runtime.d.b(LifecycleLocals.currentStateFlow(((LifecycleOwner) $composer.consume(LifecycleLocals.OWNER)).getLifecycle()), $composer);
          ObservableState foreground = androidx.compose.runtime.d.b(Flags.foreground, $composer);
-         LifecycleState currentLifecycle = (LifecycleState) lifecycleState.getValue();
-         LifecycleState resumed = LifecycleState.RESUMED;
+         Lifecycle.State currentLifecycle = (Lifecycle.State) lifecycleState.getValue();
+         Lifecycle.State resumed = Lifecycle.State.RESUMED;
          boolean visible;
          // visible is true when the lifecycle is at least RESUMED and the foreground flag is not
          // exactly FALSE. A null foreground flag therefore still counts as visible, while a
@@ -674,7 +683,7 @@ public abstract class BroadcastContentKt {
             visible = false;
          }
 
-         int isResumed = ((LifecycleState) lifecycleState.getValue()).compareTo(resumed) >= 0 ? 1 : 0;
+         int isResumed = ((Lifecycle.State) lifecycleState.getValue()).compareTo(resumed) >= 0 ? 1 : 0;
          ShareMode sharePreview = ShareMode.SharePreview;
          ShareMode share = ShareMode.Share;
          int notSharing;
@@ -738,12 +747,12 @@ public abstract class BroadcastContentKt {
          if (statusKeysChanged || statusTask == empty) {
             // The task and the effect key list both include tracker, so the effect below restarts
             // when the tracker, the status text or the status flag changes.
-            OverlayStyle task = new OverlayStyle(tracker, connectionState, contentHost, null, 14);
+            StatusReportTask task = new StatusReportTask(tracker, connectionState, contentHost, null, 14);
             $composer.updateRememberedValue(task);
             statusTask = task;
          }
 
-         CanvasFactory.launchEffect3(tracker, statusText, statusFlag, (SuspendBlock) statusTask, $composer);
+         CanvasFactory.launchEffect3(tracker, statusText, statusFlag, (Function2) statusTask, $composer);
          Object visibleKeysValue = $composer.rememberedValue();
          if (visibleKeysValue == empty) {
             visibleKeysValue = androidx.compose.runtime.d.d(new ProgrammeQuery(tracker, 1));
@@ -766,18 +775,18 @@ public abstract class BroadcastContentKt {
             $composer.updateRememberedValue(trackingTask);
          }
 
-         CanvasFactory.launchEffect3(player, firstVisible, visibleKey, (SuspendBlock) trackingTask, $composer);
+         CanvasFactory.launchEffect3(player, firstVisible, visibleKey, (Function2) trackingTask, $composer);
          Boolean playingValue;
          // Only an engine exposes a playing flag. Other players yield null, so this key stays
          // constant and does not restart the sync effect.
          if (engine != null) {
-            playingValue = (Boolean) ((StateValue) engine.playingState).getValue();
+            playingValue = (Boolean) engine.playing.getValue();
             playingValue.getClass();
          } else {
             playingValue = null;
          }
 
-         PlaybackStatus status = player.snapshot().status;
+         ItemState status = player.getPlaybackState().state;
          boolean syncChanged = $composer.changedInstance(engine) | (callbacksBits == 2048 || $composer.changedInstance(callbacks)) | $composer.changedInstance(player);
          Object syncTask = $composer.rememberedValue();
          if (syncChanged || syncTask == empty) {
@@ -788,7 +797,7 @@ public abstract class BroadcastContentKt {
 
          // The sync task restarts whenever the engine's playing flag or the player's status
          // changes, and is rebuilt when engine, callbacks or player are replaced.
-         CanvasFactory.launchEffect2(playingValue, status, (SuspendBlock) syncTask, $composer);
+         CanvasFactory.launchEffect2(playingValue, status, (Function2) syncTask, $composer);
          Set visibleKeySet = (Set) visibleKeys.getValue();
          ArrayList pending = connectionState.pendingItems();
          Boolean autoplayKey = autoplayAllowed;
@@ -798,11 +807,11 @@ public abstract class BroadcastContentKt {
          boolean queueChanged = $composer.changedBoolean(autoplayAllowed) | (stateBits == 256 || (dirty & 0x200) != 0 && $composer.changedInstance(connectionState)) | (callbacksBits == 2048 || $composer.changedInstance(callbacks));
          Object queueTask = $composer.rememberedValue();
          if (queueChanged || queueTask == empty) {
-            queueTask = new QueueSyncTask(autoplayAllowed, connectionState, callbacks, visibleKeys, null, 0);
+            queueTask = new SuspendingFeedTracker(autoplayAllowed, connectionState, callbacks, visibleKeys, null, 0);
             $composer.updateRememberedValue(queueTask);
          }
 
-         CanvasFactory.launchEffect3(visibleKeySet, pending, autoplayKey, (SuspendBlock) queueTask, $composer);
+         CanvasFactory.launchEffect3(visibleKeySet, pending, autoplayKey, (Function2) queueTask, $composer);
          // The disposable is keyed by player and controller. Its callback receives the playing
          // flag and the saved progress, so it is rebuilt when any of those holders change
          // identity.
@@ -822,15 +831,15 @@ public abstract class BroadcastContentKt {
          boolean overlayChanged = $composer.changed(expandedState) | $composer.changedInstance(engine) | $composer.changedInstance(player) | $composer.changed(savedProgress) | $composer.changedInstance(controller) | $composer.changed(shouldPlay);
          Object overlayTask = $composer.rememberedValue();
          if (overlayChanged || overlayTask == empty) {
-            overlayTask = new OverlayVisibilityTask(engine, player, controller, expandedState, savedProgress, shouldPlay, null);
+            overlayTask = new PlaybackVisibilityTask(engine, player, controller, expandedState, savedProgress, shouldPlay, null);
             $composer.updateRememberedValue(overlayTask);
          }
 
-         CanvasFactory.launchEffect((SuspendBlock) overlayTask, $composer, player);
-         PlaybackStatus currentStatus = player.snapshot().status;
+         CanvasFactory.launchEffect((Function2) overlayTask, $composer, player);
+         ItemState currentStatus = player.getPlaybackState().state;
          Boolean bufferingValue;
          if (engine != null) {
-            bufferingValue = (Boolean) ((StateValue) engine.bufferingState).getValue();
+            bufferingValue = (Boolean) engine.buffering.getValue();
             bufferingValue.getClass();
          } else {
             bufferingValue = null;
@@ -838,7 +847,7 @@ public abstract class BroadcastContentKt {
 
          Boolean currentPlayingValue;
          if (engine != null) {
-            currentPlayingValue = (Boolean) ((StateValue) engine.playingState).getValue();
+            currentPlayingValue = (Boolean) engine.playing.getValue();
             currentPlayingValue.getClass();
          } else {
             currentPlayingValue = null;
@@ -851,7 +860,7 @@ public abstract class BroadcastContentKt {
             $composer.updateRememberedValue(stateSyncTask);
          }
 
-         CanvasFactory.launchEffect3(currentStatus, bufferingValue, currentPlayingValue, (SuspendBlock) stateSyncTask, $composer);
+         CanvasFactory.launchEffect3(currentStatus, bufferingValue, currentPlayingValue, (Function2) stateSyncTask, $composer);
          // The playback effect restarts when player, the playing flag, the blocked flag or
          // expanded changes, which is a different key set from the holder-based overlay effect
          // above.
@@ -874,7 +883,7 @@ public abstract class BroadcastContentKt {
             playbackTask = task;
          }
 
-         CanvasFactory.launchEffectKeys(playbackKeys, (SuspendBlock) playbackTask, $composer);
+         CanvasFactory.launchEffectKeys(playbackKeys, (Function2) playbackTask, $composer);
          boolean toggleBase = $composer.changed(playing) | $composer.changedInstance(controller) | $composer.changedInstance(player);
          int episodeBits = dirty & 0x70;
          // togglePlayback is rebuilt when anything it captures changes: playing, controller,
@@ -936,7 +945,7 @@ public abstract class BroadcastContentKt {
             $composer.updateRememberedValue(messageTask);
          }
 
-         CanvasFactory.launchEffect((SuspendBlock) messageTask, $composer, message);
+         CanvasFactory.launchEffect((Function2) messageTask, $composer, message);
          // The toast task is rebuilt when connectionState or contentHost change, and restarts
          // whenever the connection's toast text changes.
          int toastChanged = (stateBits != 256 && ((dirty & 0x200) == 0 || !$composer.changedInstance(connectionState)) ? 0 : 1) | (hostBits != 4 && !$composer.changedInstance(contentHost) ? 0 : 1);
@@ -946,7 +955,7 @@ public abstract class BroadcastContentKt {
             $composer.updateRememberedValue(toastTask);
          }
 
-         CanvasFactory.launchEffect((SuspendBlock) toastTask, $composer, toastText);
+         CanvasFactory.launchEffect((Function2) toastTask, $composer, toastText);
          ShareState currentShare = (ShareState) shareState.getValue();
          boolean sharing;
          // sharing is true when a share was requested and sharing is enabled, or when the current
@@ -987,12 +996,12 @@ public abstract class BroadcastContentKt {
          if (currentShare instanceof ShareStateReady) {
             $composer.startReplaceGroup(-1141672055);
             ShareStateReady ready = (ShareStateReady) currentShare;
-            PostGroup readyGroup = ready.group;
+            BroadcastSlot readyGroup = ready.group;
             ShareMode readyMode = ready.mode;
             ShareTarget readyTarget = ready.target;
             Object dismissValue = $composer.rememberedValue();
             if (dismissValue == empty) {
-               dismissValue = new StateLambda(shareState, 13);
+               dismissValue = new StateAction(shareState, 13);
                $composer.updateRememberedValue(dismissValue);
             }
 
@@ -1000,7 +1009,7 @@ public abstract class BroadcastContentKt {
             // type's stability flags into those slots, and the 8 marks contentHost for instance
             // comparison.
             ShareSheets.shareSheet(contentHost, episode, readyGroup, readyMode, null, notifier, null, null, null, readyTarget, (Action) dismissValue, $composer,
-                  8 | hostBits | BroadcastEpisode.STABILITY << 3 | episodeBits | PostGroup.STABILITY << 6 | 0x40000000, 6, 464);
+                  8 | hostBits | BroadcastEpisode.DEFAULT_MASK << 3 | episodeBits | BroadcastSlot.MAX_SIZE << 6 | 0x40000000, 6, 464);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1031899291);
@@ -1076,7 +1085,7 @@ public abstract class BroadcastContentKt {
             Modifier3 shareSize = SizeModifiers.size(base, 44.0F);
             Object shareClickValue = $composer.rememberedValue();
             if (shareClickValue == empty) {
-               shareClickValue = new StateLambda(shareRequested, 8);
+               shareClickValue = new StateAction(shareRequested, 8);
                $composer.updateRememberedValue(shareClickValue);
             }
 
@@ -1149,7 +1158,7 @@ public abstract class BroadcastContentKt {
             int showPause;
             // The pause state is shown only while playing and not in Error. An errored player
             // shows the play icon even if the flag is true.
-            if (isPlaying(playing) && player.snapshot().status != PlaybackStatus.Error) {
+            if (isPlaying(playing) && player.getPlaybackState().state != ItemState.Error) {
                showPause = 1;
             } else {
                showPause = 0;
@@ -1162,7 +1171,7 @@ public abstract class BroadcastContentKt {
             String floatingLabel = showPause != 0 ? "\u6682\u505c\u5e7f\u64ad" : "\u7ee7\u7eed\u64ad\u653e\u5e7f\u64ad";
             // The button is disabled when disabledKeys contains "programme:" followed by the
             // episode id. For example, episode "e1" is disabled by the key "programme:e1".
-            boolean floatingEnabled = !connectionState.disabledKeys.contains("programme:" + episodeId);
+            boolean floatingEnabled = !connectionState.getActiveRequests().contains("programme:" + episodeId);
             boolean floatingChanged = $composer.changed(onTogglePlayback);
             Object floatingValue = $composer.rememberedValue();
             if (floatingChanged || floatingValue == empty) {
@@ -1454,7 +1463,7 @@ public abstract class BroadcastContentKt {
             $composer.updateRememberedValue(retryValue);
          }
 
-         IntHolder retryCount = (IntHolder) retryValue;
+         ObservableIntState retryCount = (ObservableIntState) retryValue;
          // The modifier is clipped before it becomes the box, so the image and the retry overlay
          // share the same bounds.
          Modifier3 clipped = ShareSheets.clip(modifier);
@@ -1484,7 +1493,7 @@ public abstract class BroadcastContentKt {
             $composer.startReplaceGroup(-303669263);
             VideoSource video = (VideoSource) source;
             SizeElement fill = SizeModifiers.fillMaxSizeElement;
-            int attempt = retryCount.intValue();
+            int attempt = retryCount.getIntValue();
             boolean failedChanged = $composer.changed(failed);
             Object errorValue = $composer.rememberedValue();
             if (failedChanged || errorValue == empty) {
@@ -1504,7 +1513,7 @@ public abstract class BroadcastContentKt {
             if (!(source instanceof UrlImageSource)) {
                $composer.startReplaceGroup(-303670550);
                $composer.endGroup(false);
-               Exceptions.noWhenBranch();
+               Errors.unreachable();
                return;
             }
 
@@ -1512,15 +1521,15 @@ public abstract class BroadcastContentKt {
             UrlImageSource urlSource = (UrlImageSource) source;
             // A blank URL renders nothing. The failed flag is left untouched, so no retry button
             // appears unless a load already failed.
-            if (!TextUtils.isBlank(urlSource.url)) {
+            if (!StringUtils2.isBlank(urlSource.url)) {
                $composer.startReplaceGroup(-823575037);
                // The header pair is read from a composition local, and its two halves are passed
                // as separate arguments to urlImage.
-               ValuePair headers = (ValuePair) $composer.consume(ImageLocals.HEADER_PAIR);
+               Pair2 headers = (Pair2) $composer.consume(ImageLocals.HEADER_PAIR);
                // The movable group is keyed by retryCount. Each retry gives a new key, so the
                // urlImage subtree starts with fresh remembered state instead of reusing the failed
                // one.
-               $composer.startMovableGroup(-303658856, retryCount.intValue());
+               $composer.startMovableGroup(-303658856, retryCount.getIntValue());
                String url = urlSource.url;
                String headerFirst = (String) headers.first;
                String headerSecond = (String) headers.second;
@@ -1582,7 +1591,7 @@ public abstract class BroadcastContentKt {
       }
    }
 
-   public static final void PostVideoPlayer(PostItem post, VisibleRect bounds, ItemState player, TransitionController controller, Action onClick, ComposeScope $composer, int $changed) {
+   public static final void PostVideoPlayer(RecorderSession post, RectData bounds, PlayerController player, TransitionController controller, Action onClick, ComposeScope $composer, int $changed) {
       post.getClass();
       controller.getClass();
       onClick.getClass();
@@ -1617,7 +1626,7 @@ public abstract class BroadcastContentKt {
             progress = (Float) lastProgress.getValue();
          }
 
-         String postId = post.id;
+         String postId = post.sessionId;
          int width = post.width;
          int height = post.height;
          boolean hasSound = post.hasSound();
@@ -1666,14 +1675,14 @@ public abstract class BroadcastContentKt {
    }
 
    // Play / error overlay over the broadcast player, with a progress bar once the duration is known.
-   public static final void BroadcastOverlay(ItemState player, boolean playing, Action onTogglePlay, Action onRetry, ComposeScope $composer, int $changed) {
+   public static final void BroadcastOverlay(PlayerController player, boolean playing, Action onTogglePlay, Action onRetry, ComposeScope $composer, int $changed) {
       BoxAlignment center = RenderHelper.center;
       $composer.startRestartGroup(-1881701762);
       int dirty = $changed | ($composer.changed(player) ? 4 : 2) | ($composer.changedBoolean(playing) ? 32 : 16) | ($composer.changedInstance(onTogglePlay) ? 256 : 128) | ($composer.changedInstance(onRetry) ? 2048 : 1024);
       // Four slots are tested for skipping: the unchanged bits sum to 1170 and bit 0 must be
       // clear.
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         PlaybackSnapshot snapshot = player.snapshot();
+         PlaybackSnapshot snapshot = player.getPlaybackState();
          SizeElement fill = SizeModifiers.fillMaxSizeElement;
          BoxLayoutPolicy rootPolicy = ShapeFactory.boxPolicy(RenderHelper.topStart, false);
          int rootHash = Long.hashCode($composer.compoundKeyHash);
@@ -1699,7 +1708,7 @@ public abstract class BroadcastContentKt {
          PostUtils.updateDeferred($composer, setKeyHashDeferred);
          NodeSetter setModifier = ThemeKeys.setModifier;
          PostUtils.update(setModifier, $composer, rootMaterialized);
-         PlaybackStatus status = snapshot.status;
+         ItemState status = snapshot.state;
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          // Error gets a dimmed panel with a message and a retry button. Every other status gets a
@@ -1734,7 +1743,7 @@ public abstract class BroadcastContentKt {
                String errorText;
                // The engine's error message is shown when the player is a PlaybackEngine with a
                // non-null message. Otherwise a fixed fallback text is used.
-               if (engine == null || (errorText = (String) ((StateValue) engine.errorMessageState).getValue()) == null) {
+               if (engine == null || (errorText = (String) engine.itemError.getValue()) == null) {
                   errorText = "\u89c6\u9891\u52a0\u8f7d\u5931\u8d25";
                }
 
@@ -1777,7 +1786,7 @@ public abstract class BroadcastContentKt {
                   AssetIcons.icon("BroadcastPlay", SizeModifiers.size2D(base, 86.0F, 96.0F), $composer, 54);
                   $composer.endGroup(false);
                } else {
-                  if (snapshot.status == PlaybackStatus.Loading) {
+                  if (snapshot.state == ItemState.Loading) {
                      $composer.startReplaceGroup(-706404980);
                      DelayedLoadingIndicator(boxScope.align(base, center), $composer, 0);
                   } else {
@@ -1839,9 +1848,9 @@ public abstract class BroadcastContentKt {
             $composer.updateRememberedValue(delayValue);
          }
 
-         // The effect is keyed by the constant UnitRef.INSTANCE, so it runs once when the
+         // The effect is keyed by the constant kotlin.Unit.INSTANCE, so it runs once when the
          // indicator enters composition and is cancelled when it leaves.
-         CanvasFactory.launchEffect((SuspendBlock) delayValue, $composer, UnitRef.INSTANCE);
+         CanvasFactory.launchEffect((Function2) delayValue, $composer, kotlin.Unit.INSTANCE);
          if ((Boolean) visible.getValue()) {
             $composer.startReplaceGroup(-526118120);
             // A 50% black background with 8 units of padding frames the 24-unit white spinner.
@@ -1882,13 +1891,13 @@ public abstract class BroadcastContentKt {
       }
    }
 
-   public static final void BroadcastScreen(BroadcastContentHost contentHost, String episodeId, ComposeScope $composer, int $changed) {
+   public static final void BroadcastScreen(MainViewModel contentHost, String episodeId, ComposeScope $composer, int $changed) {
       episodeId.getClass();
       $composer.startRestartGroup(153808978);
       int dirty = ($composer.changedInstance(contentHost) ? 4 : 2) | $changed | ($composer.changed(episodeId) ? 32 : 16);
       // Two slots are tested: the unchanged bits 2+16 = 18, plus bit 0.
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         ObservableState hostState = CompositionHelpers.collectState(contentHost.stateHolder.stateFlow, $composer);
+         ObservableState hostState = CompositionHelpers.collectState(contentHost.feedController.getStateView(), $composer);
          int idBits = dirty & 0x70;
          int idChanged = idBits == 32 ? 1 : 0;
          Object revealedValue = $composer.rememberedValue();
@@ -1910,8 +1919,8 @@ public abstract class BroadcastContentKt {
 
          // The reveal task is launched with episodeId as its key and rebuilt whenever the revealed
          // holder is new, so it restarts for each episode.
-         CanvasFactory.launchEffect((SuspendBlock) revealTask, $composer, episodeId);
-         BroadcastEpisode currentEpisode = ((ConnectionState) hostState.getValue()).episode;
+         CanvasFactory.launchEffect((Function2) revealTask, $composer, episodeId);
+         BroadcastEpisode currentEpisode = ((ConnectionState) hostState.getValue()).getEdition();
          String title;
          titleLookup: {
             // The title comes from the loaded episode only when its id matches episodeId.
@@ -1923,23 +1932,23 @@ public abstract class BroadcastContentKt {
                }
 
                if (currentEpisode != null) {
-                  title = currentEpisode.title;
+                  title = currentEpisode.dateLabel;
                   if (title != null) {
                      break titleLookup;
                   }
                }
             }
 
-            PreviewState preview = ((ConnectionState) hostState.getValue()).preview;
+            BroadcastFeed preview = ((ConnectionState) hostState.getValue()).getFeed();
             if (preview != null) {
-               PreviewItem item = preview.current;
+               BroadcastEpisode item = preview.getBroadcast();
                if (item != null) {
                   if (!AppUtils.areEqual(item.id, episodeId)) {
                      item = null;
                   }
 
                   if (item != null) {
-                     title = item.title;
+                     title = item.dateLabel;
                   } else {
                      title = null;
                   }
@@ -1961,7 +1970,7 @@ public abstract class BroadcastContentKt {
          }
 
          PlaybackCallbacks callbacks = (PlaybackCallbacks) callbacksValue;
-         StateFlowRef lifecycleFlow = ((LifecycleOwnerRef) $composer.consume(LifecycleLocals.OWNER)).lifecycle().currentState;
+         StateFlow lifecycleFlow = LifecycleLocals.currentStateFlow(((LifecycleOwner) $composer.consume(LifecycleLocals.OWNER)).getLifecycle());
          ObservableState lifecycleState = androidx.compose.runtime.d.b(new LifecycleFlow(lifecycleFlow), $composer);
          ObservableState foreground = androidx.compose.runtime.d.b(Flags.foreground, $composer);
          // The attach side effect runs after every composition. It is rebuilt when callbacks,
@@ -1994,10 +2003,10 @@ public abstract class BroadcastContentKt {
             $composer.updateRememberedValue(loadTask);
          }
 
-         CanvasFactory.launchEffect((SuspendBlock) loadTask, $composer, episodeId);
+         CanvasFactory.launchEffect((Function2) loadTask, $composer, episodeId);
          // The reload effect restarts when the id, this episode's load state, the lifecycle state
          // or the foreground flag change.
-         Object[] reloadKeys = {episodeId, ((ConnectionState) hostState.getValue()).loadState(episodeId), (LifecycleState) lifecycleState.getValue(), (Boolean) foreground.getValue()};
+         Object[] reloadKeys = {episodeId, ((ConnectionState) hostState.getValue()).loadState(episodeId), (Lifecycle.State) lifecycleState.getValue(), (Boolean) foreground.getValue()};
          boolean reloadChanged = $composer.changed(lifecycleState) | $composer.changed(foreground) | $composer.changed(hostState) | idBits == 32 | (hostBits == 4 || $composer.changedInstance(contentHost));
          Object reloadTask = $composer.rememberedValue();
          if (reloadChanged || reloadTask == empty) {
@@ -2005,7 +2014,7 @@ public abstract class BroadcastContentKt {
             $composer.updateRememberedValue(reloadTask);
          }
 
-         CanvasFactory.launchEffectKeys(reloadKeys, (SuspendBlock) reloadTask, $composer);
+         CanvasFactory.launchEffectKeys(reloadKeys, (Function2) reloadTask, $composer);
          int closeChanged = hostBits != 4 && !$composer.changedInstance(contentHost) ? 0 : 1;
          Object closeValue = $composer.rememberedValue();
          if (closeChanged != 0 || closeValue == empty) {
@@ -2045,7 +2054,7 @@ public abstract class BroadcastContentKt {
                if (loadState != 2) {
                   $composer.startReplaceGroup(2000127016);
                   $composer.endGroup(false);
-                  Exceptions.noWhenBranch();
+                  Errors.unreachable();
                   return;
                }
 
@@ -2055,7 +2064,7 @@ public abstract class BroadcastContentKt {
                if (closeRefChanged != 0 || closeRef == empty) {
                   // The close action is a method reference to closeWorldRoute on contentHost,
                   // rebuilt when the host changes.
-                  MethodRef reference = new MethodRef(0, contentHost, BroadcastContentHost.class, "closeWorldRoute", "closeWorldRoute()V", 0, 0, 17);
+                  MethodRef reference = new MethodRef(0, contentHost, MainViewModel.class, "closeWorldRoute", "closeWorldRoute()V", 0, 0, 17);
                   $composer.updateRememberedValue(reference);
                   closeRef = reference;
                }
@@ -2072,7 +2081,7 @@ public abstract class BroadcastContentKt {
                $composer.endGroup(false);
             } else {
                $composer.startReplaceGroup(2000128957);
-               BroadcastEpisode episode = ((ConnectionState) hostState.getValue()).episode;
+               BroadcastEpisode episode = ((ConnectionState) hostState.getValue()).getEdition();
                // In state 1 the episode must already be present. A null episode raises an error
                // and returns before the page is built.
                if (episode == null) {
@@ -2084,7 +2093,7 @@ public abstract class BroadcastContentKt {
                // fourth slots (contentHost and callbacks). The STABILITY shifts fill in the
                // episode and connectionState slots.
                BroadcastPage(contentHost, episode, (ConnectionState) hostState.getValue(), callbacks, (Boolean) revealed.getValue(), $composer,
-                     8 | hostBits | BroadcastEpisode.STABILITY << 3 | ConnectionState.STABILITY << 6 | 0x1000);
+                     8 | hostBits | BroadcastEpisode.DEFAULT_MASK << 3 | ConnectionState.STABILITY << 6 | 0x1000);
                $composer.endGroup(false);
             }
          } else {
@@ -2093,7 +2102,7 @@ public abstract class BroadcastContentKt {
             int closeRefChanged = hostBits != 4 && !$composer.changedInstance(contentHost) ? 0 : 1;
             Object closeRef = $composer.rememberedValue();
             if (closeRefChanged != 0 || closeRef == empty) {
-               closeRef = new MethodRef(0, contentHost, BroadcastContentHost.class, "closeWorldRoute", "closeWorldRoute()V", 0, 0, 16);
+               closeRef = new MethodRef(0, contentHost, MainViewModel.class, "closeWorldRoute", "closeWorldRoute()V", 0, 0, 16);
                $composer.updateRememberedValue(closeRef);
             }
 
@@ -2122,11 +2131,11 @@ public abstract class BroadcastContentKt {
    }
 
    // Seekable progress bar; while dragging, the dragged fraction overrides the playback position.
-   public static final void BroadcastProgressBar(ItemState player, Modifier3 modifier, ComposeScope $composer, int $changed) {
+   public static final void BroadcastProgressBar(PlayerController player, Modifier3 modifier, ComposeScope $composer, int $changed) {
       $composer.startRestartGroup(1364307473);
       int dirty = ($composer.changed(player) ? 4 : 2) | $changed | ($composer.changed(modifier) ? 256 : 128);
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         PlaybackSnapshot snapshot = player.snapshot();
+         PlaybackSnapshot snapshot = player.getPlaybackState();
          Object dragValue = $composer.rememberedValue();
          EmptyMarker empty = ComposerConstants.EMPTY;
          if (dragValue == empty) {
@@ -2143,7 +2152,7 @@ public abstract class BroadcastContentKt {
             // The playback position is used only when nothing is being dragged, clamped to 0..1.
             // For example, position 30000 with duration 120000 gives 0.25, and a position past the
             // end gives 1.
-            fraction = MathUtils.coerceIn((float) snapshot.position / snapshot.duration, 0.0F, 1.0F);
+            fraction = RangesKt.coerceIn((float) snapshot.position / snapshot.duration, 0.0F, 1.0F);
          }
 
          // The duration is held in a holder so the seek lambda can read the current value. The
@@ -2154,7 +2163,7 @@ public abstract class BroadcastContentKt {
          if (seekChanged || seekValue == empty) {
             // The seek callback is rebuilt when the player slot reads 4 (changed) or the duration
             // holder changes, so seeks always target the current player.
-            seekValue = new SeekLambda(13, player, duration);
+            seekValue = new LambdaDispatcher2(13, player, duration);
             $composer.updateRememberedValue(seekValue);
          }
 
@@ -2209,7 +2218,7 @@ public abstract class BroadcastContentKt {
     * Lays out a card for a group of one or two posts: author rows, then a media row, then text
     * columns, then the comment input.
     */
-   public static final void PostCard(PostGroup group, CommentState comments, boolean autoplay, boolean trackVisibility, TransitionController controller, VisibleRect viewport, boolean highlighted, ValuePair draft, Action onHeaderClick, Action onSubmit,
+   public static final void PostCard(BroadcastSlot group, CommentState comments, boolean autoplay, boolean trackVisibility, TransitionController controller, RectData viewport, boolean highlighted, Pair2 draft, Action onHeaderClick, Action onSubmit,
          Action onInputClick, MediaClickHandler onMediaClick, Action onShareClick, ValueCallback onItemClick, ValueCallback onProfileClick, Integer badgeCount, ComposeScope $composer, int $changed) {
       VerticalArrangement top = Arrangements.top;
       List posts = group.posts;
@@ -2275,7 +2284,7 @@ public abstract class BroadcastContentKt {
          // pair is 1 only for exactly two posts. It controls the trailing author padding, an extra
          // top padding of 4, and 6 text lines instead of 4.
          int pair = posts.size() == 2 ? 1 : 0;
-         Object[] expandKeys = {group.id};
+         Object[] expandKeys = {group.slotId};
          Object expandInit = $composer.rememberedValue();
          EmptyMarker empty = ComposerConstants.EMPTY;
          if (expandInit == empty) {
@@ -2286,7 +2295,7 @@ public abstract class BroadcastContentKt {
          // The expanded flag is saved per group id and shared by every post in the card, so
          // expanding one text expands them all.
          MutableStateHolder textExpanded = (MutableStateHolder) StateHelpers.rememberSaveable(expandKeys, (Action) expandInit, $composer, 0);
-         float aspectRatio = group.mediaAspectRatio();
+         float aspectRatio = group.getAspectRatio();
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          // The card fills the width with 36 units of top padding, and its sections are 12 apart.
          Modifier3 cardModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidthFraction(base, 1.0F), 0.0F, 36.0F, 0.0F, 0.0F, 13);
@@ -2338,11 +2347,11 @@ public abstract class BroadcastContentKt {
             // index only becomes negative after it overflows past Integer.MAX_VALUE, which is the
             // case this guard reports.
             if (index < 0) {
-               ListHelpers.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
-            PostItem post = (PostItem) item;
+            RecorderSession post = (RecorderSession) item;
             WeightElement weight = new WeightElement(1.0F, true);
             // Only the second post of a pair is marked trailing, which drops its first padding
             // value in PostAuthorRow.
@@ -2383,7 +2392,7 @@ public abstract class BroadcastContentKt {
                      if (!iterator.hasNext()) {
                         break noMedia;
                      }
-                  } while (!((PostItem) iterator.next()).hasMedia());
+                  } while (!((RecorderSession) iterator.next()).hasMedia());
 
                   anyMedia = 1;
                   break mediaCheck;
@@ -2418,8 +2427,8 @@ public abstract class BroadcastContentKt {
             PostUtils.update(ThemeKeys.setModifier, $composer, mediaRowMaterialized);
             $composer.startReplaceGroup(469483188);
 
-            for (PostItem post : (List<PostItem>) posts) {
-               String postId = post.id;
+            for (RecorderSession post : (List<RecorderSession>) posts) {
+               String postId = post.sessionId;
                String videoUrl = post.videoUrl;
                // The bounds holder is replaced when the post id changes, so an old post's position
                // is never reused.
@@ -2436,7 +2445,7 @@ public abstract class BroadcastContentKt {
                // get no video handle.
                if (videoUrl != null) {
                   String url;
-                  if (!TextUtils.isBlank(videoUrl)) {
+                  if (!StringUtils2.isBlank(videoUrl)) {
                      url = videoUrl;
                   } else {
                      url = null;
@@ -2451,7 +2460,7 @@ public abstract class BroadcastContentKt {
                   videoSource = null;
                }
 
-               VideoHandle video;
+               PlayerController video;
                if (videoSource == null) {
                   $composer.startReplaceGroup(2008881603);
                   $composer.endGroup(false);
@@ -2461,7 +2470,7 @@ public abstract class BroadcastContentKt {
                   // dirty1 >> 9 & 0x70 moves the controller slot (0xe000) to the second argument,
                   // and 0x40 sets that slot's instance flag. Both sound-related arguments come
                   // from hasSound.
-                  video = CanvasFactory.rememberVideoPlayer(videoSource, controller, !post.hasSound(), post.hasSound(), 0, $composer, 0x40 | dirty1 >> 9 & 0x70, 16);
+                  video = CameraActions.rememberVideoPlayer(videoSource, controller, !post.hasSound(), post.hasSound(), 0, $composer, 0x40 | dirty1 >> 9 & 0x70, 16);
                   $composer.endGroup(false);
                }
 
@@ -2470,7 +2479,7 @@ public abstract class BroadcastContentKt {
                // non-empty, the viewport is non-null, and the two rectangles overlap. Any missing
                // piece gives false.
                if (trackVisibility) {
-                  VisibleRect rect = (VisibleRect) itemBounds.getValue();
+                  RectData rect = (RectData) itemBounds.getValue();
                   if (rect != null
                         ? AppUtils.areEqual(viewport != null ? Boolean.valueOf(!rect.isEmpty() && rect.overlaps(viewport)) : null, Boolean.TRUE)
                         : false) {
@@ -2496,7 +2505,7 @@ public abstract class BroadcastContentKt {
                }
 
                // The autoplay effect restarts when inView, autoplay or the video handle change.
-               CanvasFactory.launchEffect3(inViewKey, autoplayKey, video, (SuspendBlock) autoplayTask, $composer);
+               CanvasFactory.launchEffect3(inViewKey, autoplayKey, video, (Function2) autoplayTask, $composer);
                boolean mediaClickChanged = (dirty2 & 0x70) == 32 | $composer.changedInstance(post) | $composer.changed(itemBounds) | $composer.changedInstance(video);
                Object mediaClickValue = $composer.rememberedValue();
                if (mediaClickChanged || mediaClickValue == empty) {
@@ -2554,7 +2563,7 @@ public abstract class BroadcastContentKt {
                   PostUtils.update(ThemeKeys.setModifier, $composer, mediaMaterialized);
                   // The play flag passed to postMedia needs a video, autoplay, inView, and a
                   // controller that reports this video as current.
-                  ImageUtils.postMedia(post, video, video != null && autoplay && inView && controller.isCurrent(video), ScaleModes.DEFAULT_MODE, null, null, $composer, 3072, 48);
+                  UiComponents.postMedia(post, video, video != null && autoplay && inView && controller.isCurrent(video), ScaleModes.DEFAULT_MODE, null, null, $composer, 3072, 48);
                   // Controls appear only for an autoplaying video in view: a mute button when it
                   // has sound, a retry button on Error, and always a play/pause button at
                   // bottom-start.
@@ -2582,7 +2591,7 @@ public abstract class BroadcastContentKt {
                         $composer.endGroup(false);
                      }
 
-                     if (video.snapshot().status == PlaybackStatus.Error) {
+                     if (video.getPlaybackState().state == ItemState.Error) {
                         $composer.startReplaceGroup(-30902414);
                         Modifier3 retryModifier = boxScope.align(base, RenderHelper.center);
                         boolean retryChanged = (controllerBits == 16384 || (dirty1 & 0x8000) != 0 && $composer.changedInstance(controller)) | $composer.changedInstance(video);
@@ -2627,7 +2636,7 @@ public abstract class BroadcastContentKt {
 
          // The text row starts with the same top padding rule as the media row, so text lines up
          // under media in a pair.
-         Modifier3 textRowModifier = PaddingModifiers.padding(AppUtils.wrapRow(SizeModifiers.fillMaxWidthFraction(base, 1.0F)), 0.0F, pair != 0 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
+         Modifier3 textRowModifier = PaddingModifiers.padding(SizeModifiers.heightIntrinsicMin(SizeModifiers.fillMaxWidthFraction(base, 1.0F)), 0.0F, pair != 0 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
          RowPolicy textRowPolicy = RowPolicies.rowPolicy(start, topAlign, $composer, 0);
          int textRowHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocals textRowLocals = $composer.compositionLocalMap();
@@ -2649,7 +2658,7 @@ public abstract class BroadcastContentKt {
          PostUtils.update(ThemeKeys.setModifier, $composer, textRowMaterialized);
          $composer.startReplaceGroup(-1126759718);
 
-         for (PostItem post : (List<PostItem>) posts) {
+         for (RecorderSession post : (List<RecorderSession>) posts) {
             // Each text column takes weight 1 and fills the row height, with 16 units of
             // horizontal padding. The trailing weighted spacer keeps the text at the top.
             Modifier3 textColumnModifier = PaddingModifiers.paddingSymmetric(new WeightElement(1.0F, true).then(SizeModifiers.fillHeightElement), 16.0F, 0.0F, 2);
@@ -2676,7 +2685,7 @@ public abstract class BroadcastContentKt {
             String text = post.text;
             // A pair shows 6 lines per text, while a single post shows 4.
             int lines = pair != 0 ? 6 : 4;
-            String postId = post.id;
+            String postId = post.sessionId;
             boolean isExpanded = (Boolean) textExpanded.getValue();
             boolean expandedChanged = $composer.changed(textExpanded);
             Object toggleValue = $composer.rememberedValue();
@@ -2740,7 +2749,7 @@ public abstract class BroadcastContentKt {
 
       RestartScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PostCardRestartLambda(group, comments, autoplay, trackVisibility, controller, viewport, highlighted, draft, onHeaderClick, onSubmit, onInputClick, onMediaClick, onShareClick, onItemClick, onProfileClick, badgeCount, $changed);
+         scope.updateBlock = new SlideRecomposeScope(group, comments, autoplay, trackVisibility, controller, viewport, highlighted, draft, onHeaderClick, onSubmit, onInputClick, onMediaClick, onShareClick, onItemClick, onProfileClick, badgeCount, $changed);
       }
    }
 

@@ -111,6 +111,11 @@ public final class BroadcastProgrammeConfig {
         }
     }
 
+    /** What the programme's files come from: a new revision is a new source. */
+    public final String sourceKey() {
+        return revision;
+    }
+
     public final String toJson() {
         return (String)this.json.getValue();
     }

@@ -37,4 +37,37 @@ data class ConnectionState(
         programmeShow == key && loadError != null -> ProgrammeCarousel.Failed
         else -> ProgrammeCarousel.None
     }
+
+    /** The broadcast screen's view of the same: loading until the edition is shown or its load failed. */
+    fun loadState(key: String): BroadcastLoadState = when (contentStateFor(key)) {
+        ProgrammeCarousel.Content -> BroadcastLoadState.Loaded
+        ProgrammeCarousel.Failed -> BroadcastLoadState.Failed
+        else -> BroadcastLoadState.Loading
+    }
+
+    /** The message a failed action leaves for the screen to show. */
+    @JvmField
+    val toastMessage: String? = actionError?.message
+
+    /** Why the edition's programme can't play, and whether the edition is published. */
+    @JvmField
+    val statusText: String? = edition?.programmeError
+    @JvmField
+    val statusFlag: Boolean? = edition?.published
+
+    /** Only a published edition can be shared. */
+    fun shareEnabled(): Boolean = edition?.published == true
+
+    /** A hidden video must not play. */
+    fun isBlocked(): Boolean = edition?.videoHidden == true
+
+    /** The edition's slots whose entries were not stored yet. */
+    fun pendingItems(): ArrayList<BroadcastSlot> = ArrayList(edition?.slots.orEmpty().filter { it.key !in postData })
+
+    fun isOnline(): Boolean = !failed
+
+    companion object {
+        @JvmField
+        val STABILITY: Int = 0
+    }
 }

@@ -11,5 +11,6 @@ public final class ForegroundTracker {
 
     public static void setForeground(boolean value) {
         foreground = value;
+        Flags.foreground.setValue(value);
     }
 }

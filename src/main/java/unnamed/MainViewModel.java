@@ -359,9 +359,46 @@ public final class MainViewModel implements AutoCloseable {
         goBack();
     }
 
+    /** Pops the top route when it is the broadcast page. */
+    public final void closeWorldRoute() {
+        List<Pair> stack = stack();
+        if (stack.get(stack.size() - 1).getFirst() == PublishRoute.Broadcast) {
+            goBack();
+        }
+    }
+
     /** The session store (the signed-in user is cached in it) and the server client on its base URL; null without an app. */
     public final SessionStorage storage = AppHolder.app != null ? new HereSessionStore(AppHolder.app) : null;
     public final ApiClient api = storage != null ? new ApiClient(((HereSessionStore) storage).getBaseUrl()) : null;
+    /** The broadcast feed the broadcast page shows; it reaches the app's server once the app has started. */
+    public final FeedController feedController = new FeedController(AppHolder.app != null ? new ApiSession(new ApiClient(new HereSessionStore(AppHolder.app).getBaseUrl()), null) : null);
+
+    /** Loads the broadcast episode of the given id into the broadcast feed. */
+    public final void loadBroadcast(String episodeId) {
+        feedController.start(scope, episodeId, true, false);
+        feedController.refreshEdition(episodeId, false);
+    }
+
+    /** An episode played to its end: the broadcast no longer plays. */
+    public final void broadcastEnded(String episodeId) {
+        broadcastPlaying.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * The event function of one playback session of a piece of content: each event is tracked with
+     * the content's id and the session's own playback id, new for each opening of a page.
+     */
+    public final kotlin.jvm.functions.Function2 sessionFor(ContentKind kind, String id) {
+        String playbackId = java.util.UUID.randomUUID().toString();
+        String idKey = kind.name().toLowerCase(java.util.Locale.ROOT) + "_id";
+        return (kotlin.jvm.functions.Function2<Object, Object, Object>) (name, params) -> {
+            java.util.Map<String, Object> all = new java.util.LinkedHashMap<>((java.util.Map<String, Object>) params);
+            all.put(idKey, id);
+            all.put("playback_id", playbackId);
+            Analytics.track((String) name, all);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 
     /** Pops the top route when it is a profile page (another user's, the editor, or a list). */
     public final void closeProfileRoute() {

@@ -1,22 +1,34 @@
 package unnamed;
 
-public final class NoOpPlaybackController implements PlaybackController {
+public final class NoOpPlaybackController implements PlayerController {
     /**
      * The same snapshot is returned on every call; because every command is ignored, it never
      * changes.
      */
-    public final PlaybackSnapshot snapshot = new PlaybackSnapshot(0L, 14);
+    public final PlaybackSnapshot snapshot = new PlaybackSnapshot(ItemState.Ready);
 
     @Override
-    public final void setPlayWhenReady(boolean play) {
+    public final void setActive(boolean play) {
     }
 
     @Override
     public final void seekTo(long positionMs) {
     }
 
-    @Override
     public final void setLooping(boolean enable) {
+    }
+
+    @Override
+    public final void setVisible(boolean visible) {
+    }
+
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public final void onResume() {
     }
 
     @Override
@@ -28,7 +40,7 @@ public final class NoOpPlaybackController implements PlaybackController {
     }
 
     @Override
-    public final PlaybackSnapshot getSnapshot() {
+    public final PlaybackSnapshot getPlaybackState() {
         return this.snapshot;
     }
 }

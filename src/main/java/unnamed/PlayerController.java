@@ -39,6 +39,12 @@ public interface PlayerController {
         return false;
     }
 
+    /** How far playback is, from 0 to 1; null while the duration is unknown. */
+    default Float progressFraction() {
+        PlaybackSnapshot state = getPlaybackState();
+        return state.duration > 0L ? Math.min(1.0F, (float) state.position / state.duration) : null;
+    }
+
     /** Polls the position from the device; controllers that keep it current need not. */
     default void updatePosition() {
     }

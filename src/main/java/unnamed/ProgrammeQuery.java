@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -18,7 +19,7 @@ public final class ProgrammeQuery implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         int kind = this.kind;
 		int result = 0;
         TaskRunner state = this.state;
@@ -35,9 +36,9 @@ public final class ProgrammeQuery implements Action {
                     Iterator iterator = items.iterator();
 
                     while (iterator.hasNext()) {
-                        FeedItem item = (FeedItem) iterator.next();
+                        TaskEntry item = (TaskEntry) iterator.next();
 
-                        if (item.type.equals("programme") && (item.start + item.duration) > state.snapshot().windowStart && item.start < state.snapshot().windowEnd) {
+                        if (item.name.equals("programme") && (item.offset + item.length) > state.snapshot().min && item.offset < state.snapshot().max) {
                             return result != 0;
                         }
                     }
@@ -51,19 +52,19 @@ public final class ProgrammeQuery implements Action {
 
 		case 1: {
             Iterable items = (Iterable) state.snapshot().items;
-            ArrayList types = new ArrayList(IterableSizes.sizeOrDefault(items, 10));
+            ArrayList types = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
 
             while (iterator.hasNext()) {
-                FeedItem item = (FeedItem) iterator.next();
-                types.add(item.type);
+                TaskEntry item = (TaskEntry) iterator.next();
+                types.add(item.name);
             }
 			// Duplicate types collapse into one set entry.
-			return CollectionOps.toSet(types);
+			return CollectionsKt.toSet(types);
         }
 
 		case 2: {
-            FeedItem last = (FeedItem) CollectionOps.lastOrNull(state.snapshot().items);
+            TaskEntry last = (TaskEntry) CollectionsKt.lastOrNull((java.util.List) state.snapshot().items);
             // Returns 0 when items is empty.
             return last != null ? last.index : result;
         }
@@ -72,9 +73,9 @@ public final class ProgrammeQuery implements Action {
             return !state.isLoading();
 
 	    case 4: {
-            FeedState snapshot = state.snapshot();
+            TaskState snapshot = state.snapshot();
             if (snapshot.total > 0) {
-                FeedItem last = (FeedItem) CollectionOps.lastOrNull(snapshot.items);
+                TaskEntry last = (TaskEntry) CollectionsKt.lastOrNull((java.util.List) snapshot.items);
                 // With total 20, a last index of 17 or more gives true. An empty list counts as
                 // -1, so totals of 1 or 2 still give true.
                 if ((last != null ? last.index : -1) >= snapshot.total - 3) {
@@ -100,7 +101,7 @@ public final class ProgrammeQuery implements Action {
                 Iterator iterator = items.iterator();
 
                 while (iterator.hasNext()) {
-                    if (((FeedItem) iterator.next()).type.equals("feed-next")) {
+                    if (((TaskEntry) iterator.next()).name.equals("feed-next")) {
                         result = 1;
                         break;
                     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Small no-argument functions, one per kind.
  */
-public final class RetryPolicy2 implements Function0<Object> {
+public final class RetryPolicy2 implements Action {
     public final int kind;
 
     public RetryPolicy2(int kind) {
@@ -24,6 +24,12 @@ public final class RetryPolicy2 implements Function0<Object> {
             case 3:
                 // Whether the app was in the foreground, for a crash report.
                 return ForegroundTracker.foreground;
+            case 18:
+                // The broadcast page's saved playback position: none yet.
+                return androidx.compose.runtime.d.k(null);
+            case 20:
+                // The broadcast page's playing flag: an episode plays when its page opens.
+                return androidx.compose.runtime.d.k(Boolean.TRUE);
             case 16:
                 // A programme's assets by key.
                 return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, ProgrammeAssetSerializer.INSTANCE);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SlideRecomposeScope implements Function2<Object, Object, Object> {
 
-    public SlideRecomposeScope(BroadcastSlot broadcastslot, SlideColors slideColors, boolean expanded, boolean isSelected, TransitionController transitioncontroller, RectData rectdata, boolean isEnabled, Pair2 pair, Action action, Action action1, Action action2, ContentLambda contentLambda, Action action3, ValueCallback callback1, ValueCallback callback2, Integer maxLines, int flags) {
+    public SlideRecomposeScope(BroadcastSlot broadcastslot, CommentState slideColors, boolean expanded, boolean isSelected, TransitionController transitioncontroller, RectData rectdata, boolean isEnabled, Pair2 pair, Action action, Action action1, Action action2, MediaClickHandler contentLambda, Action action3, ValueCallback callback1, ValueCallback callback2, Integer maxLines, int flags) {
         this.slot = broadcastslot;
         this.colors = slideColors;
         this.isExpanded = expanded;
@@ -35,20 +35,20 @@ public final class SlideRecomposeScope implements Function2<Object, Object, Obje
         ((Integer)obj1).getClass();
         // Arguments are passed in constructor order. The lowest bit of flags is always forced on
         // before interleaveBits. Keep this order in step with the SectionContent signature.
-        BroadcastContentKt.SectionContent(slot, colors, isExpanded, isSelected, shape, textStyle, isEnabled, padding, width, height, offset, interactionSource, contentPadding, leadingIcon, trailingIcon, maxLines, composer, ComposeUtils2.interleaveBits(flags | 1));
+        BroadcastContentKt.PostCard(slot, colors, isExpanded, isSelected, shape, textStyle, isEnabled, padding, width, height, offset, interactionSource, contentPadding, leadingIcon, trailingIcon, maxLines, composer, ComposeUtils2.interleaveBits(flags | 1));
         return Unit.INSTANCE;
     }
 
     public final Action width;
     public final Action height;
     public final Action offset;
-    public final ContentLambda interactionSource;
+    public final MediaClickHandler interactionSource;
     public final Action contentPadding;
     public final ValueCallback leadingIcon;
     public final ValueCallback trailingIcon;
     public final Integer maxLines;
     public final BroadcastSlot slot;
-    public final SlideColors colors;
+    public final CommentState colors;
     public final boolean isExpanded;
     public final boolean isSelected;
     public final TransitionController shape;

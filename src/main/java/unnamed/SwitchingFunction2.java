@@ -19,7 +19,7 @@ public final class SwitchingFunction2 implements Function2 {
     /**
      * Variant 1. changedFlags is not stored.
      */
-    public SwitchingFunction2(RecorderSession session, vq3 modifier, boolean flag, Function0 onFirst, Function0 onSecond, int changedFlags, int flags) {
+    public SwitchingFunction2(RecorderSession session, Modifier3 modifier, boolean flag, Action onFirst, Action onSecond, int changedFlags, int flags) {
         this.variant = 1;
         this.first = session;
         this.second = modifier;
@@ -32,7 +32,7 @@ public final class SwitchingFunction2 implements Function2 {
     /**
      * Variant 2, which m handles in its default branch.
      */
-    public SwitchingFunction2(String str, String str2, boolean flag, String str3, vq3 modifier, int flags) {
+    public SwitchingFunction2(String str, String str2, boolean flag, String str3, Modifier3 modifier, int flags) {
         this.variant = 2;
         this.first = str;
         this.second = str2;
@@ -42,7 +42,7 @@ public final class SwitchingFunction2 implements Function2 {
         this.flags = flags;
     }
 
-    public SwitchingFunction2(MainViewModel viewModel, PageContent content, FeedState feed, ImpressionTracker tracker, boolean flag, int flags) {
+    public SwitchingFunction2(MainViewModel viewModel, BroadcastEpisode content, ConnectionState feed, PlaybackCallbacks tracker, boolean flag, int flags) {
         this.variant = 0;
         this.first = viewModel;
         this.second = content;
@@ -54,29 +54,29 @@ public final class SwitchingFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // A field of the wrong type throws ClassCastException here. The casts must match
                 // the constructor that set variant.
                 MainViewModel viewModel = (MainViewModel) this.first;
-                PageContent content = (PageContent) this.second;
-                FeedState feed = (FeedState) this.third;
-                ImpressionTracker tracker = (ImpressionTracker) this.fourth;
-                l42 composer = (l42) obj;
+                BroadcastEpisode content = (BroadcastEpisode) this.second;
+                ConnectionState feed = (ConnectionState) this.third;
+                PlaybackCallbacks tracker = (PlaybackCallbacks) this.fourth;
+                ComposeScope composer = (ComposeScope) obj;
                 // Bit 0 is always forced on in the flags passed down.
-                BroadcastContentKt.BroadcastPage(viewModel, content, feed, tracker, this.flag, composer, rb4.s(this.flags | 1));
+                BroadcastContentKt.BroadcastPage(viewModel, content, feed, tracker, this.flag, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
                 return unit;
             }
             case 1: {
                 RecorderSession session = (RecorderSession) this.first;
-                vq3 modifier = (vq3) this.second;
-                Function0 onFirst = (Function0) this.third;
-                Function0 onSecond = (Function0) this.fourth;
-                l42 composer = (l42) obj;
-                // Unlike the other branches, rb4.s gets the constant 1 and flags goes through
+                Modifier3 modifier = (Modifier3) this.second;
+                Action onFirst = (Action) this.third;
+                Action onSecond = (Action) this.fourth;
+                ComposeScope composer = (ComposeScope) obj;
+                // Unlike the other branches, updateChangedFlags gets the constant 1 and flags goes through
                 // unchanged as a separate argument.
-                BroadcastContentKt.renderAuthorPage(session, modifier, this.flag, onFirst, onSecond, composer, rb4.s(1), this.flags);
+                BroadcastContentKt.PostAuthorRow(session, modifier, this.flag, onFirst, onSecond, composer, ChangedFlags.updateChangedFlags(1), this.flags);
                 return unit;
             }
             // Any variant other than 0 or 1 is treated as the string form.
@@ -84,9 +84,9 @@ public final class SwitchingFunction2 implements Function2 {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 String str3 = (String) this.third;
-                vq3 modifier = (vq3) this.fourth;
-                l42 composer = (l42) obj;
-                CoroutineKt.showSection(str, str2, this.flag, str3, modifier, composer, rb4.s(this.flags | 1));
+                Modifier3 modifier = (Modifier3) this.fourth;
+                ComposeScope composer = (ComposeScope) obj;
+                CoroutineKt.showSection(str, str2, this.flag, str3, modifier, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
                 return unit;
             }
         }

@@ -11,4 +11,12 @@ public final class TextJoiner {
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat4(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -248,6 +248,12 @@ class TransitionController {
         if (item !== primaryItem && item !in requiredCounts) retryIfError(item)
     }
 
+    /** Whether [item] is the one selected to play. */
+    fun isCurrent(item: PlayerController): Boolean = currentItem === item
+
+    /** Whether [item] is held: not the selected one, or the controller is paused or disabled. */
+    fun isPaused(item: PlayerController): Boolean = currentItem !== item || paused || !isEnabled.value
+
     fun isRequired(item: PlayerController): Boolean {
         return requiredCounts[item]?.let { it != 0 } ?: true
     }

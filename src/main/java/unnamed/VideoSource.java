@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A media file of the broadcast demo, named by its file under the BroadcastDemo assets folder. */
-public final class VideoSource {
+public final class VideoSource implements MediaSource {
     public final String file;
 
     public VideoSource(String file) {

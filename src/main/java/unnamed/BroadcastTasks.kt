@@ -1,0 +1,165 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/** How often the broadcast page's watching tasks look at the states they follow. */
+private const val POLL_MS = 100L
+
+/**
+ * Timed flags of the broadcast page. Kind 1 clears a shown message after 2.5 s; kind 2 shows the
+ * loading indicator only after 0.5 s, so quick loads show none; kind 3 reveals the page 0.3 s
+ * after it opens.
+ */
+class DelayTask(private val state: MutableStateHolder, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> if (state.value != null) {
+                delay(2_500)
+                state.value = null
+            }
+            2 -> {
+                delay(500)
+                state.value = true
+            }
+            else -> {
+                delay(300)
+                state.value = true
+            }
+        }
+    }
+}
+
+/** A failed action's message stays 2.5 s, then the feed forgets the failure. */
+class MessageTask(private val state: ConnectionState, private val host: MainViewModel, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (state.toastMessage == null) return
+        delay(2_500)
+        host.feedController.clearState()
+    }
+}
+
+/** Reports an edition whose programme can't play, once for each new status. */
+class StatusReportTask(private val tracker: TaskRunner, private val state: ConnectionState, private val host: MainViewModel, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val text = state.statusText ?: return
+        Analytics.track("broadcast_programme_error", mapOf("broadcast_id" to state.edition?.id, "message" to text, "published" to state.statusFlag))
+    }
+}
+
+/**
+ * While the page is visible with the programme on screen, the programme's showing is reported
+ * once per player (as the item "programme" of the callbacks' shown items).
+ */
+class PlaybackTrackingCoroutine(
+    private val callbacks: PlaybackCallbacks,
+    private val visible: Boolean,
+    private val engine: PlaybackEngine?,
+    private val player: PlayerController,
+    private val programmeOffScreen: ObservableState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (visible && programmeOffScreen.value != true && callbacks.shownIds.add("programme:" + callbacks.episodeId)) {
+            callbacks.report("programme_show")
+        }
+    }
+}
+
+/**
+ * Tells the controller whether the broadcast player may play: only while the page is revealed
+ * (expanded) and playback is wanted. A saved position is restored before the first play.
+ */
+class PlaybackVisibilityTask(
+    private val engine: PlaybackEngine?,
+    private val player: PlayerController,
+    private val controller: TransitionController,
+    private val expanded: ObservableState,
+    private val savedProgress: MutableStateHolder,
+    private val shouldPlay: ObservableState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        var last: Boolean? = null
+        while (true) {
+            val show = expanded.value == true && shouldPlay.value == true
+            if (show != last) {
+                val saved = savedProgress.value
+                if (show && saved is Long) {
+                    player.seekTo(saved)
+                    savedProgress.value = null
+                }
+                controller.setItemState(player, show)
+                last = show
+            }
+            delay(POLL_MS)
+        }
+    }
+}
+
+/** Plays the broadcast player while it is wanted, revealed and not blocked; pauses it otherwise. */
+class PlaybackStateTask(
+    private val state: ConnectionState,
+    private val expanded: Boolean,
+    private val controller: TransitionController,
+    private val player: PlayerController,
+    private val playing: MutableStateHolder,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        controller.selectItem(player, expanded && playing.value == true && !state.isBlocked())
+    }
+}
+
+/** Loads the broadcast screen's episode. */
+class LoadTask(private val kind: Int, private val host: MainViewModel, completion: Continuation<*>?, private val episodeId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        host.loadBroadcast(episodeId)
+    }
+}
+
+/** A failed load is tried again 3 s later, while the page is resumed and the app in the foreground. */
+class ReloadTask(
+    private val episodeId: String,
+    private val host: MainViewModel,
+    private val lifecycleState: ObservableState,
+    private val foreground: ObservableState,
+    private val hostState: ObservableState,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = hostState.value as ConnectionState
+        val resumed = (lifecycleState.value as Lifecycle.State).isAtLeast(Lifecycle.State.RESUMED)
+        if (state.loadState(episodeId) != BroadcastLoadState.Failed || !resumed || foreground.value == false) return
+        delay(3_000)
+        host.loadBroadcast(episodeId)
+    }
+}
+
+/** A post's video plays once it has been in view with autoplay on for 0.3 s, and stops when it leaves. */
+class AutoplayTask(
+    private val video: PlayerController?,
+    private val inView: Boolean,
+    private val controller: TransitionController,
+    private val autoplay: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val player = video ?: return
+        if (autoplay && inView) {
+            delay(300)
+            controller.selectItem(player, true)
+        } else {
+            controller.selectItem(player, false)
+        }
+    }
+}
+
+/** The lifecycle's states as the broadcast screen reads them. */
+class LifecycleFlow(private val states: StateFlow<Lifecycle.State>) : Flow<Lifecycle.State> by states

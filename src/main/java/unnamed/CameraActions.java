@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+
+/**
+ * The broadcast page's players, kept by the composition: the transition controller that decides
+ * which player plays (enabled while the page is resumed), the programme engine of an episode, and
+ * a post's video player. Each player is registered with the controller while it is in the
+ * composition and released when it leaves.
+ */
+public final class CameraActions {
+    private CameraActions() {
+    }
+
+    public static TransitionController rememberController(ComposeScope composer) {
+        composer.startReplaceGroup(-1731112063);
+        Object value = composer.rememberedValue();
+        if (value == ComposerConstants.EMPTY) {
+            value = new TransitionController();
+            composer.updateRememberedValue(value);
+        }
+        TransitionController controller = (TransitionController) value;
+        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.OWNER)).getLifecycle();
+        CanvasFactory.disposableEffect2(controller, lifecycle, (ValueCallback) scope -> {
+            controller.setEnabled(lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+            LifecycleEventObserver observer = (source, event) -> controller.setEnabled(event.getTargetState().isAtLeast(Lifecycle.State.RESUMED));
+            lifecycle.addObserver(observer);
+            return (Action) () -> {
+                lifecycle.removeObserver(observer);
+                controller.reset();
+                return Unit.INSTANCE;
+            };
+        }, composer);
+        composer.endGroup();
+        return controller;
+    }
+
+    /** The engine of an episode's programme, made again when the programme changes. */
+    public static PlaybackEngine rememberEngine(BroadcastProgrammeConfig programme, MainViewModel host, TransitionController controller, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(-1086231611);
+        boolean programmeChanged = composer.changed(programme);
+        Object value = composer.rememberedValue();
+        if (programmeChanged || value == ComposerConstants.EMPTY) {
+            value = new PlaybackEngine(programme, ProgrammeAssetLoader.INSTANCE, host.scope, new FeedProgrammeSource(host.feedController, programme));
+            composer.updateRememberedValue(value);
+        }
+        PlaybackEngine engine = (PlaybackEngine) value;
+        CanvasFactory.disposableEffect2(engine, controller, (ValueCallback) scope -> {
+            controller.initItem(0, engine, true);
+            controller.setPrimary(engine, false);
+            return (Action) () -> {
+                controller.removeItem(engine);
+                engine.release();
+                return Unit.INSTANCE;
+            };
+        }, composer);
+        composer.endGroup();
+        return engine;
+    }
+
+    /** A video player for a post's or episode's video; muted as asked, looping when asked. */
+    public static PlayerController rememberVideoPlayer(Object source, TransitionController controller, boolean muted, boolean looping, int retained, ComposeScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1086231612);
+        boolean sourceChanged = composer.changed(source);
+        Object value = composer.rememberedValue();
+        if (sourceChanged || value == ComposerConstants.EMPTY) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            MediaPlayerController player = new MediaPlayerController(context, (VideoSource) source, looping, null, false);
+            player.setMuted(muted);
+            value = player;
+            composer.updateRememberedValue(value);
+        }
+        PlayerController player = (PlayerController) value;
+        CanvasFactory.disposableEffect2(player, controller, (ValueCallback) scope -> {
+            controller.initItem(retained, player, false);
+            return (Action) () -> {
+                controller.removeItem(player);
+                player.release();
+                return Unit.INSTANCE;
+            };
+        }, composer);
+        composer.endGroup();
+        return player;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of content a playback session is opened for. */
+public enum ContentKind {
+    Broadcast
+}

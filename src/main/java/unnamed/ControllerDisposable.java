@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Keeps the broadcast player's place: on entering, a saved position is restored; on leaving, the
+ * position is saved and the controller stops the player.
+ */
+public final class ControllerDisposable implements ValueCallback {
+    public final TransitionController controller;
+    public final PlayerController player;
+    public final MutableStateHolder playing;
+    public final MutableStateHolder savedProgress;
+    public final int kind;
+
+    public ControllerDisposable(TransitionController controller, PlayerController player, MutableStateHolder playing, MutableStateHolder savedProgress, int kind) {
+        this.controller = controller;
+        this.player = player;
+        this.playing = playing;
+        this.savedProgress = savedProgress;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object effectScope) {
+        Object saved = savedProgress.getValue();
+        if (saved instanceof Long) {
+            player.seekTo((Long) saved);
+        }
+        return (Action) () -> {
+            savedProgress.setValue(player.getPlaybackState().position);
+            controller.selectItem(player, false);
+            return Unit.INSTANCE;
+        };
+    }
+}

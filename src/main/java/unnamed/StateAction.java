@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Sets a page flag: kind 8 asks for the share sheet, kind 13 dismisses the share state. */
+public final class StateAction implements Action {
+    public final MutableStateHolder state;
+    public final int kind;
+
+    public StateAction(MutableStateHolder state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind == 8 ? Boolean.TRUE : null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for Compose UI's ContentScale values: the default fit of images and videos, Crop. */
+package unnamed;
+
+public final class ScaleModes {
+    public static final ScaleMode DEFAULT_MODE = new ScaleMode("Crop");
+
+    private ScaleModes() {
+    }
+}
