@@ -18,6 +18,17 @@ public final class LayoutTreeNode {
     public androidx.compose.ui.Modifier modifier = ModifierCompanion.INSTANCE;
     /** The text the node shows, for text nodes. */
     public String text;
+    /** The node's modifier chain and its id among the owner's nodes. */
+    public NodeLink link;
+    public int id;
+
+    public LayoutTreeNode getParent() {
+        return parent;
+    }
+
+    /** Asks for a new measure pass; the stand-in measures nothing, so there is nothing to redo. */
+    public void invalidate() {
+    }
 
     public List<LayoutTreeNode> getChildren() {
         return Collections.unmodifiableList(children);

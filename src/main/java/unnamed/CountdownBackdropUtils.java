@@ -343,7 +343,7 @@ public abstract class CountdownBackdropUtils {
      * Compares only the high 32 bits of the packed key id.
      */
     public static final boolean matchesKeyCode(int keyCode, KeyEvent keyEvent) {
-        return (int) (MediaUtil.toKeyCodeId(keyEvent) >> 32) == keyCode;
+        return (int) ((long) keyEvent.getKeyCode() << 32 >> 32) == keyCode;
     }
 
     public static final String randomRangeError(Number from, Number until) {
@@ -437,10 +437,10 @@ public abstract class CountdownBackdropUtils {
             return RectData.EMPTY;
         }
         if (!useUnplaced) {
-            LayoutCoordinator coordinator = ByteArrays.findCoordinator(moduleNode, 8);
-            return ModifierUtils.coordinatorFor(coordinator).getSize(coordinator, includeShallow);
+            LayoutCoordinator coordinator = NodeChains.findCoordinator(moduleNode, 8);
+            return NodeChains.rootCoordinator(coordinator).getSize(coordinator, includeShallow);
         }
-        return ByteArrays.findCoordinator(moduleNode, 8).toSize();
+        return NodeChains.findCoordinator(moduleNode, 8).toSize();
     }
 
     /**
@@ -450,10 +450,10 @@ public abstract class CountdownBackdropUtils {
      */
     public static final NodeVisitable findAncestorWithKey(ModifierElementHolder holder, Object key) {
         if (!holder.head.attached) {
-            Preconditions.fail("visitAncestors called on an unattached node");
+            Failures.illegalState("visitAncestors called on an unattached node");
         }
         DrawNode current = holder.head.parent;
-        LayoutTreeNode layoutNode = ByteArrays.findSemanticsNode(holder);
+        LayoutTreeNode layoutNode = NodeChains.findSemanticsNode(holder);
         while (layoutNode != null) {
             // 0x40000 marks traversable nodes
             if ((((DrawNode) layoutNode.link.tail).aggregateMask & 0x40000) != 0) {
@@ -494,7 +494,7 @@ public abstract class CountdownBackdropUtils {
                                     continue;
                                 }
                             }
-                            candidate = ByteArrays.popNode(pending);
+                            candidate = NodeChains.popNode(pending);
                         }
                     }
                 }
@@ -540,7 +540,7 @@ public abstract class CountdownBackdropUtils {
                     remaining -= floor * pow;
                 }
             }
-            return StringUtils2.asString(builder).toString();
+            return kotlin.text.StringsKt.trim((CharSequence) builder).toString();
         }
         // Negative input is reported and null is returned.
         ErrorLogger.fail("Bytes cannot be negative");
@@ -574,7 +574,7 @@ public abstract class CountdownBackdropUtils {
     }
 
     public static final void invalidateLayout(InvalidatableNode invalidatableNode) {
-        ByteArrays.findSemanticsNode(invalidatableNode).invalidate();
+        NodeChains.findSemanticsNode(invalidatableNode).invalidate();
     }
 
     /**
@@ -971,9 +971,9 @@ public abstract class CountdownBackdropUtils {
                 // A 5001-char value with a high surrogate at 4999 and a low surrogate at 5000 is
                 // cut to 4999 chars, so the pair is dropped whole.
                 if (Character.isHighSurrogate(text.charAt(4999)) && Character.isLowSurrogate(text.charAt(5000))) {
-                    text = StringUtils2.take(4999, text);
+                    text = kotlin.text.StringsKt.take(text, 4999);
                 } else {
-                    text = StringUtils2.take(5000, text);
+                    text = kotlin.text.StringsKt.take(text, 5000);
                 }
             }
             structure.setAutofillValue(AutofillValue.forText(text));
@@ -1007,7 +1007,7 @@ public abstract class CountdownBackdropUtils {
             String firstHint = defaultHints[0];
             String[] nodeHints;
             int hasSensitiveHint;
-            if (hints != null && (nodeHints = AutofillHintUtils.toHints(hints)) != null && ByteArrays.contains(nodeHints, firstHint)) {
+            if (hints != null && (nodeHints = AutofillHintUtils.toHints(hints)) != null && NodeChains.contains(nodeHints, firstHint)) {
                 hasSensitiveHint = 1;
             } else {
                 hasSensitiveHint = 0;
@@ -1054,7 +1054,7 @@ public abstract class CountdownBackdropUtils {
             }
             return;
         }
-        Logger3.fail("Array is empty.");
+        throw new java.util.NoSuchElementException("Array is empty.");
     }
 
     /**
@@ -1063,10 +1063,10 @@ public abstract class CountdownBackdropUtils {
      */
     public static final void visitAncestorsIf(LifecycleListener lifecycleListener, Object key, NodeVisitor visitor) {
         if (!((DrawNode) lifecycleListener).head.attached) {
-            Preconditions.fail("visitAncestors called on an unattached node");
+            Failures.illegalState("visitAncestors called on an unattached node");
         }
         DrawNode current = ((DrawNode) lifecycleListener).head.parent;
-        LayoutTreeNode layoutNode = ByteArrays.findSemanticsNode(lifecycleListener);
+        LayoutTreeNode layoutNode = NodeChains.findSemanticsNode(lifecycleListener);
         while (layoutNode != null) {
             if ((((DrawNode) layoutNode.link.tail).aggregateMask & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
@@ -1107,7 +1107,7 @@ public abstract class CountdownBackdropUtils {
                                     continue;
                                 }
                             }
-                            candidate = ByteArrays.popNode(pending);
+                            candidate = NodeChains.popNode(pending);
                         }
                     }
                 }
@@ -1131,10 +1131,10 @@ public abstract class CountdownBackdropUtils {
     public static final void visitMatchingAncestors(NodeVisitable nodeVisitable, NodeVisitor visitor) {
         DrawNode start = (DrawNode) nodeVisitable;
         if (!start.head.attached) {
-            Preconditions.fail("visitAncestors called on an unattached node");
+            Failures.illegalState("visitAncestors called on an unattached node");
         }
         DrawNode current = start.head.parent;
-        LayoutTreeNode layoutNode = ByteArrays.findSemanticsNode(nodeVisitable);
+        LayoutTreeNode layoutNode = NodeChains.findSemanticsNode(nodeVisitable);
         while (layoutNode != null) {
             if ((((DrawNode) layoutNode.link.tail).aggregateMask & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
@@ -1176,7 +1176,7 @@ public abstract class CountdownBackdropUtils {
                                     continue;
                                 }
                             }
-                            candidate = ByteArrays.popNode(pending);
+                            candidate = NodeChains.popNode(pending);
                         }
                     }
                 }
@@ -1199,13 +1199,13 @@ public abstract class CountdownBackdropUtils {
      */
     public static final void visitSubtreeByKey(DrawNode moduleNode, String key, NodeVisitor visitor) {
         if (!moduleNode.head.attached) {
-            Preconditions.fail("visitSubtreeIf called on an unattached node");
+            Failures.illegalState("visitSubtreeIf called on an unattached node");
         }
         NodeVector branches = new NodeVector(new DrawNode[16]);
         DrawNode head = moduleNode.head;
         DrawNode firstChild = head.child;
         if (firstChild == null) {
-            ByteArrays.pushNode(branches, head);
+            NodeChains.pushNode(branches, head);
         } else {
             branches.add(firstChild);
         }
@@ -1259,13 +1259,13 @@ public abstract class CountdownBackdropUtils {
                                     continue;
                                 }
                             }
-                            candidate = ByteArrays.popNode(pending);
+                            candidate = NodeChains.popNode(pending);
                         }
                     }
                 }
             }
             // Queues the nodes that follow this branch; a skipped branch never reaches this line.
-            ByteArrays.pushNode(branches, branch);
+            NodeChains.pushNode(branches, branch);
         }
     }
 
@@ -1275,13 +1275,13 @@ public abstract class CountdownBackdropUtils {
     public static final void visitSubtreeOfType(NodeVisitable moduleClass, NodeVisitor visitor) {
         DrawNode start = (DrawNode) moduleClass;
         if (!start.head.attached) {
-            Preconditions.fail("visitSubtreeIf called on an unattached node");
+            Failures.illegalState("visitSubtreeIf called on an unattached node");
         }
         NodeVector branches = new NodeVector(new DrawNode[16]);
         DrawNode head = start.head;
         DrawNode firstChild = head.child;
         if (firstChild == null) {
-            ByteArrays.pushNode(branches, head);
+            NodeChains.pushNode(branches, head);
         } else {
             branches.add(firstChild);
         }
@@ -1335,12 +1335,12 @@ public abstract class CountdownBackdropUtils {
                                     continue;
                                 }
                             }
-                            candidate = ByteArrays.popNode(pending);
+                            candidate = NodeChains.popNode(pending);
                         }
                     }
                 }
             }
-            ByteArrays.pushNode(branches, branch);
+            NodeChains.pushNode(branches, branch);
         }
     }
 
