@@ -37,4 +37,11 @@ public final class AppUtils {
         float height = (int) intSize;
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
+
+    /** Compose's CompositionLocalProvider: content composed with the given locals provided. */
+    public static void provideLocals(ProvidedLocal[] locals, Object content, ComposeScope composer, int changed) {
+        composer.startProviders(locals);
+        Lambdas.invoke2(content, composer, changed);
+        composer.endProviders();
+    }
 }

@@ -130,4 +130,9 @@ public final class ComposeScreens {
         startNode(composer, text, modifier);
         composer.endNode();
     }
+
+    /** The loading banner: content draws the banner itself; this hosts it where the screen shows it. */
+    public static void showLoadingBanner(Object content, ComposeScope composer, int changed) {
+        Lambdas.invoke2(content, composer, changed);
+    }
 }

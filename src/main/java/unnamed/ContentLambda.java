@@ -7,7 +7,7 @@ package unnamed;
  * Action, any other value builds a scroll modifier from a captured ScrollConfig. The captured
  * object must match the variant, or compose throws ClassCastException.
  */
-public final class ContentLambda implements ComposableLambda, BiArgFunction {
+public final class ContentLambda implements ComposableLambda, kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int variant;
     public final Object captured;
@@ -50,13 +50,13 @@ public final class ContentLambda implements ComposableLambda, BiArgFunction {
     private Modifier2 scrollModifier(
             Modifier2 modifier2, ComposeScope composeScope, int i) {
         ScrollConfig config = (ScrollConfig) this.captured;
-        MutableValue state2 = config.orientation;
+        MutableState state2 = config.orientation;
         composeScope.startReplaceGroup(-2137546592);
         Object layoutDirection = composeScope.consume(CompositionLocals.LAYOUT_DIRECTION);
         boolean z = layoutDirection == LayoutDir.Rtl;
         // This is false only when the orientation is horizontal and the layout direction is RTL.
         z =
-                ((ScrollOrientation) ((SnapshotValue) state2).getValue()) == ScrollOrientation.Vertical || !z;
+                ((ScrollOrientation) ((MutableState) state2).getValue()) == ScrollOrientation.Vertical || !z;
         boolean changed = composeScope.changed(config);
         Object next = composeScope.rememberedValue();
         // The bounds lambda is rebuilt only when config changed or the slot is still empty.
@@ -65,7 +65,7 @@ public final class ContentLambda implements ComposableLambda, BiArgFunction {
             next = new ScrollBoundsLambda(7, config);
             composeScope.updateRememberedValue(next);
         }
-        StateRef scope = ResultUtils.rememberState((UnaryCallback) next, composeScope, 0);
+        MutableState scope = androidx.compose.runtime.d.n(next, composeScope);
         boolean changed2 = composeScope.changed(scope);
         // The non-short-circuit |= makes both changed() calls run on every pass.
         changed2 |= composeScope.changed(config);
@@ -76,18 +76,17 @@ public final class ContentLambda implements ComposableLambda, BiArgFunction {
             composeScope.updateRememberedValue(next2);
         }
         connection = (ScrollConnection) next2;
-        ScrollOrientation orientation = (ScrollOrientation) ((SnapshotValue) state2).getValue();
+        ScrollOrientation orientation = (ScrollOrientation) ((MutableState) state2).getValue();
         // Scrolling is active only when enabled and the scroll state value is not exactly 0.0f.
         boolean active = enabled && config.scrollState.value() != 0.0f;
         Modifier2 result =
-                PlaybackHelper.applyModifier(
+                ScrollModifiers.scrollable(
                         ModifierCompanion.INSTANCE,
                         connection,
                         orientation,
                         active,
                         z,
-                        null,
-                        160);
+                        null);
         composeScope.end(false);
         return result;
     }
@@ -112,7 +111,7 @@ public final class ContentLambda implements ComposableLambda, BiArgFunction {
             composer.updateRememberedValue(remembered);
         }
         Modifier2 m2 = ModifierFunctions.applyFunction(m,
-                (UnaryCallback) remembered);
+                (kotlin.jvm.functions.Function1) remembered);
         composer.end(false);
         return m2;
     }
@@ -134,7 +133,7 @@ public final class ContentLambda implements ComposableLambda, BiArgFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ComposedLambda content = this.content;
         switch(kind) {
         case 0:
@@ -148,13 +147,13 @@ public final class ContentLambda implements ComposableLambda, BiArgFunction {
                 IndicationStyle indication = IndicationStyle.DEFAULT;
                 long accent;
                 // The selection background is the accent color at 13% alpha.
-                locals[0] = SelectionColorLocals.LOCAL.provides(new SelectionColors(accent = Palette.ACCENT, ColorMath.withAlpha(0.13F, accent)));
+                locals[0] = SelectionColorLocals.LOCAL.provides(new SelectionColors(accent = Palette.ACCENT, ColorValue.withAlpha(0.13F, accent)));
                 locals[1] = IndicationLocals.LOCAL.provides(indication);
                 // No ripple is provided.
                 locals[2] = RippleLocals.LOCAL.provides(null);
-                ProvidableLocal textStyleLocal = TextStyleLocals.LOCAL;
+                CompositionLocal textStyleLocal = TextStyleLocals.LOCAL;
                 // The current text style is copied with only the font family changed.
-                locals[3] = textStyleLocal.provides(TextStyleSpec.copy((TextStyleSpec)composer.consume(textStyleLocal), 0L, 0L, null, FontFamilies.DEFAULT, 0L, 0L, null, null, 0, 16777183));
+                locals[3] = textStyleLocal.provides(TextStyle.copy((TextStyle)composer.consume(textStyleLocal), 0L, 0L, null, FontFamilyType.Default, 0L, 0L, null, null, 0, 16777183));
                 AppUtils.provideLocals(locals, content, composer, 0);
             } else {
                 composer.skipToGroupEnd();

@@ -23,4 +23,9 @@ public final class StreamUtils {
         }
         return androidx.compose.runtime.d.b(flow, composer);
     }
+
+    /** Composes content as it is, with no frame of its own. */
+    public static void renderContent(Object content, ComposeScope composer, int changed) {
+        Lambdas.invoke2(content, composer, changed);
+    }
 }

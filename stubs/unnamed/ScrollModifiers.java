@@ -1,0 +1,30 @@
+/* Stand-in for Compose foundation's Modifier.scrollable: an element kept for the printed tree. */
+package unnamed;
+
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static Modifier2 scrollable(Modifier2 modifier, Object state, ScrollOrientation orientation, boolean enabled, boolean reverseDirection, Object flingBehavior) {
+        return modifier.then(new ScrollableElement(state, orientation, enabled, reverseDirection));
+    }
+
+    public static final class ScrollableElement implements Modifier3 {
+        public final Object state;
+        public final ScrollOrientation orientation;
+        public final boolean enabled;
+        public final boolean reverseDirection;
+
+        public ScrollableElement(Object state, ScrollOrientation orientation, boolean enabled, boolean reverseDirection) {
+            this.state = state;
+            this.orientation = orientation;
+            this.enabled = enabled;
+            this.reverseDirection = reverseDirection;
+        }
+
+        @Override
+        public String toString() {
+            return "scrollable(" + orientation + (enabled ? "" : ", disabled") + ")";
+        }
+    }
+}
