@@ -103,7 +103,7 @@ public final class MatchPost {
     public int hashCode() {
         // Only voice is null-checked here; id and media are dereferenced directly, and the other
         // strings go through hashWith.
-        int hash = HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith(this.id.hashCode() * 31, 31, this.ownerUserId), 31, this.inputText), 31, this.status), 31, this.submittedAt), 31, this.createdAt), 31, this.displayLocation), 31, this.thumbnailUrl), 31, this.previewUrl), 31, this.fullMediaUrl);
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, 31, this.ownerUserId), 31, this.inputText), 31, this.status), 31, this.submittedAt), 31, this.createdAt), 31, this.displayLocation), 31, this.thumbnailUrl), 31, this.previewUrl), 31, this.fullMediaUrl);
         int result = (this.media.hashCode() + hash) * 31;
         VoiceInfo voice = this.voice;
         return result + (voice == null ? 0 : voice.hashCode());
@@ -112,11 +112,11 @@ public final class MatchPost {
     @Override
     public String toString() {
         // Lists all twelve fields in declaration order; voice prints as null when absent.
-        StringBuilder builder = StringFormat.builder("MatchPost(id=", this.id, ", ownerUserId=", this.ownerUserId, ", inputText=");
-        BuilderUtils.appendAll(builder, this.inputText, ", status=", this.status, ", submittedAt=");
-        BuilderUtils.appendAll(builder, this.submittedAt, ", createdAt=", this.createdAt, ", displayLocation=");
-        BuilderUtils.appendAll(builder, this.displayLocation, ", thumbnailUrl=", this.thumbnailUrl, ", previewUrl=");
-        BuilderUtils.appendAll(builder, this.previewUrl, ", fullMediaUrl=", this.fullMediaUrl, ", media=");
+        StringBuilder builder = StringFormat.startBuilder("MatchPost(id=", this.id, ", ownerUserId=", this.ownerUserId, ", inputText=");
+        BuilderUtils.appendFields(builder, this.inputText, ", status=", this.status, ", submittedAt=");
+        BuilderUtils.appendFields(builder, this.submittedAt, ", createdAt=", this.createdAt, ", displayLocation=");
+        BuilderUtils.appendFields(builder, this.displayLocation, ", thumbnailUrl=", this.thumbnailUrl, ", previewUrl=");
+        BuilderUtils.appendFields(builder, this.previewUrl, ", fullMediaUrl=", this.fullMediaUrl, ", media=");
         builder.append(this.media);
         builder.append(", voice=");
         builder.append(this.voice);

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialType
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ProfilePostInteractionState {
     public static final ProfilePostInteractionStateCompanion Companion = new ProfilePostInteractionStateCompanion();
     public final boolean coconutSentByMe;
@@ -62,13 +64,13 @@ public final class ProfilePostInteractionState {
         if (this.commentCount != profilePostInteractionState.commentCount) {
             return false;
         }
-        return ColorKt.equalsNullSafe(this.shareCount, profilePostInteractionState.shareCount);
+        return AppUtils.equalsNullSafe(this.shareCount, profilePostInteractionState.shareCount);
     }
 
     @Override
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order. A null shareCount adds 0.
-        int b = PathUtil.hashInt(this.commentCount, PathUtil.hashInt(this.coconutCount, Boolean.hashCode(this.coconutSentByMe) * 31, 31), 31);
+        int b = StringUtils.combineInt(this.commentCount, StringUtils.combineInt(this.coconutCount, Boolean.hashCode(this.coconutSentByMe) * 31, 31), 31);
         Integer num = this.shareCount;
         return b + (num == null ? 0 : num.hashCode());
     }
