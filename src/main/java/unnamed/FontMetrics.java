@@ -19,6 +19,11 @@ public final class FontMetrics {
         return paint;
     }
 
+    /** Width of text set at size, without letter spacing (the poster's line breaking adds it). */
+    public double textWidth(String text, double size) {
+        return paintFor(size, 0.0).measureText(text);
+    }
+
     /** Width of text set at size, with the signature's spacing of 8% of the size. */
     public double signatureGlyphWidth(String text, double size) {
         return paintFor(size, size * 0.08).measureText(text);

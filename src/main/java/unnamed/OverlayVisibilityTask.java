@@ -14,10 +14,10 @@ public final class OverlayVisibilityTask extends SuspendLambda implements Functi
     public final ConnectionState state;
     public final boolean enabled;
     public final TransitionController sink;
-    public final OverlayStyle key;
+    public final PlayerController key;
     public final MutableState visible;
 
-    public OverlayVisibilityTask(ConnectionState connectionState, boolean z, TransitionController cacheSink, OverlayStyle itemKey, MutableState mutableState, Continuation continuation) {
+    public OverlayVisibilityTask(ConnectionState connectionState, boolean z, TransitionController cacheSink, PlayerController itemKey, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.state = connectionState;
         this.enabled = z;
@@ -32,13 +32,13 @@ public final class OverlayVisibilityTask extends SuspendLambda implements Functi
         // The body's result is dropped, and invoke always returns Unit.
         OverlayVisibilityTask task = (OverlayVisibilityTask) create(coroutineScope2, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        task.resume(unit);
+        task.resumeWith(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        OverlayStyle overlayStyle = this.key;
+        PlayerController overlayStyle = this.key;
         MutableState mutableState = this.visible;
         return new OverlayVisibilityTask(this.state, this.enabled, this.sink, overlayStyle, mutableState, continuation);
     }
@@ -46,22 +46,22 @@ public final class OverlayVisibilityTask extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        int flags = OverlayDefaults.flags;
+        int flags = ConnectionState.STABILITY;
         boolean isVisible = (Boolean) this.visible.getValue();
         ConnectionState connectionState = this.state;
         boolean z = false;
         // The item is shown only when visible, online and enabled all hold.
-        if (isVisible && !connectionState.isOffline() && this.enabled) {
+        if (isVisible && connectionState.isOnline() && this.enabled) {
             z = true;
         }
         TransitionController transitionController = this.sink;
-        OverlayStyle overlayStyle = this.key;
+        PlayerController overlayStyle = this.key;
         transitionController.setItemState(overlayStyle, z);
         if (z) {
             transitionController.selectItem(overlayStyle, true);
         }
         // When offline, the item is deactivated after its state has already been set to false.
-        if (connectionState.isOffline()) {
+        if (!connectionState.isOnline()) {
             transitionController.deactivate(overlayStyle);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScaleMapper implements Lambda1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaleMapper implements Function1 {
     public final int kind;
     public final Object source;
     public final double scale;
@@ -21,15 +24,15 @@ public final class ScaleMapper implements Lambda1 {
         // kind passes scale to the resolver unchanged and reads the resulting quantity.
         switch (i) {
             case 0: {
-                Lambda2 function = (Lambda2) source;
+                Function2 function = (Function2) source;
                 String key = (String) arg;
                 doubleValue = ((Number) function.invoke(key, 10.0d * scale)).doubleValue();
                 break;
             }
             default: {
-                ScaleResolver resolver = (ScaleResolver) source;
+                FontMetrics resolver = (FontMetrics) source;
                 String key = (String) arg;
-                doubleValue = resolver.resolve(key, scale).measurement.quantity.asDouble();
+                doubleValue = resolver.textWidth(key, scale);
                 break;
             }
         }
