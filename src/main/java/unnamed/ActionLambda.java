@@ -23,12 +23,12 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
         switch (variant) {
             case 0 -> {
                 ScreenContent.render(
-                        action, composer, ComposeUtils2.changedFlags(1));
+                        action, composer, ComposeUtils2.interleaveBits(1));
                 return UnitValue.INSTANCE;
             }
             default -> {
                 DialogContent.render(
-                        action, composer, ComposeUtils2.changedFlags(1));
+                        action, composer, ComposeUtils2.interleaveBits(1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The restart block of a composable: recomposition calls it with the composer and runs the
- * composable again with the arguments and change flags of its last call (bit 0 set so it runs).
+ * composable again with the arguments and change flags of its last call (bit 0 set so it runs,
+ * the flags updated as a restart hands them on).
  * Index 2 is ComposeUtils2.showVoiceWave.
  */
 public final class RecomposeCallback implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
@@ -21,7 +22,7 @@ public final class RecomposeCallback implements kotlin.jvm.functions.Function2<O
     @Override
     public kotlin.Unit invoke(Object composer, Object force) {
         if (index != 2) throw new IllegalStateException("no composable " + index);
-        ComposeUtils2.showVoiceWave(changed | 1, (ComposeScope) composer, modifier, flag);
+        ComposeUtils2.showVoiceWave(ComposeUtils2.interleaveBits(changed | 1), (ComposeScope) composer, modifier, flag);
         return kotlin.Unit.INSTANCE;
     }
 }
