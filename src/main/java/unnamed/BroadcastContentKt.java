@@ -807,7 +807,7 @@ public abstract class BroadcastContentKt {
          boolean queueChanged = $composer.changedBoolean(autoplayAllowed) | (stateBits == 256 || (dirty & 0x200) != 0 && $composer.changedInstance(connectionState)) | (callbacksBits == 2048 || $composer.changedInstance(callbacks));
          Object queueTask = $composer.rememberedValue();
          if (queueChanged || queueTask == empty) {
-            queueTask = new SuspendingFeedTracker(autoplayAllowed, connectionState, callbacks, visibleKeys, null, 0);
+            queueTask = new QueueSyncTask(autoplayAllowed, connectionState, callbacks, visibleKeys, null, 0);
             $composer.updateRememberedValue(queueTask);
          }
 
@@ -2163,7 +2163,7 @@ public abstract class BroadcastContentKt {
          if (seekChanged || seekValue == empty) {
             // The seek callback is rebuilt when the player slot reads 4 (changed) or the duration
             // holder changes, so seeks always target the current player.
-            seekValue = new LambdaDispatcher2(13, player, duration);
+            seekValue = new SeekLambda(13, player, duration);
             $composer.updateRememberedValue(seekValue);
          }
 

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The broadcast page's list: first the programme (the episode's player with its overlay), then a
- * card for each slot of the episode, and a "feed-next" item while more of the feed can be loaded.
+ * card for each slot of the episode (its key also its content type, so the visible keys name the
+ * slots shown), and a "feed-next" item while more of the feed can be loaded.
  * Cards autoplay their videos only while autoplay is allowed and the page is visible.
  */
 public final class BroadcastListContent implements ValueCallback {
@@ -67,7 +68,7 @@ public final class BroadcastListContent implements ValueCallback {
         CommentState comments = new CommentState(connectionState);
         List<BroadcastSlot> slots = episode.slots;
         for (BroadcastSlot slot : slots) {
-            list.item(slot.getKey(), "post", (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+            list.item(slot.getKey(), slot.getKey(), (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
                 card(slot, comments, (ComposeScope) c);
                 return Unit.INSTANCE;
             });
