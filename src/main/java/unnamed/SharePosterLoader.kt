@@ -14,7 +14,7 @@ private const val SHADOW_RESOURCE_KEY = "hao-shadow"
 
 class SharePosterLoader(
     private val repository: AccountInfo,
-    private val posterState: Clock,
+    private val posterState: kotlin.jvm.internal.Ref.LongRef,
     private val posterName: String,
     private val posterTitle: String,
 ) : DataSource {
@@ -25,7 +25,7 @@ class SharePosterLoader(
 
         val resources =
             listOf("assets/brand/hao-transparent.png", "assets/lettering/hao-reference.png") +
-                ShapeGenerator.letters.map { "assets/lettering/${it.key}.png" }
+                ShapeGenerator.styles.map { "assets/lettering/${it.name}.png" }
 
         // 1. Load images
         val images = resources.associateWith {
@@ -100,14 +100,14 @@ class SharePosterLoader(
             images[SHADOW_RESOURCE_KEY] = PosterImages.decode(PixelEncoder.encode(shadowPixels, blurSize, blurSize))
         }
 
-        // Each stage overwrites startNanos, so it ends up holding the time after geometry loading.
-        posterState.startNanos = ElapsedClock.elapsedNanos()
+        // Each stage overwrites the clock, so it ends up holding the time after geometry loading.
+        posterState.element = ElapsedClock.elapsedNanos()
 
         // 2. Load poster images
         val poster = PosterBitmaps.mapAll(repository.entries) { entry ->
             loadShareImage(imageCache, context, posterName, posterTitle, entry)
         }
-        posterState.startNanos = ElapsedClock.elapsedNanos()
+        posterState.element = ElapsedClock.elapsedNanos()
 
         // 3. Load geometry
         val geometry =
@@ -137,7 +137,7 @@ class SharePosterLoader(
                     (if (parsed != null) ComposeUtils.toPath(parsed, target) else PathFactory.create())
             }
 
-        posterState.startNanos = ElapsedClock.elapsedNanos()
+        posterState.element = ElapsedClock.elapsedNanos()
 
         return PageLayout(
             emptyList(),
