@@ -1160,6 +1160,12 @@ object PostUtils {
     }
 
     @JvmStatic
+    public fun init(composer: ComposeScope, callback: Function1<Any?, Any?>) = observeWith(composer, callback)
+
+    @JvmStatic
+    public fun applyKeyHash(composer: ComposeScope, callback: Function1<Any?, Any?>) = observeWith(composer, callback)
+
+    @JvmStatic
     public suspend fun loadPostData(
         request: AccountInfo,
         source: String,
