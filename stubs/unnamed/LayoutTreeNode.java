@@ -22,6 +22,13 @@ public final class LayoutTreeNode {
     public NodeLink link;
     public int id;
 
+    /** The node's own semantics, when any were set on it. */
+    public SemanticsConfig config;
+
+    public SemanticsConfig getConfig() {
+        return config;
+    }
+
     public LayoutTreeNode getParent() {
         return parent;
     }

@@ -8,4 +8,17 @@ public final class SemanticsKeys {
     public static final String SELECTION_HANDLE = "SelectionHandleInfo";
     public static final String ContentDescription = "ContentDescription";
     public static final String TRANSLATION_STATE = "IsShowingTextSubstitution";
+    public static final String EditableText = "EditableText";
+    public static final String Role = "Role";
+    public static final String StateDescription = "StateDescription";
+    public static final String TextValue = "Text";
+    public static final String Focused = "Focused";
+    public static final String MaxTextLength = "MaxTextLength";
+    public static final String IsPassword = "Password";
+    public static final String Checkable = "Checkable";
+    public static final String AutofillInfo = "AutofillInfo";
+    public static final String Checked = "Selected";
+    public static final String ToggleableState = "ToggleableState";
+    public static final String Disabled = "Disabled";
+    public static final String TextList = "TextList";
 }

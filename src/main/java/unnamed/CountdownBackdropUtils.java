@@ -23,6 +23,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import io.ktor.http.CodecsKt;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilderImpl;
+import io.ktor.util.StringValuesBuilder;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -386,22 +390,22 @@ public abstract class CountdownBackdropUtils {
      * Every name is kept even without values, and then it gets an empty list. Names and values are
      * encoded with different final arguments.
      */
-    public static final JsonValue buildSerializedMap(ValuesMapBuilder source) {
-        ValuesBuilder builder = new ValuesMapBuilder(1);
-        for (String name : (Set<String>) ((Map) source.values).keySet()) {
+    public static final Parameters buildSerializedMap(StringValuesBuilder source) {
+        ParametersBuilderImpl builder = new ParametersBuilderImpl(1);
+        for (String name : (Set<String>) source.names()) {
             List values = source.getAll(name);
             if (values == null) {
                 values = CollectionsKt.emptyList();
             }
-            String encodedName = StringEncoder.encode(0, 0, name, 15);
+            String encodedName = CodecsKt.encodeURLParameter(name, false);
             Iterable iterable = (Iterable) values;
             ArrayList encodedValues = new ArrayList<>(CollectionUtil.sizeOrDefault(iterable, 10));
             for (String value : (Iterable<String>) iterable) {
-                encodedValues.add(StringEncoder.encode(0, 0, value, 11));
+                encodedValues.add(CodecsKt.encodeURLParameterValue(value));
             }
             builder.appendAll(encodedName, encodedValues);
         }
-        return new JsonMapValue(true, Objects.requireNonNull((Map) builder.values));
+        return builder.build();
     }
 
     /**
@@ -415,7 +419,7 @@ public abstract class CountdownBackdropUtils {
             long savedAt = entry.savedAt;
             // Accept only entries within the next 30 minutes
             if (savedAt > now && savedAt <= now + 1800000L) {
-                Attribution attribution = entry.value.attribution;
+                ShareAttributionContext attribution = entry.value.shareAttribution;
                 if (attribution != null && !AppUtils.equalsNullSafe(attribution.environment, environment)) {
                     entry = null;
                 }
@@ -782,10 +786,10 @@ public abstract class CountdownBackdropUtils {
      * reads Disabled and TextList from the merged config.
      */
     public static final void populateAutofillStructure(ViewStructure structure, LayoutTreeNode node, AutofillId autofillId, String packageName, AutofillOwner autofillOwner) {
-        AccessibilityKey unusedDescriptionKey = SemanticsKeys.ContentDescription;
-        AccessibilityKey unusedActionKey = SemanticsActions.DefaultAction;
+        Object unusedDescriptionKey = SemanticsKeys.ContentDescription;
+        Object unusedActionKey = SemanticsActions.DefaultAction;
         SemanticsConfig config = node.getConfig();
-        PropertyMap props;
+        ObjectMap props;
         boolean checkable = true;
         AutofillType contentType = null;
         int editable = 0;
@@ -794,7 +798,7 @@ public abstract class CountdownBackdropUtils {
         int password = 0;
         Number maxLength = null;
         ToggleState toggleState = null;
-        TextValue textValue = null;
+        AnnotatedText textValue = null;
         StateText stateText = null;
         AutofillInfo role = null;
         if (config != null && (props = config.props) != null) {
@@ -819,7 +823,7 @@ public abstract class CountdownBackdropUtils {
                         for (int slot = 0; slot < slotCount; slot++) {
                             if ((slots & 0xffL) < 128L) {
                                 int index = (group << 3) + slot;
-                                AccessibilityKey propertyKey = (AccessibilityKey) keys[index];
+                                Object propertyKey = keys[index];
                                 Object value = values[index];
                                 if (AppUtils.equalsNullSafe(propertyKey, SemanticsKeys.EditableText)) {
                                     contentType = (AutofillType) value;
@@ -833,7 +837,7 @@ public abstract class CountdownBackdropUtils {
                                 } else if (AppUtils.equalsNullSafe(propertyKey, SemanticsKeys.StateDescription)) {
                                     stateText = (StateText) value;
                                 } else if (AppUtils.equalsNullSafe(propertyKey, SemanticsKeys.TextValue)) {
-                                    textValue = (TextValue) value;
+                                    textValue = (AnnotatedText) value;
                                 } else if (AppUtils.equalsNullSafe(propertyKey, SemanticsKeys.Focused)) {
                                     structure.setFocused((Boolean) value);
                                 } else if (AppUtils.equalsNullSafe(propertyKey, SemanticsKeys.MaxTextLength)) {
@@ -879,7 +883,7 @@ public abstract class CountdownBackdropUtils {
         // its subtree. A child that clears and sets is merged but not descended into.
         if (merged != null && merged.mergeDescendants && !merged.clearAndSetSemantics) {
             merged = merged.copy();
-            TraversalStack stack = new TraversalStack(((NodeVector) ((ChildList) node.getChildren()).nodes).size);
+            TraversalStack stack = new TraversalStack(node.getChildren().size());
             stack.pushAll(node.getChildren());
             while (stack.hasNext()) {
                 LayoutTreeNode child = (LayoutTreeNode) stack.removeAt(stack.count - 1);
@@ -895,7 +899,7 @@ public abstract class CountdownBackdropUtils {
         List textList;
         texts: {
             if (merged != null) {
-                PropertyMap mergedProps = merged.props;
+                ObjectMap mergedProps = merged.props;
                 if (mergedProps != null) {
                     Object[] keys = mergedProps.keys;
                     Object[] values = mergedProps.values;
@@ -911,7 +915,7 @@ public abstract class CountdownBackdropUtils {
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((slots & 0xffL) < 128L) {
                                         int index = (group << 3) + slot;
-                                        AccessibilityKey propertyKey = (AccessibilityKey) keys[index];
+                                        Object propertyKey = keys[index];
                                         Object value = values[index];
                                         if (AppUtils.equalsNullSafe(propertyKey, SemanticsKeys.Disabled)) {
                                             structure.setEnabled(false);
@@ -1028,7 +1032,7 @@ public abstract class CountdownBackdropUtils {
                 int size = ((Collection) textList).size();
                 String joined = "";
                 for (int index = 0; index < size; index++) {
-                    TextValue line = (TextValue) textList.get(index);
+                    AnnotatedText line = (AnnotatedText) textList.get(index);
                     joined = TextBuilders.appendWithSuffix(new StringBuilder().append(joined), line.text, '\n');
                 }
                 structure.setText(joined);
@@ -1036,7 +1040,7 @@ public abstract class CountdownBackdropUtils {
             }
             // Class names are applied in order, TextView, then the role's class, then EditText, so
             // the last applicable one wins.
-            if (((ChildList) node.getChildren()).isEmpty() && role != null) {
+            if (node.getChildren().isEmpty() && role != null) {
                 String className = AutofillClassNames.classNameFor(role.type);
                 if (className != null) {
                     structure.setClassName(className);
