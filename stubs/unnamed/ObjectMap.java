@@ -93,6 +93,14 @@ public class ObjectMap {
         return old;
     }
 
+    /** Empties a full slot, as remove does for the slot's key. */
+    public final void removeAt(int slot) {
+        keys[slot] = null;
+        values[slot] = null;
+        ObjectSet.setFull(metadata, slot, false);
+        size--;
+    }
+
     public final void clear() {
         Arrays.fill(keys, null);
         Arrays.fill(values, null);

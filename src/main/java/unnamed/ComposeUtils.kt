@@ -27,9 +27,9 @@ import kotlin.coroutines.coroutineContext
 /** Day index counted in UTC+8, remembered across recompositions. */
 fun currentDay(composer: ComposeContext): Long {
     var slot = composer.nextSlot()
-    val empty = ComposeSlots.EMPTY
+    val empty = Composers.EMPTY
     if (slot === empty) {
-        val zone: ZoneId = DayZone.zone
+        val zone: ZoneId = ZoneId.of("Asia/Shanghai")
         // Shifting by 8 hours moves the day change to midnight in UTC+8. For example, 16:00 UTC on
         // one day already gives the index of the next day.
         slot = androidx.compose.runtime.d.i(
@@ -38,8 +38,8 @@ fun currentDay(composer: ComposeContext): Long {
         )
         composer.updateSlot(slot)
     }
-    val timestamp = slot as LongStateBox
-    val lifecycle = (composer.consume(LifecycleLocals.OWNER) as LifecycleHost).currentLifecycle()
+    val timestamp = slot as AnalyticsTracker
+    val lifecycle = (composer.consume(LifecycleLocals.OWNER) as androidx.lifecycle.LifecycleOwner).lifecycle
     val lifecycleChanged = composer.changedInstance(lifecycle)
     var task = composer.nextSlot()
     if (lifecycleChanged || task === empty) {
@@ -48,13 +48,13 @@ fun currentDay(composer: ComposeContext): Long {
         task = DayWatchTask(lifecycle, timestamp, null, 6)
         composer.updateSlot(task)
     }
-    EffectRunner.launch(task as Function2<*, *, *>, composer, lifecycle)
-    return timestamp.longValue()
+    CanvasFactory.launchEffect(task as Function2<*, *, *>, composer, lifecycle)
+    return timestamp.longValue
 }
 
-fun ScopeMultiMap.removeEntry(key: Any?, value: Any?): Boolean {
+fun ObjectMap.removeEntry(key: Any?, value: Any?): Boolean {
     val found = get(key) ?: return false
-    return if (found is ScopeSet) {
+    return if (found is ObjectSet) {
         val removed = found.remove(value)
         // The key is dropped once its set is empty, so a lookup never finds an empty set.
         if (removed && found.isEmpty()) {
@@ -72,7 +72,7 @@ fun ScopeMultiMap.removeEntry(key: Any?, value: Any?): Boolean {
 }
 
 /** Removes [value] under every key, dropping the keys that are left without values. */
-fun ScopeMultiMap.removeValue(value: Any?) {
+fun ObjectMap.removeValue(value: Any?) {
     val metadata = this.metadata
     val slotLimit = metadata.size - 2
     if (slotLimit < 0) return
@@ -93,7 +93,7 @@ fun ScopeMultiMap.removeValue(value: Any?) {
                     val storedValue = this.values[index]
                     // A set loses only this value, and its entry is dropped only once the set is
                     // empty. A single value must be the same instance to match.
-                    val matched = if (storedValue is ScopeSet) {
+                    val matched = if (storedValue is ObjectSet) {
                         storedValue.remove(value)
                         storedValue.isEmpty()
                     } else {
@@ -477,17 +477,17 @@ fun UrlBuilder.buildUri(builder: StringBuilder) {
     }
 }
 
-fun ScopeMultiMap.addEntry(key: Any?, value: Any?) {
-    val index = findSlot(key)
+fun ObjectMap.addEntry(key: Any?, value: Any?) {
+    val index = findIndex(key)
     val absent = index < 0
     val existing = if (absent) null else this.values[index]
     var stored = value
     if (existing != null) {
-        if (existing is ScopeSet) {
+        if (existing is ObjectSet) {
             existing.add(value)
             stored = existing
         } else if (existing !== value) {
-            val set = ScopeSet()
+            val set = ObjectSet()
             set.add(existing)
             set.add(value)
             stored = set
@@ -642,9 +642,9 @@ fun checkSameType(first: Long, second: Long) {
     }
 }
 
-fun newScopeMap(): ScopeMultiMap {
-    val emptyMetadata = ScatterDefaults.EMPTY_METADATA
-    return ScopeMultiMap()
+fun newScopeMap(): ObjectMap {
+    val emptyMetadata = ObjectSet.EMPTY_GROUP
+    return ObjectMap()
 }
 
 /**
