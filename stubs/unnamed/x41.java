@@ -1,7 +1,7 @@
 /* Stand-in for Compose animation's CubicBezierEasing: a curve from (0,0) to (1,1) through two control points. */
 package unnamed;
 
-public final class x41 {
+public final class x41 implements androidx.compose.animation.core.Easing {
     public final float a;
     public final float b;
     public final float c;
