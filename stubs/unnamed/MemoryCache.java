@@ -1,0 +1,23 @@
+/* Stand-in for Coil's RealMemoryCache: a lock (c) and the strong cache (a) of images by key. */
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MemoryCache {
+    public final Object c = new Object();
+    public final Strong a = new Strong();
+
+    public static final class Strong {
+        private final Map<vo3, Object[]> entries = new LinkedHashMap<>();
+
+        /** Keeps image with its extras and size under key, replacing any earlier entry. */
+        public void f(vo3 key, CoilImage image, Map<String, Object> extras, long size) {
+            entries.put(key, new Object[] {image, extras, size});
+        }
+
+        public void clear() {
+            entries.clear();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for Coil's ImageRequest (minified xt2): its context (a), its data and its cache policy (l). */
+package unnamed;
+
+import android.content.Context;
+
+public final class xt2 {
+    public final Context a;
+    public final Object data;
+    public final CachePolicy l;
+
+    public xt2(Context a, Object data, CachePolicy l) {
+        this.a = a;
+        this.data = data;
+        this.l = l;
+    }
+}
