@@ -176,7 +176,7 @@ class LoaderCoroutine(
                         extras["coil#disk_cache_key"] = diskCacheKey
                     }
                     val image = result.a
-                    val extrasCopy = sf1.H0(extras)
+                    val extrasCopy = extras.toMap()
                     synchronized(cache.c) {
                         val size = image.h()
                         // A negative size throws inside the lock, before anything is stored.
@@ -214,7 +214,7 @@ class LoaderCoroutine(
         }
         0 -> {
             val ctx = slotJ as ShareLinkLoader
-            val media = slotM as ShareTarget
+            val media = slotM as ShareItem
             val options = slotL as ShareOptions
             // The mutex runs one load at a time. A missing id or any non-cancellation failure
             // yields the empty content instead of an exception.
@@ -303,7 +303,7 @@ class LoaderCoroutine(
             phase.value(ImportStage.NormalizingMedia)
             try {
                 val context = slotI as Context
-                val request = slotJ as MediaRequest
+                val request = slotJ as ImportRequest
                 val result = runCatching {
                     withContext(Dispatchers.IO) {
                         normalizeMedia(context, request.source, request.preserveQuality, request.destination)

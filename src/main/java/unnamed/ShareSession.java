@@ -7,6 +7,8 @@ package unnamed;
 public final class ShareSession {
     public final long id;
     public final String platform;
+    /** A link waiting to be shared once the app is back in front; null when none waits. */
+    public String pendingLink;
 
     public ShareSession(long id, String platform) {
         this.id = id;
