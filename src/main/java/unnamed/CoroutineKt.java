@@ -25,4 +25,19 @@ public final class CoroutineKt {
     public static Object runWithContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return vr4.D0(context, block, continuation);
     }
+
+    /**
+     * A section of a page (SwitchingFunction2's restart form): its title and value on one line,
+     * and its description below while expanded.
+     */
+    public static void showSection(String title, String value, boolean expanded, String description, Modifier3 modifier, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(-1360238470);
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0), modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        TextViews.text(value == null ? title : title + " " + value, null, ColorValue.BLACK, TextUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+        if (expanded && description != null) {
+            TextViews.text(description, null, ColorValue.withAlpha(0.6F, ColorValue.BLACK), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
 }
