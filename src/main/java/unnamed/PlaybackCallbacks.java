@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports how one broadcast episode is watched, through the session's event function: the
  * episode's playback events (report) and, while enabled, each feed item shown on the page once
- * (shownIds). onEnded runs when the episode plays to its end.
+ * (shownIds). onEnded runs when the episode is reported completed.
  */
 public final class PlaybackCallbacks {
     public final String episodeId;
@@ -29,12 +29,13 @@ public final class PlaybackCallbacks {
         this.onEnded = onEnded;
     }
 
-    /** Sends broadcast_&lt;event&gt; with the episode's id and title. */
+    /** Sends broadcast_&lt;event&gt; with the episode's id and title; a completed episode then runs onEnded. */
     public void report(String event) {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("broadcast_id", episodeId);
         params.put("title", title);
         eventListener.invoke("broadcast_" + event, params);
+        if ("completed".equals(event)) onEnded.invoke();
     }
 
     /** The page is shown or hidden; the first showing reports a view. */
