@@ -453,7 +453,7 @@ object PostUtils {
             val key = requireNotNull(items[element.itemIndex].photo)
             val bitmap = photoBitmaps.getValue(key) as ImageBitmapHandle
             val rect = element.rect
-            // Each photo is reduced to 96 x 96 before its pixels are sampled for pickFrame.
+            // Each photo is reduced to 96 x 96 before its pixels are sampled for the lettering.
             val pixels = getPixels(renderToBitmap(bitmap, 96, 96))
             photoPairs.add(Pair(rect, pixels))
         }
