@@ -358,7 +358,7 @@ fun findPage(pageId: String?): Page? {
  * Any key other than the default must be a Page. For example, "feed" with page id "p1" becomes
  * "feed_p1".
  */
-fun CacheKey.withPrefix(key: String) =
+fun PageKey.withPrefix(key: String) =
     if (DefaultCacheKey.INSTANCE === this) key else "${key}_${(this as Page).pageId}"
 
 fun sendPageEvents(jw: PageEventSource, cs: PageFilter) {
