@@ -53,7 +53,7 @@ public final class RadioInteractionsResponseSerializer implements GeneratedSeria
                if (index != 1) {
                   if (index != 2) {
                      // Any index outside 0 to 2 throws.
-                     ExtractorFactory.throwUnknownField(index);
+                     ExtractorFactory.throwUnknownFieldIndex(index);
                      return null;
                   }
 
