@@ -25,10 +25,6 @@ public final class ParagraphStyle {
         this.lineBreak = lineBreak;
         this.hyphens = hyphens;
         this.textMotion = textMotion;
-        // A negative line height is meaningless, as in Compose.
-        if (!TextUnit.isUnspecified(lineHeight) && TextUnit.value(lineHeight) < 0.0F) {
-            throw new IllegalStateException("lineHeight can't be negative (" + TextUnit.value(lineHeight) + ")");
-        }
     }
 
     public ParagraphStyle merge(ParagraphStyle other) {
