@@ -6,6 +6,11 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /** Fails a state check with message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

@@ -142,8 +142,8 @@ fun UrlBuilder.setPath(path: String) {
 }
 
 fun AnimationRun.copyState(state: AnimState) {
-    val value = (this.valueState as SnapshotBox).value
-    (state.valueState as SnapshotBox).value = value
+    val value = (this.valueState as MutableState).value
+    (state.valueState as MutableState).value = value
     val target = state.velocity
     val source = this.velocity
     // The source velocity must have at least as many components as the target.
@@ -153,7 +153,7 @@ fun AnimationRun.copyState(state: AnimState) {
     }
     state.finishedTimeNanos = this.finishedTimeNanos
     state.lastFrameTimeNanos = this.lastFrameTimeNanos
-    state.isRunning = (this.runningState as SnapshotBox).value as Boolean
+    state.isRunning = (this.runningState as MutableState).value as Boolean
 }
 
 /** Only plain here:// links without a port are kept; anything else opens the home page. */
@@ -539,7 +539,7 @@ suspend fun runAnimation(
         }
         // This relies on holder.run being set by the first frame callback, because the !! throws
         // otherwise.
-        while (((holder.run!! as AnimationRun).runningState as SnapshotBox).value as Boolean) {
+        while (((holder.run!! as AnimationRun).runningState as MutableState).value as Boolean) {
             val nextFrame = NextFrameTask(holder, durationScale(coroutineContext), animation, state, onFrame)
             if (animation.isInfinite()) {
                 if (coroutineContext.get(ContextKeys.INFINITE) != null) {
@@ -556,7 +556,7 @@ suspend fun runAnimation(
         // running flag.
         val run = holder.run as AnimationRun?
         if (run != null) {
-            (run.runningState as SnapshotBox).value = false
+            (run.runningState as MutableState).value = false
         }
         val last = holder.run as AnimationRun?
         if (last != null && last.lastFrameTimeNanos == state.lastFrameTimeNanos) {
@@ -589,7 +589,7 @@ suspend fun animateDecay(
     sequential: Boolean,
     onFrame: (AnimationRun) -> Unit
 ) {
-    val value = (state.valueState as SnapshotBox).value
+    val value = (state.valueState as MutableState).value
     val velocity = state.velocity
     val converter = state.converter
     // When sequential is set, the run continues from the state's last frame time instead of
@@ -609,7 +609,7 @@ suspend fun animateTo(
     sequential: Boolean,
     onFrame: (AnimationRun) -> Unit = {}
 ) {
-    val value = (state.valueState as SnapshotBox).value
+    val value = (state.valueState as MutableState).value
     val converter = state.converter
     val velocity = state.velocity
     runAnimation(
@@ -679,11 +679,11 @@ fun applyFrame(
     }
     run.lastFrameTimeNanos = frameTimeNanos
     val value = animation.valueAt(playTimeNanos)
-    (run.valueState as SnapshotBox).value = value
+    (run.valueState as MutableState).value = value
     run.velocity = animation.velocityAt(playTimeNanos)
     if (animation.isFinishedAt(playTimeNanos)) {
         run.finishedTimeNanos = run.lastFrameTimeNanos
-        (run.runningState as SnapshotBox).value = false
+        (run.runningState as MutableState).value = false
     }
     // The state is updated before onFrame, so the callback sees the values of this frame.
     run.copyState(state)
