@@ -270,11 +270,11 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
 
                Candidate candidate = (Candidate)item;
                g61.A(scope);
-               RenderedPage page;
+               ImageBitmapHandle page;
                // Reused positions take their rendered page from the previous layout by the same
                // index.
                if (previous != null && position != previousIndex) {
-                  page = (RenderedPage)previous.pages.get(position);
+                  page = (ImageBitmapHandle)previous.pages.get(position);
                } else {
                   page = PostUtils.render(candidate, template, this.textMetrics);
                   clock.element = ElapsedClock.elapsedNanos();
@@ -293,7 +293,7 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
                   throw null;
                }
 
-               RenderedPage page = (RenderedPage)item;
+               ImageBitmapHandle page = (ImageBitmapHandle)item;
                // Items are reused by index in the same way. A rebuilt page gets a new item bound
                // to its position.
                items.add(previous != null && position != previousIndex ? (Item2)previous.items.get(position) : new Item2(new TaskWorkerFactory(page, position, null)));
