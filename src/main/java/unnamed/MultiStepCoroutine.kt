@@ -12,6 +12,8 @@ import java.net.ProtocolException
 import java.util.Collections
 import java.util.Random
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -330,15 +332,15 @@ class MultiStepCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun mutateWithPriority(scope: CoroutineScope): Any? {
-        val mutatorMutex = stateSlotK as PriorityMutatorMutex
+        val mutatorMutex = stateSlotK as MutationLock
         // The scope must carry a Job.
         val job = scope.coroutineContext[Job]!!
-        val mutator = PriorityMutator(PriorityLevel.Default, job)
+        val mutator = MutationOwner(MutationPriority.Default, job)
         // The mutator is claimed before the lock is taken. finally clears current only while it
         // still holds this mutator, and stops once another mutator has replaced it.
-        PriorityMutatorMutex.claim(mutatorMutex, mutator)
+        MutationLock.claim(mutatorMutex, mutator)
         val block = stateSlotL as suspend () -> Any?
-        return mutatorMutex.lock.withLock {
+        return mutatorMutex.mutex.withLock {
             try {
                 block()
             } finally {
@@ -351,17 +353,17 @@ class MultiStepCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun mutateExclusive(scope: CoroutineScope): Any? {
-        val mutatorMutex = stateSlotK as SimpleMutatorMutex
+        val mutatorMutex = stateSlotK as MutationLock
         val job = scope.coroutineContext[Job]!!
-        val mutator = SimpleMutator(job)
+        val mutator = MutationOwner(MutationPriority.Default, job)
         val current = mutatorMutex.current
         // The compare-and-set is retried while current still holds the value read. If another
         // mutator changes it, the outer loop reads again. On success, the previous mutator's job
         // is cancelled with InterruptedMutationException.
         outer@ while (true) {
-            val previous = current.get() as SimpleMutator?
+            val previous = current.get() as MutationOwner?
             if (previous != null) {
-                val priority = SimplePriority.Default
+                val priority = MutationPriority.Default
                 if (priority.compareTo(priority) < 0) {
                     throw CancellationException("Current mutation had a higher priority")
                 }
@@ -374,7 +376,7 @@ class MultiStepCoroutine(
             } while (current.get() === previous)
         }
         val block = stateSlotL as suspend () -> Any?
-        return mutatorMutex.lock.withLock {
+        return mutatorMutex.mutex.withLock {
             try {
                 block()
             } finally {
@@ -549,9 +551,9 @@ class MultiStepCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun observeLifecycle(): Any? {
-        val lifecycle = stateSlotI as ObservedLifecycle
+        val lifecycle = stateSlotI as Lifecycle
         // A destroyed lifecycle returns at once without adding an observer.
-        if (lifecycle.state == LifecycleState.DESTROYED) {
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             return Unit
         }
         val launchedJob = ObjectHolder(0)
@@ -559,20 +561,20 @@ class MultiStepCoroutine(
         // finally cancels the launched job and removes the observer on every exit, including
         // cancellation.
         try {
-            val state = stateSlotJ as LifecycleState
+            val state = stateSlotJ as Lifecycle.State
             val scope = stateSlotK as CoroutineScope
             val block = stateSlotL as Function2<Any?, Any?, Any?>
             suspendCancellableCoroutine<Unit> { continuation ->
                 val startEvent = when (state.ordinal) {
-                    2 -> LifecycleEvent.ON_CREATE
-                    3 -> LifecycleEvent.ON_START
-                    4 -> LifecycleEvent.ON_RESUME
+                    2 -> Lifecycle.Event.ON_CREATE
+                    3 -> Lifecycle.Event.ON_START
+                    4 -> Lifecycle.Event.ON_RESUME
                     else -> null
                 }
                 val cancelEvent = when (state.ordinal) {
-                    2 -> LifecycleEvent.ON_DESTROY
-                    3 -> LifecycleEvent.ON_STOP
-                    4 -> LifecycleEvent.ON_PAUSE
+                    2 -> Lifecycle.Event.ON_DESTROY
+                    3 -> Lifecycle.Event.ON_STOP
+                    4 -> Lifecycle.Event.ON_PAUSE
                     else -> null
                 }
                 val observer = RepeatObserver(startEvent, launchedJob, scope, cancelEvent, continuation, Mutex(), block)
@@ -581,7 +583,7 @@ class MultiStepCoroutine(
             }
         } finally {
             (launchedJob.value as Job?)?.cancel(null)
-            (observerHolder.value as StateObserver?)?.let { lifecycle.removeObserver(it) }
+            (observerHolder.value as LifecycleObserver?)?.let { lifecycle.removeObserver(it) }
         }
         return Unit
     }
