@@ -7,9 +7,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-/** How often the broadcast page's watching tasks look at the states they follow. */
-private const val POLL_MS = 100L
-
 /**
  * Timed flags of the broadcast page. Kind 1 clears a shown message after 2.5 s; kind 2 shows the
  * loading indicator only after 0.5 s, so quick loads show none; kind 3 reveals the page 0.3 s
@@ -54,8 +51,9 @@ class PlaybackTrackingCoroutine(
 }
 
 /**
- * Tells the controller whether the broadcast player may play: only while the page is revealed
- * (expanded) and playback is wanted. A saved position is restored before the first play.
+ * Registers the broadcast player's wish to play with the controller when the player arrives: it
+ * may play only while the page is revealed (expanded) and playback is wanted. A saved position is
+ * restored first. Later changes of either come through PlaybackStateTask.
  */
 class PlaybackVisibilityTask(
     private val engine: PlaybackEngine?,
@@ -67,20 +65,12 @@ class PlaybackVisibilityTask(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        var last: Boolean? = null
-        while (true) {
-            val show = expanded.value == true && shouldPlay.value == true
-            if (show != last) {
-                val saved = savedProgress.value
-                if (show && saved is Long) {
-                    player.seekTo(saved)
-                    savedProgress.value = null
-                }
-                controller.setItemState(player, show)
-                last = show
-            }
-            delay(POLL_MS)
+        val saved = savedProgress.value
+        if (saved is Long) {
+            player.seekTo(saved)
+            savedProgress.value = null
         }
+        controller.setItemState(player, expanded.value == true && shouldPlay.value == true)
     }
 }
 
@@ -94,7 +84,9 @@ class PlaybackStateTask(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        controller.selectItem(player, expanded && playing.value == true && !state.isBlocked())
+        val play = expanded && playing.value == true && !state.isBlocked()
+        controller.setItemState(player, play)
+        controller.selectItem(player, play)
     }
 }
 

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Keeps the broadcast player's place: on entering, a saved position is restored; on leaving, the
- * position is saved and the controller stops the player.
+ * Keeps the broadcast player's place: when the player or controller leaves, the position is saved
+ * (PlaybackVisibilityTask restores it) and the controller stops the player.
  */
 public final class ControllerDisposable implements ValueCallback {
     public final TransitionController controller;
@@ -23,10 +23,6 @@ public final class ControllerDisposable implements ValueCallback {
 
     @Override
     public Object invoke(Object effectScope) {
-        Object saved = savedProgress.getValue();
-        if (saved instanceof Long) {
-            player.seekTo((Long) saved);
-        }
         return (Action) () -> {
             savedProgress.setValue(player.getPlaybackState().position);
             controller.selectItem(player, false);
