@@ -12,4 +12,9 @@ public class Logger3 {
     public static void fail() {
         throw new IllegalArgumentException();
     }
+
+    /** androidx.collection's error for reading an empty list. */
+    public static void warn(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }
