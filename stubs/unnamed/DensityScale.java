@@ -6,4 +6,9 @@ public interface DensityScale extends Density {
     default float toDp(int px) {
         return px / getDensity();
     }
+
+    /** TextUnit.toDp(): an sp value (packed as a TextUnit) times the font scale. */
+    default float resolve(long sp) {
+        return Float.intBitsToFloat((int) sp) * getFontScale();
+    }
 }

@@ -232,7 +232,7 @@ fun renderTitle(viewModel: MainViewModel, composer: ComposeContext, changed: Int
                 composer.changedLong(todayTimeStamp)
         var slot = composer.nextSlot()
         // The hint is picked again when the tab, the hint list or the day index changes.
-        if (keysChanged || slot === ComposeSlots.EMPTY) {
+        if (keysChanged || slot === Composers.EMPTY) {
             slot = viewModel.pickHint(hintList, todayTimeStamp)
             composer.updateSlot(slot)
         }
@@ -267,14 +267,14 @@ fun renderContent(viewModel: MainViewModel, todayTimeStamp: Long, composer: Comp
         val placeholder = ComposeBridge.collectState(viewModel.placeholder, composer)
         val switchUI = ComposeBridge.collectState(viewModel.switchUI, composer)
         val scrollPosition = ComposeBridge.collectState(viewModel.scrollPosition, composer)
-        val lifecycle = (composer.consume(LifecycleLocals.OWNER) as LifecycleHost).currentLifecycle()
+        val lifecycle = (composer.consume(LifecycleLocals.OWNER) as androidx.lifecycle.LifecycleOwner).lifecycle
         var slot = composer.nextSlot()
-        val empty = ComposeSlots.EMPTY
+        val empty = Composers.EMPTY
         if (slot === empty) {
             slot = androidx.compose.runtime.d.k(false)
             composer.updateSlot(slot)
         }
-        val isScrolled = slot as MutableBox
+        val isScrolled = slot as MutableState
         // This is true only on the Profile tab, with no profile target, after the content has been
         // scrolled.
         val shouldClearSearch = switchUI.value as HomeTab? == HomeTab.Profile &&
@@ -296,7 +296,7 @@ fun renderContent(viewModel: MainViewModel, todayTimeStamp: Long, composer: Comp
             task = ResumeWatchTask(lifecycle, isScrolled, null, 0)
             composer.updateSlot(task)
         }
-        EffectRunner.launch(task as Function2<*, *, *>, composer, lifecycle)
+        CanvasFactory.launchEffect(task as Function2<*, *, *>, composer, lifecycle)
         var seeds = (title.value as TitleConfig?)?.body?.hints?.items
         val none = emptyList<Any?>()
         if (seeds == null) {
@@ -323,10 +323,10 @@ fun renderContent(viewModel: MainViewModel, todayTimeStamp: Long, composer: Comp
             composer.updateSlot(clickSlot)
         }
         val onClick = clickSlot as Function0<*>
-        ComposeBridge.layout(
-            Paddings.symmetric(Sizing.fillWidth(Modifiers.NONE, 1.0f), 16.0f, 0.0f, 2),
+        CompositionHelpers.boxWithContent(
+            PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2),
             null,
-            Lambdas.remember(
+            ComposableLambdas.remember(
                 979440252,
                 SearchBarContent(onClick, dynamicHint, shouldClearSearch, titleStartPadding, adBottomPadding, fade),
                 composer
