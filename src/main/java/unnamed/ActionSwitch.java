@@ -110,7 +110,7 @@ public final class ActionSwitch implements Function1 {
             }
             case 19: {
                 // Id 19 must never be dispatched; reaching it throws.
-                throw StringFormat.unreachable(item);
+                throw new IllegalStateException(String.valueOf(item));
             }
             case 16: {
                 SwipeState2 state = (SwipeState2) item;

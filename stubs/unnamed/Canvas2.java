@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Compose's DrawScope under the name the drawing lambdas cast to (see DrawScopeApi):
+ * sizes and points packed as float bits (x or width high, y or height low), dp turned to pixels
+ * by the scope's density, and the draw calls in their Kotlin-default forms.
+ */
+package unnamed;
+
+public interface Canvas2 extends DrawScopeApi {
+    default long size() {
+        return getSize();
+    }
+
+    default float toPx(float dp) {
+        return dp * getDrawParams().density.getDensity();
+    }
+
+    /** A line from start to end (packed points); mask marks the arguments after strokeWidth as defaults. */
+    static void drawLine(Canvas2 scope, long color, long start, long end, float strokeWidth, int mask) {
+        StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, 14);
+        android.graphics.Path line = new android.graphics.Path();
+        line.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start));
+        line.lineTo(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end));
+        scope.getDrawParams().canvas.drawPath(line, DrawScopeApi.paint(color, 1.0F, stroke));
+    }
+
+    /** Arguments: color, topLeft (bit 2), size (bit 4), alpha (bit 8), style (bit 16): DrawScopeApi.drawRectDefault's. */
+    static void drawRect(Canvas2 scope, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+        DrawScopeApi.drawRectDefault(scope, color, topLeft, size, alpha, style, mask);
+    }
+}
