@@ -21,6 +21,16 @@ import java.util.SortedSet;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Polymorphic;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.NamedCompanion;
+import kotlin.Result;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import io.ktor.http.URLUtilsKt;
+import io.ktor.http.Url;
 
 public abstract class CodecUtils {
     /**
@@ -45,7 +55,7 @@ public abstract class CodecUtils {
             MutableState state = androidx.compose.runtime.d.n(str, composeScope);
             Object[] objArr = new Object[4];
             objArr[0] = serializable;
-            Function1 hostContext = AppUtils2.rememberHostContext(composeScope);
+            Function1 hostContext = AppUtils2.rememberHostContext();
             LifecycleState lifecycleState = ((CallbackHolder) composeScope.consume(LocalLifecycleOwnerHolder.lifecycleOwnerLocal)).getLifecycleState();
             objArr[1] = z;
             objArr[2] = lifecycleState;
@@ -319,19 +329,19 @@ public abstract class CodecUtils {
     /**
      * Looks up a serializer for classRef in a fixed order: plain enum, Companion.serializer(...),
      * a single static INSTANCE with serializer(), a marked nested companion, a nested $serializer
-     * object, then ClassSerializer. The first non-null result wins, and null means nothing
+     * object, then PolymorphicSerializer. The first non-null result wins, and null means nothing
      * matched.
      */
-    public static final KSerializer findSerializer(ClassRef classRef, KSerializer... serializers) {
+    public static final KSerializer findSerializer(KClass classRef, KSerializer... serializers) {
         try {
-            Class javaClass = EglUtils.toJavaClass(classRef);
+            Class javaClass = JvmClassMappingKt.getJavaClass(classRef);
             KSerializer[] args = Arrays.copyOf(serializers, serializers.length);
             // An enum annotated with neither annotation gets a serializer built straight from its
             // constants. An annotated enum falls through to the generated lookups.
-            if (javaClass.isEnum() && javaClass.getAnnotation(kotlinx.serialization.Serializable.class) == null && javaClass.getAnnotation(CustomSerializer.class) == null) {
+            if (javaClass.isEnum() && javaClass.getAnnotation(kotlinx.serialization.Serializable.class) == null && javaClass.getAnnotation(Polymorphic.class) == null) {
                 Object[] enumConstants = javaClass.getEnumConstants();
                 String canonicalName = javaClass.getCanonicalName();
-                return new qp1(canonicalName, (Enum[]) enumConstants);
+                return new EnumSerializer(canonicalName, (Enum[]) enumConstants);
             }
             // serializer(...) on the companion object
             Object companion = null;
@@ -400,7 +410,7 @@ public abstract class CodecUtils {
             for (Class declaredClass : javaClass.getDeclaredClasses()) {
                 // Only the first nested class carrying the marker is used. Its instance is read
                 // from the field named after its simple name.
-                if (declaredClass.getAnnotation(SerializerMarker.class) != null) {
+                if (declaredClass.getAnnotation(NamedCompanion.class) != null) {
                     markedClass = declaredClass;
                     break;
                 }
@@ -449,15 +459,15 @@ public abstract class CodecUtils {
                 }
             }
             if (result == null) {
-                // The fallback applies when CustomSerializer is present, or when Serializable
-                // names ClassSerializer in with. Any other class yields null.
-                if (javaClass.getAnnotation(CustomSerializer.class) == null) {
+                // The fallback applies when Polymorphic is present, or when Serializable
+                // names PolymorphicSerializer in with. Any other class yields null.
+                if (javaClass.getAnnotation(Polymorphic.class) == null) {
                     kotlinx.serialization.Serializable serializable2 = (kotlinx.serialization.Serializable) javaClass.getAnnotation(kotlinx.serialization.Serializable.class);
-                    if (serializable2 == null || !KClassUtils.toKClass(serializable2.with()).equals(KClassUtils.toKClass(ClassSerializer.class))) {
+                    if (serializable2 == null || !JvmClassMappingKt.getKotlinClass(serializable2.with()).equals(JvmClassMappingKt.getKotlinClass(PolymorphicSerializer.class))) {
                         return null;
                     }
                 }
-                result = new ClassSerializer(KClassUtils.toKClass(javaClass));
+                result = new PolymorphicSerializer(JvmClassMappingKt.getKotlinClass(javaClass));
             }
             return result;
         } catch (Throwable thrown) {
@@ -1135,14 +1145,14 @@ public abstract class CodecUtils {
         } else {
             Object result;
             try {
-                nc6 url = TextKt.textToBuilder(str).build();
-                result = url.j.a.equals("https") && !StringUtils2.isBlank(url.a) && url.e == null;
+                Url url = URLUtilsKt.URLBuilder(str).build();
+                result = url.getProtocol().getName().equals("https") && !StringUtils2.isBlank(url.getHost()) && url.getUser() == null;
             } catch (Throwable th) {
-                result = new d55(th);
+                result = new Result.Failure(th);
             }
             // A parse failure is caught as a value and treated as false instead of propagating.
-            if ((Boolean) (result instanceof d55 ? Boolean.FALSE : result)) {
-                Iterable iterable = (Iterable) CollectionUtils.listOfArray(new String[]{StringUtils2.repeat(120, str2), str});
+            if ((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)) {
+                Iterable iterable = (Iterable) CollectionUtils.listOfArray(new String[]{StringsKt.take(str2, 120), str});
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     if (!StringUtils2.isBlank((String) obj)) {
