@@ -12,7 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Kinds 7 and 9: ApiSupportKt.apiRequestMetadata on the bound session.
  * Kind 10: Analytics.track(name, params), the page trackers' event function.
  */
-public class FunctionRef extends FunctionReferenceImpl implements Action, Function1, Function2 {
+@SuppressWarnings("rawtypes")
+public class FunctionRef extends FunctionReferenceImpl implements Function0, Function1, Function2 {
     public final int kind;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
