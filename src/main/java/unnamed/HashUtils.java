@@ -27,6 +27,11 @@ public final class HashUtils {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** A message builder started as prefix + token + middle + index + end, for the caller to finish. */
+    public static StringBuilder buildMessage(int index, String prefix, String token, String middle, String end) {
+        return new StringBuilder(prefix).append(token).append(middle).append(index).append(end);
+    }
+
     /** A generated toString step: a packed colour as Compose prints it, then the next label. */
     public static void appendDecoration(long color, String label, StringBuilder sb) {
         sb.append(ColorUtils.toDisplayString(color));

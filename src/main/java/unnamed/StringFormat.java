@@ -21,6 +21,11 @@ public final class StringFormat {
         return String.join("", parts);
     }
 
+    /** Appends first, the label, second and the closing label: a range report such as "size=3 beginIndex=1 endIndex=". */
+    public static void appendRange(StringBuilder builder, int first, String label, int second, String closing) {
+        builder.append(first).append(label).append(second).append(closing);
+    }
+
     /** prefix followed by the number, e.g. ("rendered_owner_", 7) gives "rendered_owner_7". */
     public static String prefixed(int value, String prefix) {
         return prefix + value;
