@@ -199,6 +199,8 @@ public final class MainViewModel implements AutoCloseable {
     public final MutableStateFlow<Object> placeholder = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> scrollPosition = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> switchUI = StateFlowKt.MutableStateFlow(null);
+    /** The home title's configuration (TitleConfig: its search hints), null until loaded. */
+    public final MutableStateFlow<Object> title = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> flagState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> composing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
