@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.DecodeSequenceMode;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
@@ -186,9 +187,9 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 2:
                 return new ActionContinuation((RecorderSession) this.receiver, (MainViewModel) this.secondArg, (BroadcastSlot) this.thirdArg, continuation, 2);
             case 3:
-                return new ActionContinuation((PlaybackEngine) this.receiver, (PlaybackTracker) this.secondArg, (OverlayStyle) this.thirdArg, continuation, 3);
+                return new ActionContinuation((PlaybackEngine) this.receiver, (PlaybackTracker) this.secondArg, (PlayerController) this.thirdArg, continuation, 3);
             case 4:
-                return new ActionContinuation((OverlayStyle) this.receiver, (PlaybackEngine) this.secondArg, (MutableState) this.thirdArg, continuation, 4);
+                return new ActionContinuation((PlayerController) this.receiver, (PlaybackEngine) this.secondArg, (MutableState) this.thirdArg, continuation, 4);
             case 5:
                 return new ActionContinuation((EditorMode) this.receiver, (CommentEditor) this.secondArg, (ProfilePostComment) this.thirdArg, continuation, 5);
             case 6:
@@ -261,7 +262,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 // The file is only returned after the bytes are written. A null array goes to
                 // ErrorLogger.fail, and result stays null if that returns.
                 if (bytes != null) {
-                    FileUtils.writeBytes(bytes, file);
+                    kotlin.io.FilesKt.writeBytes(file, bytes);
                     result = file;
                 } else {
                     ErrorLogger.fail("Required value was null.");
@@ -304,7 +305,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     // Cleared after the completed report so the pending event is not reported
                     // again.
                     playbackTracker.pendingEvent = null;
-                } else if (((OverlayStyle) thirdArg).getState().state == ItemState.Error) {
+                } else if (((PlayerController) thirdArg).getPlaybackState().state == ItemState.Error) {
                     playbackTracker.report("playback_error");
                 }
                 return unit;
@@ -314,7 +315,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 ResultUtils.throwOnFailure(lastResult);
                 // The overlay is hidden once playback ended, is buffering or is seeking. A null
                 // engine only counts the ended state.
-                if (((OverlayStyle) this.receiver).getState().state == ItemState.Ended
+                if (((PlayerController) this.receiver).getPlaybackState().state == ItemState.Ended
                         || playbackEngine != null && (Boolean) ((MutableState2) playbackEngine.buffering).getValue()
                         || playbackEngine != null && (Boolean) ((MutableState2) playbackEngine.isSeeking).getValue()) {
                     MutableState visibleState = (MutableState) thirdArg;
@@ -464,7 +465,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                 // Content is refreshed after the active slots.
                                 feedController.refreshContent(((WorldEpisode) worldState).episodeId);
                             } else if (!AppUtils.areEqual(worldState, WorldIdle.INSTANCE) && !(worldState instanceof WorldOther)) {
-                                Logger.unreachable();
+                                Errors.unreachable();
                                 return result;
                             }
                         }
@@ -589,13 +590,13 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 // The lexer reads the stream in chunks of 16384 chars.
                 char[] buffer = new char[16384];
                 JsonStreamLexer lexer = new JsonStreamLexer(futureMapper, buffer);
-                DecodeMode mode;
+                DecodeSequenceMode mode;
                 // A leading '[' token means the elements are wrapped in a JSON array
                 if (lexer.peekToken() == 8) {
                     lexer.consume((byte) 8);
-                    mode = DecodeMode.ARRAY_WRAPPED;
+                    mode = DecodeSequenceMode.ARRAY_WRAPPED;
                 } else {
-                    mode = DecodeMode.WHITESPACE_SEPARATED;
+                    mode = DecodeSequenceMode.WHITESPACE_SEPARATED;
                 }
                 // Ordinal 0 uses SeparatedIterator and ordinal 1 ArrayWrappedIterator. Any other
                 // ordinal aborts or hits the unreachable branch.
@@ -604,7 +605,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Logger.unreachable();
+                            Errors.unreachable();
                             return result;
                         }
                         ErrorLogger.abort("AbstractJsonLexer.determineFormat must be called beforehand.");
@@ -664,8 +665,8 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     IntRange indices = CollectionUtils.indices((Collection) pageLayout.pages);
                     ArrayList otherPages = new ArrayList<>();
                     Iterator iterator = indices.iterator();
-                    while (((IndexRangeIterator) iterator).hasMore) {
-                        Object next = ((IndexIterator) iterator).next();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
                         if (((Number) next).intValue() != ((ShareRequest) requestState.getValue()).currentPage) {
                             otherPages.add(next);
                         }
