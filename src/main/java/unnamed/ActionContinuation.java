@@ -213,7 +213,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 15: {
                 // The invoke argument becomes the receiver, which the body reads as the refresh
                 // outcome.
-                ActionContinuation next = new ActionContinuation((ObjectRef) this.secondArg, (Context) this.thirdArg, continuation, 15);
+                ActionContinuation next = new ActionContinuation((kotlin.jvm.internal.Ref.ObjectRef) this.secondArg, (Context) this.thirdArg, continuation, 15);
                 next.receiver = value;
                 return next;
             }
@@ -550,7 +550,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 Context context = (Context) thirdArg;
                 WidgetRefreshOutcome widgetRefreshOutcome = (WidgetRefreshOutcome) this.receiver;
                 ResultUtils.throwOnFailure(lastResult);
-                Number pending = (Long) ((ObjectRef) secondArg).element;
+                Number pending = (Long) ((kotlin.jvm.internal.Ref.ObjectRef) secondArg).element;
                 // A pending periodic interval is scheduled first, before the one-off job below.
                 if (pending != null) {
                     long longValue = pending.longValue();
@@ -628,7 +628,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 // Two undispatched jobs share the same source and sink, one with mode 1 and one
                 // with mode 2. Only the second job is returned.
                 LaunchedWork launchedWork = new LaunchedWork(workSource, workSink, null, 1);
-                LaunchMode launchMode = LaunchMode.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart launchMode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 CoroutineHelpers.launch(coroutineScope, null, launchMode, launchedWork, 1);
                 return CoroutineHelpers.launch(coroutineScope, null, launchMode, new LaunchedWork(workSource, workSink, null, 2), 1);
             }
