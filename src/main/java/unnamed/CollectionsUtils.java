@@ -40,4 +40,9 @@ public final class CollectionsUtils {
     public static IntRange indicesOf(Collection collection) {
         return CollectionsKt.getIndices(collection);
     }
+
+    /** The home title's search hint: one line of text, empty while no hint is picked. */
+    public static void hintText(String hint, ComposeScope composer, int changed) {
+        TextViews.text(hint == null ? "" : hint, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, composer, changed, 0, 2);
+    }
 }

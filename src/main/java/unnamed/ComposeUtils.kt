@@ -208,11 +208,11 @@ fun buildWidgetUrl(uri: String?, status: String): String {
     return req.buildString()
 }
 
-fun TextureShader(texture: CaptureFrame): BitmapShader {
+fun TextureShader(texture: ImageBitmapHandle): BitmapShader {
     return BitmapShader(
-        BitmapBridge.toBitmap(texture),
-        CollectionsUtils.tileMode(0),
-        CollectionsUtils.tileMode(0),
+        texture.bitmap,
+        android.graphics.Shader.TileMode.CLAMP,
+        android.graphics.Shader.TileMode.CLAMP,
     )
 }
 
