@@ -48,7 +48,7 @@ public final class InspirationPanels {
             }
             MutableState cv = (MutableState) o;
             float a1 = AnimationHelper.animateAlpha(z, null, composer, (flags >> 3 & 14) | 384, 2);
-            HostContext q = AppUtils2.rememberHostContext(composer);
+            ValueCallback q = AppUtils2.rememberHostContext();
             Lifecycle ab = ((CallbackHolder) composer.consume(LocalLifecycleOwnerHolder.lifecycleOwnerLocal)).getLifecycle();
             boolean z1 = flagsA == 4 | (flagsB == 32 | composer.changedInstance(ab) | composer.changed(cv)) | composer.changed(q);
             Object o1 = composer.rememberedValue();
