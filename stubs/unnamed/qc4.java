@@ -12,4 +12,12 @@ public final class qc4 {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Preconditions.checkNotNull with the argument's name in the message. */
+    public static Object q(Object reference, String name) {
+        if (reference == null) {
+            throw new NullPointerException(name);
+        }
+        return reference;
+    }
 }
