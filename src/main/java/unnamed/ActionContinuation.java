@@ -187,7 +187,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 2:
                 return new ActionContinuation((RecorderSession) this.receiver, (MainViewModel) this.secondArg, (BroadcastSlot) this.thirdArg, continuation, 2);
             case 3:
-                return new ActionContinuation((PlaybackEngine) this.receiver, (PlaybackTracker) this.secondArg, (PlayerController) this.thirdArg, continuation, 3);
+                return new ActionContinuation((PlaybackEngine) this.receiver, (PlaybackCallbacks) this.secondArg, (PlayerController) this.thirdArg, continuation, 3);
             case 4:
                 return new ActionContinuation((PlayerController) this.receiver, (PlaybackEngine) this.secondArg, (MutableState) this.thirdArg, continuation, 4);
             case 5:
@@ -295,7 +295,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 return unit;
             }
             case 3: {
-                PlaybackTracker playbackTracker = (PlaybackTracker) secondArg;
+                PlaybackCallbacks playbackTracker = (PlaybackCallbacks) secondArg;
                 ResultUtils.throwOnFailure(lastResult);
                 PlaybackEngine playbackEngine = (PlaybackEngine) this.receiver;
                 // A null engine skips the seeking check and falls through to the error-state
