@@ -18,7 +18,8 @@ public final class CanvasFactory {
     };
 
     /** The receiver a disposable effect's function is given (DisposableEffectScope). */
-    public static final Object DISPOSABLE_SCOPE = new Object();
+    public static final Object DISPOSABLE_SCOPE = new EffectScope() {
+    };
 
     private CanvasFactory() {
     }

@@ -16,6 +16,11 @@ public final class CameraActions {
     private CameraActions() {
     }
 
+    /** The items a list shows, as (placeable, offset) pairs picked by its provider; null for none. */
+    public static java.util.ArrayList selectVisible(java.util.List items, kotlin.jvm.functions.Function1 provider) {
+        return (java.util.ArrayList) provider.invoke(items);
+    }
+
     public static TransitionController rememberController(ComposeScope composer) {
         composer.startReplaceGroup(-1731112063);
         Object value = composer.rememberedValue();

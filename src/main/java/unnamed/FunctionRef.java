@@ -11,6 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Kinds 6 and 8: the session's request headers (ApiSupportKt.buildQueryParams).
  * Kinds 7 and 9: ApiSupportKt.apiRequestMetadata on the bound session.
  * Kind 10: Analytics.track(name, params), the page trackers' event function.
+ * Kind 11: Sanitizer.sanitizedSignature(text) on the bound sanitizer.
  */
 @SuppressWarnings("rawtypes")
 public class FunctionRef extends FunctionReferenceImpl implements Function0, Function1, Function2 {
@@ -46,6 +47,9 @@ public class FunctionRef extends FunctionReferenceImpl implements Function0, Fun
 
     @Override
     public Object invoke(Object argument) {
+        if (kind == 11) {
+            return ((Sanitizer) getBoundReceiver()).sanitizedSignature((String) argument);
+        }
         throw new IllegalStateException("no one-argument function for kind " + kind);
     }
 

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.media.MediaPlayer;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import android.net.Uri;
 
 import java.io.File;
@@ -47,9 +53,9 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                 // nextIndex always moves to one past the latest match. Example: matches 2..4 then
                 // 9..11 leave 2 and 12.
                 if (firstIndex.value == -1) {
-                    firstIndex.value = match.range().first;
+                    firstIndex.value = match.range().getFirst();
                 }
-                nextIndex.value = match.range().last + 1;
+                nextIndex.value = match.range().getLast() + 1;
                 return "";
             }
             case 2: {
@@ -57,7 +63,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                 Invokable callback = (Invokable) this.second;
                 String text = (String) obj;
                 // The action runs before the callback receives the text.
-                action.get();
+                action.invoke();
                 callback.invoke(text);
                 return UnitResult.INSTANCE;
             }
@@ -129,7 +135,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                         Pair2 pair = (Pair2) visible.get(i);
                         PlaceableResult placeable = (PlaceableResult) pair.first;
                         Action action = (Action) pair.second;
-                        Renderer.drawOneOf(renderer, placeable, action != null ? ((PackedIntPair) action.get()).value : 0L);
+                        Renderer.drawOneOf(renderer, placeable, action != null ? ((PackedIntPair) action.invoke()).value : 0L);
                     }
                 }
                 return UnitResult.INSTANCE;
@@ -139,7 +145,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.second;
                 EffectScope scope = (EffectScope) obj;
                 scope.getClass();
-                return new EffectDisposer(scope, file, mediaPlayer);
+                return new DispatchRunnable3(scope, file, mediaPlayer);
             }
             case 12: {
                 File tempFile = (File) this.first;
@@ -159,20 +165,20 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                StylesCodec keySerializer = (StylesCodec) this.first;
-                StylesCodec valueSerializer = (StylesCodec) this.second;
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                KSerializer keySerializer = (KSerializer) this.first;
+                KSerializer valueSerializer = (KSerializer) this.second;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 builder.getClass();
                 // Elements are declared key first, then value.
-                DescriptorBuilder.element(builder, "key", keySerializer.descriptor());
-                DescriptorBuilder.element(builder, "value", valueSerializer.descriptor());
+                builder.element("key", keySerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("value", valueSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
                 return UnitResult.INSTANCE;
             }
             case 14: {
                 EventBuffer buffer = (EventBuffer) this.first;
-                Event event = (Event) this.second;
+                TrackedObject event = (TrackedObject) this.second;
                 // The argument is paired with the fixed event and queued rather than emitted.
-                buffer.pendingEvents.add(new PendingEvent(obj, event));
+                buffer.pendingEvents.add(new AddedChange(obj, event));
                 return UnitResult.INSTANCE;
             }
             case 15: {
@@ -182,13 +188,13 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                 // an EventGroup whose occupied slots each emit.
                 if (visibleEventSet.contains(obj)) {
                     ObjectMap map = buffer.stateSet;
-                    EventGroup flow = buffer.eventFlow;
+                    ObjectSet flow = buffer.observedSet;
                     Object stored = map.get(obj);
                     if (stored != null) {
-                        if (stored instanceof EventGroup) {
-                            EventGroup group = (EventGroup) stored;
-                            Object[] collection = group.values;
-                            long[] control = group.control;
+                        if (stored instanceof ObjectSet) {
+                            ObjectSet group = (ObjectSet) stored;
+                            Object[] collection = group.elements;
+                            long[] control = group.metadata;
                             // Words 0 through length - 2 are scanned. With fewer than two control
                             // words nothing is emitted.
                             int lastGroup = control.length - 2;
@@ -205,7 +211,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                                             if ((0xffL & word) < 128L) {
                                                 // Values are indexed as word * 8 + slot. Example:
                                                 // word 2, slot 3 reads values[19].
-                                                flow.emit((Event) collection[(i << 3) + slot]);
+                                                flow.add(collection[(i << 3) + slot]);
                                             }
                                             // The next slot's control byte moves into the low
                                             // byte. Only that byte is tested, so the
@@ -223,7 +229,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                                 }
                             }
                         } else {
-                            flow.emit((Event) stored);
+                            flow.add(stored);
                         }
                     }
                 }
@@ -238,20 +244,20 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                 RangeState rangeState = treeManager.trigger;
                 rangeState.start = 0;
                 rangeState.end = 0;
-                UnitResult disposed = null;
+                Object disposed = null;
                 if (current instanceof LeafNode) {
                     int nodeMarker = Node.initMarker;
                     // For a leaf node, the ancestors are walked until one equals the parent of the
                     // layer's current node. If none does, the start of the last node passing
-                    // NodePredicate(12) becomes the anchor. If no node passes, a warning is logged
-                    // and null is returned. Non-leaf nodes return UnitResult directly.
+                    // the leaf filter becomes the anchor. If no node passes, NoSuchElementException is
+                    // thrown. Non-leaf nodes return UnitResult directly.
                     Iterator iterator = NodeSequences.ancestors(current).iterator();
                     Node ancestor;
                     Node currentNode;
                     do {
                         if (!iterator.hasNext()) {
                             int leafMarker = LeafNode.initMarker;
-                            Iterator nodes = SequenceOps.filter(layer.nodes(), new NodePredicate(12)).iterator();
+                            Iterator nodes = SequencesKt.filter(layer.nodes(), node -> node instanceof LeafNode).iterator();
                             if (nodes.hasNext()) {
                                 Object last = nodes.next();
                                 while (nodes.hasNext()) {
@@ -261,7 +267,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                                 treeManager.anchored = true;
                                 break;
                             }
-                            Logger.warn("Sequence is empty.");
+                            Logger3.warn("Sequence is empty.");
                             return disposed;
                         }
                         ancestor = (Node) iterator.next();
@@ -273,7 +279,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
             }
             case 17: {
                 ObservableState state = (ObservableState) this.first;
-                ScopeHandle handle = (ScopeHandle) this.second;
+                CoroutineScope handle = (CoroutineScope) this.second;
                 return new EffectDisposer(16, state, handle);
             }
             case 18: {
@@ -314,7 +320,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                 return UnitResult.INSTANCE;
             }
             case 20: {
-                Marker marker = (Marker) this.first;
+                Layout marker = (Layout) this.first;
                 PlaceableResult placeable = (PlaceableResult) this.second;
                 Renderer renderer = (Renderer) obj;
                 boolean rtlAware = marker.rtlAware;
@@ -347,8 +353,8 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                 return UnitResult.INSTANCE;
             }
             case 23: {
-                SettingsHolder stepCounter = (SettingsHolder) this.first;
-                TimestampHolder startTime = (TimestampHolder) this.second;
+                SettingsHolder2 stepCounter = (SettingsHolder2) this.first;
+                AnalyticsTracker startTime = (AnalyticsTracker) this.second;
                 boolean granted = (Boolean) obj;
                 // The step counter increases on both grant and denial.
                 stepCounter.setIntValue(stepCounter.getIntValue() + 1);
@@ -394,7 +400,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                 value.getClass();
                 // All three sizes scale with layoutBuilder.scale. At scale 2 they are 24.0, 40.0
                 // and 1.92.
-                return ((Number) layoutBuilder.measurer.measure(label, value, layoutBuilder.scale * 12.0, 20.0 * layoutBuilder.scale, 12.0 * layoutBuilder.scale * 0.08)).doubleValue();
+                return ((Number) layoutBuilder.measurer.invoke(label, value, layoutBuilder.scale * 12.0, 20.0 * layoutBuilder.scale, 12.0 * layoutBuilder.scale * 0.08)).doubleValue();
             }
             case 26: {
                 ListenerSet listeners = (ListenerSet) this.first;
@@ -416,11 +422,11 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
             }
             case 28: {
                 ValueSink sink = (ValueSink) this.first;
-                EventGroup group = (EventGroup) this.second;
+                ObjectSet group = (ObjectSet) this.second;
                 // The sink always receives the value. The group is optional.
                 sink.accept(obj);
                 if (group != null) {
-                    group.emit(obj);
+                    group.add(obj);
                 }
                 return UnitResult.INSTANCE;
             }
@@ -438,7 +444,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                                 cause = null;
                             }
                             if (cause != null) {
-                                ExceptionUtils.addSuppressed(pre, cause);
+                                ExceptionsKt.addSuppressed(pre, cause);
                             }
                         }
                     } else {
@@ -446,9 +452,9 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                     }
                     shutdownHandler.failure = pre;
                     StateCell state = shutdownHandler.state;
-                    ShutdownState shutDown = ShutdownState.ShutDown;
+                    RunState shutDown = RunState.ShutDown;
                     state.getClass();
-                    state.update(null, shutDown);
+                    state.updateState(null, shutDown);
                 }
                 return UnitResult.INSTANCE;
             }

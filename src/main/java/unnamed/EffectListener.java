@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener an effect attaches to an EffectSubject. */
+public interface EffectListener {
+}

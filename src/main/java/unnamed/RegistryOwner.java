@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ScopedRegistry is kept for. */
+public interface RegistryOwner {
+}

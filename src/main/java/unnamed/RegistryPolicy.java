@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decides what a ScopedRegistry may keep. */
+public interface RegistryPolicy {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a current state, read when it is needed. */
+public interface Store {
+    ResultEvent getState();
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the video view's playback callback; kind says which caller made it. */
+package unnamed;
+
+public final class PlaybackCallback {
+    public final int kind;
+
+    public PlaybackCallback(int kind) {
+        this.kind = kind;
+    }
+}
