@@ -560,7 +560,7 @@ public abstract class CodecUtils {
         return i;
     }
 
-    public static SetCombinationView unionSet(Set set, ReadableSet readableSet) {
+    public static SetCombinationView unionSet(Set set, Set readableSet) {
         qc4.q(set, "set1");
         qc4.q(readableSet, "set2");
         return new SetCombinationView(set, readableSet, 0);
