@@ -66,6 +66,17 @@ public interface DrawScopeApi {
      * height low). Mask bits give defaults: 16 the image's own size, 32 alpha 1, 128 no colour
      * filter. A TintFilter paints the image's shape in its colour (SrcIn).
      */
+    /**
+     * drawImage at its own size with its top-left at topLeft (packed float bits: x high, y low).
+     * Mask bit 4 gives alpha 1; style, colour filter and blend mode are left at their defaults.
+     */
+    static void drawImageAtDefault(DrawScopeApi scope, ImageBitmapHandle image, long topLeft, float alpha, Object colorFilter, int blendMode, int mask) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setFilterBitmap(true);
+        paint.setAlpha(Math.round(255 * ((mask & 4) != 0 ? 1.0F : alpha)));
+        scope.getDrawParams().canvas.drawBitmap(image.bitmap, Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft), paint);
+    }
+
     static void drawImageDefault(DrawScopeApi scope, ImageBitmapHandle image, long dstOffset, long dstSize, float alpha, TintFilter colorFilter, int filterQuality, int mask) {
         android.graphics.Bitmap bitmap = image.bitmap;
         int width = (mask & 16) != 0 ? bitmap.getWidth() : (int) (dstSize >> 32);

@@ -35,12 +35,34 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import androidx.compose.runtime.State;
+import android.media.ExifInterface;
+import okio.Buffer;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
+import okio.Source;
 
 /**
  * Holds one suspendable body per stage. stage selects the body in r, the copy made in p and what m
  * returns.
  */
-public final class SuspendTask2 extends oy5 implements Function2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int stage;
   public Object target;
   public final Object payload;
@@ -75,14 +97,14 @@ public final class SuspendTask2 extends oy5 implements Function2 {
           try {
             // Each stream is closed on success. On failure, er.o receives the stream and the
             // throwable before it is rethrown.
-            zz0.f(input, output);
+            ByteStreamsKt.copyTo(input, output, 8192);
           } catch (Throwable t) {
-            er.o(output, t);
+            CloseableKt.closeFinally(output, t);
             throw t;
           }
           output.close();
         } catch (Throwable t) {
-          er.o(input, t);
+          CloseableKt.closeFinally(input, t);
           throw t;
         }
         input.close();
@@ -104,68 +126,68 @@ public final class SuspendTask2 extends oy5 implements Function2 {
     Continuation completion = (Continuation) completionArg;
     switch (stage) {
       case 0:
-        return ((SuspendTask2) p(completion, scope)).r(unit);
+        return ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
       case 1:
-        return ((SuspendTask2) p(completion, scope)).r(unit);
+        return ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
       case 2:
-        ((SuspendTask2) p(completion, scope)).r(unit);
+        ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
         return unit;
       case 3:
-        ((SuspendTask2) p(completion, scope)).r(unit);
+        ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
         return unit;
       case 4:
-        return ((SuspendTask2) p(completion, scope)).r(unit);
+        return ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
       case 5:
-        return ((SuspendTask2) p(completion, scope)).r(unit);
+        return ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
       case 6:
-        ((SuspendTask2) p(completion, scope)).r(unit);
+        ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
         return unit;
       case 7:
-        ((SuspendTask2) p(completion, scope)).r(unit);
+        ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
         return unit;
       case 8:
-        ((SuspendTask2) p(completion, scope)).r(unit);
+        ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
         return unit;
       case 9:
-        ((SuspendTask2) p(completion, scope)).r(unit);
+        ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
         return unit;
       case 10:
-        ((SuspendTask2) p(completion, scope)).r(unit);
+        ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
         return unit;
       case 11:
-        ((SuspendTask2) p(completion, scope)).r(unit);
+        ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
         return unit;
       case 12:
-        return ((SuspendTask2) p(completion, scope)).r(unit);
+        return ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
       case 13:
-        return ((SuspendTask2) p(completion, scope)).r(unit);
+        return ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
       case 14:
-        return ((SuspendTask2) p(completion, scope)).r(unit);
+        return ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
       case 15:
-        ((SuspendTask2) p(completion, scope)).r(unit);
+        ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
         return unit;
       case 16:
-        return ((SuspendTask2) p(completion, scope)).r(unit);
+        return ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
       case 17:
-        return ((SuspendTask2) p(completion, scope)).r(unit);
+        return ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
       case 18:
-        ((SuspendTask2) p(completion, scope)).r(unit);
+        ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
         return unit;
       case 19:
-        return ((SuspendTask2) p(completion, scope)).r(unit);
+        return ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
       case 20:
-        ((SuspendTask2) p(completion, scope)).r(unit);
+        ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
         return unit;
       case 21:
-        ((SuspendTask2) p(completion, scope)).r(unit);
+        ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
         return unit;
       default:
-        return ((SuspendTask2) p(completion, scope)).r(unit);
+        return ((SuspendTask2) create(scope, completion)).invokeSuspend(unit);
     }
   }
 
   @Override
-  public final Continuation p(Continuation completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
     int stage = this.stage;
     Object payload = this.payload;
     switch (stage) {
@@ -176,7 +198,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
       case 2:
         return new SuspendTask2((ConnectionState) this.target, (MutableState) payload, completion, 2);
       case 3:
-        return new SuspendTask2((b05) this.target, (Function0) payload, completion, 3);
+        return new SuspendTask2((Ref.ObjectRef) this.target, (Function0) payload, completion, 3);
       case 4: {
         SuspendTask2 task = new SuspendTask2((Bitmap) payload, completion, 4);
         task.target = value;
@@ -192,7 +214,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
       case 7:
         return new SuspendTask2((MainViewModel) this.target, (VisibilityEvent) payload, completion, 7);
       case 8:
-        return new SuspendTask2((MainViewModel) this.target, (ss5) payload, completion, 8);
+        return new SuspendTask2((MainViewModel) this.target, (State) payload, completion, 8);
       case 9:
         return new SuspendTask2((String) this.target, (AnalyticsTracker) payload, completion, 9);
       case 10:
@@ -229,7 +251,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
   }
 
   @Override
-  public final Object r(Object result) {
+  public final Object invokeSuspend(Object result) {
     try {
       int stage = this.stage;
       kotlin.Unit unit = pb6.a;
@@ -318,7 +340,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
           // only into a directory this call created.
           if (directory.mkdirs()) {
             Iterable posters = (Iterable) ((ShareRequest) payload).posterImages;
-            files = new ArrayList<>(ss0.l0(posters, 10));
+            files = new ArrayList<>(CollectionUtil.capacityFor(posters, 10));
             int index = 0;
             for (Object poster : posters) {
               int nextIndex = index + 1;
@@ -329,7 +351,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
               }
               byte[] bytes = (byte[]) poster;
               File file = new File(directory, KeyFactory.buildName(index, "poster-", ".png"));
-              kv1.Y(bytes, file);
+              FilesKt.writeBytes(file, bytes);
               files.add(file);
               index = nextIndex;
             }
@@ -349,7 +371,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
           return unit;
         case 3:
           se4.t(result);
-          ((b05) this.target).a = ((Function0) payload).invoke();
+          ((Ref.ObjectRef) this.target).element = ((Function0) payload).invoke();
           return unit;
         case 4: {
           CoroutineScope scope = (CoroutineScope) this.target;
@@ -367,14 +389,14 @@ public final class SuspendTask2 extends oy5 implements Function2 {
                 encoded = null;
               }
             } catch (Throwable t) {
-              er.o(stream, t);
+              CloseableKt.closeFinally(stream, t);
               throw t;
             }
             stream.close();
           } catch (Throwable t) {
-            encoded = new d55(t);
+            encoded = new Result.Failure(t);
           }
-          return encoded instanceof d55 ? null : encoded;
+          return encoded instanceof Result.Failure ? null : encoded;
         }
         case 5: {
           se4.t(result);
@@ -382,9 +404,9 @@ public final class SuspendTask2 extends oy5 implements Function2 {
           AtomicJob holder = (AtomicJob) payload;
           // The old job is taken out before the new one is launched and is handed to it through
           // ResultTask, so the slot is empty while the new job is created.
-          i13 previous = (i13) holder.jobRef.getAndSet(null);
+          Job previous = (Job) holder.jobRef.getAndSet(null);
           AtomicReference jobRef = holder.jobRef;
-          is5 job = vr4.m0(scope, null, null, new ResultTask(previous, holder, null, 17), 3);
+          Job job = vr4.m0(scope, null, null, new ResultTask(previous, holder, null, 17), 3);
           // Retry only when the swap failed and the slot then reads null. A non-null job there
           // means another caller got in first, so this returns false and leaves that job in place.
           while (true) {
@@ -403,7 +425,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
         case 6: {
           se4.t(result);
           File file = (File) this.target;
-          kv1.Y((byte[]) payload, file);
+          FilesKt.writeBytes(file, (byte[]) payload);
           return unit;
         }
         case 7: {
@@ -419,7 +441,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
         }
         case 8: {
           se4.t(result);
-          ss5 state = (ss5) payload;
+          State state = (State) payload;
           float preloaded = kl2.b;
           PageState value = (PageState) state.getValue();
           if ((value != null ? value.content : null) != null) {
@@ -435,11 +457,11 @@ public final class SuspendTask2 extends oy5 implements Function2 {
           float preloaded = kl2.b;
           // The time is recorded before the page_view event is logged.
           tracker.setLongValue(currentTimeMillis);
-          g84[] params = new g84[2];
-          params[0] = new g84("current_page", "onboarding");
+          Pair[] params = new Pair[2];
+          params[0] = new Pair("current_page", "onboarding");
           String step = (String) this.target;
-          params[1] = new g84("onboarding_step", step);
-          Analytics.track("page_view", fi3.p0(params));
+          params[1] = new Pair("onboarding_step", step);
+          Analytics.track("page_view", MapsKt.mapOf(params));
           return unit;
         }
         case 10: {
@@ -461,7 +483,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
         }
         case 12: {
           se4.t(result);
-          j31 context = ((CoroutineScope) this.target).g();
+          CoroutineContext context = ((CoroutineScope) this.target).getCoroutineContext();
           BlockingTask task = (BlockingTask) payload;
           try {
             // Keeps the InterruptedException handler below reachable for the compiler
@@ -469,7 +491,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
               throw (InterruptedException) null;
             }
             w46 threadState = new w46();
-            threadState.f = vr4.g0(vr4.b0(context), true, threadState);
+            threadState.f = JobKt.getJob(context).invokeOnCompletion(true, true, threadState);
             AtomicIntegerFieldUpdater updater = w46.g;
             while (true) {
               // State 0 is swapped for 0 and then runs the task. States 2 and 3 run it unchanged.
@@ -501,7 +523,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
           File file = File.createTempFile("here_compose_preview_", ".mp4",
               ((Context) this.target).getCacheDir());
           byte[] bytes = (byte[]) payload;
-          kv1.Y(bytes, file);
+          FilesKt.writeBytes(file, bytes);
           return file;
         }
         case 14: {
@@ -518,16 +540,16 @@ public final class SuspendTask2 extends oy5 implements Function2 {
               try {
                 Object attribute;
                 try {
-                  attribute = new xq1(stream).d(1, "Orientation");
+                  attribute = new ExifInterface(stream).getAttributeInt("Orientation", 1);
                 } catch (Throwable t) {
-                  attribute = new d55(t);
+                  attribute = new Result.Failure(t);
                 }
                 Integer defaultOrientation = 1;
                 // Orientation falls back to 1 when reading the attribute throws. A null stream
                 // also leaves it at 1.
-                orientation = ((Number) (attribute instanceof d55 ? defaultOrientation : attribute)).intValue();
+                orientation = ((Number) (attribute instanceof Result.Failure ? defaultOrientation : attribute)).intValue();
               } catch (Throwable t) {
-                er.o(stream, t);
+                CloseableKt.closeFinally(stream, t);
                 throw t;
               }
               stream.close();
@@ -591,7 +613,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
               try {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream);
               } catch (Throwable t) {
-                er.o(stream, t);
+                CloseableKt.closeFinally(stream, t);
                 throw t;
               }
               stream.close();
@@ -604,8 +626,8 @@ public final class SuspendTask2 extends oy5 implements Function2 {
         }
         case 17: {
           se4.t(result);
-          String separator = f94.b;
-          f94 path = na1.l(((SubtitleImport) this.target).path);
+          String separator = Path.DIRECTORY_SEPARATOR;
+          Path path = Path.get(((SubtitleImport) this.target).path);
           long limit = 4194304L;
           // Any long modulo 1 is 0, so aligned is 0 and limit stays 4194304 bytes (4 MiB).
           if (1L < 4194304L) {
@@ -613,27 +635,27 @@ public final class SuspendTask2 extends oy5 implements Function2 {
             long aligned = (remainder < 0L ? remainder + 1L : remainder) % 1L;
             limit = 4194304L - (aligned < 0L ? aligned + 1L : aligned);
           }
-          Long fileSize = bv1.a.A(path).d;
+          Long fileSize = FileSystem.SYSTEM.metadata(path).getSize();
           if (fileSize != null) {
             long longValue = fileSize;
             // Only files of 1 to 4194304 bytes are parsed. An unknown size, an empty file or a
             // larger one goes to the check below.
             if (1L <= longValue && longValue <= limit) {
-              w13 json = kr6.h(new JsonSetup(6));
+              Json json = JsonKt.Json(Json.Default, new JsonSetup(6));
               File file = path.toFile();
-              tx2 source = new tx2(new FileInputStream(file), n56.d);
-              k90 buffer = new k90();
+              Source source = Okio.source(new FileInputStream(file));
+              Buffer buffer = new Buffer();
               String text;
               Throwable failure;
               try {
-                buffer.r(source);
-                text = buffer.G();
+                buffer.writeAll(source);
+                text = buffer.readUtf8();
               } catch (Throwable t) {
                 try {
                   source.close();
-                  buffer.a();
+                  buffer.close();
                 } catch (Throwable suppressed) {
-                  wn0.r(t, suppressed);
+                  ExceptionsKt.addSuppressed(t, suppressed);
                 }
                 throw t;
               }
@@ -641,7 +663,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
               // a stream that failed to close is never used.
               try {
                 source.close();
-                buffer.a();
+                buffer.close();
                 failure = null;
               } catch (Throwable t) {
                 failure = t;
@@ -649,7 +671,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
               if (failure != null) {
                 throw failure;
               }
-              SubtitleEntry entry = (SubtitleEntry) json.b((KSerializer) SubtitleEntry.Companion.serializer(), text);
+              SubtitleEntry entry = (SubtitleEntry) json.decodeFromString((KSerializer) SubtitleEntry.Companion.serializer(), text);
               // The parsed entry must match payload, otherwise its text is not returned.
               if (((CacheKey2) payload).matches(entry)) {
                 return entry.text;
@@ -686,7 +708,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
             for (Candidate candidate : (List<Candidate>) candidates) {
               // The first candidate whose id is not "interpretation" supplies the layout items and
               // the image for every rendered page.
-              if (!j03.t(candidate.id, "interpretation")) {
+              if (!j03.t(candidate.role, "interpretation")) {
                 candidateIndex = index;
                 break;
               }
@@ -702,7 +724,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
                   g61.h0();
                   throw null;
                 }
-                String backdrop = ((PosterRecord) page).backdrop;
+                String backdrop = ((PosterRecord) page).photo;
                 Object image = null;
                 // Pages without a backdrop get one rendered from their layout items
                 render: {
@@ -716,14 +738,14 @@ public final class SuspendTask2 extends oy5 implements Function2 {
                       LayoutItem item = (LayoutItem) entry;
                       // Only Text, Meta and Photo items on this page count towards the bounding
                       // box.
-                      if (item.page == pageIndex) {
+                      if (item.itemIndex == pageIndex) {
                         ItemKind[] kinds = new ItemKind[3];
                         ItemKind meta = ItemKind.Meta;
                         ItemKind photo = ItemKind.Photo;
                         kinds[0] = ItemKind.Text;
                         kinds[1] = meta;
                         kinds[2] = photo;
-                        if (zc4.q(kinds).contains(item.kind)) {
+                        if (SetsKt.setOf(kinds).contains(item.kind)) {
                           pageItems.add(entry);
                         }
                       }
@@ -732,116 +754,117 @@ public final class SuspendTask2 extends oy5 implements Function2 {
                     if (!pageItems.isEmpty()) {
                       Iterator iterator = pageItems.iterator();
                       if (iterator.hasNext()) {
-                        double left = ((LayoutItem) iterator.next()).bounds.left;
+                        double left = ((LayoutItem) iterator.next()).rect.x;
                         while (iterator.hasNext()) {
-                          left = Math.min(left, ((LayoutItem) iterator.next()).bounds.left);
+                          left = Math.min(left, ((LayoutItem) iterator.next()).rect.x);
                         }
                         Iterator iterator1 = pageItems.iterator();
                         if (iterator1.hasNext()) {
-                          double top = ((LayoutItem) iterator1.next()).bounds.top;
+                          double top = ((LayoutItem) iterator1.next()).rect.y;
                           while (iterator1.hasNext()) {
-                            top = Math.min(top, ((LayoutItem) iterator1.next()).bounds.top);
+                            top = Math.min(top, ((LayoutItem) iterator1.next()).rect.y);
                           }
                           Iterator iterator2 = pageItems.iterator();
                           if (iterator2.hasNext()) {
-                            double right = ((LayoutItem) iterator2.next()).bounds.right();
+                            double right = ((LayoutItem) iterator2.next()).rect.right();
                             while (iterator2.hasNext()) {
-                              right = Math.max(right, ((LayoutItem) iterator2.next()).bounds.right());
+                              right = Math.max(right, ((LayoutItem) iterator2.next()).rect.right());
                             }
                             double width = right - left;
                             Iterator iterator3 = pageItems.iterator();
                             if (iterator3.hasNext()) {
-                              double bottom = ((LayoutItem) iterator3.next()).bounds.bottom();
+                              double bottom = ((LayoutItem) iterator3.next()).rect.bottom();
                               while (iterator3.hasNext()) {
-                                bottom = Math.max(bottom, ((LayoutItem) iterator3.next()).bounds.bottom());
+                                bottom = Math.max(bottom, ((LayoutItem) iterator3.next()).rect.bottom());
                               }
                               double height = bottom - top;
-                              la canvasBitmap = vk3.i(512, 512, 0, 28);
-                              hm0 drawScope = new hm0();
-                              fe1 density = q8.d();
-                              i7 canvas = yw.b(canvasBitmap);
+                              ImageBitmapHandle canvasBitmap = new ImageBitmapHandle(Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888));
+                              DrawScope drawScope = new DrawScope();
+                              Density density = DensityDefaults.emptyHolder.density;
+                              AndroidCanvasHandle canvas = new AndroidCanvasHandle();
+                              canvas.canvas = new Canvas(canvasBitmap.bitmap);
                               // 512 x 512 packed into one long
                               long canvasSize = (long) Float.floatToRawIntBits(512.0F) << 32
                                   | Float.floatToRawIntBits(512.0F) & 0xffffffffL;
                               // The previous draw-scope params are saved here and restored after
                               // drawing, so drawScope is left as it was found.
-                              gm0 params = drawScope.a;
-                              ce1 previousDensity = params.a;
-                              d63 previousDirection = params.b;
-                              em0 previousCanvas = params.c;
-                              long previousSize = params.d;
-                              params.a = density;
-                              params.b = d63.Ltr;
-                              params.c = canvas;
-                              params.d = canvasSize;
-                              canvas.g();
-                              bj1.G(drawScope, xs0.d, 0L, 0L, 0.0F, null, 126);
+                              DrawParams params = drawScope.drawParams;
+                              Density previousDensity = params.density;
+                              LayoutDirection previousDirection = params.layoutDirection;
+                              CanvasHandle previousCanvas = params.canvas;
+                              long previousSize = params.size;
+                              params.density = density;
+                              params.layoutDirection = LayoutDirection.Ltr;
+                              params.canvas = canvas;
+                              params.size = canvasSize;
+                              canvas.save();
+                              DrawScopeApi.drawRectDefault(drawScope, ColorValue.WHITE, 0L, 0L, 0.0F, null, 126);
                               // Fits the items' bounding box into 512 x 512 and centres it. For
                               // example, a 256 x 128 box gets scale min(2, 4) = 2, offsetX 0 and
                               // offsetY (512 - 256) / 2 = 128.
                               float scale = (float) Math.min(512.0 / width, 512.0 / height);
                               float offsetX = (512.0F - (float) width * scale) / 2.0F;
                               float offsetY = (512.0F - (float) height * scale) / 2.0F;
-                              uq0 drawContext = drawScope.b;
-                              ((b5) drawContext.b).T(offsetX, offsetY);
+                              GraphicsLayer drawContext = drawScope.drawContext;
+                              drawContext.transform.translate(offsetX, offsetY);
                               double scaleValue = scale;
                               float contentWidth = (float) (width * scaleValue);
                               float contentHeight = (float) (height * scaleValue);
                               // The finally blocks run their paired calls innermost first, even
                               // when drawing throws.
                               try {
-                                long outerSize = drawContext.J();
-                                drawContext.D().g();
+                                long outerSize = drawContext.getSize();
+                                drawContext.getCanvas().save();
                                 try {
-                                  ((b5) drawContext.b).A(0.0F, 0.0F, contentWidth, contentHeight, 1);
+                                  drawContext.transform.clipRect(0.0F, 0.0F, contentWidth, contentHeight, 1);
                                   float imageScale = scale / 2.7692308F;
-                                  long innerSize = drawContext.J();
-                                  drawContext.D().g();
+                                  long innerSize = drawContext.getSize();
+                                  drawContext.getCanvas().save();
                                   try {
-                                    ((b5) drawContext.b).R(imageScale, imageScale, 0L);
+                                    drawContext.transform.scale(imageScale, imageScale, 0L);
                                     // The image is drawn at -left and -top times 2.7692308 under a
                                     // scale of scale / 2.7692308. This puts layout point (left,
                                     // top) at the content origin, so image pixels count as
                                     // 2.7692308 layout units each.
-                                    bj1.T(drawScope, (la) draft.images.get(candidateIndex),
+                                    DrawScopeApi.drawImageAtDefault(drawScope, (ImageBitmapHandle) draft.images.get(candidateIndex),
                                         (long) Float.floatToRawIntBits((float) (-left
                                             * 2.769230842590332)) << 32
                                             | Float.floatToRawIntBits((float) (-top
                                             * 2.769230842590332)) & 0xffffffffL,
                                         0.0F, null, 0, 60);
                                   } finally {
-                                    drawContext.D().p();
-                                    drawContext.Z(innerSize);
+                                    drawContext.getCanvas().restore();
+                                    drawContext.setSize(innerSize);
                                   }
                                 } finally {
-                                  drawContext.D().p();
-                                  drawContext.Z(outerSize);
+                                  drawContext.getCanvas().restore();
+                                  drawContext.setSize(outerSize);
                                 }
                               } finally {
-                                ((b5) drawContext.b).T(-offsetX, -offsetY);
+                                drawContext.transform.translate(-offsetX, -offsetY);
                               }
-                              canvas.p();
-                              params.a = previousDensity;
-                              params.b = previousDirection;
-                              params.c = previousCanvas;
-                              params.d = previousSize;
-                              byte[] bytes = ImageEncoder.encode(pf4.t(canvasBitmap), 512, 512);
+                              canvas.restore();
+                              params.density = previousDensity;
+                              params.layoutDirection = previousDirection;
+                              params.canvas = previousCanvas;
+                              params.size = previousSize;
+                              byte[] bytes = ImageEncoder.encode(canvasBitmap.bitmap, 512, 512);
                               // A page that encodes to more than 524288 bytes (512 KiB) fails the
                               // whole list instead of being dropped.
                               if (bytes.length <= 524288) {
                                 image = new PosterImage((String) labels.get(pageIndex),
-                                    gx.b(gx.e, bytes));
+                                    java.util.Base64.getEncoder().encodeToString(bytes));
                                 break render;
                               }
                               Check.fail("Failed requirement.");
                               return null;
                             }
                           }
-                          tr2.b();
+                          CollectionErrors.noElements();
                           return null;
                         }
                       }
-                      tr2.b();
+                      CollectionErrors.noElements();
                     } else {
                       Check.fail("Failed requirement.");
                     }
@@ -899,7 +922,7 @@ public final class SuspendTask2 extends oy5 implements Function2 {
               try {
                 stream.write(bytes);
               } catch (Throwable t) {
-                er.o(stream, t);
+                CloseableKt.closeFinally(stream, t);
                 throw t;
               }
               stream.close();
@@ -949,10 +972,10 @@ public final class SuspendTask2 extends oy5 implements Function2 {
             // is.
             bitmap = BitmapFactory.decodeStream(stream);
           } catch (Throwable t) {
-            er.o(stream, t);
+            CloseableKt.closeFinally(stream, t);
             throw t;
           }
-          er.o(stream, null);
+          CloseableKt.closeFinally(stream, null);
           return bitmap;
         }
       }
