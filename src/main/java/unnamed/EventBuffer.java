@@ -21,7 +21,7 @@ public final class EventBuffer extends SnapshotObserverBase {
      */
     public EventBuffer() {
         super(2);
-        this.stateSet = ComposeUtils.newMap();
+        this.stateSet = new ObjectMap();
         // Reads the shared empty set, which initializes its holder.
         ObjectSet emptySet = EmptyCollections.EMPTY_SET;
         this.observedSet = new ObjectSet();
@@ -53,7 +53,7 @@ public final class EventBuffer extends SnapshotObserverBase {
             for (int i = 0; i < size; ++i) {
                 PendingChange change = (PendingChange) pending.get(i);
                 if (change instanceof AddedChange) {
-                    ComposeUtils.addValue(this.stateSet, ((AddedChange) change).key, ((AddedChange) change).value);
+                    ComposeUtils.addEntry(this.stateSet, ((AddedChange) change).key, ((AddedChange) change).value);
                 } else if (!(change instanceof RemovedChange)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 } else {

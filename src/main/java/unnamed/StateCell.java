@@ -1,37 +1,21 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import java.util.Objects;
 
 /**
- * A state flow's value under the code's name, with updateState: a null expected value sets the new
- * value unconditionally, any other replaces it only while the flow still holds expected.
+ * An observable value with updateState: a null expected value sets the new value unconditionally,
+ * any other replaces it only while the cell still holds expected.
  */
-public final class StateCell {
-    /** The flow the value is kept in, for collectors. */
-    public final MutableStateFlow<Object> flow;
-
+public final class StateCell extends MutableState {
     public StateCell(Object initial) {
-        this.flow = StateFlowKt.MutableStateFlow(initial);
+        super(initial);
     }
 
-    public boolean updateState(Object expected, Object update) {
-        if (expected == null) {
-            flow.setValue(update);
-            return true;
+    public synchronized boolean updateState(Object expected, Object update) {
+        if (expected != null && !Objects.equals(getValue(), expected)) {
+            return false;
         }
-        return flow.compareAndSet(expected, update);
-    }
-
-    public Object getValue() {
-        return flow.getValue();
-    }
-
-    public void setValue(Object value) {
-        flow.setValue(value);
-    }
-
-    public boolean compareAndSet(Object expect, Object update) {
-        return flow.compareAndSet(expect, update);
+        setValue(update);
+        return true;
     }
 }

@@ -23,7 +23,7 @@ public final class ViewTrackingCoroutine extends SuspendTask implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int label = this.label;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         // Every label does the same thing: it builds a fresh copy and runs it at once with the
         // unit result.
         switch (label) {
