@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ScaleModes {
     public static final ScaleMode DEFAULT_MODE = new ScaleMode("Crop");
+    public static final ScaleMode CROP = DEFAULT_MODE;
+    public static final ScaleMode FIT = new ScaleMode("Fit");
 
     private ScaleModes() {
     }

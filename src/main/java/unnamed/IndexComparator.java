@@ -7,7 +7,7 @@ import kotlin.Triple;
 /**
  * Orders chosen by index. 18: decoration clusters with fewer clear boxes first, so the most
  * constrained cell picks before its neighbours take the space. 19: candidate boxes (box, spacing,
- * score) by score, highest first.
+ * score) by score, highest first. 28: hourly quotes by id.
  */
 public final class IndexComparator implements Comparator<Object> {
     public final int index;
@@ -23,6 +23,8 @@ public final class IndexComparator implements Comparator<Object> {
                 return Integer.compare(((Cluster) a).candidates.size(), ((Cluster) b).candidates.size());
             case 19:
                 return Double.compare(((Number) ((Triple) b).getThird()).doubleValue(), ((Number) ((Triple) a).getThird()).doubleValue());
+            case 28:
+                return String.valueOf(((HourlyQuote) a).id).compareTo(String.valueOf(((HourlyQuote) b).id));
             default:
                 throw new IllegalStateException("no comparator " + index);
         }

@@ -17,6 +17,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.CharsKt;
+
 public abstract class MediaHelper {
     /**
      * Created on first access only.
@@ -39,8 +48,8 @@ public abstract class MediaHelper {
         // unchanged (2 + 16) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FeedbackStore feedbackStore = FeedbackStore.INSTANCE;
-            PreviewState value = (PreviewState) ((ObservableValue) FeedbackStore.feedbackState).getValue();
-            SnapshotState signalState = androidx.compose.runtime.d.b(ScreenSignals.source, composer);
+            PreviewState value = (PreviewState) ((MutableState) FeedbackStore.feedbackState).getValue();
+            MutableState signalState = androidx.compose.runtime.d.b(ScreenSignals.source, composer);
             boolean sourceChanged = composer.changed(value != null ? value.source : null);
             Object objQ = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -49,8 +58,8 @@ public abstract class MediaHelper {
                 objQ = androidx.compose.runtime.d.k(Boolean.FALSE);
                 composer.updateRememberedValue(objQ);
             }
-            ValueState loadedState = (SnapshotState) objQ;
-            PreviewState value2 = (PreviewState) ((ObservableValue) FeedbackStore.dialogState).getValue();
+            MutableState loadedState = (MutableState) objQ;
+            PreviewState value2 = (PreviewState) ((MutableState) FeedbackStore.dialogState).getValue();
             Boolean loaded = (Boolean) loadedState.getValue();
             loaded.booleanValue();
             boolean effectChanged = composer.changed(loadedState) | composer.changedInstance(value2) | composer.changedInstance(value);
@@ -59,13 +68,13 @@ public abstract class MediaHelper {
                 objQ2 = new LaunchedBlock(value2, value, loadedState, null, 20);
                 composer.updateRememberedValue(objQ2);
             }
-            Effects.launchedEffect3(loaded, value2, value, (SuspendBlock) objQ2, composer);
+            CanvasFactory.launchEffect3(loaded, value2, value, (Function2) objQ2, composer);
             long j = ColorUtils.baseColor;
-            Modifier3 modifier3S = Backgrounds.background(modifier3, ColorUtils.withAlpha(0.04F, j), Effects.panelShape);
+            Modifier3 modifier3S = LayoutModifiers.background(modifier3, ColorUtils.withAlpha(0.04F, j), Effects.panelShape);
             LayoutPolicy layoutPolicy = ShapeFactory.boxPolicy(RenderHelper.TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocals();
-            Modifier3 modifier3A0 = ComposeUtils3.materializeModifier(composer, modifier3S);
+            CompositionLocals localValues = composer.currentLocals();
+            Modifier3 modifier3A0 = ComposeUtils3.materialize(composer, modifier3S);
             Theme.companion.getClass();
             AppScope appScope = ThemeKeys.CONSTRUCTOR;
             composer.startReusableNode();
@@ -74,18 +83,18 @@ public abstract class MediaHelper {
             } else {
                 composer.useNode();
             }
-            Updaters.set(ThemeKeys.SET_MEASURE_POLICY, composer, layoutPolicy);
-            Updaters.set(ThemeKeys.SET_LOCALS, composer, localValues);
+            NodeUpdater.set(ThemeKeys.SET_MEASURE_POLICY, composer, layoutPolicy);
+            NodeUpdater.set(ThemeKeys.SET_LOCALS, composer, localValues);
             Integer keyHash = hashCode;
-            Updaters.set(ThemeKeys.SET_KEY_HASH, composer, keyHash);
-            Updaters.applyKeyHash(composer, ThemeKeys.SET_KEY_HASH_BLOCK);
-            Updaters.set(ThemeKeys.SET_MODIFIER, composer, modifier3A0);
+            NodeUpdater.set(ThemeKeys.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.apply(composer, ThemeKeys.setKeyHashDeferred);
+            NodeUpdater.set(ThemeKeys.SET_MODIFIER, composer, modifier3A0);
             // A spinner is shown only while no preview state exists.
             if (value == null) {
                 composer.startReplaceGroup(1111253086);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                AlignmentSpec center = RenderHelper.CENTER;
-                CircularProgress.indicator(ModifierChain.INSTANCE.align(modifierCompanion, center), j, 0.0F, 0L, 0, 0.0F, composer, 48, 60);
+                BoxAlignment center = RenderHelper.CENTER;
+                CircularProgress.indicator(BoxScopeImpl.INSTANCE.align(modifierCompanion, center), j, 0.0F, 0L, 0, 0.0F, composer, 48, 60);
             } else {
                 composer.startReplaceGroup(89203400);
             }
@@ -96,7 +105,7 @@ public abstract class MediaHelper {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(89234245);
-                FeedUtils.FeedTextRowDefault(new CaptureFrame(bitmap), null, SizeModifiers.fillMaxSize, ContentScaling.CROP, null, composer, 25008, 232);
+                BitmapImage.image(new ImageBitmapHandle(bitmap), null, SizeModifiers.fillMaxSize, ScaleModes.CROP, null, composer, 25008, 232);
                 composer.end(false);
             }
             // Without a source there is nothing to embed, so the view branch is skipped.
@@ -111,20 +120,20 @@ public abstract class MediaHelper {
                 // Keyed by the source, so a new source gets a new embedded view rather than
                 // reusing the old one.
                 composer.startMovableGroup(-1593021912, value.source);
-                SizeModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                SizeElement fillMaxSize = SizeModifiers.fillMaxSize;
                 boolean valueChanged = composer.changedInstance(value);
                 Object objQ3 = composer.rememberedValue();
                 if (valueChanged || objQ3 == empty) {
                     objQ3 = new FactoryLambda(15, value);
                     composer.updateRememberedValue(objQ3);
                 }
-                UnaryCallback factory = (UnaryCallback) objQ3;
+                Function1 factory = (Function1) objQ3;
                 Object objQ4 = composer.rememberedValue();
                 if (objQ4 == empty) {
                     objQ4 = new FloatPairConverter(18);
                     composer.updateRememberedValue(objQ4);
                 }
-                UnaryCallback reset = (UnaryCallback) objQ4;
+                Function1 reset = (Function1) objQ4;
                 // `(dirty & 0x70) == 32` is true when `z` was reported changed.
                 boolean updateChanged = composer.changedInstance(value) | composer.changed(loadedState) | (dirty & 0x70) == 32 | composer.changed(signalState);
                 Object objQ5 = composer.rememberedValue();
@@ -133,7 +142,7 @@ public abstract class MediaHelper {
                     composer.updateRememberedValue(updateLambda);
                     objQ5 = updateLambda;
                 }
-                ComposeUtils3.androidView(factory, fillMaxSize, reset, (UnaryCallback) objQ5, composer, 3120, 4);
+                AndroidViews.androidView(factory, fillMaxSize, reset, (Function1) objQ5, composer, 3120, 4);
                 composer.end(false);
                 composer.end(false);
             }
@@ -155,7 +164,7 @@ public abstract class MediaHelper {
         boolean showAlternate = true;
         if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
             FeedbackStore feedbackStore = FeedbackStore.INSTANCE;
-            List list = (List) ((ObservableValue) FeedbackStore.themeState).getValue();
+            List list = (List) ((MutableState) FeedbackStore.themeState).getValue();
             Object objQ = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (objQ == empty) {
@@ -169,7 +178,7 @@ public abstract class MediaHelper {
                 objQ2 = new TimeEffect(analyticsTracker, null, 4);
                 composer.updateRememberedValue(objQ2);
             }
-            Effects.launchedEffect((SuspendBlock) objQ2, composer, UnitKey.INSTANCE);
+            CanvasFactory.launchEffect((Function2) objQ2, composer, Unit.INSTANCE);
             // Only a change in whole seconds counts. Updates within the same second reuse the
             // cached `ZonedDateTime`.
             boolean e = composer.changedLong(analyticsTracker.getLongValue() / 1000L);
@@ -205,7 +214,7 @@ public abstract class MediaHelper {
                     int dayOfMonth = localDate2.getDayOfMonth();
                     int count = sorted.size();
                     if (hour < 0 || hour >= 24 || count <= 0) {
-                        Requirements.fail("Failed requirement.");
+                        ErrorLogger.fail("Failed requirement.");
                         return;
                     }
                     // deterministic pick: the same date and hour always select the same entry
@@ -230,7 +239,7 @@ public abstract class MediaHelper {
                     int minute = zonedDateTime.getMinute();
                     int second = zonedDateTime.getSecond();
                     if (minute < 0 || minute >= 60 || second < 0 || second >= 60) {
-                        Requirements.fail("Failed requirement.");
+                        ErrorLogger.fail("Failed requirement.");
                         return;
                     }
                     // alternates between the two texts every 30 seconds
@@ -249,7 +258,7 @@ public abstract class MediaHelper {
                     if (translator != null) {
                         // The translator suffix is added only for a non-blank name; otherwise an
                         // empty string is used.
-                        translatorSuffix = StringFormat.join3(" \u00b7 ", translator, "\u8bd1");
+                        translatorSuffix = StringFormat.concat(" \u00b7 ", translator, "\u8bd1");
                     } else {
                         translatorSuffix = null;
                     }
@@ -257,7 +266,7 @@ public abstract class MediaHelper {
                     translatorSuffix = null;
                 }
                 String str2 = translatorSuffix == null ? "" : translatorSuffix;
-                QuoteViews.quoteCard(quote.original, quote.translation, showAlternate, StringFormat.join5("\u2500\u2500\u300a", quote.workTitle, "\u300b", quote.author, str2), modifier3, composer, 24576);
+                QuoteViews.quoteCard(quote.original, quote.translation, showAlternate, StringFormat.concat("\u2500\u2500\u300a", quote.workTitle, "\u300b", quote.author, str2), modifier3, composer, 24576);
                 composer.end(false);
             }
         } else {
@@ -288,7 +297,7 @@ public abstract class MediaHelper {
         }
         boolean z = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context applicationContext = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(CompositionLocals.LocalContext)).getApplicationContext();
             Object objQ = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (objQ == empty) {
@@ -296,14 +305,14 @@ public abstract class MediaHelper {
                 composer.updateRememberedValue(objQ);
             }
             // Keyed on `str`, so disposal runs when the folder name changes.
-            Effects.disposableEffect(str, (UnaryCallback) objQ, composer);
+            CanvasFactory.disposableEffect(str, (Function1) objQ, composer);
             boolean contextChanged = composer.changedInstance(applicationContext);
             Object objQ2 = composer.rememberedValue();
             if (contextChanged || objQ2 == empty) {
                 objQ2 = new DisposeBlock(applicationContext, null, 27);
                 composer.updateRememberedValue(objQ2);
             }
-            Effects.launchedEffect((SuspendBlock) objQ2, composer, applicationContext);
+            CanvasFactory.launchEffect((Function2) objQ2, composer, applicationContext);
             String videoUrl = backdropChoice != null ? backdropChoice.url : null;
             // Either the bits already say the choice changed (4), or instance comparison was
             // requested and the instance differs.
@@ -315,7 +324,7 @@ public abstract class MediaHelper {
                 composer.updateRememberedValue(objQ3);
             }
             // Restarts whenever the context, folder name or video URL changes.
-            Effects.launchedEffect3(applicationContext, str, videoUrl, (SuspendBlock) objQ3, composer);
+            CanvasFactory.launchEffect3(applicationContext, str, videoUrl, (Function2) objQ3, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -329,7 +338,7 @@ public abstract class MediaHelper {
         try {
             composer.startRestartGroup(-480931444);
             if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                Context context = (Context) composer.consume(CompositionLocals.LocalContext);
                 Object objQ = composer.rememberedValue();
                 // The asset is decoded only once; later recompositions reuse the stored image.
                 if (objQ == ComposerConstants.EMPTY) {
@@ -339,16 +348,16 @@ public abstract class MediaHelper {
                         bitmapDecodeStream = BitmapFactory.decodeStream(inputStreamOpen);
                     } catch (Throwable th) {
                         // The stream is closed on both the error and the success path.
-                        ClipModifiers.closeFinally(inputStreamOpen, th);
+                        CloseableKt.closeFinally(inputStreamOpen, th);
                         throw th;
                     }
-                    ClipModifiers.closeFinally(inputStreamOpen, null);
+                    CloseableKt.closeFinally(inputStreamOpen, null);
                     // A null decode result fails here, before it is wrapped.
                     bitmapDecodeStream.getClass();
-                    objQ = new CaptureFrame(bitmapDecodeStream);
+                    objQ = new ImageBitmapHandle(bitmapDecodeStream);
                     composer.updateRememberedValue(objQ);
                 }
-                FeedUtils.FeedTextRowDefault((CaptureFrame) objQ, null, modifier3, ContentScaling.FIT, null, composer, 25008, 232);
+                BitmapImage.image((ImageBitmapHandle) objQ, null, modifier3, ScaleModes.FIT, null, composer, 25008, 232);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -386,10 +395,10 @@ public abstract class MediaHelper {
                 File dir = new File(context.getCacheDir(), str);
                 dir.mkdirs();
                 int hashCode = backdropChoice.url.hashCode();
-                FeedUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // Masking treats the hash as unsigned, so the name never has a minus sign: a hash
                 // of -1 gives "ffffffff.mp4".
-                String fileName = NumberFormats.toRadixString(16, hashCode & 0xffffffffL).concat(".mp4");
+                String fileName = Long.toString(hashCode & 0xffffffffL, 16).concat(".mp4");
                 File target = new File(dir, fileName);
                 result = target;
                 // a non-empty file from an earlier download is reused as is
@@ -415,14 +424,14 @@ public abstract class MediaHelper {
                             FileOutputStream stream = new FileOutputStream(partial);
                             try {
                                 inputStream.getClass();
-                                StreamCopy.copy(inputStream, stream);
+                                ByteStreamsKt.copyTo(inputStream, stream, 8192);
                             } catch (Throwable th) {
-                                ClipModifiers.closeFinally(stream, th);
+                                CloseableKt.closeFinally(stream, th);
                                 throw th;
                             }
                             stream.close();
                         } catch (Throwable th) {
-                            ClipModifiers.closeFinally(inputStream, th);
+                            CloseableKt.closeFinally(inputStream, th);
                             throw th;
                         }
                         inputStream.close();
@@ -443,7 +452,7 @@ public abstract class MediaHelper {
                     // If the rename does not succeed, the file is copied and the side file
                     // removed.
                     if (!partial.renameTo(target)) {
-                        FileOps.copyTo(partial, target);
+                        FilesKt.copyTo(partial, target, false, 8192);
                         partial.delete();
                     }
                     // only the current video is kept in the folder
@@ -459,11 +468,11 @@ public abstract class MediaHelper {
             } catch (Throwable th) {
                 // Any error, including timeouts and I/O errors, is captured here and turned into a
                 // null return.
-                result = new Failure(th);
+                result = new Result.Failure(th);
             }
             // After a failure, leftover side files in the folder are removed so the next attempt
             // starts clean.
-            if (Results.exceptionOrNull(result) != null) {
+            if (result instanceof Result.Failure) {
                 File[] files = new File(context.getCacheDir(), str).listFiles();
                 if (files != null) {
                     ArrayList list = new ArrayList<>();
@@ -483,7 +492,7 @@ public abstract class MediaHelper {
                     }
                 }
             }
-            file = (File) (!(result instanceof Failure) ? result : null);
+            file = (File) (!(result instanceof Result.Failure) ? result : null);
         }
         return file;
     }
