@@ -32,6 +32,11 @@ public final class HashUtils {
         return new StringBuilder(prefix).append(token).append(middle).append(index).append(end);
     }
 
+    /** The path of a file kept beside another: the path with the suffix added. */
+    public static String appendSuffix(String path, String suffix) {
+        return path + suffix;
+    }
+
     /** A generated toString step: a packed colour as Compose prints it, then the next label. */
     public static void appendDecoration(long color, String label, StringBuilder sb) {
         sb.append(ColorUtils.toDisplayString(color));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -218,11 +219,11 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
       case 9:
         return new SuspendTask2((String) this.target, (AnalyticsTracker) payload, completion, 9);
       case 10:
-        return new SuspendTask2((String) this.target, (StringConsumer) payload, completion, 10);
+        return new SuspendTask2((String) this.target, (Function1) payload, completion, 10);
       case 11:
         return new SuspendTask2((Long) this.target, (MainViewModel) payload, completion, 11);
       case 12: {
-        SuspendTask2 task = new SuspendTask2((BlockingTask) payload, completion, 12);
+        SuspendTask2 task = new SuspendTask2((Function0) payload, completion, 12);
         task.target = value;
         return task;
       }
@@ -231,7 +232,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
       case 14:
         return new SuspendTask2((Context) this.target, (Uri) payload, completion, 14);
       case 15:
-        return new SuspendTask2((PreviewHost) this.target, (PlayerHandle) payload, completion, 15);
+        return new SuspendTask2((PreviewHost) this.target, (DevicePlayer) payload, completion, 15);
       case 16:
         return new SuspendTask2((String) this.target, (Context) payload, completion, 16);
       case 17:
@@ -261,7 +262,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           se4.t(result);
           ShareManager shareManager = ShareManager.INSTANCE;
           Context context = (Activity) this.target;
-          byte[] cover = ((ShareRequest) payload).coverImage;
+          byte[] cover = ((ShareRequest) payload).thumbnail;
           Bitmap bitmap;
           if (cover != null) {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -339,7 +340,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           // File.mkdirs() returns false when the directory already exists, so posters are written
           // only into a directory this call created.
           if (directory.mkdirs()) {
-            Iterable posters = (Iterable) ((ShareRequest) payload).posterImages;
+            Iterable posters = (Iterable) ((ShareRequest) payload).images;
             files = new ArrayList<>(CollectionUtil.capacityFor(posters, 10));
             int index = 0;
             for (Object poster : posters) {
@@ -468,7 +469,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           se4.t(result);
           String text = (String) this.target;
           if (text != null) {
-            ((StringConsumer) payload).accept(text);
+            ((Function1) payload).invoke(text);
           }
           return unit;
         }
@@ -484,7 +485,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
         case 12: {
           se4.t(result);
           CoroutineContext context = ((CoroutineScope) this.target).getCoroutineContext();
-          BlockingTask task = (BlockingTask) payload;
+          Function0 task = (Function0) payload;
           try {
             // Keeps the InterruptedException handler below reachable for the compiler
             if (false) {
@@ -507,7 +508,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
               }
               // threadState.m() runs after execute() whether it returns or throws.
               try {
-                return task.execute();
+                return task.invoke();
               } finally {
                 threadState.m();
               }
@@ -581,9 +582,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           // The host is detached before the handle is released. A null handle only skips the
           // release.
           PreviewHost.detach((PreviewHost) this.target);
-          PlayerHandle handle = (PlayerHandle) payload;
+          DevicePlayer handle = (DevicePlayer) payload;
           if (handle != null) {
-            ((DefaultPlayerHandle) handle).release();
+            handle.release();
           }
           return unit;
         }
