@@ -1,10 +1,10 @@
-/* Stand-in for Compose's IntOffset: x in the high and y in the low 32 bits of value. */
+/* Stand-in for Compose's IntOffset: x in the high and y in the low 32 bits of bits. */
 package unnamed;
 
 public final class PackedIntPair {
-    public final long value;
+    public final long bits;
 
-    public PackedIntPair(long value) {
-        this.value = value;
+    public PackedIntPair(long bits) {
+        this.bits = bits;
     }
 }

@@ -135,7 +135,7 @@ public final class MultiCaseLambda implements Function1<Object, Object> {
                         Pair2 pair = (Pair2) visible.get(i);
                         PlaceableResult placeable = (PlaceableResult) pair.first;
                         Action action = (Action) pair.second;
-                        Renderer.drawOneOf(renderer, placeable, action != null ? ((PackedIntPair) action.invoke()).value : 0L);
+                        Renderer.drawOneOf(renderer, placeable, action != null ? ((PackedIntPair) action.invoke()).bits : 0L);
                     }
                 }
                 return UnitResult.INSTANCE;
