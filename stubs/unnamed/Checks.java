@@ -38,4 +38,16 @@ public final class Checks {
             throw new IllegalArgumentException(String.format(message, value));
         }
     }
+
+    // A boolean state's current value (the state getter the shrinker merged here).
+    public static boolean isEnabled(androidx.compose.runtime.State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    // okio's checkOffsetAndCount: offset and byteCount must lie within size.
+    public static void checkRange(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 }

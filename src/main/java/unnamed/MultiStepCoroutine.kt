@@ -12,8 +12,20 @@ import java.net.ProtocolException
 import java.util.Collections
 import java.util.Random
 import java.util.concurrent.CancellationException
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Protocol as HttpProtocol
+import okhttp3.Request as HttpRequest
+import okhttp3.internal.connection.RealCall as HttpCall
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import io.ktor.client.engine.okhttp.UnsupportedFrameTypeException as UnsupportedFrameException
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.CloseReason.Codes as CloseCode
+import io.ktor.websocket.Frame as WsFrame
+import io.ktor.websocket.Frame.Binary as BinaryFrame
+import io.ktor.websocket.Frame.Close as CloseFrame
+import io.ktor.websocket.Frame.Text as TextFrame
+import io.ktor.websocket.readReason
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -412,7 +424,7 @@ class MultiStepCoroutine(
         }
         val body = response.body
         if (body == null) {
-            Errors.illegalState("body == null")
+            Failures.illegalState("body == null")
             return null
         }
         val buffer = BodyReader.readAll(body) as DataBuffer
@@ -470,7 +482,7 @@ class MultiStepCoroutine(
                 return null
             }
             if (protocols.contains(null)) {
-                Errors.illegalArgument("protocols must not contain null")
+                Failures.illegalArgument("protocols must not contain null")
                 return null
             }
             protocols.remove(HttpProtocol.SPDY_3)
@@ -493,7 +505,7 @@ class MultiStepCoroutine(
             webSocket.call = call
             call.enqueue(ConnectCallback(15, webSocket, upgradeRequest))
         }
-        var closeReason = CloseReasons.DEFAULT
+        var closeReason = CloseReason(CloseCode.INTERNAL_ERROR, "Client failure")
         try {
             for (element in scope.channel) {
                 val frame = element as WsFrame
@@ -509,8 +521,8 @@ class MultiStepCoroutine(
                         webSocket.send(1, TextEncoding.encodeUtf8(text))
                     }
                     is CloseFrame -> {
-                        val reason = FrameReader.readReason(frame)!!
-                        val code = CloseCode.byCode[reason.code]
+                        val reason = frame.readReason()!!
+                        val code = CloseCode.byCode(reason.code)
                         // Reserved codes are not sent; the default reason is used instead.
                         if (code != null && code != CloseCode.CLOSED_ABNORMALLY) {
                             closeReason = reason
