@@ -6,7 +6,8 @@ package unnamed;
  */
 public final class BackdropStore {
     public static final BackdropStore INSTANCE = new BackdropStore();
-    public static final MutableState2 selected = new MutableState(null);
+    /** The same state as FeedbackStore.feedbackState, which the preview overlay reads. */
+    public static final MutableState2 selected = FeedbackStore.feedbackState;
     public static Backdrop fallback;
 
     private BackdropStore() {

@@ -48,8 +48,8 @@ public abstract class MediaHelper {
         // unchanged (2 + 16) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FeedbackStore feedbackStore = FeedbackStore.INSTANCE;
-            PreviewState value = (PreviewState) ((MutableState) FeedbackStore.feedbackState).getValue();
-            MutableState signalState = androidx.compose.runtime.d.b(ScreenSignals.source, composer);
+            Backdrop value = (Backdrop) ((MutableState) FeedbackStore.feedbackState).getValue();
+            MutableState signalState = androidx.compose.runtime.d.b(Flags.foreground, composer);
             boolean sourceChanged = composer.changed(value != null ? value.source : null);
             Object objQ = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -59,7 +59,7 @@ public abstract class MediaHelper {
                 composer.updateRememberedValue(objQ);
             }
             MutableState loadedState = (MutableState) objQ;
-            PreviewState value2 = (PreviewState) ((MutableState) FeedbackStore.dialogState).getValue();
+            Backdrop value2 = (Backdrop) ((MutableState) FeedbackStore.dialogState).getValue();
             Boolean loaded = (Boolean) loadedState.getValue();
             loaded.booleanValue();
             boolean effectChanged = composer.changed(loadedState) | composer.changedInstance(value2) | composer.changedInstance(value);
@@ -70,7 +70,7 @@ public abstract class MediaHelper {
             }
             CanvasFactory.launchEffect3(loaded, value2, value, (Function2) objQ2, composer);
             long j = ColorUtils.baseColor;
-            Modifier3 modifier3S = LayoutModifiers.background(modifier3, ColorUtils.withAlpha(0.04F, j), Effects.panelShape);
+            Modifier3 modifier3S = LayoutModifiers.background(modifier3, ColorUtils.withAlpha(0.04F, j), CanvasFactory.RECTANGLE);
             LayoutPolicy layoutPolicy = ShapeFactory.boxPolicy(RenderHelper.TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localValues = composer.currentLocals();
