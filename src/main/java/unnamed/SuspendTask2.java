@@ -533,7 +533,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           Uri uri = (Uri) payload;
           ContentResolver contentResolver = context.getContentResolver();
           Bitmap bitmap = BitmapUtils.decodeUri(contentResolver, uri, true);
-          PickedMedia media;
+          MediaRequest media;
           if (bitmap != null) {
             int orientation = 1;
             InputStream stream = contentResolver.openInputStream(uri);
@@ -564,10 +564,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             try {
               byte[] bytes = BitmapUtils.encodeJpeg(rotated, 90);
               // The random UUID keeps each picked avatar's file name distinct.
-              media = new PickedMedia(bytes, "profile-avatar-source-" + UUID.randomUUID() + ".jpg", "image/jpeg",
-                  "library_image", null, null, Integer.valueOf(rotated.getWidth()),
-                  Integer.valueOf(rotated.getHeight()), null, null, "up", null, bytes, null, null,
-                  null, 60208);
+              media = new MediaRequest("library_image", "image/jpeg",
+                  "profile-avatar-source-" + UUID.randomUUID() + ".jpg", bytes,
+                  Integer.valueOf(rotated.getWidth()), Integer.valueOf(rotated.getHeight()));
             } finally {
               rotated.recycle();
             }
@@ -691,7 +690,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           // onApplied runs only when a pending title was set.
           if (pendingTitle != null) {
             ((MutableState) payload).setValue(pendingTitle);
-            editor.onApplied.a();
+            editor.onApplied.invoke();
           }
           return unit;
         }
