@@ -107,4 +107,77 @@ public final class PathParser {
         nodes = out instanceof ArrayList ? (ArrayList<Object>) out : new ArrayList<>(out);
         return this;
     }
+
+    /**
+     * Stand-in for Compose's List<PathNode>.toPath(target): replays the commands into target and
+     * returns it. Smooth curves reflect the previous control point; arcs are not supported.
+     */
+    public static GraphicsPath toPath(List<Object> nodes, GraphicsPath target) {
+        android.graphics.Path p = target.path;
+        float x = 0, y = 0, startX = 0, startY = 0, ctrlX = 0, ctrlY = 0;
+        char prev = ' ';
+        for (Object node : nodes) {
+            Command cmd = (Command) node;
+            float[] a = cmd.args;
+            char c = cmd.command;
+            boolean rel = Character.isLowerCase(c);
+            float ox = rel ? x : 0, oy = rel ? y : 0;
+            char u = Character.toUpperCase(c);
+            char pu = Character.toUpperCase(prev);
+            switch (u) {
+                case 'Z':
+                    p.close();
+                    x = startX;
+                    y = startY;
+                    break;
+                case 'M':
+                    x = ox + a[0]; y = oy + a[1];
+                    p.moveTo(x, y);
+                    startX = x; startY = y;
+                    break;
+                case 'L':
+                    x = ox + a[0]; y = oy + a[1];
+                    p.lineTo(x, y);
+                    break;
+                case 'H':
+                    x = ox + a[0];
+                    p.lineTo(x, y);
+                    break;
+                case 'V':
+                    y = oy + a[0];
+                    p.lineTo(x, y);
+                    break;
+                case 'C':
+                    p.cubicTo(ox + a[0], oy + a[1], ox + a[2], oy + a[3], ox + a[4], oy + a[5]);
+                    ctrlX = ox + a[2]; ctrlY = oy + a[3];
+                    x = ox + a[4]; y = oy + a[5];
+                    break;
+                case 'S': {
+                    float rx = (pu == 'C' || pu == 'S') ? 2 * x - ctrlX : x;
+                    float ry = (pu == 'C' || pu == 'S') ? 2 * y - ctrlY : y;
+                    p.cubicTo(rx, ry, ox + a[0], oy + a[1], ox + a[2], oy + a[3]);
+                    ctrlX = ox + a[0]; ctrlY = oy + a[1];
+                    x = ox + a[2]; y = oy + a[3];
+                    break;
+                }
+                case 'Q':
+                    p.quadTo(ox + a[0], oy + a[1], ox + a[2], oy + a[3]);
+                    ctrlX = ox + a[0]; ctrlY = oy + a[1];
+                    x = ox + a[2]; y = oy + a[3];
+                    break;
+                case 'T': {
+                    float rx = (pu == 'Q' || pu == 'T') ? 2 * x - ctrlX : x;
+                    float ry = (pu == 'Q' || pu == 'T') ? 2 * y - ctrlY : y;
+                    p.quadTo(rx, ry, ox + a[0], oy + a[1]);
+                    ctrlX = rx; ctrlY = ry;
+                    x = ox + a[0]; y = oy + a[1];
+                    break;
+                }
+                default:
+                    throw new UnsupportedOperationException("path command " + c);
+            }
+            prev = c;
+        }
+        return target;
+    }
 }

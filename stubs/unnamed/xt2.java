@@ -13,4 +13,11 @@ public final class xt2 {
         this.data = data;
         this.l = l;
     }
+
+    /** newBuilder(): a builder holding this request's context and data. */
+    public static ut2 a(xt2 request) {
+        ut2 builder = new ut2(request.a);
+        builder.c = request.data;
+        return builder;
+    }
 }

@@ -21,7 +21,7 @@ class SharePosterLoader(
     override suspend fun load(): PageLayout {
         val context = requireNotNull(AppContext.context)
         // Shared by every entry, so repeated keys are fetched once; failed loads are never stored.
-        val imageCache = LinkedHashMap<String, PosterImage>()
+        val imageCache = LinkedHashMap<String, ImageBitmapHandle>()
 
         val resources =
             listOf("assets/brand/hao-transparent.png", "assets/lettering/hao-reference.png") +
@@ -35,7 +35,7 @@ class SharePosterLoader(
         val brand = images.getValue("assets/brand/hao-transparent.png")
 
         // Brand image scaled down, as ARGB pixels.
-        val brandPixels = PosterBitmaps.argbPixels(PosterBitmaps.scaled(brand, SHADOW_BASE_SIZE, SHADOW_BASE_SIZE))
+        val brandPixels = PostUtils.getPixels(PostUtils.renderToBitmap(brand, SHADOW_BASE_SIZE, SHADOW_BASE_SIZE))
 
         // The blur indexes brandPixels as a 96x96 row-major grid, so the scaled size must match
         // exactly.
@@ -104,9 +104,10 @@ class SharePosterLoader(
         posterState.element = ElapsedClock.elapsedNanos()
 
         // 2. Load poster images
-        val poster = PosterBitmaps.mapAll(repository.entries) { entry ->
-            loadShareImage(imageCache, context, posterName, posterTitle, entry)
-        }
+        val poster = PostUtils.resolveMediaItems(repository.items) { entry ->
+            val image = loadShareImage(imageCache, context, posterName, posterTitle, entry as String)
+            Pair(image.bitmap.width, image.bitmap.height)
+        } as List<*>
         posterState.element = ElapsedClock.elapsedNanos()
 
         // 3. Load geometry
@@ -121,7 +122,7 @@ class SharePosterLoader(
                     Regex("<path d=\"([^\"]+)\"").find(svg)?.groupValues?.get(1)
                 )
 
-                val parser = Timeline(8)
+                val parser = PathParser(8)
                 var nodes = parser.nodes
                 // An empty node list is installed on the parser before parsing.
                 if (nodes == null) {
@@ -134,15 +135,15 @@ class SharePosterLoader(
                 val target = PathFactory.create()
                 val parsed = parser.nodes
                 "assets/geometry/$name.svg" to
-                    (if (parsed != null) ComposeUtils.toPath(parsed, target) else PathFactory.create())
+                    (if (parsed != null) PathParser.toPath(parsed, target) else PathFactory.create())
             }
 
         posterState.element = ElapsedClock.elapsedNanos()
 
         return PageLayout(
-            emptyList(),
-            emptyList(),
-            emptyList(),
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyList<Any>(),
             poster,
             imageCache,
             images,
@@ -156,12 +157,12 @@ class SharePosterLoader(
  * a file under the app's bundled assets.
  */
 suspend fun loadShareImage(
-    cache: MutableMap<String, PosterImage>,
+    cache: MutableMap<String, ImageBitmapHandle>,
     context: Context,
     posterName: String,
     posterTitle: String,
     key: String,
-): PosterImage {
+): ImageBitmapHandle {
     cache[key]?.let { return it }
     val builder: ut2
     if (key.startsWith("bundled:")) {
@@ -172,9 +173,9 @@ suspend fun loadShareImage(
         require(Regex("assets/[A-Za-z0-9_.-]+").matches(path) && !path.contains(".."))
         builder.c = "file:///android_asset/BroadcastDemo/$path"
     } else {
-        builder = xt2.a(ShareImageRequests.create(context, key, posterName, posterTitle, null))
+        builder = xt2.a(WebContentUtil.buildRequest(context, key, posterName, posterTitle, null))
     }
-    val loader = on5.a(context)
+    val loader = InstanceProvider.getOrCreateProvider(context)
     // Bundled and remote images are both requested at 1080 by 1440.
     builder.c(1080, 1440)
     val request = builder.a()
