@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One function object per variant; each variant casts its argument to its own type, so a
@@ -62,7 +63,7 @@ public final class ConverterDispatcher implements Function1 {
                 return result;
             }
             case 3:
-                ((Session) obj).getVideo().pause();
+                ((VideoHolder) obj).getVideo().pause();
                 return Unit.INSTANCE;
             case 4: {
                 Context context2 = (Context) obj;
@@ -90,14 +91,14 @@ public final class ConverterDispatcher implements Function1 {
                 return null;
             }
             case 5: {
-                Flag flag = (Flag) obj;
+                JsonBuilder flag = (JsonBuilder) obj;
                 // Variants 5 and 9 set both flags; 6, 10 and 13 set only ignoreUnknown.
-                flag.ignoreUnknown = true;
-                flag.lenient = true;
+                flag.setIgnoreUnknownKeys(true);
+                flag.setLenient(true);
                 return Unit.INSTANCE;
             }
             case 6:
-                ((Flag) obj).ignoreUnknown = true;
+                ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 7: {
                 KeyframeBuilder keyframeBuilder = (KeyframeBuilder) obj;
@@ -126,13 +127,13 @@ public final class ConverterDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Flag flag2 = (Flag) obj;
-                flag2.ignoreUnknown = true;
-                flag2.lenient = true;
+                JsonBuilder flag2 = (JsonBuilder) obj;
+                flag2.setIgnoreUnknownKeys(true);
+                flag2.setLenient(true);
                 return Unit.INSTANCE;
             }
             case 10:
-                ((Flag) obj).ignoreUnknown = true;
+                ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 11:
                 // The argument must be a String; it goes to standard output with a prefix.
@@ -142,7 +143,7 @@ public final class ConverterDispatcher implements Function1 {
                 Messages.setContentDescription((Callback2) obj, "返回");
                 return Unit.INSTANCE;
             case 13:
-                ((Flag) obj).ignoreUnknown = true;
+                ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 14: {
                 ControlState state = ControlDefaults.STATE;
