@@ -183,7 +183,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 0:
                 return new ActionContinuation((Activity) this.receiver, (ShareSession) this.secondArg, (byte[]) this.thirdArg, continuation, 0);
             case 1:
-                return new ActionContinuation((ConfigRepository) this.receiver, (StorageKey) this.secondArg, (String) this.thirdArg, continuation, 1);
+                return new ActionContinuation((ConfigRepository) this.receiver, (ConfigTarget) this.secondArg, (String) this.thirdArg, continuation, 1);
             case 2:
                 return new ActionContinuation((RecorderSession) this.receiver, (MainViewModel) this.secondArg, (BroadcastSlot) this.thirdArg, continuation, 2);
             case 3:
@@ -218,7 +218,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 return next;
             }
             case 16:
-                return new ActionContinuation((StreamSource) this.receiver, (ElementType) this.secondArg, (Json) this.thirdArg, continuation, 16);
+                return new ActionContinuation((java.io.InputStream) this.receiver, (kotlin.reflect.KType) this.secondArg, (Json) this.thirdArg, continuation, 16);
             case 17: {
                 // The invoke argument becomes the receiver, which the body uses as the scope for
                 // its two launches.
@@ -271,15 +271,15 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             }
             case 1: {
                 ResultUtils.throwOnFailure(lastResult);
-                Transform storage = ((ConfigRepository) this.receiver).storage;
-                String key = ((StorageKey) secondArg).key();
+                WidgetStore storage = ((ConfigRepository) this.receiver).storage;
+                String key = ((ConfigTarget) secondArg).key();
                 String value = (String) thirdArg;
                 storage.getClass();
-                LazyHolder lazyHolder = (LazyHolder) storage.lazyStore;
+                MMKV mmkv = storage.mmkv;
                 // The result is true only when encode reports success, and the follow-up call runs
                 // only in that case.
-                if (((MMKV) lazyHolder.getValue()).encode(key, value)) {
-                    ((MMKV) lazyHolder.getValue()).k();
+                if (mmkv.encode(key, value)) {
+                    mmkv.k();
                     i = 1;
                 }
                 return i != 0;
@@ -348,7 +348,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     // asked for at most once per stored key.
                     if (!widgetStore.prefs.has("camera_requested")) {
                         widgetStore.mark("camera_requested");
-                        ((PermissionRequester) secondArg).request("android.permission.CAMERA");
+                        ((PermissionRequester) secondArg).requestPermission("android.permission.CAMERA");
                     }
                 }
                 return unit;
@@ -384,7 +384,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     MutableStateFlow listenState = vm.listenState;
                     String postId = (String) vm.listenPostId.getValue();
                     if (postId != null) {
-                        ListenState queueState = (ListenState) listenState.getValue();
+                        Object queueState = listenState.getValue();
                         // Listening restarts from loading, idle or stopped, or when the same post
                         // is already playing. Playing a different post is left alone.
                         if (queueState instanceof ListenLoading || queueState instanceof ListenIdle || queueState instanceof ListenStopped
@@ -421,7 +421,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             }
                         }
                         if (tabState.getValue() == HomeTab.World) {
-                            WorldState worldState = (WorldState) vm.worldState.getValue();
+                            Object worldState = vm.worldState.getValue();
                             if (worldState instanceof WorldPostDetail) {
                                 MainViewModel.openComments(vm, ((WorldPostDetail) worldState).postId, null, false, 6);
                             } else if (worldState instanceof WorldPostComments) {
@@ -580,45 +580,11 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             }
             case 16: {
                 ResultUtils.throwOnFailure(lastResult);
-                StreamSource streamSource = (StreamSource) this.receiver;
-                streamSource.getClass();
-                SourceAdapter sourceAdapter = new SourceAdapter(0, streamSource);
-                ElementType elementType = AppUtils.resolveType((ElementType) secondArg);
                 Json json = (Json) thirdArg;
-                KSerializer serializer = (KSerializer) Serializers.serializerFor(json.module, elementType);
-                FutureMapper futureMapper = new FutureMapper(sourceAdapter);
-                // The lexer reads the stream in chunks of 16384 chars.
-                char[] buffer = new char[16384];
-                JsonStreamLexer lexer = new JsonStreamLexer(futureMapper, buffer);
-                DecodeSequenceMode mode;
-                // A leading '[' token means the elements are wrapped in a JSON array
-                if (lexer.peekToken() == 8) {
-                    lexer.consume((byte) 8);
-                    mode = DecodeSequenceMode.ARRAY_WRAPPED;
-                } else {
-                    mode = DecodeSequenceMode.WHITESPACE_SEPARATED;
-                }
-                // Ordinal 0 uses SeparatedIterator and ordinal 1 ArrayWrappedIterator. Any other
-                // ordinal aborts or hits the unreachable branch.
-                int ordinal = mode.ordinal();
-                Iterator iterator;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            Errors.unreachable();
-                            return result;
-                        }
-                        ErrorLogger.abort("AbstractJsonLexer.determineFormat must be called beforehand.");
-                        return result;
-                    }
-                    iterator = new ArrayWrappedIterator(json, lexer, serializer);
-                } else {
-                    iterator = new SeparatedIterator(json, lexer, serializer);
-                }
-                IteratorSequence sequence = new IteratorSequence(iterator, 0);
-                // The elements are decoded lazily as the returned sequence is walked.
-                result = new OnceSequence(sequence);
-                return result;
+                // The format (array-wrapped or whitespace-separated) is read from the stream's first
+                // token, and the elements are decoded lazily as the returned sequence is walked.
+                KSerializer serializer = (KSerializer) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), (kotlin.reflect.KType) secondArg);
+                return kotlinx.serialization.json.JvmStreamsKt.decodeToSequence(json, (java.io.InputStream) this.receiver, serializer, DecodeSequenceMode.AUTO_DETECT);
             }
             case 17: {
                 ResultUtils.throwOnFailure(lastResult);

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.jsonObject
 
 /** 配置真源 ConfigRepository. */
 class ConfigRepository(
-    private val storage: WidgetStore,
+    @JvmField val storage: WidgetStore,
     private val scope: CoroutineScope,
     private val provider: Provider
 ) {

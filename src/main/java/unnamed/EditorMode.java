@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Mode of the comment editor; only Compose loads a draft. */
+public enum EditorMode {
+    Compose
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asks the user for one runtime permission. */
+public interface PermissionRequester {
+    void requestPermission(String permission);
+}
