@@ -31,6 +31,7 @@ import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 import io.ktor.http.URLUtilsKt;
 import io.ktor.http.Url;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class CodecUtils {
     /**
@@ -56,7 +57,7 @@ public abstract class CodecUtils {
             Object[] objArr = new Object[4];
             objArr[0] = serializable;
             Function1 hostContext = AppUtils2.rememberHostContext();
-            LifecycleState lifecycleState = ((CallbackHolder) composeScope.consume(LocalLifecycleOwnerHolder.lifecycleOwnerLocal)).getLifecycleState();
+            LifecycleOwner lifecycleState = (LifecycleOwner) composeScope.consume(LifecycleLocals.OWNER);
             objArr[1] = z;
             objArr[2] = lifecycleState;
             objArr[3] = hostContext;
@@ -65,7 +66,7 @@ public abstract class CodecUtils {
             boolean invalid = composeScope.changedInstance(lifecycleState) | ((i3 & 0x380) == 256) | composeScope.changed(state) | composeScope.changed(hostContext);
             Object slotTable = composeScope.nextSlot();
             if (invalid || slotTable == ComposerConstants.EMPTY) {
-                DailyRefreshTask task = new DailyRefreshTask(z, lifecycleState, state, hostContext, null, 3);
+                DailyRefreshTask task = new DailyRefreshTask(z, lifecycleState, state, hostContext, 3);
                 composeScope.updateRememberedValue(task);
                 slotTable = task;
             }
@@ -656,18 +657,18 @@ public abstract class CodecUtils {
         }
         String id;
         String revision;
-        CanvasStyle style;
-        HoldPolicy holdPolicy;
+        SubtitleStyle style;
+        Playback holdPolicy;
         BroadcastProgrammeConfig broadcastProgrammeConfig = new BroadcastProgrammeConfig(2, id = broadcastInput.id, revision = String.valueOf(broadcastInput.revision),
-                new CanvasSpec(str2), new PlaybackConfig(), linkedHashMap,
-                style = new CanvasStyle(390.0f, 520.0f, 14.0f, 1.4f, 20.0f, 340.0f, 10.0f, 5.0f, 20.0f, 24.0f, "#ffffff", "#000000", 400, 0.0f, false, null, ThemeSource.System),
+                new Recipient(str2), new ProgrammeCanvas(), linkedHashMap,
+                style = new SubtitleStyle(390.0f, 520.0f, 14.0f, 1.4f, 20.0f, 340.0f, 10.0f, 5.0f, 20.0f, 24.0f, "#ffffff", "#000000", 400, 0.0f, false, null, FontSourceType.System),
                 arrayList2,
-                holdPolicy = new HoldPolicy(AppUtils.equalsNullSafe(((SegmentSpec) CollectionUtils2.lastOf(segments)).type, "closing") ? "hold-closing-image" : "hold-last-frame"));
+                holdPolicy = new Playback(AppUtils.equalsNullSafe(((SegmentSpec) CollectionUtils2.lastOf(segments)).type, "closing") ? "hold-closing-image" : "hold-last-frame"));
         if (StringUtils2.isBlank(id) || StringUtils2.isBlank(revision) || StringUtils2.isBlank(str2)) {
             Requirements.fail("Failed requirement.");
             return null;
         }
-        if (!PaddingModifiers.isHexColor("#ffffff")) {
+        if (!HexColors.isHexColor("#ffffff")) {
             Requirements.fail("Failed requirement.");
             return null;
         }
@@ -702,9 +703,9 @@ public abstract class CodecUtils {
         ArrayList assets = CollectionUtils2.concat(broadcastProgrammeConfig.assets.values(), (Iterable) CollectionUtils.orEmpty(null));
         int assetCount = assets.size();
         for (int i = 0; i < assetCount; i++) {
-            CacheKey2 cacheKey2 = (CacheKey2) assets.get(i);
+            ProgrammeAsset cacheKey2 = (ProgrammeAsset) assets.get(i);
             String url = cacheKey2.url;
-            long size = cacheKey2.size;
+            long size = cacheKey2.bytes;
             if (!StringUtils3.startsWith(url, "https://", false) && !StringUtils3.startsWith(cacheKey2.url, "http://", false)) {
                 Requirements.fail("Failed requirement.");
                 return null;
@@ -736,8 +737,8 @@ public abstract class CodecUtils {
             ProgrammeItem programmeItem = (ProgrammeItem) arrayList2.get(i);
             String mediaKey = programmeItem.getId();
             String kind = programmeItem.kind;
-            CacheKey2 media = broadcastProgrammeConfig.findAsset(mediaKey);
-            Number number = media.durationSeconds;
+            ProgrammeAsset media = broadcastProgrammeConfig.findAsset(mediaKey);
+            Number number = media.durationSec;
             if (number == null) {
                 Requirements.fail("Failed requirement.");
                 return null;
@@ -774,11 +775,11 @@ public abstract class CodecUtils {
                     return null;
                 }
             }
-            String captionsKey = media.captionsKey;
+            String captionsKey = media.captionsAssetId;
             if (captionsKey != null) {
                 // Captions are only allowed on image-plus-audio items whose media has no source.
                 // The caption asset must be personal JSON.
-                if (!AppUtils.equalsNullSafe(kind, "image_audio") || media.source != null) {
+                if (!AppUtils.equalsNullSafe(kind, "image_audio") || media.captions != null) {
                     Requirements.fail("Failed requirement.");
                     return null;
                 }
@@ -834,7 +835,7 @@ public abstract class CodecUtils {
             Requirements.fail("Failed requirement.");
             return null;
         }
-        if (!(PaddingModifiers.isHexColor(style.textColor) && PaddingModifiers.isHexColor(style.backgroundColor) && style.fontWeight == 400
+        if (!(HexColors.isHexColor(style.textColor) && HexColors.isHexColor(style.backgroundColor) && style.fontWeight == 400
                 && style.letterSpacing == 0.0F && !style.italic)) {
             Requirements.fail("Failed requirement.");
             return null;
@@ -842,7 +843,7 @@ public abstract class CodecUtils {
         int iOrdinal = style.fontSource.ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {
-                Logger.reportUnreachable();
+                Errors.unreachable();
                 return null;
             }
             if (!CollectionUtils2.contains((Iterable) AppUtils2.setOfAll(new String[]{"font/otf", "font/ttf"}), null)) {
@@ -884,8 +885,8 @@ public abstract class CodecUtils {
                 return null;
             }
             strConcat = "__programme_captions__:".concat(key);
-            String captionUrl = WebContentUtil.resolveUrl(captionFile.path, str);
-            CacheKey2 cacheKey2 = new CacheKey2(captionUrl, captionFile.size, captionFile.sha256, captionFile.mimeType, "personal", null, null, null, null, null);
+            String captionUrl = WebContentUtil.INSTANCE.resolveUrl(captionFile.path, str);
+            ProgrammeAsset cacheKey2 = new ProgrammeAsset(captionUrl, captionFile.size, captionFile.sha256, captionFile.mimeType, "personal", null, null, null, null, null);
             if (linkedHashMap.get(strConcat) != null && !AppUtils.equalsNullSafe(linkedHashMap.get(strConcat), cacheKey2)) {
                 Requirements.fail("Failed requirement.");
                 return null;
@@ -894,7 +895,7 @@ public abstract class CodecUtils {
         } else {
             strConcat = null;
         }
-        String strResolveUrl = WebContentUtil.resolveUrl(assetSpec.path, str);
+        String strResolveUrl = WebContentUtil.INSTANCE.resolveUrl(assetSpec.path, str);
         Number number = assetSpec.size;
         if (number == null) {
             Requirements.fail("Required value was null.");
@@ -923,7 +924,7 @@ public abstract class CodecUtils {
         Double dValueOf = durationMs != null ? Double.valueOf(durationMs.longValue() / 1000.0d) : null;
         Integer width = assetSpec.width;
         Integer height = assetSpec.height;
-        CacheKey2 cacheKey22 = new CacheKey2(strResolveUrl, jLongValue, sha256, mimeType, scope, dValueOf, width, height, subtitleEntry, strConcat);
+        ProgrammeAsset cacheKey22 = new ProgrammeAsset(strResolveUrl, jLongValue, sha256, mimeType, scope, dValueOf, width, height, subtitleEntry, strConcat);
         if (linkedHashMap.get(key) != null && !AppUtils.equalsNullSafe(linkedHashMap.get(key), cacheKey22)) {
             Requirements.fail("Failed requirement.");
             return null;
@@ -983,7 +984,7 @@ public abstract class CodecUtils {
             }
             RadioMedia radioMedia = requestItem.media;
             if (radioMedia != null) {
-                int kind = radioMedia.kind;
+                int kind = radioMedia.mediaKind;
                 // Only media kinds 0 and 1 are accepted. Kind 1 is treated as video and uses the
                 // poster as its image.
                 if (kind < 0 || kind >= 2) {
@@ -995,7 +996,7 @@ public abstract class CodecUtils {
                 // value read but not used
                 int unusedHeight = radioMedia.height;
             }
-            String name = MediaUtil.resolveNameAndId(displayName, fullName, handle).name;
+            String name = AuthorName.resolve(displayName, fullName, handle).name;
             String subtitle = requestItem.subtitle == null ? "" : requestItem.subtitle;
             // trimmed caption, or the trimmed body when the caption is missing or blank
             String caption = null;
@@ -1014,7 +1015,7 @@ public abstract class CodecUtils {
                 caption = StringUtils2.trim(body).toString();
             }
             String imageUrl;
-            if (radioMedia != null && radioMedia.kind == 1) {
+            if (radioMedia != null && radioMedia.mediaKind == 1) {
                 imageUrl = radioMedia.posterUrl;
                 if (imageUrl == null) {
                     imageUrl = "";
@@ -1027,10 +1028,10 @@ public abstract class CodecUtils {
             }
             String avatarUrl = itemMedia.avatarUrl;
             String videoUrl;
-            if (radioMedia != null && radioMedia.kind == 1) {
+            if (radioMedia != null && radioMedia.mediaKind == 1) {
                 videoUrl = radioMedia.url;
             } else if (radioMedia != null) {
-                videoUrl = radioMedia.liveVideoUrl;
+                videoUrl = radioMedia.livePhotoVideoUrl;
                 // For non-video media, a blank live URL counts as absent, so mediaKind falls back
                 // to "image".
                 if (videoUrl == null || StringUtils2.isBlank(videoUrl)) {
@@ -1045,19 +1046,19 @@ public abstract class CodecUtils {
             String mediaKind;
             if (radioMedia == null) {
                 mediaKind = "none";
-            } else if (radioMedia.kind == 1) {
+            } else if (radioMedia.mediaKind == 1) {
                 mediaKind = "video";
             } else {
-                String liveVideoUrl = radioMedia.liveVideoUrl;
+                String liveVideoUrl = radioMedia.livePhotoVideoUrl;
                 mediaKind = liveVideoUrl != null && !StringUtils2.isBlank(liveVideoUrl) ? "live" : "image";
             }
             String mediaOwnerId = itemMedia.id;
             String profileUrl = itemMedia.profileUrl;
-            String resolvedId = MediaUtil.resolveNameAndId(displayName, fullName, handle).id;
+            String resolvedId = AuthorName.resolve(displayName, fullName, handle).id;
             arrayList.add(new RecorderSession(requestItem.id, requestItem.label, name, subtitle, caption, imageUrl, avatarUrl, videoUrl, width, height, 0, 0,
                     mediaKind, mediaOwnerId, false, profileUrl, resolvedId));
         }
-        ProfileCounts counts = broadcastRequest.counts;
+        ServerState counts = broadcastRequest.counts;
         Iterable links = (Iterable) broadcastRequest.links;
         ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(links, 10));
         for (LinkSpec linkSpec : (Iterable<LinkSpec>) links) {

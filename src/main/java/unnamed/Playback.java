@@ -12,6 +12,11 @@ public final class Playback {
         this.looping = looping;
     }
 
+    /** A programme that does not start over. */
+    public Playback(String mode) {
+        this(mode, false);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Playback && looping == ((Playback) other).looping && Objects.equals(mode, ((Playback) other).mode);

@@ -42,6 +42,13 @@ public final class ProgrammeAsset {
         }
     }
 
+    /** Inline captions and a captions asset exclude each other. */
+    public final void validate() {
+        if (captions != null && captionsAssetId != null) {
+            Requirements.fail("Failed requirement.");
+        }
+    }
+
     /** Subtitles belong to this media only when they were made for its exact content. */
     public final boolean matches(SubtitleEntry subtitles) {
         return subtitles != null && Objects.equals(this.sha256, subtitles.sha256);

@@ -14,6 +14,11 @@ public final class ProgrammeCanvas {
         this.background = background;
     }
 
+    /** The template canvas: 390 x 520 on white. */
+    public ProgrammeCanvas() {
+        this(390, 520, "#ffffff");
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ProgrammeCanvas && width == ((ProgrammeCanvas) other).width && height == ((ProgrammeCanvas) other).height

@@ -26,6 +26,39 @@ public final class RecorderSession {
         this.aspectRatio = aspectRatio;
     }
 
+    /** The item's label, the image a card shows, and how its media plays: "none", "image", "live" or "video". */
+    public String label;
+    public String imageUrl;
+    public String mediaKind;
+    /** The author's profile page and handle. */
+    public String profileUrl;
+    public String authorHandle;
+    public int likes;
+    public int comments;
+    public boolean liked;
+
+    /** A post of a broadcast request; a size of 0 leaves the aspect ratio at 1. */
+    public RecorderSession(String sessionId, String label, String authorName, String subtitle, String text, String imageUrl, String avatarUrl,
+                           String videoUrl, int width, int height, int likes, int comments, String mediaKind, String authorId, boolean liked,
+                           String profileUrl, String authorHandle) {
+        this(authorName, sessionId, width > 0 && height > 0 ? (float) width / height : 1.0F);
+        this.label = label;
+        this.subtitle = subtitle;
+        this.text = text;
+        this.imageUrl = imageUrl;
+        this.avatarUrl = avatarUrl;
+        this.videoUrl = videoUrl;
+        this.width = width;
+        this.height = height;
+        this.likes = likes;
+        this.comments = comments;
+        this.mediaKind = mediaKind;
+        this.authorId = authorId;
+        this.liked = liked;
+        this.profileUrl = profileUrl;
+        this.authorHandle = authorHandle;
+    }
+
     public float getAspectRatio() {
         return aspectRatio;
     }

@@ -21,6 +21,11 @@ public final class StringUtils2 {
         return true;
     }
 
+    /** text without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
     /** At most max characters of text; null stays null. */
     public static String truncate(int max, String text) {
         if (text == null || text.length() <= max) {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** Subtitles for one media file: sha256 names the media content the cues were timed against. */
-public final class SubtitleEntry {
+public final class SubtitleEntry implements AssetSource {
     public final String sha256;
     public final List<SubtitleCue> cues;
 

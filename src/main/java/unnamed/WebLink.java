@@ -12,6 +12,12 @@ public final class WebLink implements LinkSpec {
         this.title = title;
     }
 
+    /** An absolute url stays; a path is put on base's origin. */
+    @Override
+    public WebLink resolve(String base) {
+        return new WebLink(WebContentUtil.INSTANCE.resolveUrl(url, base), title);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
