@@ -12,7 +12,6 @@ import java.net.ProtocolException
 import java.util.Collections
 import java.util.Random
 import java.util.concurrent.CancellationException
-import okhttp3.OkHttpClient as HttpClient
 import okhttp3.Protocol as HttpProtocol
 import okhttp3.Request as HttpRequest
 import okhttp3.internal.connection.RealCall as HttpCall
@@ -232,7 +231,7 @@ class MultiStepCoroutine(
 
     private suspend fun resumePlayback(): Any? {
         val progress = stateSlotJ as PlaybackProgress
-        val controller = stateSlotH as PlaybackController
+        val controller = stateSlotH as PlayerController
         // Suspends until the first state value that matches. The controller wait runs only when
         // slot G is null.
         snapshotFlow(StateLambda(stateSlotK as MutableState<*>, 14)).first(ReadyPredicate(2, null, 1))
@@ -274,7 +273,7 @@ class MultiStepCoroutine(
         if (Checks.isEnabled(active) && currentItem.value === item) {
             item.delivered = true
             val callback = (stateSlotJ as MutableState<*>).value as (CaptureResult) -> Unit
-            callback(CaptureResult(item.id, BitmapImage(stateSlotI as Bitmap), type))
+            callback(CaptureResult(item.id, ImageBitmapHandle(stateSlotI as Bitmap), type))
         }
         return Unit
     }
@@ -439,7 +438,7 @@ class MultiStepCoroutine(
         return null
     }
 
-    @OptIn(ObsoleteCoroutinesApi::class)
+    @OptIn(ObsoleteCoroutinesApi::class, io.ktor.utils.io.InternalAPI::class)
     private suspend fun runWebSocketConnect(scope: ActorScope<Any?>): Any? {
         val session = stateSlotK as WebSocketSession
         val client = session.client
@@ -491,7 +490,7 @@ class MultiStepCoroutine(
                 builder.connectionState = null
             }
             builder.protocols = Collections.unmodifiableList(protocols)
-            val webSocketClient = HttpClient(builder)
+            val webSocketClient = builder.build()
             val requestBuilder = request.newBuilder()
             requestBuilder.header("Upgrade", "websocket")
             requestBuilder.header("Connection", "Upgrade")
@@ -500,7 +499,7 @@ class MultiStepCoroutine(
             // and text frames as opcode 1.
             requestBuilder.header("Sec-WebSocket-Version", "13")
             requestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate")
-            val upgradeRequest = HttpRequest(requestBuilder)
+            val upgradeRequest = requestBuilder.build()
             val call = HttpCall(webSocketClient, upgradeRequest, true)
             webSocket.call = call
             call.enqueue(ConnectCallback(15, webSocket, upgradeRequest))
@@ -607,7 +606,7 @@ class MultiStepCoroutine(
             stateSlotK as String,
             stateSlotL as String,
             source
-        ) as BitmapImage
+        ) as ImageBitmapHandle
         val width = image.bitmap.width
         val height = image.bitmap.height
         // Returns the rendered bitmap's size as (width, height).
@@ -658,7 +657,7 @@ class MultiStepCoroutine(
         val sharing = stateSlotL as MutableState<Boolean>
         val request = stateSlotG as ShareRequest
         try {
-            request.prepare()
+            request.action()
             // The activity is used when present; otherwise the stored context is.
             val context = activity ?: (stateSlotI as Context)
             val intent = Intent.createChooser(stateSlotJ as Intent, "\u5206\u4eab\u597d\u6d88\u606f")
@@ -666,12 +665,12 @@ class MultiStepCoroutine(
                 intent.addFlags(268435456)
             }
             context.startActivity(intent)
-            request.onEvent(ShareEvent("invoked"))
+            request.onResult(UiEvent("invoked"))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             errorMessage.value = "\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
-            request.onEvent(ShareEvent("failed", errorMessage.value!!))
+            request.onResult(UiEvent("failed", errorMessage.value!!))
         } finally {
             // The sharing flag is reset on every exit, including cancellation.
             sharing.value = false
