@@ -211,7 +211,7 @@ public final class ConverterDispatcher implements Function1 {
                 // Unboxing throws NullPointerException on a null argument, and the same holds in
                 // variants 26 and 27.
                 int intValue = (Integer) obj;
-                return new IntWrapper(intValue);
+                return new TextDecoration(intValue);
             }
             case 24: {
                 List list4 = (List) obj;
@@ -252,7 +252,7 @@ public final class ConverterDispatcher implements Function1 {
             }
             case 27: {
                 float value = (Float) obj;
-                return new FloatWrapper(value);
+                return new BaselineShift(value);
             }
             case 28: {
                 List list6 = (List) obj;
