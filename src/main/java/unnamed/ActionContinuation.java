@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.taldatec.hao.widget.HomeWidgetProvider;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -227,7 +228,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 return next;
             }
             case 18:
-                return new ActionContinuation((WeChatApi) this.receiver, (MutableState) this.secondArg, (MutableState) this.thirdArg, continuation, 18);
+                return new ActionContinuation((IWXAPI) this.receiver, (MutableState) this.secondArg, (MutableState) this.thirdArg, continuation, 18);
             case 19:
                 return new ActionContinuation((MutableState) this.receiver, (PageRenderer) this.secondArg, (MutableState) this.thirdArg, continuation, 19);
             case 20:
@@ -241,7 +242,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object lastResult) {
         int label = this.resumeLabel;
         int i = 0;
-        CommentDraft draft = null;
+        CommentDraftSnapshot draft = null;
         Long delay = null;
         Object result = null;
         Unit unit = Unit.INSTANCE;
@@ -603,7 +604,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 // Runs only when the flag is true.
                 if (AppUtils.areEqual((Boolean) ((MutableState) secondArg).getValue(), Boolean.TRUE)) {
                     MutableState installedState = (MutableState) thirdArg;
-                    ((WeChatApiImpl) (WeChatApi) this.receiver).getClass();
+                    ((IWXAPI) this.receiver).getClass();
                     Context context = AppContext.context;
                     if (context != null) {
                         PackageManager packageManager = context.getPackageManager();

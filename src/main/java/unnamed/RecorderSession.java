@@ -3,6 +3,8 @@ package unnamed;
 /** A post as a card shows it: whose post it is. */
 public final class RecorderSession {
     public final String authorName;
+    /** Once set, the post's comments are no longer loaded. */
+    public boolean finished;
 
     /** The post's picture as its card draws it (SwitchingLambda kind 0); null until one is set. */
     public Object mode;
