@@ -488,7 +488,7 @@ object ComposeUtils2 {
                             else -> {
                                 // An unknown value stops parsing of all remaining siblings at this
                                 // level.
-                                Throwers.throwUnsupported("unknown fillType: " + fillTypeName)
+                                throw UnsupportedOperationException("unknown fillType: " + fillTypeName)
                                 return
                             }
                         }
@@ -522,7 +522,7 @@ object ComposeUtils2 {
                             "butt" -> 0
                             "square" -> 2
                             else -> {
-                                Throwers.throwUnsupported("unknown strokeCap: " + capName)
+                                throw UnsupportedOperationException("unknown strokeCap: " + capName)
                                 return
                             }
                         }
@@ -536,7 +536,7 @@ object ComposeUtils2 {
                             "miter" -> 0
                             "bevel" -> 2
                             else -> {
-                                Throwers.throwUnsupported("unknown strokeJoin: " + joinName)
+                                throw UnsupportedOperationException("unknown strokeJoin: " + joinName)
                                 return
                             }
                         }

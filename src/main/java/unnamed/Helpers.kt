@@ -131,7 +131,7 @@ fun String?.parseDimension(density: DensityConverter): Float {
         val pxValue = StringOps.stripSuffix("px", this).toFloat()
         return density.toDp(pxValue)
     }
-    Throwers.throwUnsupported("value should ends with dp or px")
+    throw UnsupportedOperationException("value should ends with dp or px")
     return 0.0f
 }
 
@@ -142,7 +142,7 @@ fun String.parseTileMode(): Int {
         "repeated" -> return 1
         "mirror" -> return 2
     }
-    Throwers.throwUnsupported("unknown tileMode: $mode")
+    throw UnsupportedOperationException("unknown tileMode: $mode")
     return 0
 }
 
