@@ -13,6 +13,7 @@ import java.util.Collections
 import java.util.Random
 import java.util.concurrent.CancellationException
 import okhttp3.Protocol as HttpProtocol
+import okio.Buffer as DataBuffer
 import okhttp3.Request as HttpRequest
 import okhttp3.internal.connection.RealCall as HttpCall
 import androidx.lifecycle.Lifecycle
