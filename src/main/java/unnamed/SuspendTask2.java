@@ -671,10 +671,10 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
               if (failure != null) {
                 throw failure;
               }
-              SubtitleEntry entry = (SubtitleEntry) json.decodeFromString((KSerializer) SubtitleEntry.Companion.serializer(), text);
+              SubtitleEntry entry = (SubtitleEntry) json.decodeFromString((KSerializer) SubtitleEntrySerializer.INSTANCE, text);
               // The parsed entry must match payload, otherwise its text is not returned.
               if (((CacheKey2) payload).matches(entry)) {
-                return entry.text;
+                return entry.cues;
               }
               Check.fail("\u5b57\u5e55\u4e0e\u8282\u76ee\u4e0d\u5339\u914d\uff0c\u8bf7\u91cd\u8bd5");
               return null;
