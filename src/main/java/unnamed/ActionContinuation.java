@@ -347,8 +347,8 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     widgetStore.getClass();
                     // The key is marked before the permission request, so the camera permission is
                     // asked for at most once per stored key.
-                    if (!widgetStore.prefs.has("camera_requested")) {
-                        widgetStore.mark("camera_requested");
+                    if (!widgetStore.mmkv.b("camera_requested")) {
+                        widgetStore.mmkv.encode("camera_requested", true);
                         ((PermissionRequester) secondArg).requestPermission("android.permission.CAMERA");
                     }
                 }
@@ -363,7 +363,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 // The back stack is read again on every pass, so an entry pushed earlier in the
                 // loop counts as present.
                 for (BackStackEntry entry : (Iterable<BackStackEntry>) entries) {
-                    if (!((List) navigator.state().backStack.source.getValue()).contains(entry) && !list.contains(entry)) {
+                    if (!((List) navigator.state().backStack.getValue()).contains(entry) && !list.contains(entry)) {
                         navigator.state().push(entry);
                     }
                 }
