@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 /**
  * kind picks which case of run acts on target and argument. Kinds outside 0 to 23 fall into the
@@ -57,7 +58,7 @@ public final class DispatchRunnable3 implements Task2 {
                 PlaybackEngine engine = (PlaybackEngine) argument;
                 transitionController.removeItem(engine);
                 LinkedHashMap pendingJobs = engine.pendingJobs;
-                engine.released = true;
+                engine.disposed = true;
                 engine.pauseAll();
                 LinkedHashMap players = engine.players;
                 Iterator iterator = ((Collection) players.values()).iterator();
@@ -65,30 +66,30 @@ public final class DispatchRunnable3 implements Task2 {
                     ((PlayerController) iterator.next()).release();
                 }
                 players.clear();
-                LoadTask loadJob = engine.loadJob;
+                Job loadJob = engine.loadJob;
                 if (loadJob != null) {
                     loadJob.cancel(null);
                 }
                 Iterator iterator1 = ((Collection) pendingJobs.values()).iterator();
                 while (iterator1.hasNext()) {
-                    ((Task) iterator1.next()).cancel(null);
+                    ((Job) iterator1.next()).cancel(null);
                 }
                 pendingJobs.clear();
                 ResourcePreloader resourcePreloader = engine.resolver;
-                resourcePreloader.closed = true;
+                resourcePreloader.active = false;
                 // Items are copied to a list before cancelling. That copy is what is handed to
-                // ShareUploader after pending is cleared.
-                List items = CollectionUtils.toList(resourcePreloader.items);
+                // release after pending is cleared.
+                List items = CollectionUtils.toList(resourcePreloader.jobs.values());
                 Iterator iterator2 = items.iterator();
                 while (iterator2.hasNext()) {
-                    ((Task) iterator2.next()).cancel(null);
+                    ((Job) iterator2.next()).cancel(null);
                 }
-                resourcePreloader.pending.clear();
-                CoroutineHelpers.launch(resourcePreloader.scope, CoroutineDispatchers.background, null, new ShareUploader(items, resourcePreloader, null, 8), 2);
+                resourcePreloader.jobs.clear();
+                resourcePreloader.release(items);
                 break;
             }
             case 3: {
-                ((ValueSink) argument).set(((OverlayStyle) target).getSettings().value);
+                ((ValueSink) argument).set(((PlayerController) target).getPlaybackState());
                 break;
             }
             case 4: {
@@ -110,7 +111,7 @@ public final class DispatchRunnable3 implements Task2 {
                 PendingValueHolder holder = (PendingValueHolder) target;
                 holder.getClass();
                 argument.getClass();
-                ValueStateImpl pending = (ValueStateImpl) (ValueState) holder.pending;
+                MutableState pending = (MutableState) (ObservableState) holder.pending;
                 // The reference comparison clears the pending value only if it still holds this
                 // same argument.
                 if (pending.getValue() == argument) {
@@ -119,13 +120,13 @@ public final class DispatchRunnable3 implements Task2 {
                 break;
             }
             case 8: {
-                String value = (String) ((ValueState) argument).getValue();
+                String value = (String) ((ObservableState) argument).getValue();
                 if (value != null) {
                     MediaHost host = (MediaHost) target;
                     MediaSessionHolder mediaSession = host.mediaSession;
                     // The session is cleared only while it still points at this URL, so state for
                     // a different URL is left alone.
-                    if (Equality.areEqual(mediaSession.lastUrl, value)) {
+                    if (AppUtils.areEqual(mediaSession.key, value)) {
                         mediaSession.clearAll();
                         host.resultState.set(null);
                     }
@@ -137,14 +138,14 @@ public final class DispatchRunnable3 implements Task2 {
                 String url = ((UrlHolder) argument).url;
                 url.getClass();
                 MediaSessionHolder mediaSession = host.mediaSession;
-                if (Equality.areEqual(mediaSession.lastUrl, url)) {
+                if (AppUtils.areEqual(mediaSession.key, url)) {
                     mediaSession.clearAll();
                     host.resultState.set(null);
                 }
                 break;
             }
             case 10: {
-                ((PageViewTracker) target).syncPageStack(Alignment2.INSTANCE, "navigate", EmptyPageArgs.INSTANCE);
+                ((PageViewTracker) target).syncPageStack(java.util.Collections.emptyMap(), "navigate", java.util.Collections.emptyList());
                 ScheduledDispatcher dispatcher = (ScheduledDispatcher) argument;
                 if (dispatcher != null) {
                     dispatcher.handler = null;
@@ -189,7 +190,7 @@ public final class DispatchRunnable3 implements Task2 {
             case 16: {
                 // Each channel in the target's list is removed from the argument's channel
                 // collection.
-                Iterator channels = ((List) ((ObservableValue) target).getValue()).iterator();
+                Iterator channels = ((List) ((ObservableState) target).getValue()).iterator();
                 while (channels.hasNext()) {
                     ((Unsubscriber) argument).getChannels().remove((Channel) channels.next());
                 }
@@ -217,7 +218,7 @@ public final class DispatchRunnable3 implements Task2 {
                 AnimatedNode node = (AnimatedNode) target;
                 NodeEntry entry = (NodeEntry) argument;
                 node.getClass();
-                NodeValue value = (NodeValue) ((ValueStateImpl) entry.state).getValue();
+                NodeValue value = (NodeValue) ((MutableState) entry.state).getValue();
                 if (value != null) {
                     NodeKey key = value.key;
                     node.activeKeys.remove(key);
@@ -225,7 +226,7 @@ public final class DispatchRunnable3 implements Task2 {
                 break;
             }
             case 22: {
-                PublishSession session = (PublishSession) ((ValueState) argument).getValue();
+                PublishSession session = (PublishSession) ((ObservableState) argument).getValue();
                 // A null session is skipped. The recording flag is cleared before the recorder is
                 // stopped and released.
                 if (session != null) {
@@ -241,7 +242,7 @@ public final class DispatchRunnable3 implements Task2 {
                 KeyHolder holder = (KeyHolder) target;
                 String key = holder.key;
                 if (key != null) {
-                    if (Equality.areEqual(key, key)) {
+                    if (AppUtils.areEqual(key, key)) {
                         holder.key = null;
                     }
                     ((Cache) (Cached) argument).getClass();

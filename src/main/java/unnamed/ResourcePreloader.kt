@@ -4,6 +4,7 @@ import io.ktor.client.plugins.ResponseException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,6 +51,14 @@ class ResourcePreloader(@JvmField var programme: BroadcastProgrammeConfig, priva
                 jobs[key] = job
                 job.start()
             }
+        }
+    }
+
+    /** Waits in the background for the cancelled jobs to end, then forgets every outcome. */
+    fun release(items: List<*>) {
+        scope.launch(Dispatchers.IO) {
+            for (job in items) (job as Job).join()
+            pendingResources.value = emptyMap()
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something kept in the Cache. */
+public interface Cached {
+}

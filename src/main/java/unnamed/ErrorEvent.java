@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event telling of a failure. */
+public interface ErrorEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A notice event posted to an EventQueue. */
+public interface Notice {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a share fails. */
+public interface ShareListener {
+    void notifyError(ErrorEvent error);
+}

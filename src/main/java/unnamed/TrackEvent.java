@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener for track events kept in a ListenerRegistry. */
+public interface TrackEvent {
+}

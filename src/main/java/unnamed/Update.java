@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An update event posted to an EventQueue. */
+public interface Update {
+}
