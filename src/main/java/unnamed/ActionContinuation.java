@@ -438,7 +438,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                     }
                                 }
                             } else if (worldState instanceof WorldEpisode) {
-                                BroadcastEpisode broadcastEpisode = ((ConnectionState) feedController.stateView.source.getValue()).episode;
+                                BroadcastEpisode broadcastEpisode = ((ConnectionState) feedController.stateView.getValue()).getEdition();
                                 if (broadcastEpisode != null) {
                                     result = broadcastEpisode.slots;
                                 }
@@ -453,7 +453,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                 ArrayList activeSlots = new ArrayList<>();
                                 for (Object item : slots) {
                                     BroadcastSlot slot = (BroadcastSlot) item;
-                                    if (((ConnectionState) feedController.stateView.source.getValue()).stateOf(slot).active) {
+                                    if (((ConnectionState) feedController.stateView.getValue()).stateOf(slot).active) {
                                         activeSlots.add(item);
                                     }
                                 }
