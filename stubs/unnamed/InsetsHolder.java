@@ -25,4 +25,10 @@ public final class InsetsHolder {
     }
 
     public final Bars bars = new Bars();
+
+    /** How many composables use this holder; its view's listeners are removed when it drops to 0. */
+    public int attachCount;
+
+    /** Attached to the view while the holder is in use. */
+    public android.view.View.OnAttachStateChangeListener listener;
 }
