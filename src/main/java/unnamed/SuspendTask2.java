@@ -247,7 +247,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
         return new SuspendTask2((x91) this.target, (MutableState) payload, completion, 21);
       default:
         // Every stage above 21 is rebuilt as stage 22.
-        return new SuspendTask2((Context) this.target, (TaggedValue) payload, completion, 22);
+        return new SuspendTask2((Context) this.target, (BackdropChoice) payload, completion, 22);
     }
   }
 
@@ -595,7 +595,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           // The bundled fallback video is used when there is no url or when cacheRemoteVideo
           // returns null.
           if (url != null) {
-            file = MediaHelper.cacheRemoteVideo(context, new TaggedValue(1, url), "profile_publish_video");
+            file = MediaHelper.cacheRemoteVideo(context, new BackdropChoice(1, url), "profile_publish_video");
             if (file == null) {
               file = extractFallbackVideo(context);
             }
@@ -965,7 +965,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
         default: {
           se4.t(result);
           InputStream stream = ((Context) this.target).getAssets()
-              .open("countdown_poster_" + ru5.i0(2, String.valueOf(((TaggedValue) payload).value)) + ".jpg");
+              .open("countdown_poster_" + ru5.i0(2, String.valueOf(((BackdropChoice) payload).index)) + ".jpg");
           Bitmap bitmap;
           try {
             // decodeStream returns null for data it cannot decode, and that null is returned as
