@@ -192,7 +192,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 4:
                 return new ActionContinuation((PlayerController) this.receiver, (PlaybackEngine) this.secondArg, (MutableState) this.thirdArg, continuation, 4);
             case 5:
-                return new ActionContinuation((EditorMode) this.receiver, (CommentEditor) this.secondArg, (ProfilePostComment) this.thirdArg, continuation, 5);
+                return new ActionContinuation((EditorMode) this.receiver, (DraftHolder) this.secondArg, (ProfilePostComment) this.thirdArg, continuation, 5);
             case 6:
                 return new ActionContinuation((WidgetStore) this.receiver, (PermissionRequester) this.secondArg, (MutableState) this.thirdArg, continuation, 6);
             case 7:
@@ -329,10 +329,10 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 ResultUtils.throwOnFailure(lastResult);
                 // Runs only in Compose mode. A null comment loads a null draft into the editor.
                 if ((EditorMode) this.receiver == EditorMode.Compose) {
-                    CommentEditor commentEditor = (CommentEditor) secondArg;
+                    DraftHolder commentEditor = (DraftHolder) secondArg;
                     ProfilePostComment profilePostComment = (ProfilePostComment) thirdArg;
                     if (profilePostComment != null) {
-                        draft = PaddingModifiers.toCommentDraft(profilePostComment);
+                        draft = profilePostComment.toCommentDraft();
                         result = draft;
                     }
                     commentEditor.load(draft);
@@ -400,7 +400,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     }
                     // Home refresh and per-tab reloads run only once the session is ready.
                     if (AppUtils.areEqual(vm.sessionState.getValue(), SessionReady.INSTANCE)) {
-                        MediaUtil.refreshWidget(vm.settings);
+                        HomeWidgetRenderer.refresh(AppHolder.app, true);
                         vm.reloadHome();
                         vm.updateLoading(false);
                         if (tabState.getValue() == HomeTab.Profile) {
@@ -416,7 +416,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                 // pending comment thread.
                                 MainViewModel.openFeedEntry(vm, loadedPost.post.id, null, 6);
                             }
-                            String commentId = vm.profile.pendingCommentId;
+                            String commentId = vm.pendingCommentId.getValue();
                             if (commentId != null) {
                                 MainViewModel.openComments(vm, commentId, OpenSource.Profile, false, 4);
                             }
@@ -453,7 +453,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                 ArrayList activeSlots = new ArrayList<>();
                                 for (Object item : slots) {
                                     BroadcastSlot slot = (BroadcastSlot) item;
-                                    if (((ConnectionState) feedController.stateView.getValue()).stateOf(slot).active) {
+                                    if (((ConnectionState) feedController.stateView.getValue()).entryFor(slot).getExpanded()) {
                                         activeSlots.add(item);
                                     }
                                 }
@@ -481,7 +481,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 // "today" is replaced by an item picked from the list. If the pick is null, no day
                 // is selected.
                 if (AppUtils.areEqual(day, "today")) {
-                    day = (String) CollectionUtils2.pickItem((List) secondArg);
+                    day = (String) CollectionUtils2.firstOrNull((List) secondArg);
                 }
                 if (day != null) {
                     ((MainViewModel) thirdArg).selectDay(day);

@@ -116,6 +116,11 @@ public final class ProfilePostComment {
         this.replyToUnavailable = replyToUnavailable;
     }
 
+    /** An empty draft that replies to this comment, at revision 0. */
+    public final CommentDraftSnapshot toCommentDraft() {
+        return new CommentDraftSnapshot(new ReplyTarget(this.id, this.authorUser), 0L, 4);
+    }
+
     /**
      * Precedence is unavailable, then the author's display name, then the stored name. The result
      * is null when none of them applies.

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.serialization.MissingFieldException
+
+/**
+ * A user's profile home: the user, a page of their posts with the cursor of the next page, the
+ * block flags both ways and the coconut counts.
+ */
+data class TabGroup(
+    @JvmField val user: RequestHolder,
+    @JvmField val posts: List<Any?> = emptyList(),
+    @JvmField val nextCursor: String? = null,
+    @JvmField val blockedByMe: Boolean? = null,
+    @JvmField val blockedMe: Boolean = false,
+    @JvmField val coconutReceivedCount: Int,
+    @JvmField val coconutSentCount: Int,
+) {
+    /**
+     * Deserializer form: bit i of seen is set when element i was read. User and both counts
+     * (bits 0, 5 and 6, together 97) must be present; an unread optional keeps its default.
+     */
+    constructor(
+        seen: Int,
+        user: RequestHolder?,
+        posts: List<Any?>?,
+        nextCursor: String?,
+        blockedByMe: Boolean?,
+        blockedMe: Boolean,
+        receivedCount: Int,
+        sentCount: Int,
+    ) : this(
+        requireFields(seen) ?: user!!,
+        if (seen and 2 != 0) posts ?: emptyList() else emptyList(),
+        if (seen and 4 != 0) nextCursor else null,
+        if (seen and 8 != 0) blockedByMe else null,
+        if (seen and 16 != 0) blockedMe else false,
+        receivedCount,
+        sentCount,
+    )
+
+    private companion object {
+        private val REQUIRED = listOf(0 to "user", 5 to "coconut_received_count", 6 to "coconut_sent_count")
+
+        /** Throws for missing required fields; returns null so the caller's user is used. */
+        fun requireFields(seen: Int): RequestHolder? {
+            val missing = REQUIRED.filter { (bit, _) -> seen and (1 shl bit) == 0 }.map { it.second }
+            if (missing.isNotEmpty()) throw MissingFieldException(missing, "com.taldatec.hao.data.ProfileHome")
+            return null
+        }
+    }
+}
