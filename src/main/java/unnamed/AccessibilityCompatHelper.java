@@ -25,7 +25,7 @@ public abstract class AccessibilityCompatHelper {
      */
     public static void applyAttributes(View view, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int styleAttr) {
         if (Build.VERSION.SDK_INT >= 29) {
-            ph6.b(view, context, styleable, attributeSet, typedArray, styleAttr, 0);
+            view.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, styleAttr, 0);
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class AccessibilityCompatHelper {
         if (delegateCompat == null) {
             View.AccessibilityDelegate currentDelegate = null;
             if (Build.VERSION.SDK_INT >= 29) {
-                currentDelegate = ph6.a(view);
+                currentDelegate = view.getAccessibilityDelegate();
             } else if (!AccessibilityCompatHelper.reflectionFailed) {
                 try {
                     if (AccessibilityCompatHelper.mAccessibilityDelegateField == null) {
@@ -74,7 +74,7 @@ public abstract class AccessibilityCompatHelper {
     }
 
     public static void setTooltipCompat(View view, CharSequence text) {
-        oh6.d(view, text);
+        view.setAccessibilityPaneTitle(text);
         jh6 listener = AccessibilityCompatHelper.tooltipListener;
         if (text != null) {
             // Records whether the view is currently shown with a VISIBLE (0) window.

@@ -255,7 +255,7 @@ public final class DispatchRunnable3 implements Task2 {
                 View view = (View) argument;
                 // detach only once the last attachment is released
                 if (--holder.attachCount == 0) {
-                    Field reflectedField = AccessibilityCompatHelper.reflectedField;
+                    Field reflectedField = AccessibilityCompatHelper.mAccessibilityDelegateField;
                     ViewCompatHelper.setWindowInsetsListener(view, null);
                     AccessibilityCompatHelper.setWindowInsetsCallback(view, null);
                     view.removeOnAttachStateChangeListener(holder.listener);
