@@ -106,7 +106,7 @@ public final class ActionSwitch implements Function1 {
                 ((Provider) item).getClass();
                 // Enter and exit use separate swipe states, 180 and 140, with the same other
                 // arguments.
-                return AppUtils.createDefaultAnimatable(Point2.enter(AppUtils.createSwipeState(180, 6, null), 2), Point2.exit(AppUtils.createSwipeState(140, 6, null), 2));
+                return AppUtils.createDefaultAnimatable(androidx.compose.animation.EnterExitTransitionKt.fadeIn(AppUtils.createSwipeState(180, 6, null)), androidx.compose.animation.EnterExitTransitionKt.fadeOut(AppUtils.createSwipeState(140, 6, null)));
             }
             case 19: {
                 // Id 19 must never be dispatched; reaching it throws.
@@ -199,7 +199,7 @@ public final class ActionSwitch implements Function1 {
                 return result;
             }
             case 11: {
-                Rotation rotation = (Rotation) item;
+                LayerScope rotation = (LayerScope) item;
                 rotation.getClass();
 
                 // Ids 0, 7 and 11 all turn the item by 180 degrees.
@@ -222,7 +222,7 @@ public final class ActionSwitch implements Function1 {
                 return result;
             }
             case 7: {
-                Rotation rotation = (Rotation) item;
+                LayerScope rotation = (LayerScope) item;
                 rotation.getClass();
 
                 rotation.setRotation(180.0F);
@@ -252,7 +252,7 @@ public final class ActionSwitch implements Function1 {
                 return ((Result2) item).value;
             }
             case 0: {
-                Rotation rotation = (Rotation) item;
+                LayerScope rotation = (LayerScope) item;
                 rotation.getClass();
 
                 rotation.setRotation(180.0F);

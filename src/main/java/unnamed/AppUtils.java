@@ -44,4 +44,15 @@ public final class AppUtils {
         Lambdas.invoke2(content, composer, changed);
         composer.endProviders();
     }
+
+    /** Compose's tween with defaults: mask bit 2 defaults the delay (0), bit 4 the easing (linear). */
+    public static <T> androidx.compose.animation.core.TweenSpec<T> createSwipeState(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        androidx.compose.animation.core.TweenSpec<T> defaults = androidx.compose.animation.core.AnimatableKt.tween(durationMillis, 0, fraction -> fraction);
+        return (mask & 4) != 0 || easing == null ? defaults : new androidx.compose.animation.core.TweenSpec<>(durationMillis, 0, easing);
+    }
+
+    /** Compose's togetherWith: the content transform of one enter and one exit. */
+    public static androidx.compose.animation.ContentTransform createDefaultAnimatable(androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit) {
+        return androidx.compose.animation.EnterExitTransitionKt.togetherWith(enter, exit);
+    }
 }
