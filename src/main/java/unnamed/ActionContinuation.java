@@ -291,7 +291,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 // finished.
                 if (!((RecorderSession) this.receiver).finished) {
                     FeedController feedController = ((MainViewModel) secondArg).feedController;
-                    FeedController.loadComments(30, (BroadcastSlot) thirdArg, feedController, null, null, null);
+                    feedController.loadComments((BroadcastSlot) thirdArg, null, null, false, loaded -> Unit.INSTANCE);
                 }
                 return unit;
             }

@@ -13,7 +13,7 @@ class FeedController(val session: ApiSession?) {
 	val tracker: (String, Map<String, Any?>) -> Unit = Analytics::track
 
 	val state = MutableStateFlow(ConnectionState(isLoading = true))
-	val stateView: StateFlow<ConnectionState> = state.asStateFlow()
+	@JvmField val stateView: StateFlow<ConnectionState> = state.asStateFlow()
 
 	var currentKey: String? = null
 	var scope: CoroutineScope? = null
