@@ -319,7 +319,7 @@ fun renderContent(viewModel: MainViewModel, todayTimeStamp: Long, composer: Comp
         val viewModelChanged = (dirty and 0xe) == 4 || composer.changedInstance(viewModel)
         var clickSlot = composer.nextSlot()
         if (viewModelChanged || clickSlot === empty) {
-            clickSlot = ViewModelAction(viewModel, 16)
+            clickSlot = ActionDispatcher3(viewModel, 16)
             composer.updateSlot(clickSlot)
         }
         val onClick = clickSlot as Function0<*>
