@@ -652,9 +652,9 @@ public final class HomeWidgetRenderer {
                 HomeWidgetResponse journeyResponse;
                 String buildWidgetUrl;
                 if (snapshot != null && (journeyResponse = snapshot.content) != null) {
-                    buildWidgetUrl = ComposeUtilsKt.buildWidgetUrl(journeyResponse.deepLink, journeyResponse.scene);
+                    buildWidgetUrl = ComposeUtils.buildWidgetUrl(journeyResponse.deepLink, journeyResponse.scene);
                 } else {
-                    buildWidgetUrl = ComposeUtilsKt.buildWidgetUrl(credentialsValid ? "here://home" : "here://camera", credentialsValid ? "default" : "publish");
+                    buildWidgetUrl = ComposeUtils.buildWidgetUrl(credentialsValid ? "here://home" : "here://camera", credentialsValid ? "default" : "publish");
                 }
                 // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. The widget id is
                 // passed as a string.
