@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MediaSessionHolder {
 
@@ -20,17 +23,17 @@ public final class MediaSessionHolder {
 
     public boolean active;
 
-    public final BooleanState firstValue = ComposeUtils3.mutableStateOf(null);
+    public final MutableStateFlow firstValue = StateFlowKt.MutableStateFlow(null);
 
-    public final BooleanState secondValue = ComposeUtils3.mutableStateOf(null);
+    public final MutableStateFlow secondValue = StateFlowKt.MutableStateFlow(null);
 
-    public final BooleanState thirdValue = ComposeUtils3.mutableStateOf(null);
+    public final MutableStateFlow thirdValue = StateFlowKt.MutableStateFlow(null);
 
-    public final BooleanState fourthValue = ComposeUtils3.mutableStateOf(null);
+    public final MutableStateFlow fourthValue = StateFlowKt.MutableStateFlow(null);
 
-    public final BooleanState fifthValue = ComposeUtils3.mutableStateOf(null);
+    public final MutableStateFlow fifthValue = StateFlowKt.MutableStateFlow(null);
 
-    public final BooleanState jobState = ComposeUtils3.mutableStateOf(null);
+    public final MutableStateFlow jobState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Cancels both jobs before dropping key, result and the values; count and generation are kept.
@@ -39,11 +42,11 @@ public final class MediaSessionHolder {
         cancelJobs();
         this.key = null;
         this.result = null;
-        this.firstValue.set(null);
-        this.secondValue.set(null);
-        this.thirdValue.set(null);
-        this.fourthValue.set(null);
-        this.fifthValue.set(null);
+        this.firstValue.setValue(null);
+        this.secondValue.setValue(null);
+        this.thirdValue.setValue(null);
+        this.fourthValue.setValue(null);
+        this.fifthValue.setValue(null);
     }
 
     /**
@@ -55,18 +58,18 @@ public final class MediaSessionHolder {
         // Bumped on every cancel, so a generation read before this call no longer matches
         // afterwards.
         this.generation++;
-        Cancellable job = this.primaryJob;
+        Job job = this.primaryJob;
         if (job != null) {
             job.cancel(null);
         }
         this.primaryJob = null;
-        Cancellable job2 = this.secondaryJob;
+        Job job2 = this.secondaryJob;
         if (job2 != null) {
             job2.cancel(null);
         }
         this.secondaryJob = null;
         this.active = false;
-        this.jobState.set(null);
+        this.jobState.setValue(null);
         return request;
     }
 }
