@@ -43,4 +43,8 @@ public final class StringFormat {
     public static String finishWith(StringBuilder builder, float value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    public static String appendLongAndClose(long value, String close, StringBuilder builder) {
+        return builder.append(value).append(close).toString();
+    }
 }
