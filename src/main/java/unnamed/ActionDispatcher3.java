@@ -17,7 +17,7 @@ public final class ActionDispatcher3 implements Action {
      * value.
      */
     @Override
-    public final Object dispatch() {
+    public final Object invoke() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         MainViewModel model = this.owner;

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtils")
+
 package unnamed
 
 import android.graphics.BitmapShader
@@ -227,7 +229,7 @@ fun renderTitle(viewModel: MainViewModel, composer: ComposeContext, changed: Int
         val placeholder = ComposeBridge.collectState(viewModel.placeholder, composer)
         val todayTimeStamp = currentDay(composer)
         val hintList = (title.value as TitleConfig?)?.body?.hints?.items ?: emptyList()
-        val exclude = (currentTab.value as TabInfo?)?.id
+        val exclude = (currentTab.value as? TabInfo)?.id
         val keysChanged = composer.changed(exclude) or composer.changed(hintList) or
                 composer.changedLong(todayTimeStamp)
         var slot = composer.nextSlot()
@@ -278,7 +280,7 @@ fun renderContent(viewModel: MainViewModel, todayTimeStamp: Long, composer: Comp
         // This is true only on the Profile tab, with no profile target, after the content has been
         // scrolled.
         val shouldClearSearch = switchUI.value as HomeTab? == HomeTab.Profile &&
-                AnimHelpers.areEqual(scrollPosition.value as ProfileTarget?, NoProfile.INSTANCE) &&
+                AnimHelpers.areEqual(scrollPosition.value, NoProfile.INSTANCE) &&
                 isScrolled.value as Boolean
         val fade = Fades.progress(shouldClearSearch, null, composer, 384, 2)
         // 12 and 18 packed into one value
@@ -307,7 +309,7 @@ fun renderContent(viewModel: MainViewModel, todayTimeStamp: Long, composer: Comp
             seeds = null
         }
         val hints = seeds ?: none
-        val exclude = (currentTab.value as TabInfo?)?.id
+        val exclude = (currentTab.value as? TabInfo)?.id
         // Bits 0x70 equal to 32 mean that todayTimeStamp was reported as changed.
         val keysChanged = composer.changed(exclude) or composer.changed(hints) or ((dirty and 0x70) == 32)
         var hintSlot = composer.nextSlot()

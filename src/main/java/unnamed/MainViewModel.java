@@ -198,9 +198,12 @@ public final class MainViewModel implements AutoCloseable {
     public final MutableStateFlow<Boolean> selfProfileLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Object> placeholder = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> scrollPosition = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow<Object> switchUI = StateFlowKt.MutableStateFlow(null);
+    /** The home tab as the top bar reads it (the search is cleared on the Profile tab). */
+    public final MutableStateFlow switchUI = homeTab;
     /** The home title's configuration (TitleConfig: its search hints), null until loaded. */
     public final MutableStateFlow<Object> title = StateFlowKt.MutableStateFlow(null);
+    /** The home page's loaded settings (its configuration from the server), null until loaded. */
+    public final MutableStateFlow<Object> settings = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> flagState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> composing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
