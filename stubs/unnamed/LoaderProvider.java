@@ -9,9 +9,26 @@ import android.content.Context;
 public final class LoaderProvider {
     private static LoaderProvider instance;
     public final Context context;
+    private final MemoryCache memoryCache = new MemoryCache();
+    /** The loader's options: e gives its disk cache, made when first read. */
+    public final Options a;
 
     private LoaderProvider(Context context) {
         this.context = context;
+        this.a = new Options(context);
+    }
+
+    /** The loader's memory cache. */
+    public MemoryCache c() {
+        return memoryCache;
+    }
+
+    public static final class Options {
+        public final kotlin.Lazy<sx4> e;
+
+        Options(Context context) {
+            e = kotlin.LazyKt.lazy(() -> new sx4(new DiskLruCache(new java.io.File(context.getCacheDir(), "image_cache"))));
+        }
     }
 
     /** The application's one loader, made on first use. */

@@ -8,6 +8,12 @@ public final class ut2 {
     public Object c;
     public int width;
     public int height;
+    /** The fetcher factory (h), the disk cache key (e), the memory cache key (m) and the placeholder key (g). */
+    public Object h;
+    public String e;
+    public vo3 m;
+    public String g;
+    private final Extras extras = new Extras();
 
     public ut2(Context context) {
         this.context = context;
@@ -19,7 +25,18 @@ public final class ut2 {
         return this;
     }
 
+    /** The extras builder: its map (a) holds values by key, such as the HTTP headers (yt2.b). */
+    public Extras b() {
+        return extras;
+    }
+
     public xt2 a() {
-        return new xt2(context, c, null);
+        xt2 request = new xt2(context, c, null);
+        request.memoryCacheKey = m;
+        return request;
+    }
+
+    public static final class Extras {
+        public final java.util.Map<Object, Object> a = new java.util.LinkedHashMap<>();
     }
 }

@@ -7,6 +7,8 @@ public final class xt2 {
     public final Context a;
     public final Object data;
     public final CachePolicy l;
+    /** The memory cache key the builder set (m), or null. */
+    public vo3 memoryCacheKey;
 
     public xt2(Context a, Object data, CachePolicy l) {
         this.a = a;

@@ -8,6 +8,8 @@ import android.content.Context;
  */
 public final class AppContext {
     public static Context context;
+    /** The fetcher factory media requests use (WebContentUtil.buildRequest); null leaves the loader's own. */
+    public static Object fetcherFactory;
 
     private AppContext() {
     }

@@ -8,12 +8,13 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale
 
 object WebContentUtil {
-    val defaultSlots = mg5(3)
+    val defaultSlots = SlotConfig(3)
     
     @Composable
     fun ShowWebContent(
@@ -22,7 +23,7 @@ object WebContentUtil {
         accessToken: String?,
         modifier: Modifier,
         onPageStarted: (Any?) -> Unit = {},
-        onPageFinished: u11 = t11.a,
+        onPageFinished: u11 = ScaleModes.FIT,
         onError: (Any?) -> Unit = {}
     ) {
         val context = LocalContext.current
@@ -78,9 +79,9 @@ object WebContentUtil {
                 onError = fallbackError
             )
         } else {
-            AppContext.ShowWebContentCore(
+            ShowWebContent(
                 apiBase, assetPath, accessToken, modifier,
-                onError, onPageFinished, onFallback
+                onFallback, onError, onPageFinished
             )
         }
     }
@@ -97,7 +98,7 @@ object WebContentUtil {
         val context = LocalContext.current
         val assetRequest = remember(asset, context, flags) {
             ut2(context).apply {
-                c = "file:///android_asset/BroadcastDemo/" + asset.url
+                c = "file:///android_asset/BroadcastDemo/" + asset.file
             }.a()
         }
         val loadingState = rememberUpdatedState(onPageStarted)
@@ -114,14 +115,14 @@ object WebContentUtil {
     }
     
     @Composable
-    fun ShowProgramme(programme: Programme, optional: Modifier) {
+    fun ShowProgramme(programme: Caption, optional: Modifier) {
         val context = LocalContext.current
         val assetName = remember(context, programme) {
             buildProgrammeRequest(context, programme)
         }
-        val dispatcher = ra5.g
-        val cache = on5.a(LocalContext.current)
-        jo.b(mp(assetName, be3.a.current, cache), optional, ip.v, null, dispatcher, t11.b)
+        val dispatcher = RenderHelper.center
+        val cache = LoaderProvider.obtain(LocalContext.current)
+        Helpers.asyncImage(ImageRequestState(assetName, EqualityLocals.local.current as ModelEquality, cache), optional, PainterTransforms.identity, null, dispatcher, ScaleModes.CROP, ComposeScope.currentComposer(), 0, 0)
     }
     
     fun buildRequest(
@@ -133,12 +134,12 @@ object WebContentUtil {
     ): xt2 {
         val resolvedUrl = resolveUrl(apiBase, assetPath)
         val preparedUrl = if (cacheKey != null) {
-            RemoteMediaRequests.applyRequestHeaders(resolvedUrl, assetPath, cacheKey.headers, cacheKey.userId)
+            ApiSupportKt.applyRequestHeaders(resolvedUrl, assetPath, cacheKey.metadata, cacheKey.userId)
         } else {
             MediaRequests.prepareUrl(resolvedUrl, assetPath)
         }
         val resolvedHeaders = if (cacheKey != null) {
-            RemoteMediaRequests.selectHeaders(preparedUrl, assetPath, cacheKey.metadata)
+            ApiSupportKt.selectHeaders(preparedUrl, assetPath, cacheKey.headers) as Map<String, String>
         } else {
             MediaRequests.headersFor(preparedUrl, assetPath)
         }
@@ -198,7 +199,7 @@ object WebContentUtil {
         
         if (AppContext.context != null) {
             // The disk cleanup runs in the background and only when a context is set.
-            CoroutineScope(sc4.d() + f91.c).launch {
+            CoroutineScope(SupervisorJob() + f91.c).launch {
                 MediaCacheCleaner.clearAll()
             }
         }
@@ -215,7 +216,7 @@ object WebContentUtil {
         
         // Clear the image loader's memory and disk caches
         AppContext.context?.let { context ->
-            val capture = on5.a(context)
+            val capture = LoaderProvider.obtain(context)
             capture.c()?.a()
             val diskCache = capture.a.e.value as sx4?
             if (diskCache != null) {
@@ -240,19 +241,19 @@ object WebContentUtil {
     ) {
         // Without an app context nothing is cleared.
         val nativeContext = AppContext.context ?: return
-        val capture = on5.a(nativeContext)
+        val capture = LoaderProvider.obtain(nativeContext)
         coroutineScope {
             MediaCacheCleaner.clear(urls, capture, nativeContext, apiBase, accessToken)
         }
     }
     
-    fun buildProgrammeRequest(context: Context, programme: Programme): xt2 {
+    fun buildProgrammeRequest(context: Context, programme: Caption): xt2 {
         return ut2(context).apply {
-            c = programme.imageUrl
+            c = programme.path
             c(1200, 1600)
             // The "programme|" prefix keeps these keys apart from the "auth|" and "public|"
             // request keys.
-            e = "programme|" + programme.imageUrl
+            e = "programme|" + programme.path
         }.a()
     }
     

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The media cache generation; it only grows, by bq.b, each time all caches are cleared. */
+public final class CacheGeneration {
+    public static final CacheGeneration counter = new CacheGeneration();
+
+    public volatile long value;
+}
