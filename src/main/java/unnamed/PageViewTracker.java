@@ -6,6 +6,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,12 +38,12 @@ public final class PageViewTracker {
         map.getClass();
         Iterable pages = (Iterable) list;
         ArrayList arrayList = this.pageStack;
-        ArrayList zipped = rs0.k1(arrayList, pages);
+        List zipped = CollectionsKt.zip(arrayList, pages);
         // Longest prefix of the current stack that still matches the new page list.
         ArrayList arrayList2 = new ArrayList();
         for (int i = 0; i < zipped.size(); i++) {
-            g84 pair = (g84) zipped.get(i);
-            if (!j03.t(((PageVisit) pair.a).pageName, (String) pair.b)) {
+            Pair pair = (Pair) zipped.get(i);
+            if (!j03.t(((PageVisit) pair.getFirst()).pageName, (String) pair.getSecond())) {
                 break;
             }
             arrayList2.add(pair);
@@ -52,26 +55,26 @@ public final class PageViewTracker {
             PageVisit visit = (PageVisit) arrayList.remove(arrayList.size() - 1);
             Map map2 = visit.params;
             String str2 = visit.pageName;
-            long duration = ((Number) action.a()).longValue() - visit.startedAt;
+            long duration = ((Number) action.invoke()).longValue() - visit.startedAt;
             // A clock reading earlier than startedAt is reported as 0, never as a negative
             // duration.
             if (duration < 0) {
                 duration = 0;
             }
-            g84[] pairs = new g84[3];
-            pairs[0] = new g84("current_page", str2);
-            pairs[1] = new g84("duration", Long.valueOf(duration));
-            pairs[2] = new g84("exit_method", str);
-            function2.m("page_end", fi3.r0(map2, fi3.p0(pairs)));
+            Pair[] pairs = new Pair[3];
+            pairs[0] = new Pair("current_page", str2);
+            pairs[1] = new Pair("duration", Long.valueOf(duration));
+            pairs[2] = new Pair("exit_method", str);
+            function2.invoke("page_end", MapsKt.plus(map2, MapsKt.mapOf(pairs)));
         }
         // Visits that stay on the stack take the new map, so their later "page_end" carries these
         // params and not the ones from when they were pushed.
         for (Object remaining : arrayList) {
             ((PageVisit) remaining).params = map;
         }
-        for (String page : (List<String>) rs0.u0(pages, size)) {
+        for (String page : (List<String>) CollectionsKt.drop(pages, size)) {
             // Each pushed visit reads the clock separately and stores the map itself, not a copy.
-            arrayList.add(new PageVisit(page, ((Number) action.a()).longValue(), map));
+            arrayList.add(new PageVisit(page, ((Number) action.invoke()).longValue(), map));
             Map viewParams;
             // An empty map gives a map holding only current_page. Otherwise the copy keeps the
             // caller's map from gaining current_page.
@@ -83,7 +86,7 @@ public final class PageViewTracker {
                 copy.put("current_page", page);
                 viewParams = copy;
             }
-            function2.m("page_view", viewParams);
+            function2.invoke("page_view", viewParams);
         }
     }
 }
