@@ -197,7 +197,10 @@ public final class MainViewModel implements AutoCloseable {
     public final MutableStateFlow<String> selfProfileError = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> selfProfileLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Object> placeholder = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow<Object> scrollPosition = StateFlowKt.MutableStateFlow(null);
+    /** The profile the top bar sees shown: a ProfileTarget, or NoProfile while none is. */
+    public final MutableStateFlow<Object> scrollPosition = StateFlowKt.MutableStateFlow(NoProfile.INSTANCE);
+    /** The id of the world list item asked to be brought into view, or null. */
+    public final MutableStateFlow<Object> scrollTarget = StateFlowKt.MutableStateFlow(null);
     /** The home tab as the top bar reads it (the search is cleared on the Profile tab). */
     public final MutableStateFlow switchUI = homeTab;
     /** The home title's configuration (TitleConfig: its search hints), null until loaded. */
@@ -948,7 +951,7 @@ public final class MainViewModel implements AutoCloseable {
     /** Brings an item of the world list into view and selects it. */
     public final void scrollToItem(String id, boolean smooth) {
         selectItem(id);
-        scrollPosition.setValue(id);
+        scrollTarget.setValue(id);
     }
 
     public static void openMatchDefault(MainViewModel vm, String matchId, Object source, boolean replace, int mask) {
