@@ -7,18 +7,18 @@ import java.util.Objects;
 
 public class DisplayCutoutInsets extends WindowInsetsImpl
 {
-    public DisplayCutoutInsets(final vn6 host, final DisplayCutoutInsets displayCutoutInsets) {
+    public DisplayCutoutInsets(final CompatWindowInsets host, final DisplayCutoutInsets displayCutoutInsets) {
         super(host, displayCutoutInsets);
     }
 
-    public DisplayCutoutInsets(final vn6 host, final WindowInsets windowInsets) {
+    public DisplayCutoutInsets(final CompatWindowInsets host, final WindowInsets windowInsets) {
         super(host, windowInsets);
     }
 
     @Override
-    public vn6 consumeDisplayCutout() {
+    public CompatWindowInsets consumeDisplayCutout() {
         // Wraps the platform insets with the cutout consumed; this object stays unchanged.
-        return vn6.c(null, this.c.consumeDisplayCutout());
+        return CompatWindowInsets.create(null, this.c.consumeDisplayCutout());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class InsetsListener extends xm6 {
     }
 
     @Override
-    public final vn6 c(vn6 windowInsets, List list) {
+    public final CompatWindowInsets c(CompatWindowInsets windowInsets, List list) {
         switch (this.mode) {
             case 0:
                 return ((wh6) this.target).l(windowInsets);
@@ -40,7 +40,7 @@ public final class InsetsListener extends xm6 {
                     // When all four gaps are zero, the same insets object is returned rather than
                     // a reduced copy.
                     if (!(leftInset == 0 && topInset == 0 && rightInset == 0 && bottomInset == 0)) {
-                        return windowInsets.a.n(leftInset, topInset, rightInset, bottomInset);
+                        return windowInsets.inset(leftInset, topInset, rightInset, bottomInset);
                     }
                 }
                 return windowInsets;
@@ -48,7 +48,7 @@ public final class InsetsListener extends xm6 {
     }
 
     @Override
-    public final yx5 d(fn6 animation, yx5 bounds) {
+    public final InsetsAnimationBounds d(InsetsAnimation animation, InsetsAnimationBounds bounds) {
         int leftBound;
         int top;
         int right;
@@ -87,7 +87,7 @@ public final class InsetsListener extends xm6 {
                     }
                     if (topLeftX != 0 || topLeftY != 0 || edgeRight != 0 || edgeBottom != 0) {
                         // Both bounds are reduced by the same four amounts.
-                        return new yx5(ze.k((xx2) bounds.b, topLeftX, topLeftY, edgeRight, edgeBottom), false, ze.k((xx2) bounds.c, topLeftX, topLeftY, edgeRight, edgeBottom), 16);
+                        return new InsetsAnimationBounds(ze.k(bounds.lowerBound, topLeftX, topLeftY, edgeRight, edgeBottom), ze.k(bounds.upperBound, topLeftX, topLeftY, edgeRight, edgeBottom));
                     }
                 }
                 return bounds;
@@ -100,13 +100,13 @@ public final class InsetsListener extends xm6 {
                     int rightInset = Math.max(0, viewPagerDelegate.getWidth() - child.getRight());
                     int bottomInset = Math.max(0, viewPagerDelegate.getHeight() - child.getBottom());
                     if (!(leftInset == 0 && topInset == 0 && rightInset == 0 && bottomInset == 0)) {
-                        xx2 topOffset = xx2.c(leftInset, topInset, rightInset, bottomInset);
-                        leftBound = topOffset.a;
-                        top = topOffset.b;
-                        right = topOffset.c;
-                        bottom = topOffset.d;
-                        xx2 leftCutout = vn6.a((xx2) bounds.b, leftBound, top, right, bottom);
-                        return new yx5(leftCutout, false, vn6.a((xx2) bounds.c, leftBound, top, right, bottom), 16);
+                        InsetValues topOffset = InsetValues.of(leftInset, topInset, rightInset, bottomInset);
+                        leftBound = topOffset.left;
+                        top = topOffset.top;
+                        right = topOffset.right;
+                        bottom = topOffset.bottom;
+                        InsetValues leftCutout = CompatWindowInsets.insetInsets(bounds.lowerBound, leftBound, top, right, bottom);
+                        return new InsetsAnimationBounds(leftCutout, CompatWindowInsets.insetInsets(bounds.upperBound, leftBound, top, right, bottom));
                     }
                 }
                 return bounds;

@@ -18,12 +18,12 @@ public abstract class ViewCompatHelper {
         }
     }
 
-    public static InsetsWrapper applyWindowInsetsCompat(View view, InsetsWrapper insetsCompat, Rect rect) {
+    public static CompatWindowInsets applyWindowInsetsCompat(View view, CompatWindowInsets insetsCompat, Rect rect) {
         WindowInsets mWindowInsets = insetsCompat.toWindowInsets();
         // computeSystemWindowInsets fills rect with the consumed system insets. Without platform
         // insets, rect is emptied and the input is returned unchanged.
         if (mWindowInsets != null) {
-            return InsetsWrapper.toInsetsWrapper(view, view.computeSystemWindowInsets(mWindowInsets, rect));
+            return CompatWindowInsets.create(view, view.computeSystemWindowInsets(mWindowInsets, rect));
         }
         rect.setEmpty();
         return insetsCompat;
