@@ -38,6 +38,8 @@ public final class RenderHelper {
     public static final BoxAlignment CENTER_START = centerStart;
     public static final BoxAlignment BOTTOM_LEFT = bottomStart;
     public static final BoxAlignment BOTTOM_CENTER = bottomCenter;
+    // The key the app's comment list registers its behind-ordered image action under.
+    public static final Object KEY = new Object();
 
     private RenderHelper() {
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A result carrying one value; ActionSwitch id 3 hands the value on. */
+public final class Result2 {
+    public final Object value;
+
+    public Result2(Object value) {
+        this.value = value;
+    }
+}
