@@ -3,8 +3,11 @@ package unnamed;
 
 public class Event2 {
     public final Object value;
+    /** The value packed as a long (x float bits high, y low); 0 when it is not one. */
+    public final long bits;
 
     public Event2(Object value) {
         this.value = value;
+        this.bits = value instanceof Long ? (Long) value : 0L;
     }
 }

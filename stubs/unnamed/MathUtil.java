@@ -2,7 +2,11 @@
 package unnamed;
 
 public final class MathUtil {
-    private MathUtil() {
+    /** A packed Size value: width float bits high, height low. */
+    public final long bits;
+
+    public MathUtil(long bits) {
+        this.bits = bits;
     }
 
     public static float minDimension(long size) {

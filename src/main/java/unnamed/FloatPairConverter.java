@@ -82,8 +82,8 @@ public final class FloatPairConverter implements Function1 {
                 ValueHolder holder = (ValueHolder) obj;
                 return holder.value;
             case 13:
-                Modifier4 modifier = (Modifier4) obj;
-                modifier.invoke(Key3.DEFAULT_KEY, new Action2(1));
+                io.ktor.client.HttpClientConfig<?> modifier = (io.ktor.client.HttpClientConfig<?>) obj;
+                modifier.install(io.ktor.client.plugins.websocket.WebSockets.Plugin, config -> unit);
                 return unit;
             case 14:
                 Node2 node14 = (Node2) obj;
@@ -105,8 +105,8 @@ public final class FloatPairConverter implements Function1 {
                 FeedbackStore.INSTANCE.setFeedback(null);
                 return new Result3(8);
             case 21:
-                Toggle toggle = (Toggle) obj;
-                toggle.enabled = true;
+                kotlinx.serialization.json.JsonBuilder toggle = (kotlinx.serialization.json.JsonBuilder) obj;
+                toggle.setIgnoreUnknownKeys(true);
                 return unit;
             case 22:
                 XmlNodeWrapper wrapper = (XmlNodeWrapper) obj;
