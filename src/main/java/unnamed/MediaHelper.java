@@ -30,7 +30,7 @@ public abstract class MediaHelper {
     /**
      * Created on first access only.
      */
-    public static final LazyRef lazyValue = Lazies.lazyOf(new FloatPairConverter(21));
+    public static final kotlin.Lazy lazyValue = kotlin.LazyKt.lazy(() -> kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new FloatPairConverter(21)));
     /**
      * One lock object per cache folder name, shared by all callers of `cacheRemoteVideo`.
      */
@@ -65,7 +65,7 @@ public abstract class MediaHelper {
             boolean effectChanged = composer.changed(loadedState) | composer.changedInstance(value2) | composer.changedInstance(value);
             Object objQ2 = composer.rememberedValue();
             if (effectChanged || objQ2 == empty) {
-                objQ2 = new LaunchedBlock(value2, value, loadedState, null, 20);
+                objQ2 = new ActionContinuation(value2, value, loadedState, null, 20);
                 composer.updateRememberedValue(objQ2);
             }
             CanvasFactory.launchEffect3(loaded, value2, value, (Function2) objQ2, composer);
