@@ -87,7 +87,7 @@ public final class InsetsListener extends xm6 {
                     }
                     if (topLeftX != 0 || topLeftY != 0 || edgeRight != 0 || edgeBottom != 0) {
                         // Both bounds are reduced by the same four amounts.
-                        return new InsetsAnimationBounds(ze.k(bounds.lowerBound, topLeftX, topLeftY, edgeRight, edgeBottom), ze.k(bounds.upperBound, topLeftX, topLeftY, edgeRight, edgeBottom));
+                        return new InsetsAnimationBounds(CompatWindowInsets.insetInsets(bounds.lowerBound, topLeftX, topLeftY, edgeRight, edgeBottom), CompatWindowInsets.insetInsets(bounds.upperBound, topLeftX, topLeftY, edgeRight, edgeBottom));
                     }
                 }
                 return bounds;
