@@ -213,7 +213,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
       case 6:
         return new SuspendTask2((File) this.target, (byte[]) payload, completion, 6);
       case 7:
-        return new SuspendTask2((MainViewModel) this.target, (VisibilityEvent) payload, completion, 7);
+        return new SuspendTask2((MainViewModel) this.target, (PermissionState) payload, completion, 7);
       case 8:
         return new SuspendTask2((MainViewModel) this.target, (State) payload, completion, 8);
       case 9:
@@ -236,7 +236,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
       case 16:
         return new SuspendTask2((String) this.target, (Context) payload, completion, 16);
       case 17:
-        return new SuspendTask2((SubtitleImport) this.target, (CacheKey2) payload, completion, 17);
+        return new SuspendTask2((SubtitleImport) this.target, (ProgrammeAsset) payload, completion, 17);
       case 18:
         return new SuspendTask2((TitleEditor) this.target, (MutableState) payload, completion, 18);
       case 19:
@@ -244,7 +244,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
       case 20:
         return new SuspendTask2((Context) this.target, (List) payload, completion, 20);
       case 21:
-        return new SuspendTask2((x91) this.target, (MutableState) payload, completion, 21);
+        return new SuspendTask2((PagerState) this.target, (MutableState) payload, completion, 21);
       default:
         // Every stage above 21 is rebuilt as stage 22.
         return new SuspendTask2((Context) this.target, (BackdropChoice) payload, completion, 22);
@@ -366,7 +366,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           se4.t(result);
           if (!((ConnectionState) this.target).isOnline()) {
             MutableState state = (MutableState) payload;
-            int snapshot = n70.a;
             state.setValue(Boolean.FALSE);
           }
           return unit;
@@ -432,7 +431,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
         case 7: {
           se4.t(result);
           MainViewModel viewModel = (MainViewModel) this.target;
-          if (((VisibilityEvent) payload).visible) {
+          if (((PermissionState) payload).enabled) {
             PushRegistrar pushRegistrar = viewModel.pushRegistrar;
             if (pushRegistrar != null) {
               pushRegistrar.startIfNeeded();
@@ -443,7 +442,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
         case 8: {
           se4.t(result);
           State state = (State) payload;
-          float preloaded = kl2.b;
           PageState value = (PageState) state.getValue();
           if ((value != null ? value.content : null) != null) {
             ((MainViewModel) this.target).onContentReady();
@@ -455,7 +453,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           AnalyticsTracker tracker = (AnalyticsTracker) payload;
           ZoneId zone = TimeZones.systemZone;
           long currentTimeMillis = System.currentTimeMillis();
-          float preloaded = kl2.b;
           // The time is recorded before the page_view event is logged.
           tracker.setLongValue(currentTimeMillis);
           Pair[] params = new Pair[2];
@@ -673,7 +670,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
               }
               SubtitleEntry entry = (SubtitleEntry) json.decodeFromString((KSerializer) SubtitleEntrySerializer.INSTANCE, text);
               // The parsed entry must match payload, otherwise its text is not returned.
-              if (((CacheKey2) payload).matches(entry)) {
+              if (((ProgrammeAsset) payload).matches(entry)) {
                 return entry.cues;
               }
               Check.fail("\u5b57\u5e55\u4e0e\u8282\u76ee\u4e0d\u5339\u914d\uff0c\u8bf7\u91cd\u8bd5");
@@ -951,7 +948,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           se4.t(result);
           MutableState state = (MutableState) payload;
           ShareCardState value = (ShareCardState) state.getValue();
-          int page = ((x91) this.target).k();
+          int page = ((PagerState) this.target).currentPage();
           // Pages outside 0 to imageCount() - 1 leave the value unchanged, but it is still set
           // back.
           if (page >= 0) {

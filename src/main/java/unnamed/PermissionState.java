@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The notification permission as the screens see it: its status and whether notifications are
+ * enabled. Push registration starts only while enabled.
+ */
+public final class PermissionState {
+    public final PermissionStatus status;
+    public final boolean enabled;
+
+    public PermissionState(PermissionStatus status, boolean enabled) {
+        this.status = status;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where the notification permission stands: not asked yet, refused, or not known. */
+public enum PermissionStatus {
+    NotDetermined,
+    Denied,
+    Unknown
+}
