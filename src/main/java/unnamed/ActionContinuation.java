@@ -624,7 +624,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 if (pageLayout != null) {
                     PageRenderer pageRenderer = (PageRenderer) secondArg;
                     ObservableState requestState = (MutableState) thirdArg;
-                    int currentPage = ((ShareRequest) requestState.getValue()).currentPage;
+                    int currentPage = ((ShareCardState) requestState.getValue()).currentPage;
                     pageRenderer.getClass();
                     // The current page is rendered first, and the other pages follow in index
                     // order.
@@ -634,7 +634,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     Iterator iterator = indices.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (((Number) next).intValue() != ((ShareRequest) requestState.getValue()).currentPage) {
+                        if (((Number) next).intValue() != ((ShareCardState) requestState.getValue()).currentPage) {
                             otherPages.add(next);
                         }
                     }

@@ -953,7 +953,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           // back.
           if (page >= 0) {
             if (page < value.imageCount()) {
-              value = ShareCardState.copyWith(value, page, false, 0, 0, null, 0L, 253);
+              value = value.withPage(page);
             }
           }
           state.setValue(value);
