@@ -14,6 +14,41 @@ public class LayoutCoordinator {
         return transparent;
     }
 
+    /** Set while the node sits in a tree shown in a window. */
+    public boolean attached;
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    /** The topmost coordinator above this one (this one when it has no parent). */
+    public LayoutCoordinator root() {
+        LayoutCoordinator c = this;
+        while (c.parent != null) {
+            c = c.parent;
+        }
+        return c;
+    }
+
+    /** Rounded size, width in the high 32 bits and height in the low 32. */
+    public long packedSize() {
+        return ((long) Math.round(width) << 32) | (Math.round(height) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * A point given as float bits (x high 32, y low 32) in this coordinator, mapped into the root's
+     * coordinates and rounded to ints packed the same way.
+     */
+    public long roundedRootPosition(long packedFloatOffset) {
+        float px = Float.intBitsToFloat((int) (packedFloatOffset >> 32));
+        float py = Float.intBitsToFloat((int) (packedFloatOffset & 0xFFFFFFFFL));
+        for (LayoutCoordinator c = this; c.parent != null; c = c.parent) {
+            px += c.x;
+            py += c.y;
+        }
+        return ((long) Math.round(px) << 32) | (Math.round(py) & 0xFFFFFFFFL);
+    }
+
     /** This coordinator's own box, at its origin. */
     public RectData toSize() {
         return new RectData(0.0F, 0.0F, width, height);

@@ -23,7 +23,7 @@ public final class InsetsListener extends xm6 {
     public final CompatWindowInsets c(CompatWindowInsets windowInsets, List list) {
         switch (this.mode) {
             case 0:
-                return ((wh6) this.target).l(windowInsets);
+                return ((ComposeViewHolder) this.target).applyInsets(windowInsets);
             default:
                 ze1 viewPagerDelegate = (ze1) this.target;
                 // While ze1.m is set, the insets pass through unchanged.
@@ -55,11 +55,11 @@ public final class InsetsListener extends xm6 {
         int bottom;
         switch (this.mode) {
             case 0:
-                ix2 layoutCoordinateWrapper = (ix2) ((wh6) this.target).z.F.d;
-                if (layoutCoordinateWrapper.R.n) {
+                LayoutCoordinator layoutCoordinateWrapper = ((ComposeViewHolder) this.target).coordinator;
+                if (layoutCoordinateWrapper.isAttached()) {
                     // Position of the local origin, with x in the high 32 bits and y in the low
                     // 32; each is clamped at zero.
-                    long topLeftPosition = sf1.D0(layoutCoordinateWrapper.Q(0L));
+                    long topLeftPosition = layoutCoordinateWrapper.roundedRootPosition(0L);
                     int topLeftX = (int) (topLeftPosition >> 32);
                     if (topLeftX < 0) {
                         topLeftX = 0;
@@ -68,12 +68,12 @@ public final class InsetsListener extends xm6 {
                     if (topLeftY < 0) {
                         topLeftY = 0;
                     }
-                    long containerSize = mh3.x(layoutCoordinateWrapper).l();
+                    long containerSize = layoutCoordinateWrapper.root().packedSize();
                     int containerHeight = (int) (containerSize & 0xFFFFFFFFL);
-                    long coordinatorSize = layoutCoordinateWrapper.c;
-                    // The packed int size is converted to packed float coordinates so that Q maps
+                    long coordinatorSize = layoutCoordinateWrapper.packedSize();
+                    // The packed int size is converted to packed float coordinates so that roundedRootPosition maps
                     // the opposite corner.
-                    long bottomRightPosition = sf1.D0(layoutCoordinateWrapper.Q((long) Float.floatToRawIntBits((int) (coordinatorSize >> 32)) << 32
+                    long bottomRightPosition = layoutCoordinateWrapper.roundedRootPosition(((long) Float.floatToRawIntBits((int) (coordinatorSize >> 32)) << 32
                             | Float.floatToRawIntBits((int) (coordinatorSize & 0xFFFFFFFFL)) & 0xFFFFFFFFL));
                     // Distance to the container's far edge; a container width of 1080 with the
                     // corner at 1000 gives 80.
