@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 public class DialogLayout extends FrameLayout {
     public final Window window;
+    /** When set, the window fits its decor to the system bars and insets pass to the content unchanged. */
+    public boolean decorFitsSystemWindows;
 
     public DialogLayout(Context context, Window window) {
         super(context);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 /**
- * Mode 0 delegates to the target as wh6. Every other mode treats the target as ze1 and reduces the
+ * Mode 0 delegates to the target as ComposeViewHolder. Every other mode treats the target as DialogLayout and reduces the
  * insets by the gap around its first child.
  */
 public final class InsetsListener extends xm6 {
@@ -25,9 +25,9 @@ public final class InsetsListener extends xm6 {
             case 0:
                 return ((ComposeViewHolder) this.target).applyInsets(windowInsets);
             default:
-                ze1 viewPagerDelegate = (ze1) this.target;
-                // While ze1.m is set, the insets pass through unchanged.
-                if (!viewPagerDelegate.m) {
+                DialogLayout viewPagerDelegate = (DialogLayout) this.target;
+                // While decorFitsSystemWindows is set, the insets pass through unchanged.
+                if (!viewPagerDelegate.decorFitsSystemWindows) {
                     // getChildAt returns null when there is no child, so this path needs at least
                     // one child.
                     View child = viewPagerDelegate.getChildAt(0);
@@ -92,8 +92,8 @@ public final class InsetsListener extends xm6 {
                 }
                 return bounds;
             default:
-                ze1 viewPagerDelegate = (ze1) this.target;
-                if (!viewPagerDelegate.m) {
+                DialogLayout viewPagerDelegate = (DialogLayout) this.target;
+                if (!viewPagerDelegate.decorFitsSystemWindows) {
                     View child = viewPagerDelegate.getChildAt(0);
                     int leftInset = Math.max(0, child.getLeft());
                     int topInset = Math.max(0, child.getTop());
