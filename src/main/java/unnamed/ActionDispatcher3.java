@@ -26,7 +26,7 @@ public final class ActionDispatcher3 implements Action {
                 // May return null. Case 2 maps null to "".
                 return model.currentText;
             case 1:
-                MediaUtil.refreshWidget(model.settings);
+                HomeWidgetRenderer.refresh(AppContext.context, false);
                 return unit;
             case 2:
                 String str = model.currentText;

@@ -221,13 +221,13 @@ public final class ActionLambda3 implements Func1 {
                     // the same text keeps the snapshot.
                     if (!Util.areEqual(store.current().text, limited)) {
                         InputSnapshot next = InputSnapshot.copy(store.current(), limited, store.current().revision + 1L);
-                        ((SettableValue) store.state).setValue(next);
+                        ((MutableState) store.state).setValue(next);
                     }
                     InputSnapshot snapshot = store.current();
                     // The output carries the stored text, which may be truncated, rather than the
                     // raw input.
                     InputRevision revision = new InputRevision(snapshot.revision, TextValue.copyWithText(textValue, snapshot.text));
-                    ((SettableValue) controller.output).setValue(revision);
+                    ((MutableState) controller.output).setValue(revision);
                     // onChange compares the raw input against previous, not the capped text.
                     if (!Util.areEqual(annotated.text, previous)) {
                         onChange.invoke();
