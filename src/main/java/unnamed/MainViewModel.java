@@ -145,6 +145,12 @@ public final class MainViewModel implements AutoCloseable {
     public final MutableStateFlow<Object> configSource = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> featureFlagState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> featureFlagFlow = featureFlagState;
+    /** The comment text input shared by the screens; actions dismiss it before navigating. */
+    private final InputController inputController = new InputController();
+
+    public final InputController getInputController() {
+        return inputController;
+    }
     public final MutableStateFlow<Object> feedStateFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> pageStateFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> textFlow = StateFlowKt.MutableStateFlow(null);
