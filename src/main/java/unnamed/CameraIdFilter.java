@@ -4,19 +4,19 @@ import java.util.Collections;
 import java.util.List;
 
 public final class CameraIdFilter implements ListProcessor {
-    public final MediaSource mCameraId;
+    public final CameraInfoInternal mCameraId;
 
-    public CameraIdFilter(MediaSource cameraId) {
+    public CameraIdFilter(CameraInfoInternal cameraId) {
         mCameraId = cameraId;
     }
 
     @Override
     public final List filterByCameraId(List cameras) {
         String cameraIdString = mCameraId.getId();
-        for (MediaSource camera : (List<MediaSource>) cameras) {
-            Checks.checkArgument(camera instanceof MediaSource);
-            MediaSource android2Camera = (MediaSource) camera;
-            MediaSource cameraInfo = android2Camera;
+        for (CameraInfoInternal camera : (List<CameraInfoInternal>) cameras) {
+            Checks.checkArgument(camera instanceof CameraInfoInternal);
+            CameraInfoInternal android2Camera = (CameraInfoInternal) camera;
+            CameraInfoInternal cameraInfo = android2Camera;
             String id = cameraInfo.getId();
             if (id.equals(cameraIdString)) {
                 return Collections.singletonList(camera);

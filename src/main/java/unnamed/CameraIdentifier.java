@@ -13,13 +13,13 @@ public final class CameraIdentifier {
         this.cameraIds = cameraIds;
         this.compatId = compatId;
         // An empty list is rejected. This check runs after the fields are assigned.
-        FontFamilies.checkArgument("Camera ID set cannot be empty.", !cameraIds.isEmpty());
+        Checks.require("Camera ID set cannot be empty.", !cameraIds.isEmpty());
     }
 
     public final String getInternalId() {
         ArrayList arrayList = this.cameraIds;
         // Valid only for exactly one id. A list with several ids fails this state check.
-        FontFamilies.checkState("getInternalId() is only available for single-camera identifiers.", arrayList.size() == 1);
+        Checks.checkState("getInternalId() is only available for single-camera identifiers.", arrayList.size() == 1);
         return (String) CollectionUtils2.getOnlyElement(arrayList);
     }
 
