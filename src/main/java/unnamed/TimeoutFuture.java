@@ -42,7 +42,7 @@ public final class TimeoutFuture implements CompleterResolver {
          default:
             CompleterHolder completerHolder = (CompleterHolder) listenableFuture;
             SharedUtils.propagate(completerHolder, resettableFuture);
-            i2 listenableFuture2 = completerHolder.future;
+            FutureNode listenableFuture2 = completerHolder.node;
             if (!listenableFuture2.isDone()) {
                ScheduledFuture<?> schedule2 = scheduledExecutorService.schedule(new TaskRunnable(27, resettableFuture, completerHolder), j, unit);
                listenableFuture2.a(new CancelFutureRunnable(schedule2, 0), Dispatchers3.directExecutor());
