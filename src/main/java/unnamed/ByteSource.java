@@ -6,7 +6,7 @@ import java.io.Closeable;
  * Closeable source that reads in chunks into a TextParser and has its own timeout policy.
  */
 public interface ByteSource extends Closeable {
-    long read(TextParser textParser, long j);
+    long read(okio.Buffer textParser, long j);
 
-    TimeoutPolicy timeout();
+    okio.Timeout timeout();
 }

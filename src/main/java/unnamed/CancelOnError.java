@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class CancelOnError implements Function1 {
    public final int kind;
-   public final CancelHandle handle;
+   public final okhttp3.Call handle;
 
-   public CancelOnError(CancelHandle handle, int kind) {
+   public CancelOnError(okhttp3.Call handle, int kind) {
       this.kind = kind;
       this.handle = handle;
    }
@@ -19,7 +19,7 @@ public final class CancelOnError implements Function1 {
    public final Object invoke(Object error) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      CancelHandle handle = this.handle;
+      okhttp3.Call handle = this.handle;
       switch (kind) {
          case 0:
             handle.cancel();

@@ -8,8 +8,8 @@ class DelayedEmitter(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The index travels with the value to mark its producer.
-        source.send(EmitValue(index, value))
+        source.send(IndexedValue(index, value))
         // Lets the other producers run before the next value.
-        FlowUtils.yieldToOthers()
+        kotlinx.coroutines.yield()
     }
 }

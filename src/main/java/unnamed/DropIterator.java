@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Behaviour depends on mode. Mode 0 lazily skips the first `remaining` elements of a DropSequence.
  * Mode 1 wraps each element in an EmitValue carrying a running index that starts at 0.
  */
-public final class DropIterator implements Iterator, MappedMarker {
+public final class DropIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int mode;
     public final Iterator source;
 
@@ -49,7 +49,7 @@ public final class DropIterator implements Iterator, MappedMarker {
                     throw null;
                 }
                 Object element = source.next();
-                return new EmitValue(index, element);
+                return new kotlin.collections.IndexedValue(index, element);
             }
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class HttpHeaders extends HeaderMap implements HeaderView {
+public final class HttpHeaders extends io.ktor.util.StringValuesImpl implements io.ktor.http.Headers {
     @Override
     public final String toString() {
         // Prefixes "Headers " to whatever getValues returns.

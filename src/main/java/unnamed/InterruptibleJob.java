@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * State 0 is idle, 1 is released, 2 is interrupting and 3 is interrupted. Only the thread that
  * constructed the job is interrupted.
  */
-public final class InterruptibleJob extends JobBase {
+public final class InterruptibleJob extends kotlinx.coroutines.JobNode {
    public static final AtomicIntegerFieldUpdater STATE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(InterruptibleJob.class, "_state$volatile");
    private volatile int _state$volatile;
-   public Handle handle;
+   public kotlinx.coroutines.DisposableHandle handle;
    public final Thread thread = Thread.currentThread();
 
    public static void illegalState(int state) {
@@ -17,12 +17,12 @@ public final class InterruptibleJob extends JobBase {
    }
 
    @Override
-   public final boolean isCancellable() {
+   public final boolean getOnCancelling() {
       return true;
    }
 
    @Override
-   public final void cancel(Throwable cause) {
+   public final void invoke(Throwable cause) {
       while(true) {
          AtomicIntegerFieldUpdater updater = STATE_UPDATER;
          int state = updater.get(this);
@@ -61,7 +61,7 @@ public final class InterruptibleJob extends JobBase {
                illegalState(state);
             }
          } else if (updater.compareAndSet(this, state, 1)) {
-            Handle current = this.handle;
+            kotlinx.coroutines.DisposableHandle current = this.handle;
             if (current != null) {
                current.dispose();
             }

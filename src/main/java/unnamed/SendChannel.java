@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public interface SendChannel extends Continuation {
     public boolean close(Throwable cause);
 
-    public NoThreadMarker send(Object value, ComposableLambda handler);
+    public kotlinx.coroutines.internal.Symbol send(Object value, ComposableLambda handler);
 
     public void sendBlocking(Object value, ComposableLambda handler);
 

@@ -4,5 +4,5 @@ public interface StateConsumer {
    /**
     * Receives an item state together with its index position.
     */
-   void accept(ItemState2 state, int index);
+   void accept(kotlinx.coroutines.internal.Segment state, int index);
 }

@@ -10,8 +10,8 @@ public abstract class TypeSet {
    public static final LinkedHashSet supportedTypes;
 
    static {
-      TypeKey[] types = {TypeKeys.of(InputStream.class)};
-      LinkedHashSet set = new LinkedHashSet<>(MapUtil.mapCapacity(1));
+      kotlin.reflect.KClass[] types = {kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InputStream.class)};
+      LinkedHashSet set = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(1));
       set.add(types[0]);
       supportedTypes = set;
    }
