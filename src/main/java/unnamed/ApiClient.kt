@@ -123,11 +123,45 @@ class ApiClient(@JvmField val baseUrl: String) {
     suspend fun updateProfile(update: ProfileUpdate): UserProfile =
         UserProfile.fromJson(answer(postText("/api/v1/good-news/profile", update.toJson().toString())))
 
+    /** The signed-in user's profile, as updateProfile saves it. */
+    suspend fun fetchProfile(): UserProfile =
+        UserProfile.fromJson(answer(getText("/api/v1/good-news/profile")))
+
+    /** The signed-in user's profile home: the user, a page of posts from cursor (the first without one), counts. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadTabGroup(cursor: String?): TabGroup {
+        val query = if (cursor.isNullOrBlank()) "" else "?cursor=${seg(cursor)}"
+        val json = answer(getText("/api/v1/good-news/profile/home$query"))
+        return kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+            .decodeFromString(ProfileHomeSerializer.INSTANCE as kotlinx.serialization.KSerializer<TabGroup>, json.toString())
+    }
+
+    /** Saves an entry's title and note (null for none); the server answers with the entry as saved. */
+    suspend fun updateEntry(entryId: String, title: String, note: String?) {
+        val body = JSONObject().put("title", title).put("note", note ?: JSONObject.NULL)
+        answer(postText("/api/v1/good-news/items/${seg(entryId)}", body.toString()))
+    }
+
     /** Sends a coconut on a match; the answer is the match's interactions after it. */
     suspend fun sendCoconut(matchId: String): CoconutResult {
         val json = answer(postText("/api/v1/good-news/matches/${seg(matchId)}/coconut", null))
         val state = json.optJSONObject("interaction") ?: json
         return CoconutResult(
+            MatchInteractionState(
+                state.optBoolean("coconut_sent_by_me"),
+                state.optInt("coconut_count"),
+                state.optInt("comment_count"),
+                state.optInt("unread_count"),
+                if (state.has("share_count")) state.getInt("share_count") else null,
+            )
+        )
+    }
+
+    /** Deletes a comment of a match; the answer is the match's interactions after it. */
+    suspend fun deleteChild(matchId: String, commentId: String): DeleteChildResponse {
+        val json = answer(postText("/api/v1/good-news/matches/${seg(matchId)}/comments/${seg(commentId)}/delete", null))
+        val state = json.optJSONObject("interaction") ?: json
+        return DeleteChildResponse(
             MatchInteractionState(
                 state.optBoolean("coconut_sent_by_me"),
                 state.optInt("coconut_count"),

@@ -386,6 +386,8 @@ public final class MainViewModel implements AutoCloseable {
     public final ApiClient api = storage != null ? new ApiClient(((HereSessionStore) storage).getBaseUrl()) : null;
     /** The broadcast feed the broadcast page shows; it reaches the app's server once the app has started. */
     public final FeedController feedController = new FeedController(AppHolder.app != null ? new ApiSession(new ApiClient(new HereSessionStore(AppHolder.app).getBaseUrl()), null) : null);
+    /** The push registrar PushManager2.init made when the app started; null before that. */
+    public final PushRegistrar pushRegistrar = PushManager2.registrar;
 
     /** Loads the broadcast episode of the given id into the broadcast feed. */
     public final void loadBroadcast(String episodeId) {
@@ -984,6 +986,21 @@ public final class MainViewModel implements AutoCloseable {
     public final void syncMatchSelection(String matchId, Object origin, String selectionId, boolean replace) {
         selectItem(selectionId);
         activeRequestId = matchId;
+    }
+
+    /** Whether the match is still held by the view model (a save's result counts only then). */
+    public final boolean isLoaded(String matchId) {
+        return matchDetails.getValue().containsKey(matchId);
+    }
+
+    /** An entry of the match was saved: the match is loaded again with that entry as its anchor. */
+    public static void markUpdated(MainViewModel vm, String matchId, String entryId) {
+        vm.reloadComments(matchId, null, entryId, true);
+    }
+
+    /** The signed-in user's profile as loaded becomes what the profile screen shows. */
+    public static void applyProfile(MainViewModel vm, UserProfile profile) {
+        vm.profileScreenState.setValue(new ProfileScreenState(profile));
     }
 
     public final void reloadMatch(String matchId) {

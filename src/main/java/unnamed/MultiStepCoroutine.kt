@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.input.pointer.PointerInputScope
 import com.taldatec.hao.widget.HomeWidgetProvider
 import java.net.ProtocolException
 import java.util.Collections
@@ -115,13 +116,13 @@ class MultiStepCoroutine(
     @Suppress("UNCHECKED_CAST")
     private suspend fun removeChildEntry(): Any? {
         val onResult = stateSlotK as (Boolean) -> Unit
-        val detailStore = stateSlotJ as DetailStore
+        val detailStore = stateSlotJ as MatchDetailHolder
         val childId = stateSlotI as String
-        val viewModel = stateSlotG as AppViewModel
+        val viewModel = stateSlotG as MainViewModel
         val parentId = stateSlotH as String
         try {
             val response = viewModel.api.deleteChild(parentId, childId) as DeleteChildResponse
-            var current = detailStore.state.value as DetailState?
+            var current = detailStore.detail.value as MatchDetail?
             if (current != null) {
                 // A store showing a different parent is not patched; that parent is reloaded
                 // instead.
@@ -129,38 +130,38 @@ class MultiStepCoroutine(
                     current = null
                 }
                 if (current != null) {
-                    val route = stateSlotL as DetailRoute
+                    val route = stateSlotL as InteractionOrigin
                     // The selection is read before the store is updated, so the reopen below uses
                     // the selection from before the delete.
                     val selection = detailStore.currentSelection()
-                    val children = current.children
+                    val children = current.comments as MatchCommentsPage
                     val remaining = ArrayList<Any?>()
                     for (child in children.items as Iterable<*>) {
-                        if ((child as ChildEntry).id != childId) {
+                        if ((child as MatchComment).id != childId) {
                             remaining.add(child)
                         }
                     }
-                    val updated = DetailState.copyWith(
+                    val updated = MatchDetail.copy(
                         current,
                         response.summary,
-                        ChildList.copyWith(children, remaining, null, null, 30),
+                        MatchCommentsPage.copy(children, remaining, null, null, 30),
                         null,
                         null,
                         59391
                     )
-                    detailStore.state.value = updated
+                    detailStore.detail.value = updated
                     // Keeps the per-id map in step with the store, so both hold the same updated
                     // state.
-                    viewModel.detailsById.value =
-                        (viewModel.detailsById.value as Map<String, Any?>) + (parentId to updated)
+                    viewModel.matchDetails.value =
+                        (viewModel.matchDetails.value as Map<String, Any?>) + (parentId to updated)
                     if (selection != null) {
-                        viewModel.openChild(parentId, route, selection.id, true)
+                        viewModel.syncMatchSelection(parentId, route, selection.id, true)
                     }
                 } else {
-                    viewModel.reloadDetail(parentId)
+                    viewModel.reloadMatch(parentId)
                 }
             } else {
-                viewModel.reloadDetail(parentId)
+                viewModel.reloadMatch(parentId)
             }
             onResult(true)
         } catch (e: Throwable) {
@@ -174,13 +175,13 @@ class MultiStepCoroutine(
 
     private suspend fun loadInParallel(scope: CoroutineScope): Any? {
         val failed = stateSlotK as BooleanHolder
-        val viewModel = stateSlotJ as AppViewModel
+        val viewModel = stateSlotJ as MainViewModel
         // Both requests start before either is awaited, so they run concurrently. A failure in one
         // only sets failed; the other result is still applied.
         val profileJob = scope.async(block = ViewModelTask(5, viewModel, null))
         val settingsJob = scope.async(block = ViewModelTask(4, viewModel, null))
         try {
-            AppViewModel.applyProfile(viewModel, profileJob.await() as ProfileData)
+            MainViewModel.applyProfile(viewModel, profileJob.await() as UserProfile)
         } catch (e: Throwable) {
             if (e is CancellationException) {
                 throw e
@@ -189,8 +190,8 @@ class MultiStepCoroutine(
         }
         try {
             val holder = stateSlotL as ObjectHolder
-            val settings = settingsJob.await() as SettingsData
-            viewModel.settings.update(settings)
+            val settings = settingsJob.await() as TabGroup
+            viewModel.settings.value = settings
             holder.value = settings
         } catch (e: Throwable) {
             if (e is CancellationException) {
@@ -206,7 +207,7 @@ class MultiStepCoroutine(
         val entryId = stateSlotJ as String
         val onResult = stateSlotI as (Boolean) -> Unit
         val detailId = stateSlotH as String
-        val viewModel = stateSlotG as AppViewModel
+        val viewModel = stateSlotG as MainViewModel
         // The loaded check runs before and after the update. The callback reports whether the
         // detail is still loaded once the call returns.
         if (!viewModel.isLoaded(detailId)) {
@@ -219,7 +220,7 @@ class MultiStepCoroutine(
             // " becomes "hi".
             val note = (stateSlotL as String?)?.trim()?.takeIf { !it.isBlank() }
             viewModel.api.updateEntry(entryId, title, note)
-            AppViewModel.markUpdated(viewModel, detailId, entryId)
+            MainViewModel.markUpdated(viewModel, detailId, entryId)
             onResult(viewModel.isLoaded(detailId))
         } catch (e: Throwable) {
             if (e is CancellationException) {
@@ -601,8 +602,8 @@ class MultiStepCoroutine(
     }
 
     private suspend fun measureImage(source: String): Any? {
-        val image = ImageRenderer.render(
-            stateSlotG as Map<*, *>,
+        val image = loadShareImage(
+            stateSlotG as MutableMap<String, ImageBitmapHandle>,
             stateSlotJ as Context,
             stateSlotK as String,
             stateSlotL as String,
@@ -616,7 +617,7 @@ class MultiStepCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun collectFlow(scope: CoroutineScope): Any? {
-        val producer = stateSlotG as EventProducer
+        val producer = stateSlotG as PointerInputScope
         val task = ForwardingTask(
             scope,
             ProducerSink(producer),
@@ -636,12 +637,12 @@ class MultiStepCoroutine(
         if (!(active.value as Boolean)) {
             return Unit
         }
-        val ticket = (stateSlotH as LoginSession).ticket ?: return Unit
+        val ticket = (stateSlotH as WeChatLoginSession).expectedState ?: return Unit
         // 120000 ms is two minutes. Cancellation during the delay skips the failure.
         delay(120000L)
         LoginFlow.fail(
-            stateSlotH as LoginSession,
-            stateSlotI as LoginController,
+            stateSlotH as WeChatLoginSession,
+            stateSlotI as WeChatClient,
             stateSlotL as MutableState<*>,
             active,
             stateSlotJ as MutableState<*>,
