@@ -11,6 +11,14 @@ public class AnnotatedText {
         this.text = text;
     }
 
+    /** The text with its annotations; null stands for none. */
+    public AnnotatedText(java.util.List<TextAnnotation> annotations, String text) {
+        this(text);
+        if (annotations != null) {
+            this.annotations.addAll(annotations);
+        }
+    }
+
     /** The annotations with tag that meet start..end; a point query finds those with start <= offset < end. */
     public java.util.List<TextAnnotation> annotationsAt(int start, int end, String tag) {
         java.util.List<TextAnnotation> found = new java.util.ArrayList<>();

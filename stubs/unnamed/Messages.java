@@ -2,12 +2,20 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class Messages {
     private Messages() {
     }
 
-    public static void setContentDescription(SemanticsReceiver receiver, String description) {
+    /** Kotlin's references to the semantics properties set by delegation; the role setter reads index 1. */
+    public static final PropertyReference[] delegatedProperties = {
+        null,
+        new MutablePropertyReference1Impl(SemanticsReceiver.class, "role", "getRole(Lunnamed/SemanticsReceiver;)I", 1)
+    };
+
+    public static void setContentDescription(Callback2 receiver, String description) {
         receiver.set(SemanticsKeys.ContentDescription, Collections.singletonList(description));
     }
 }

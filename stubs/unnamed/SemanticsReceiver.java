@@ -4,9 +4,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SemanticsReceiver {
+public class SemanticsReceiver implements Callback2 {
     public final Map<Object, Object> values = new LinkedHashMap<>();
 
+    @Override
     public void set(Object key, Object value) {
         values.put(key, value);
     }

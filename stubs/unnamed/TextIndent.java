@@ -4,6 +4,9 @@ package unnamed;
 public final class TextIndent {
     public static final TextIndent None = new TextIndent(TextUnits.sp(0.0F), TextUnits.sp(0.0F));
 
+    /** Kotlin's companion object, which the code reads only for its side effect. */
+    public static final Object Companion = new Object();
+
     public final long firstLine;
     public final long restLine;
 

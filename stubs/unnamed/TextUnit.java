@@ -3,7 +3,11 @@
 package unnamed;
 
 public final class TextUnit {
-    private TextUnit() {
+    /** The packed value, where a TextUnit is held as an object. */
+    public final long value;
+
+    public TextUnit(long value) {
+        this.value = value;
     }
 
     /** No unit and a NaN value. */

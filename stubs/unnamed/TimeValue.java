@@ -11,6 +11,11 @@ public final class TimeValue {
         this.packed = packed;
     }
 
+    /** Packs start into the high 32 bits and end into the low 32. */
+    public static long pack(int start, int end) {
+        return (long) start << 32 | end & 0xFFFFFFFFL;
+    }
+
     public static int startOf(long packed) {
         return (int) (packed >> 32);
     }

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
@@ -107,7 +108,7 @@ public final class ConverterDispatcher implements Function1 {
                 // on to 360 at 4800.
                 keyframeBuilder.durationMillis = 6000;
                 // Easing is set only on the keyframe at 300 ms.
-                keyframeBuilder.at(Float.valueOf(90.0f), 300).easing = Easing.STANDARD;
+                keyframeBuilder.at(Float.valueOf(90.0f), 300).easing = jl1.a;
                 keyframeBuilder.at(Float.valueOf(90.0f), 1500);
                 keyframeBuilder.at(Float.valueOf(180.0f), 1800);
                 keyframeBuilder.at(Float.valueOf(180.0f), 3000);
@@ -119,9 +120,9 @@ public final class ConverterDispatcher implements Function1 {
             }
             case 8: {
                 Callback2 receiver = (Callback2) obj;
-                Role role = Role.DEFAULT_ROLE;
+                AutofillInfo role = AutofillInfo.DEFAULT_ROLE;
                 PropertyReference[] properties = Messages.delegatedProperties;
-                SemanticsKey roleKey = AccessibilityActions.ROLE;
+                String roleKey = SemanticsKeys.AutofillInfo;
                 PropertyReference property = Messages.delegatedProperties[1];
                 receiver.set(roleKey, role);
                 return Unit.INSTANCE;
@@ -162,9 +163,9 @@ public final class ConverterDispatcher implements Function1 {
                 return valueBox.value;
             }
             case 18: {
-                Marker2 marker2 = (Marker2) obj;
-                MarkerFormat format = MarkerDefaults.FORMAT;
-                return ListConverters.toSaveable(marker2.items);
+                LocaleList marker2 = (LocaleList) obj;
+                LocaleDefaults format = LocaleDefaults.provider;
+                return Codecs.toSaveable(marker2.locales);
             }
             case 19:
                 return new MapValue((Map) obj);
@@ -178,15 +179,15 @@ public final class ConverterDispatcher implements Function1 {
                 Object first = list.get(0);
                 Function1 restore = (Function1) Codecs.cornerSaver.restore;
                 Boolean noValue = Boolean.FALSE;
-                CornerValue firstCorner = AppUtils.equalsNullSafe(first, noValue) || first == null ? null : (CornerValue) restore.invoke(first);
+                SpanStyle firstCorner = AppUtils.equalsNullSafe(first, noValue) || first == null ? null : (SpanStyle) restore.invoke(first);
                 Object second = list.get(1);
-                CornerValue secondCorner = AppUtils.equalsNullSafe(second, noValue) || second == null ? null : (CornerValue) restore.invoke(second);
+                SpanStyle secondCorner = AppUtils.equalsNullSafe(second, noValue) || second == null ? null : (SpanStyle) restore.invoke(second);
                 Object third = list.get(2);
-                CornerValue thirdCorner = AppUtils.equalsNullSafe(third, noValue) || third == null ? null : (CornerValue) restore.invoke(third);
+                SpanStyle thirdCorner = AppUtils.equalsNullSafe(third, noValue) || third == null ? null : (SpanStyle) restore.invoke(third);
                 Object fourth = list.get(3);
-                CornerValue fourthCorner = null;
+                SpanStyle fourthCorner = null;
                 if (!AppUtils.equalsNullSafe(fourth, noValue) && fourth != null) {
-                    fourthCorner = (CornerValue) restore.invoke(fourth);
+                    fourthCorner = (SpanStyle) restore.invoke(fourth);
                 }
                 // obj is replaced so that the shared return below yields the radii.
                 obj = new CornerRadii(firstCorner, secondCorner, thirdCorner, fourthCorner);
@@ -205,7 +206,7 @@ public final class ConverterDispatcher implements Function1 {
                     text = (String) first;
                 }
                 Objects.requireNonNull(text);
-                return new TimelineHolder(items, text);
+                return new AnnotatedText(items, text);
             }
             case 23: {
                 // Unboxing throws NullPointerException on a null argument, and the same holds in
@@ -220,16 +221,16 @@ public final class ConverterDispatcher implements Function1 {
             }
             case 25: {
                 List list5 = (List) obj;
-                Object companion = LengthRange.Companion;
+                Object companion = TextIndent.Companion;
                 Object first = list5.get(0);
-                LengthUnit[] units = LengthValue.UNITS;
+                long[] units = TextUnits.TYPES;
                 Function1 restore = Codecs.lengthSaver.restore;
                 Boolean noValue = Boolean.FALSE;
                 AppUtils.equalsNullSafe(first, noValue);
-                LengthValue start;
+                TextUnit start;
                 // Both lengths are required: a null element throws NullPointerException.
                 if (first != null) {
-                    start = (LengthValue) restore.invoke(first);
+                    start = (TextUnit) restore.invoke(first);
                 } else {
                     start = null;
                 }
@@ -237,13 +238,13 @@ public final class ConverterDispatcher implements Function1 {
                 long startValue = start.value;
                 Object second = list5.get(1);
                 AppUtils.equalsNullSafe(second, noValue);
-                LengthValue end = null;
+                TextUnit end = null;
                 if (second != null) {
-                    end = (LengthValue) restore.invoke(second);
+                    end = (TextUnit) restore.invoke(second);
                 }
                 Objects.requireNonNull(end);
                 long endValue = end.value;
-                return new LengthRange(startValue, endValue);
+                return new TextIndent(startValue, endValue);
             }
             case 26: {
                 Object companion = FontWeight.Companion;
@@ -272,24 +273,24 @@ public final class ConverterDispatcher implements Function1 {
                 }
                 Objects.requireNonNull(secondNumber);
                 // Both Integers are required and are packed into one long.
-                long packed = TimeMath.pack(firstValue, secondNumber.intValue());
+                long packed = TimeValue.pack(firstValue, secondNumber.intValue());
                 return new TimeValue(packed);
             }
             default: {
                 List list7 = (List) obj;
                 Object companion = Shadow.Companion;
                 Object first = list7.get(0);
-                int defaultInt = ColorUtils.DEFAULT_INT;
+                int defaultInt = ColorValue.KIND;
                 Boolean noValue = Boolean.FALSE;
                 AppUtils.equalsNullSafe(first, noValue);
-                ColorUtils color;
+                ColorValue color;
                 if (first != null) {
                     // Boolean.FALSE restores an unspecified color; an Integer is converted to a
                     // color value.
                     if (AppUtils.equalsNullSafe(first, Boolean.FALSE)) {
-                        color = new ColorUtils(ColorUtils.UNSPECIFIED);
+                        color = new ColorValue(ColorValue.DEFAULT);
                     } else {
-                        color = new ColorUtils(AppUtils.toColorValue((Integer) first));
+                        color = new ColorValue(AppUtils.toColorValue((Integer) first));
                     }
                 } else {
                     color = null;
@@ -297,7 +298,7 @@ public final class ConverterDispatcher implements Function1 {
                 Objects.requireNonNull(color);
                 long colorValue = color.value;
                 Object second = list7.get(1);
-                Saver offsetSaver = Codecs.offsetSaver;
+                SaverHolder offsetSaver = Codecs.offsetSaver;
                 AppUtils.equalsNullSafe(second, noValue);
                 Event2 offset;
                 if (second != null) {
@@ -306,7 +307,7 @@ public final class ConverterDispatcher implements Function1 {
                     offset = null;
                 }
                 Objects.requireNonNull(offset);
-                long offsetValue = offset.value;
+                long offsetValue = offset.bits;
                 // The third element, the blur, is a required Float.
                 Object third = list7.get(2);
                 Float blur = null;

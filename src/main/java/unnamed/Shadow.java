@@ -7,6 +7,9 @@ public final class Shadow {
      */
     public static final Shadow None = new Shadow(j03.f(4278190080L), 0, 0.0f);
 
+    /** Kotlin's companion object, which the code reads only for its side effect. */
+    public static final Object Companion = new Object();
+
     public final long color;
     public final long offset;
     public final float blurRadius;
