@@ -142,6 +142,17 @@ class ApiClient(@JvmField val baseUrl: String) {
         answer(postText("/api/v1/good-news/items/${seg(entryId)}", body.toString()))
     }
 
+    /** A page of the feed under key: the first without a cursor, else the one after it. */
+    suspend fun fetchFeedPage(key: String, cursor: String?): FeedPage {
+        val query = if (cursor.isNullOrBlank()) "" else "?cursor=${seg(cursor)}"
+        val json = answer(getText("/api/v1/good-news/feeds/${seg(key)}$query"))
+        val items = json.optJSONArray("items")
+        return FeedPage(
+            if (items == null) emptyList() else List(items.length()) { FeedItem(items.getJSONObject(it).getString("id")) },
+            if (json.isNull("next_cursor")) null else json.optString("next_cursor").ifEmpty { null },
+        )
+    }
+
     /** Sends a coconut on a match; the answer is the match's interactions after it. */
     suspend fun sendCoconut(matchId: String): CoconutResult {
         val json = answer(postText("/api/v1/good-news/matches/${seg(matchId)}/coconut", null))

@@ -231,6 +231,11 @@ public final class MainViewModel implements AutoCloseable {
     public final MutableStateFlow<Object> feed = StateFlowKt.MutableStateFlow(null);
 
     public final MutableStateFlow<Map<Object, Object>> entries = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    /** Each feed's loaded FeedPage by its key. */
+    public final MutableStateFlow<Map<String, Object>> pagesByKey = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    /** Ids of feed items whose prefetch was started (each at most once), and the contents prefetched by id. */
+    public final Set<String> prefetchedIds = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public final Map<String, Object> prefetched = new java.util.concurrent.ConcurrentHashMap<>();
     /** The phone number typed on the login screen, and the comment being written. */
     public final MutableStateFlow<String> phone = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow<String> commentDraft = StateFlowKt.MutableStateFlow("");

@@ -282,10 +282,10 @@ class MultiStepCoroutine(
 
     private fun prefetchNearby(): Any? {
         val key = stateSlotI as String
-        val viewModel = stateSlotH as AppViewModel
+        val viewModel = stateSlotH as MainViewModel
         val currentId = stateSlotG as String?
         if (currentId != null) {
-            val page = (viewModel.pagesByKey.value as Map<*, *>)[key] as PageState?
+            val page = (viewModel.pagesByKey.value as Map<*, *>)[key] as FeedPage?
             val items = (page?.items ?: emptyList<Any?>()) as List<*>
             // Prefetches the current item and the next two. If it is found at 5, items 5, 6 and 7
             // are prefetched; if it is not found, prefetching starts at 0. add returns false for
@@ -302,7 +302,7 @@ class MultiStepCoroutine(
         val visible = stateSlotK as MutableState<*>
         // Near the end of the list: load the next page if there is one and none is loading.
         if (visible.value as Boolean && label >= (stateSlotJ as List<*>).size - 3) {
-            val page = stateSlotL as PageState?
+            val page = stateSlotL as FeedPage?
             if (page?.cursor != null && page.pendingLoad == null) {
                 viewModel.loadPage(key, true)
             }
