@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassContainerReference implements KClassLike {
+public final class ClassContainerReference implements kotlin.jvm.internal.ClassBasedDeclarationContainer {
     public final Class jClass;
 
     /**
@@ -14,6 +14,12 @@ public final class ClassContainerReference implements KClassLike {
     @Override
     public Class<?> getJClass() {
         return this.jClass;
+    }
+
+    @Override
+    public java.util.Collection getMembers() {
+        // Members need full Kotlin reflection, which is not on the classpath.
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
     }
 
     @Override

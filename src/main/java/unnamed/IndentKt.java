@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class IndentKt extends FontFamilies {
+public abstract class IndentKt {
    /**
     * Removes the smallest leading-whitespace width among non-blank lines from every line, and
     * drops the first and last lines when they are blank. Example: "\n  a\n    b\n" gives indents 2
     * and 4, so the minimum is 2 and the result is "a\n  b".
     */
    public static String trimIndent(String s) {
-      List lines = StringUtils2.lines(s);
+      List lines = kotlin.text.StringsKt.lines(s);
       Iterable iterable = (Iterable) lines;
       ArrayList nonBlankLines = new ArrayList<>();
       for (Object line : iterable) {
@@ -21,7 +21,7 @@ public abstract class IndentKt extends FontFamilies {
       }
 
       // Leading whitespace width of every non-blank line
-      ArrayList indents = new ArrayList<>(Iterables.collectionSizeOrDefault(nonBlankLines, 10));
+      ArrayList indents = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
       int size = nonBlankLines.size();
       int index = 0;
       int position = 0;
@@ -37,7 +37,7 @@ public abstract class IndentKt extends FontFamilies {
                indent = -1;
                break;
             }
-            if (!CharUtils.isWhitespace(line.charAt(indent))) {
+            if (!kotlin.text.CharsKt.isWhitespace(line.charAt(indent))) {
                break;
             }
             indent++;
@@ -67,7 +67,7 @@ public abstract class IndentKt extends FontFamilies {
          int nextIndex = index + 1;
          // This guards against the int index wrapping past Integer.MAX_VALUE lines.
          if (index < 0) {
-            IndexErrors.throwIndexOverflow();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
          }
          String line = (String) next;
@@ -75,8 +75,8 @@ public abstract class IndentKt extends FontFamilies {
          // The first and last lines are dropped when blank
          if (index != 0 && index != lastIndex || !StringUtils2.isBlank(line)) {
             if (minIndent < 0) {
-               Errors.throwIllegalArgument(
-                  StringFormat.wrap(minIndent, "Requested character count ", " is less than zero."));
+               kotlin.jvm.internal.Intrinsics.throwIllegalArgument(
+                  "Requested character count " + minIndent + " is less than zero.");
                return null;
             }
             // The drop count is capped at the line's length, so a shorter inner line becomes empty
@@ -105,7 +105,7 @@ public abstract class IndentKt extends FontFamilies {
     */
    public static String trimMargin(String s) {
       if (!StringUtils2.isBlank("|")) {
-         List lines = StringUtils2.lines(s);
+         List lines = kotlin.text.StringsKt.lines(s);
          int length = s.length();
          lines.size();
          int lastIndex = lines.size() - 1;
@@ -115,7 +115,7 @@ public abstract class IndentKt extends FontFamilies {
          for (Object next : iterable) {
             int nextIndex = index + 1;
             if (index < 0) {
-               IndexErrors.throwIndexOverflow();
+               kotlin.collections.CollectionsKt.throwIndexOverflow();
                throw null;
             }
             String line = (String) next;
@@ -128,13 +128,13 @@ public abstract class IndentKt extends FontFamilies {
                      firstNonWhitespace = -1;
                      break;
                   }
-                  if (!CharUtils.isWhitespace(line.charAt(firstNonWhitespace))) {
+                  if (!kotlin.text.CharsKt.isWhitespace(line.charAt(firstNonWhitespace))) {
                      break;
                   }
                   firstNonWhitespace++;
                }
                String stripped;
-               if (firstNonWhitespace == -1 || !StringMatching.startsWith(line, "|", firstNonWhitespace, false)) {
+               if (firstNonWhitespace == -1 || !kotlin.text.StringsKt.startsWith(line, "|", firstNonWhitespace, false)) {
                   stripped = null;
                } else {
                   // Drops the indent and the "|" together. Example: "  |x" loses 3 characters and
@@ -157,7 +157,7 @@ public abstract class IndentKt extends FontFamilies {
          return builder.toString();
       }
       // This is reached only when the prefix is blank, which never happens for "|".
-      Errors.throwIllegalArgumentMessage("marginPrefix must be non-blank string.");
+      kotlin.jvm.internal.Intrinsics.throwIllegalArgument("marginPrefix must be non-blank string.");
       return null;
    }
 }

@@ -4,30 +4,35 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 public final class JsonNullSerializer implements KSerializer {
 
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
     /**
-     * Named "kotlinx.serialization.json.JsonNull", of kind PLAIN, with no element descriptors.
+     * Named "kotlinx.serialization.json.JsonNull", of kind ENUM, with no element descriptors.
      */
-    public static final NamedTypeDescriptor descriptor = FlowUtils.createDescriptor("kotlinx.serialization.json.JsonNull", DescriptorKind.PLAIN, new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.json.JsonNull", SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ((NullElement) obj).getClass();
-        ImageUtils.requireJsonEncoderSerializer(encoder);
-        encoder.d();
+        ((JsonNull) obj).getClass();
+        JsonElementSerializersKt.asJsonEncoder(encoder);
+        encoder.encodeNull();
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ImageUtils.requireJsonDecoderSerializer(decoder);
+        JsonElementSerializersKt.asJsonDecoder(decoder);
         // A true result is rejected. Otherwise the one shared NullElement is returned.
-        if (decoder.v()) {
-            throw new JsonSyntaxError("Expected 'null' literal");
+        if (decoder.decodeNotNullMark()) {
+            throw new JsonDecodingException("Expected 'null' literal");
         }
-        return NullElement.INSTANCE;
+        return JsonNull.INSTANCE;
     }
 
     @Override

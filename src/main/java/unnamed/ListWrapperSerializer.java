@@ -9,21 +9,27 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 
 public final class ListWrapperSerializer implements KSerializer {
 
     public static final ListWrapperSerializer INSTANCE = new ListWrapperSerializer();
-    public static final ListWrapperDescriptor DESCRIPTOR = ListWrapperDescriptor.INSTANCE;
+    public static final SerialDescriptor DESCRIPTOR = JsonArraySerializer.INSTANCE.getDescriptor();
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ListWrapper listWrapper = (ListWrapper) obj;
+        JsonArray listWrapper = (JsonArray) obj;
         listWrapper.getClass();
         // The encoder goes through ImageUtils.requireJsonEncoderSerializer before anything is
         // written.
-        ImageUtils.requireJsonEncoderSerializer(encoder);
-        KSerializer serializer = ElementSerializer.INSTANCE;
-        CollectionDescriptor descriptor = new CollectionDescriptor(Objects.requireNonNull(serializer.getDescriptor()), 1);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
+        KSerializer serializer = JsonElementSerializer.INSTANCE;
+        ArrayListClassDesc descriptor = new ArrayListClassDesc(Objects.requireNonNull(serializer.getDescriptor()));
         // Size is read once and the loop takes exactly that many elements, so the wrapper must not
         // change while it is being written.
         int size = ((Collection) listWrapper).size();
@@ -37,15 +43,15 @@ public final class ListWrapperSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ImageUtils.requireJsonDecoderSerializer(decoder);
+        JsonElementSerializersKt.asJsonDecoder(decoder);
         // Reads a plain list of ElementSerializer elements and wraps it. The decoder goes through
         // the matching check first.
-        List list = (List) new CollectionSerializer(ElementSerializer.INSTANCE, 0).read(decoder);
-        return new ListWrapper(list);
+        List list = (List) BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE).deserialize(decoder);
+        return new JsonArray(list);
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        return (ListWrapperDescriptor) DESCRIPTOR;
+        return DESCRIPTOR;
     }
 }

@@ -4,13 +4,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import io.ktor.http.HeaderValueParam;
+import io.ktor.http.HeaderValueWithParameters;
 import kotlin.collections.EmptyList;
 
 /**
  * Selector made of a group and a name, joined by "/" into its content, plus a list of name/value parameters.
  * The value "*" acts as a wildcard when matching.
  */
-public final class ModuleSelector extends PatternBase {
+public final class ModuleSelector extends HeaderValueWithParameters {
 
     /**
      * Pattern with a wildcard group and name and no parameters. Passed to matches, it accepts
@@ -48,7 +50,7 @@ public final class ModuleSelector extends PatternBase {
             // order matters.
             return StringUtils3.equalsIgnoreCase(this.group, other.group, true) &&
                     StringUtils3.equalsIgnoreCase(this.name, other.name, true) &&
-                    AppUtils.equalsNullSafe((List) this.parameters, (List) other.parameters);
+                    AppUtils.equalsNullSafe((List) getParameters(), (List) other.getParameters());
         }
         return false;
     }
@@ -64,7 +66,7 @@ public final class ModuleSelector extends PatternBase {
         String lowerCase2 = this.name.toLowerCase(Locale.ROOT);
         lowerCase2.getClass();
         int combined = lowerCase2.hashCode() + hashCode * 31 + hashCode;
-        return ((List) this.parameters).hashCode() * 31 + combined;
+        return ((List) getParameters()).hashCode() * 31 + combined;
     }
 
     /**
@@ -89,9 +91,9 @@ public final class ModuleSelector extends PatternBase {
 
         // Every pattern parameter must match. Extra parameters on this selector are ignored, and a
         // pattern with no parameters matches on group and name alone.
-        for (ParameterEntry entry : (List<ParameterEntry>) other.parameters) {
-            String paramName = entry.name;
-            String paramValue = entry.value;
+        for (HeaderValueParam entry : (List<HeaderValueParam>) other.getParameters()) {
+            String paramName = entry.getName();
+            String paramValue = entry.getValue();
             boolean contentEquals;
             if (AppUtils.equalsNullSafe(paramName, "*")) {
                 // When both name and value are wildcards, this matches even if this selector has
@@ -100,8 +102,8 @@ public final class ModuleSelector extends PatternBase {
                     contentEquals = true;
                 } else {
                     contentEquals = false;
-                    for (ParameterEntry own : (List<ParameterEntry>) this.parameters) {
-                        if (StringUtils3.equalsIgnoreCase(own.value, paramValue, true)) {
+                    for (HeaderValueParam own : (List<HeaderValueParam>) getParameters()) {
+                        if (StringUtils3.equalsIgnoreCase(own.getValue(), paramValue, true)) {
                             contentEquals = true;
                             break;
                         }
@@ -130,23 +132,23 @@ public final class ModuleSelector extends PatternBase {
      * added beside the old entry, not in its place.
      */
     public final ModuleSelector withEntry(String key, String value) {
-        List list = (List) this.parameters;
+        List list = (List) getParameters();
         int size = list.size();
         if (size != 0) {
             if (size != 1) {
-                for (ParameterEntry entry : (List<ParameterEntry>) list) {
-                    if (StringUtils3.equalsIgnoreCase(entry.name, key, true) && StringUtils3.equalsIgnoreCase(entry.value, value, true)) {
+                for (HeaderValueParam entry : (List<HeaderValueParam>) list) {
+                    if (StringUtils3.equalsIgnoreCase(entry.getName(), key, true) && StringUtils3.equalsIgnoreCase(entry.getValue(), value, true)) {
                         return this;
                     }
                 }
             } else {
-                ParameterEntry entry = (ParameterEntry) list.get(0);
-                if (StringUtils3.equalsIgnoreCase(entry.name, key, true) && StringUtils3.equalsIgnoreCase(entry.value, value, true)) {
+                HeaderValueParam entry = (HeaderValueParam) list.get(0);
+                if (StringUtils3.equalsIgnoreCase(entry.getName(), key, true) && StringUtils3.equalsIgnoreCase(entry.getValue(), value, true)) {
                     return this;
                 }
             }
         }
-        String content = (String) this.content;
-        return new ModuleSelector(this.group, this.name, content, CollectionUtils2.plus((Collection) list, new ParameterEntry(key, value)));
+        String content = getContent();
+        return new ModuleSelector(this.group, this.name, content, CollectionUtils2.plus((Collection) list, new HeaderValueParam(key, value)));
     }
 }

@@ -2,9 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as SubscriptionEvent
+import kotlinx.coroutines.flow.SharingStarted
 
 class WhileSubscribedRunner(
-    private val `sharedFlowSource`: SharedFlowSource,
+    private val `sharedFlowSource`: SharingStarted,
 ) {
   suspend operator fun invoke(controller: FlowCollector<SubscriptionEvent>, subscriptionCount: Int) {
     // With zero subscribers, STOP is emitted first. The reset follows only after the
