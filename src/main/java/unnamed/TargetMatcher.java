@@ -9,7 +9,7 @@ public final class TargetMatcher implements Callback2 {
     }
 
     @Override
-    public final void onEvent(AccessibilityKey key, Object obj) {
+    public final void set(Object key, Object obj) {
         // Matching is by identity, not equals. found stays true once set.
         if (obj == this.target) {
             this.found = true;
