@@ -32,7 +32,7 @@ public final class ActionDispatcher3 implements Action {
                 String str = model.currentText;
                 return str == null ? "" : str;
             case 3:
-                return new ApiSession(model.api.client, model.settings);
+                return new ApiSession(model.api, model.settings);
             case 4:
                 FeatureFlag flags = (FeatureFlag) model.featureFlagState.getValue();
                 // Returns null when the feature flag state holds no value.

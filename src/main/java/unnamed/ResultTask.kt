@@ -5,16 +5,20 @@ import com.taldatec.hao.widget.HomeWidgetJob
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 
 /**
- * Coroutine bodies launched with two captured values; [kind] picks the body. Kind 24 is the widget
- * refresh job.
+ * Coroutine bodies launched with two captured values; [kind] picks the body. Kind 17 is the job put
+ * in an AtomicJob slot: it first stops the job it replaces and waits for it to end. Kind 24 is the
+ * widget refresh job.
  */
 class ResultTask(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            17 -> (first as Job?)?.cancelAndJoin()
             24 -> refreshWidgets(first as HomeWidgetJob, second as JobParameters)
             else -> throw UnsupportedOperationException("ResultTask kind $kind")
         }
