@@ -236,16 +236,16 @@ class MultiStepCoroutine(
         val controller = stateSlotH as PlayerController
         // Suspends until the first state value that matches. The controller wait runs only when
         // slot G is null.
-        snapshotFlow(StateLambda(stateSlotK as MutableState<*>, 14)).first(ReadyPredicate(2, null, 1))
+        snapshotFlow { (stateSlotK as MutableState<*>).value }.first { it == true }
         if (stateSlotG == null) {
-            snapshotFlow(CapturedLambda(7, controller)).first(ConditionPredicate(2, null, 1))
+            snapshotFlow { controller.isReady() }.first { it }
         }
         // A saved position of 0 means playback starts without a seek.
         if (progress.positionMs() > 0L) {
             controller.seekTo(progress.positionMs())
         }
         val runner = stateSlotI as PlaybackRunner
-        runner.start(controller, StateLambda(stateSlotL as MutableState<*>, 15))
+        runner.start(controller) { (stateSlotL as MutableState<*>).value }
         return Unit
     }
 
@@ -259,11 +259,11 @@ class MultiStepCoroutine(
         // Waits one frame, then checks that the item is still current and active. The check runs
         // again before delivery, so an item replaced during the save gets no result. A failed save
         // is discarded, but the result is still delivered.
-        withFrameNanos(FrameWaiter(0))
+        withFrameNanos { }
         if (!Checks.isEnabled(active) || currentItem.value !== item) {
             return Unit
         }
-        if (type == MediaType.Photo) {
+        if (type == PreviewKind.Photo) {
             try {
                 saver.save()
             } catch (e: CancellationException) {
