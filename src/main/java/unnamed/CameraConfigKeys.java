@@ -14,7 +14,7 @@ public interface CameraConfigKeys extends cx4 {
 
     /**
      * Returns normally only when a(SESSION_PROCESSOR_OPTION, null) gives null. Any other value
-     * reaches Throwers.throwClassCast.
+     * reaches Throwers.throwClassCastException.
      */
     default void verifySessionProcessor() {
         if (a(SESSION_PROCESSOR_OPTION, null) == null) {

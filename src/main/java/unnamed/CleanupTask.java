@@ -91,7 +91,7 @@ public final class CleanupTask implements Task2 {
                }
 
                if (registry.contracts.get(key) != null) {
-                  Throwers.throwClassCast();
+                  Throwers.throwClassCastException();
                }
             } else {
                // A null request means this launcher was never registered.

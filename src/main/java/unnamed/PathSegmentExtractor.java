@@ -19,6 +19,6 @@ public final class PathSegmentExtractor {
             return;
         }
         // A null destination is reported here instead of being skipped.
-        Throwers.throwUnsupported("Unable to obtain android.graphics.Path");
+        Throwers.throwUnsupportedOperation("Unable to obtain android.graphics.Path");
     }
 }

@@ -8,11 +8,11 @@ import java.io.IOException;
  * Static helpers that always throw. The message is str followed by the extra values in argument
  * order.
  */
-public final class Throwers implements zs1 {
+public final class Throwers implements ExtractorListFactory {
     @Override
-    public ws1[] e() {
+    public ContainerExtractor[] createExtractors() {
         // Returns a new one-element array on every call.
-        return new ws1[]{new fk6()};
+        return new ContainerExtractor[]{new fk6()};
     }
 
     /**
