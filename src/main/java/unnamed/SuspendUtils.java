@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Composables and helpers the screens call under this name.
+ */
+public final class SuspendUtils {
+    private SuspendUtils() {
+    }
+
+    /**
+     * A section title at the given alpha, medium weight while selected; StateLambda restarts it
+     * with the same values.
+     */
+    public static void showSection(String title, float alpha, boolean selected, ComposeScope composer, int changed) {
+        composer.startRestartGroup(-1021372114);
+        TextViews.text(title, null, ColorValue.withAlpha(alpha, ColorValue.BLACK), TextUnits.sp(15), null, selected ? FontWeight.MEDIUM : FontWeight.NORMAL, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 2);
+        RestartHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StateLambda(title, alpha, selected, changed));
+        }
+    }
+}
