@@ -22,7 +22,7 @@ import io.ktor.http.encodeURLParameter
  */
 class AppTaskLambda private constructor(
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
     private lateinit var onComplete: (MediaRequest) -> Unit
     private lateinit var request: MediaRequest
     private lateinit var imageUri: MutableState<*>
@@ -37,7 +37,7 @@ class AppTaskLambda private constructor(
     private lateinit var block: suspend Any.() -> Any?
     private lateinit var receiver: Any
 
-    private lateinit var recognizer: AsrRecognizer
+    private lateinit var recognizer: PublishSession
     private lateinit var baseUrl: String
     private lateinit var asrToken: String
 
@@ -74,7 +74,7 @@ class AppTaskLambda private constructor(
     }
 
     constructor(
-        recognizer: AsrRecognizer,
+        recognizer: PublishSession,
         baseUrl: String,
         asrToken: String,
     ) : this(2) {
@@ -87,7 +87,7 @@ class AppTaskLambda private constructor(
      * Fields are initialised only by the matching constructor, so each branch reads only its own
      * group. Any variant other than 0 or 1 runs recognition.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? =
         when (variant) {
             0 -> uploadAvatar()
             1 -> mutate(scope)
@@ -171,7 +171,7 @@ class AppTaskLambda private constructor(
                                 if (shown.length > 400) {
                                     shown = shortened + "..."
                                 }
-                                recognizer.recognizedText.publish(shown)
+                                recognizer.repository.publish(shown)
                             }
                             // A final transcript is published before the loop stops.
                             if (message.isFinal) break
@@ -193,7 +193,7 @@ class AppTaskLambda private constructor(
             // Connection and stream failures end recognition silently.
         }
         // Reached after success or any caught failure.
-        recognizer.client.close()
+        recognizer.resources.close()
         return Unit
     }
 }

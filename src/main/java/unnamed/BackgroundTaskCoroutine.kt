@@ -49,7 +49,7 @@ class BackgroundTaskCoroutine(
      * under kind 1.
      */
     constructor(
-        session: AsrRecognizer,
+        session: PublishSession,
         url: String,
         headerSeed: String,
         token: String
@@ -68,13 +68,13 @@ class BackgroundTaskCoroutine(
     }
 
     private suspend fun runStreamTask() {
-        val session = third as AsrRecognizer
+        val session = third as PublishSession
         val socket = fourth as DefaultClientWebSocketSession
 
         // Each chunk goes out as its own final binary frame, and the loop ends only when
         // audioFrames is exhausted.
-        for (bytes in session.audioFrames) {
-            socket.send(Frame.Binary(true, bytes))
+        for (bytes in session.channel) {
+            socket.send(Frame.Binary(true, bytes as ByteArray))
         }
         // The end marker is sent on a best-effort basis.
         try {
@@ -84,12 +84,12 @@ class BackgroundTaskCoroutine(
     }
 
     private suspend fun runConnectTask(): DefaultClientWebSocketSession {
-        val session = third as AsrRecognizer
+        val session = third as PublishSession
         val url = first as String
         val headerSeed = second as String
         val token = fourth as String
 
-        return session.client.webSocketSession(url) {
+        return session.resources.webSocketSession(url) {
             for ((name, value) in RequestHeaders.build(url, headerSeed)) {
                 header(name, value)
             }

@@ -320,7 +320,7 @@ public abstract class MediaHelper {
             boolean zF = composer.changedInstance(applicationContext) | choiceChanged;
             Object objQ3 = composer.rememberedValue();
             if (zF || objQ3 == empty) {
-                objQ3 = new BackgroundTaskCoroutine(backdropChoice, applicationContext, null, 6);
+                objQ3 = new BackgroundTaskCoroutine(backdropChoice, applicationContext, 6);
                 composer.updateRememberedValue(objQ3);
             }
             // Restarts whenever the context, folder name or video URL changes.

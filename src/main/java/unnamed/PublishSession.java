@@ -21,7 +21,7 @@ public final class PublishSession {
         this.resources = HttpClientJvmKt.HttpClient(new FloatPairConverter(13));
         // Capacity Integer.MAX_VALUE, so sending into the queue is not limited by a bound.
         this.channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
-        this.job = CoroutineHelpers.launch(scope, null, null, new AppTaskLambda(this, sessionId, processType2, null), 3);
+        this.job = CoroutineHelpers.launch(scope, null, null, new AppTaskLambda(this, sessionId, processType2), 3);
     }
 
     /**
