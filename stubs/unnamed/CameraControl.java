@@ -4,8 +4,7 @@ package unnamed;
 import android.hardware.camera2.TotalCaptureResult;
 
 public final class CameraControl {
-    private CameraControl() {
-    }
+    public final FocusControl focusControl = new FocusControl();
 
     /** True only for the result of the awaited frame. */
     public static boolean matchesFrameNumber(TotalCaptureResult result, long frameNumber) {

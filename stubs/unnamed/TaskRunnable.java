@@ -17,7 +17,7 @@ public final class TaskRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 27:
-                ((ResettableFuture) a).set(null);
+                ((Completer) a).set(null);
                 return;
             default:
                 throw new IllegalStateException("TaskRunnable kind " + kind);

@@ -5,11 +5,11 @@ package unnamed;
 import java.util.concurrent.TimeoutException;
 
 public final class TimeoutRunnable implements Runnable {
-    public final ResettableFuture completer;
+    public final Completer completer;
     public final uc3 future;
     public final long timeoutMillis;
 
-    public TimeoutRunnable(ResettableFuture completer, uc3 future, long timeoutMillis) {
+    public TimeoutRunnable(Completer completer, uc3 future, long timeoutMillis) {
         this.completer = completer;
         this.future = future;
         this.timeoutMillis = timeoutMillis;

@@ -15,6 +15,20 @@ public final class kr6 {
         return text == null ? null : text.toLowerCase(Locale.ROOT);
     }
 
+    /** CameraX Futures.transform: input's value mapped on executor; a failure passes through. */
+    public static uc3 m0(uc3 input, FutureMapper mapper, java.util.concurrent.Executor executor) {
+        ListenableFutures result = new ListenableFutures();
+        input.a(() -> result.takeOutcome(input, mapper), executor);
+        return result;
+    }
+
+    /** CameraX Futures.immediateFuture: a future already done with value. */
+    public static uc3 T(Object value) {
+        ResultFuture future = new ResultFuture();
+        future.set(value);
+        return future;
+    }
+
     /** CameraX Logger.d: a debug line under the tag. */
     public static void v(String tag, String message) {
         Log.d(tag, message);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.TotalCaptureResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fires an AE precapture when the capture result calls for one, and undoes it on cancel.
@@ -34,16 +35,16 @@ public final class Camera2PreCaptureTrigger implements PreCaptureTrigger {
             // Set so that cancel() knows there is a precapture to undo.
             triggered = true;
 
-            ListenableFutureJobo future = new ListenableFutureJobo();
-            Timeout timeout = new Timeout();
-            future.future = timeout;
+            ResettableFuture future = new ResettableFuture();
+            ResultFuture timeout = new ResultFuture();
+            future.wrapped = timeout;
 
             Class<StringFormat> formatInstance = StringFormat.class;
             // The holder is attached before the trigger call, so a failure during that call can
             // still complete the future.
             CompleterHolder completerHolder = new CompleterHolder(future);
-            future.completer = completerHolder;
-            future.tag = formatInstance;
+            future.tag = completerHolder;
+            future.completer = formatInstance;
 
             try {
                 cameraControl.focusControl.triggerAePreCapture(future);
@@ -51,7 +52,7 @@ public final class Camera2PreCaptureTrigger implements PreCaptureTrigger {
                 // Reached only if triggerAePreCapture returned without throwing.
                 completer.aeTriggered = true;
 
-                future.tag = "AePreCapture";
+                future.completer = "AePreCapture";
             } catch (Exception ex) {
                 // An exception fails the returned future instead of escaping from runPreCapture.
                 completerHolder.setException(ex);
@@ -59,7 +60,7 @@ public final class Camera2PreCaptureTrigger implements PreCaptureTrigger {
 
             ListenableFutures result = ListenableFutures.from(completerHolder);
 
-            FutureMapper mapper = new FutureMapper(23, new ErrorLogger(26));
+            FutureMapper mapper = new FutureMapper(23, (Function1) input -> Boolean.TRUE);
             DirectExecutor direct = Dispatchers3.directExecutor();
             uc3 mapped = kr6.m0(result, mapper, direct);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ResettableFuture {
+public final class ResettableFuture implements Completer {
 
     public Object completer;
     public CompleterHolder tag;
