@@ -5,45 +5,45 @@ import java.io.FileOutputStream;
 /**
  * Drains bytes from a TextParser's segment chain into a file stream.
  */
-public final class FileSink implements sn5 {
+public final class FileSink implements okio.Sink {
      public final FileOutputStream stream;
-     public final Charsets2 timeout;
+     public final okio.Timeout timeout;
 
-    public   FileSink(FileOutputStream stream, Charsets2 timeout) {
+    public   FileSink(FileOutputStream stream, okio.Timeout timeout) {
         this.stream = stream;
         this.timeout = timeout;
     }
 
      @Override
-     public Charsets2 timeout() {
+     public okio.Timeout timeout() {
         return this.timeout;
     }
 
      @Override
-     public void L(TextParser source, long byteCount) {
+     public void write(okio.Buffer source, long byteCount) {
         try {
             // Throws before any write if byteCount exceeds the source size.
-            CameraActions.checkBounds(source.size, 0L, byteCount);
+            java.util.Objects.checkFromIndexSize(0L, byteCount, source.size());
 
             while (byteCount > 0L) {
                 // The timeout is checked before each segment is written.
                 this.timeout.throwIfReached();
-                te5 head = source.head;
+                okio.Segment head = source.head;
                 head.getClass();
-                // Writes at most what is left in the head segment. With b 0, c 8192 and byteCount
+                // Writes at most what is left in the head segment. With pos 0, limit 8192 and byteCount
                 // 100, 100 bytes go out and the segment stays as head.
-                int count = (int) Math.min(byteCount, head.c - head.b);
-                byte[] data = head.a;
-                int offset = head.b;
+                int count = (int) Math.min(byteCount, head.limit - head.pos);
+                byte[] data = head.data;
+                int offset = head.pos;
                 stream.write(data, offset, count);
-                int pos = head.b += count;
+                int pos = head.pos += count;
                 long written = count;
                 byteCount -= written;
-                source.size -= written;
+                source.setSize$okio(source.size() - written);
                 // A fully written segment is unlinked and recycled.
-                if (pos == head.c) {
-                    source.head = head.a();
-                    SegmentRecycler.recycle(head);
+                if (pos == head.limit) {
+                    source.head = head.pop();
+                    okio.SegmentPool.recycle(head);
                 }
             }
         } catch (Throwable error) {

@@ -3,18 +3,23 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class SequenceUtils extends ComposeTextUtil {
-   public static ItemSequence asSequence(Iterator iterator) {
+   public static Sequence asSequence(Iterator iterator) {
       iterator.getClass();
-      IteratorSource source = new IteratorSource(iterator, 1);
-      return new ConstrainedSequence(source);
+      Sequence source = () -> iterator;
+      return SequencesKt.constrainOnce(source);
    }
 
    /**
     * Returns null both for an empty sequence and for a null first element.
     */
-   public static Object firstOrNull(ItemSequence sequence) {
+   public static Object firstOrNull(Sequence sequence) {
       Iterator it = sequence.iterator();
       if (!it.hasNext()) {
          return null;
@@ -23,31 +28,30 @@ public abstract class SequenceUtils extends ComposeTextUtil {
       return it.next();
    }
 
-   public static FlowBuilder map(SourceSequence source, SingleArgFunction transform) {
-      IdentityTransform identity = IdentityTransform.INSTANCE;
-      return new FlowBuilder(source, transform);
+   public static Sequence map(Sequence source, Function1 transform) {
+      return SequencesKt.map(source, transform);
    }
 
-   public static ItemSequence generate(Object seed, SingleArgFunction next) {
+   public static Sequence generate(Object seed, Function1 next) {
       // A null seed yields the empty sequence without calling next.
       if (seed == null) {
-         return EmptySource.INSTANCE;
+         return SequencesKt.emptySequence();
       }
 
-      return new FlowBuilder(new ArgumentSource(3, seed), next);
+      return SequencesKt.generateSequence(seed, next);
    }
 
-   public static List toList(ItemSequence sequence) {
+   public static List toList(Sequence sequence) {
       Iterator it = sequence.iterator();
       if (!it.hasNext()) {
          // Empty input returns the shared empty list. Only two or more elements produce a new
          // ArrayList.
-         return EmptyItems.INSTANCE;
+         return EmptyList.INSTANCE;
       }
 
       Object first = it.next();
       if (!it.hasNext()) {
-         return CollectionHelpers.listOf(first);
+         return CollectionsKt.listOf(first);
       }
 
       ArrayList list = new ArrayList<>();
