@@ -12,7 +12,7 @@ public final class ProfilePostComment {
     public final String kind;
     public final RequestHolder authorUser;
     public final String replyToInteractionId;
-    public final ReplyAuthor replyToAuthor;
+    public final MatchUser replyToAuthor;
     public final String replyToAuthorName;
     public final String commentText;
     public final String createdAt;
@@ -21,7 +21,7 @@ public final class ProfilePostComment {
     public final String moderationStatus;
     public final boolean replyToUnavailable;
 
-    public ProfilePostComment(final String id, final String kind, final RequestHolder authorUser, final String replyToInteractionId, final ReplyAuthor replyToAuthor, final String replyToAuthorName, final String commentText, final String createdAt, final boolean isDeleted, final ProfileCommentMatch matchPreview, final String moderationStatus, final boolean replyToUnavailable) {
+    public ProfilePostComment(final String id, final String kind, final RequestHolder authorUser, final String replyToInteractionId, final MatchUser replyToAuthor, final String replyToAuthorName, final String commentText, final String createdAt, final boolean isDeleted, final ProfileCommentMatch matchPreview, final String moderationStatus, final boolean replyToUnavailable) {
         // These getClass calls throw NullPointerException for a null id, kind, authorUser,
         // commentText, createdAt or moderationStatus. The reply fields and matchPreview may be
         // null.
@@ -50,7 +50,7 @@ public final class ProfilePostComment {
      * name, 0x100 false, 0x200 a null preview, 0x400 "pass" and 0x800 false. replyToInteractionId
      * and replyToAuthor are always passed through.
      */
-    public ProfilePostComment(final String id, final RequestHolder authorUser, final String replyToInteractionId, final ReplyAuthor replyToAuthor, final String replyToAuthorName, final String commentText, final String createdAt, final boolean isDeleted, final ProfileCommentMatch matchPreview, final String moderationStatus, final boolean replyToUnavailable, final int defaultsMask) {
+    public ProfilePostComment(final String id, final RequestHolder authorUser, final String replyToInteractionId, final MatchUser replyToAuthor, final String replyToAuthorName, final String commentText, final String createdAt, final boolean isDeleted, final ProfileCommentMatch matchPreview, final String moderationStatus, final boolean replyToUnavailable, final int defaultsMask) {
         this(id, "comment", authorUser, replyToInteractionId, replyToAuthor, (defaultsMask & 0x20) != 0x0 ? null : replyToAuthorName, commentText, createdAt, (defaultsMask & 0x100) != 0x0 ? false : isDeleted, (defaultsMask & 0x200) != 0x0 ? null : matchPreview, (defaultsMask & 0x400) != 0x0 ? "pass" : moderationStatus, (defaultsMask & 0x800) != 0x0 ? false : replyToUnavailable);
     }
 
@@ -58,11 +58,11 @@ public final class ProfilePostComment {
      * Deserialization constructor. A clear bit in seenMask means the field was absent and gets its
      * default, for example createdAt becomes "" and moderationStatus becomes "pass".
      */
-    public ProfilePostComment(final int seenMask, final String id, final String kind, final RequestHolder authorUser, final String replyToInteractionId, final ReplyAuthor replyToAuthor, final String replyToAuthorName, final String commentText, final String createdAt, final boolean isDeleted, final ProfileCommentMatch matchPreview, final String moderationStatus, final boolean replyToUnavailable) {
+    public ProfilePostComment(final int seenMask, final String id, final String kind, final RequestHolder authorUser, final String replyToInteractionId, final MatchUser replyToAuthor, final String replyToAuthorName, final String commentText, final String createdAt, final boolean isDeleted, final ProfileCommentMatch matchPreview, final String moderationStatus, final boolean replyToUnavailable) {
         // id, authorUser and commentText are required
         if (69 != (seenMask & 0x45)) {
-            MissingFieldErrors.throwMissingField(seenMask, 69, ProfilePostCommentSerializer.INSTANCE.descriptor());
-            // Reached only if throwMissingField returns. Throwing null then raises a
+            SerializationErrors.throwMissingFieldException(seenMask, 69, ProfilePostCommentSerializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFieldException returns. Throwing null then raises a
             // NullPointerException.
             throw null;
         }
@@ -130,9 +130,9 @@ public final class ProfilePostComment {
             // Fixed label shown whenever replyToUnavailable is set, even if an author is present.
             return "\u539f\u8bc4\u8bba\u4e0d\u53ef\u89c1";
         }
-        final ReplyAuthor replyToAuthor = this.replyToAuthor;
+        final MatchUser replyToAuthor = this.replyToAuthor;
         if (replyToAuthor != null) {
-            return replyToAuthor.getDisplayName();
+            return replyToAuthor.displayName();
         }
         return this.replyToAuthorName;
     }
@@ -163,7 +163,7 @@ public final class ProfilePostComment {
         else {
             interactionHash = replyToInteractionId.hashCode();
         }
-        final ReplyAuthor replyToAuthor = this.replyToAuthor;
+        final MatchUser replyToAuthor = this.replyToAuthor;
         int authorHash;
         if (replyToAuthor == null) {
             authorHash = 0;
@@ -193,7 +193,7 @@ public final class ProfilePostComment {
         final String kind = this.kind;
         final RequestHolder authorUser = this.authorUser;
         final String replyToInteractionId = this.replyToInteractionId;
-        final ReplyAuthor replyToAuthor = this.replyToAuthor;
+        final MatchUser replyToAuthor = this.replyToAuthor;
         final String replyToAuthorName = this.replyToAuthorName;
         final String commentText = this.commentText;
         final String createdAt = this.createdAt;
