@@ -294,6 +294,11 @@ public class ComposeScope {
         start(key, null);
     }
 
+    /** A group keyed by dataKey too (Compose's key(dataKey) { }): startMovableGroup. */
+    public final void startGroup(int key, Object dataKey) {
+        start(key, dataKey);
+    }
+
     public final void startMovableGroup(int key, Object dataKey) {
         start(key, dataKey);
     }

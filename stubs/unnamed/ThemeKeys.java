@@ -26,6 +26,13 @@ public final class ThemeKeys {
     public static final NodeKeySetter ON_ATTACH = setKeyHashDeferred;
     public static final NodeKeySetter applyHash = setKeyHashDeferred;
 
+    // The same setters under the short names other callers read.
+    public static final NodeSetter measure = setMeasurePolicy;
+    public static final NodeSetter context = setLocalMap;
+    public static final NodeSetter hashCode = setKeyHash;
+    public static final NodeKeySetter theme = setKeyHashDeferred;
+    public static final NodeSetter modifier = setModifier;
+
     /** The setter of a text node's text. */
     public static final NodeSetter setText = new NodeSetter(NodeSetter.TEXT);
 

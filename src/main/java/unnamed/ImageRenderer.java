@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Typeface;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -40,7 +42,7 @@ public final class ImageRenderer implements ComposableLambda {
       if (composer.shouldRecompose(changed & 1, (changed & 19) != 18)) {
          float maxWidth = scope.maxWidth();
          BroadcastProgrammeConfig style = this.style;
-         CanvasSpec canvas = style.canvas;
+         ProgrammeCanvas canvas = style.canvas;
          int canvasWidth = canvas.width;
          int canvasHeight = canvas.height;
          float maxHeight = scope.maxHeight();
@@ -50,12 +52,12 @@ public final class ImageRenderer implements ComposableLambda {
          // centred.
          float scale = Math.min(maxWidth / (float)canvasWidth, maxHeight / height);
          float scaledWidth = (float)scaledBase * scale;
-         ModifierChain sized = SizeModifiers.size(Modifier.Companion, scaledWidth, height * scale);
-         ModifierChain aligned = AlignScope.INSTANCE.align(sized, RenderHelper.CENTER);
+         Modifier3 sized = SizeModifiers.size(Modifier.Companion, scaledWidth, height * scale);
+         Modifier3 aligned = BoxScopeImpl.INSTANCE.align(sized, RenderHelper.CENTER);
          LayoutPolicy policy = ShapeFactory.create(RenderHelper.TOP_LEFT, false);
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.compositionContext();
-         ModifierChain materialized = ComposeUtils3.applyModifier(composer, aligned);
+         Modifier3 materialized = ComposeUtils3.materialize(composer, aligned);
          NodeFactory factory = ThemeKeys.appScope;
          composer.startNode();
          // Inserting means first composition, so a new node is created. Otherwise the existing
@@ -73,7 +75,7 @@ public final class ImageRenderer implements ComposableLambda {
          PostUtils.observeWith(composer, ThemeKeys.theme);
          PostUtils.setValueIfChanged(ThemeKeys.modifier, composer, materialized);
          PlaybackEngine engine = this.state;
-         Caption caption = (Caption)((MutableState2)engine.captionState).getValue();
+         Caption caption = (Caption)((MutableState2)engine.subtitleCaption).getValue();
          // Each branch opens a replace group with its own key, and both are closed by the same
          // endGroup.
          if (caption == null) {
@@ -86,7 +88,7 @@ public final class ImageRenderer implements ComposableLambda {
          composer.endGroup(false);
          if (this.showBadge) {
             composer.startReplaceGroup(1440349652);
-            PlayerController player = (PlayerController)((MutableState2)engine.currentItem).getValue();
+            PlayerController player = (PlayerController)((MutableState2)engine.activeItem).getValue();
             if (player == null) {
                composer.startReplaceGroup(1701166253);
                composer.endGroup(false);
@@ -96,13 +98,13 @@ public final class ImageRenderer implements ComposableLambda {
                // gets a fresh group.
                composer.startGroup(-843225157, player);
                FillModifier fill = SizeModifiers.defaultModifier;
-               long background = CameraActions.toLong(canvas.background);
-               PlayerViewRenderer.render(player, fill, ShapeHolder.Default, background, composer, 432, 0);
+               long background = ColorOps.argbToLong(HelpersKt.parseColor(canvas.background));
+               PlayerViewRenderer.render(player, fill, CanvasFactory.RECTANGLE, background, composer, 432, 0);
                composer.endGroup(false);
                // The caption is drawn over the player while it is not ready.
                if (!player.isReady()) {
                   composer.startReplaceGroup(-843213842);
-                  Caption overlayCaption = (Caption)((MutableState2)engine.captionState).getValue();
+                  Caption overlayCaption = (Caption)((MutableState2)engine.subtitleCaption).getValue();
                   if (overlayCaption == null) {
                      composer.startReplaceGroup(-369825325);
                   } else {
@@ -127,19 +129,19 @@ public final class ImageRenderer implements ComposableLambda {
             composer.endGroup(false);
          }
 
-         String pendingCaption = (String)((MutableState2)engine.pendingCaption).getValue();
-         SubtitleCue cue = (SubtitleCue)((MutableState2)engine.programmeState).getValue();
+         String pendingCaption = (String)((MutableState2)engine.subtitleText).getValue();
+         Typeface cue = (Typeface)((MutableState2)engine.captionDevice).getValue();
          // The label is drawn only when both a pending caption and a cue exist.
          if (pendingCaption != null && cue != null) {
             composer.startReplaceGroup(1701777853);
-            ImageStyle subtitleStyle = style.subtitleStyle;
+            SubtitleStyle subtitleStyle = style.subtitleStyle;
             // This is the ratio of drawn width to the style's width, e.g. 960 / 1920 = 0.5.
             float labelScale = scaledWidth / subtitleStyle.width;
-            CompositionLocal densityLocal = ImageRendererLocals.density;
+            CompositionLocal densityLocal = CompositionLocals.density;
             float density = ((Density)composer.consume(densityLocal)).getDensity();
             // The density local is re-provided with the current density and 1.0 for the label's
             // content.
-            AppUtils.ProvideLocalValue(densityLocal.provides(new Density2(density, 1.0F)), Easing.composableLambda(415962591, new RenderLabelLambda(cue, subtitleStyle, labelScale, pendingCaption), composer), composer, 56);
+            AppUtils.provideLocals(new ProvidedLocal[]{densityLocal.provides(new HostDensity(density, 1.0F))}, ComposableLambdas.composableLambda(415962591, new RenderLabelLambda(cue, subtitleStyle, labelScale, pendingCaption), composer), composer, 56);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1703426929);
