@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** Ends a WeChat sign-in that got no answer in time. */
+public final class LoginFlow {
+    private LoginFlow() {
+    }
+
+    /**
+     * Fails the sign-in only while it still waits for ticket: the session, the published flow
+     * and both flags are cleared as for an accepted answer, so a late answer is ignored, and
+     * onError's callback gets message.
+     */
+    public static void fail(WeChatLoginSession session, WeChatClient client, MutableState onError, MutableState loginActive, MutableState codeState, String ticket,
+            String message) {
+        if (ticket == null || !ticket.equals(session.expectedState)) {
+            return;
+        }
+        session.expectedState = null;
+        LoginFlowHolder.loginFlow = null;
+        loginActive.setValue(Boolean.FALSE);
+        codeState.setValue(Boolean.FALSE);
+        Lambdas.invoke1(onError.getValue(), message);
+    }
+}
