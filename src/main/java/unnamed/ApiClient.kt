@@ -89,7 +89,7 @@ class ApiClient(@JvmField val baseUrl: String) {
      * ApiException with that code and its "msg"; otherwise its "data" object is the answer when
      * it has one.
      */
-    private fun answer(text: String): JSONObject {
+    internal fun answer(text: String): JSONObject {
         val root = JSONObject(text)
         val code = root.optInt("code", 0)
         if (code != 0) throw ApiException(code, root.optString("msg", "request failed"))
@@ -126,15 +126,6 @@ class ApiClient(@JvmField val baseUrl: String) {
     /** The signed-in user's profile, as updateProfile saves it. */
     suspend fun fetchProfile(): UserProfile =
         UserProfile.fromJson(answer(getText("/api/v1/good-news/profile")))
-
-    /** The signed-in user's profile home: the user, a page of posts from cursor (the first without one), counts. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun loadTabGroup(cursor: String?): TabGroup {
-        val query = if (cursor.isNullOrBlank()) "" else "?cursor=${seg(cursor)}"
-        val json = answer(getText("/api/v1/good-news/profile/home$query"))
-        return kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
-            .decodeFromString(ProfileHomeSerializer.INSTANCE as kotlinx.serialization.KSerializer<TabGroup>, json.toString())
-    }
 
     /** Saves an entry's title and note (null for none); the server answers with the entry as saved. */
     suspend fun updateEntry(entryId: String, title: String, note: String?) {
@@ -202,5 +193,5 @@ class ApiClient(@JvmField val baseUrl: String) {
         )
     }
 
-    private fun seg(value: String): String = URLEncoder.encode(value, "UTF-8")
+    internal fun seg(value: String): String = URLEncoder.encode(value, "UTF-8")
 }
