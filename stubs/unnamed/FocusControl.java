@@ -10,4 +10,14 @@ public final class FocusControl {
     /** Nothing is pending after a trigger, so there is nothing to cancel. */
     public void cancelAePreCapture(boolean cancelAf, boolean cancelAe) {
     }
+
+    /** enableExternalFlashAeMode: takes effect at once on the stand-in camera. */
+    public uc3 b(boolean enable) {
+        return kr6.T(null);
+    }
+
+    /** triggerAePrecapture as a future: done at once, like the completer form. */
+    public uc3 c() {
+        return kr6.T(null);
+    }
 }

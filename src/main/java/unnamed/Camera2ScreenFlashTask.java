@@ -4,9 +4,9 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * One step of the screen-flash capture pipeline, chosen by stage. apply handles stages 0 to 2 and
- * falls through to the default branch for any other value. k completes the torch request.
+ * falls through to the default branch for any other value. resolve completes the torch request.
  */
-public final class Camera2ScreenFlashTask implements zo, fe0 {
+public final class Camera2ScreenFlashTask implements zo, CompleterResolver {
 
    public final int stage;
 
@@ -26,41 +26,41 @@ public final class Camera2ScreenFlashTask implements zo, fe0 {
       Void unused = (Void) input;
       switch (stage) {
          case 0:
-            return pipeline.a.h.b(true);
+            return pipeline.a.focusControl.b(true);
          case 1:
             // Stage 4 acts as the resolver that enables the torch
-            return mh3.F(new Camera2ScreenFlashTask(pipeline, 4));
+            return CompleterHolder.getFuture(new Camera2ScreenFlashTask(pipeline, 4));
          case 2:
-            return pipeline.a.h.c();
+            return pipeline.a.focusControl.c();
          default: {
             // Registers a capture listener and sets up its removal before wrapping the future. The
             // removal runs on the control executor once the future completes, so the listener is
             // never left registered. The 2000 is passed along with the scheduled executor.
             ScheduledExecutorService executor = pipeline.c;
-            ve0 cameraControl = pipeline.a;
+            CameraControl cameraControl = pipeline.a;
             eg0 listener = new eg0(0);
             dg0 captureListener = new dg0(listener);
             cameraControl.m(captureListener);
             u8 removeListener = new u8(22, cameraControl, captureListener);
             jh5 controlExecutor = cameraControl.c;
-            he0 future = captureListener.b;
-            future.b.a(removeListener, controlExecutor);
-            return mh3.F(new u32(future, executor, 2000L, 1));
+            CompleterHolder future = captureListener.b;
+            future.node.a(removeListener, controlExecutor);
+            return CompleterHolder.getFuture(new TimeoutFuture(future, executor, 2000L, 1));
          }
       }
    }
 
    @Override
-   public Object k(ee0 completer) {
+   public Object resolve(ResettableFuture completer) {
       hg0 pipeline = this.pipeline;
       // The completer is completed in both branches. The torch is only switched on (mode 2) when
       // pipeline.e.A() holds.
       if (!pipeline.e.A()) {
-         completer.b(null);
+         completer.set(null);
       } else {
          kr6.v("Camera2CapturePipeline", "ScreenFlashTask#preCapture: enable torch");
          pipeline.a.o(2);
-         completer.b(null);
+         completer.set(null);
       }
       return "EnableTorchInternal";
    }

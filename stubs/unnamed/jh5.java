@@ -1,0 +1,42 @@
+// Stand-in for CameraX's SequentialExecutor as the shrinker renamed it: tasks run one at a time,
+// in the order given, on the delegate executor.
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+
+public final class jh5 implements Executor {
+    private final Executor delegate;
+    private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
+    private boolean running;
+
+    public jh5(Executor delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        synchronized (queue) {
+            queue.add(task);
+            if (running) {
+                return;
+            }
+            running = true;
+        }
+        delegate.execute(this::drain);
+    }
+
+    private void drain() {
+        while (true) {
+            Runnable next;
+            synchronized (queue) {
+                next = queue.poll();
+                if (next == null) {
+                    running = false;
+                    return;
+                }
+            }
+            next.run();
+        }
+    }
+}
