@@ -1897,7 +1897,7 @@ public abstract class BroadcastContentKt {
       int dirty = ($composer.changedInstance(contentHost) ? 4 : 2) | $changed | ($composer.changed(episodeId) ? 32 : 16);
       // Two slots are tested: the unchanged bits 2+16 = 18, plus bit 0.
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         ObservableState hostState = CompositionHelpers.collectState(contentHost.feedController.getStateView(), $composer);
+         ObservableState hostState = CompositionHelpers.collectState(contentHost.feedController.stateView, $composer);
          int idBits = dirty & 0x70;
          int idChanged = idBits == 32 ? 1 : 0;
          Object revealedValue = $composer.rememberedValue();
