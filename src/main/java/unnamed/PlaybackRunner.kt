@@ -1,9 +1,8 @@
 package unnamed
 
-/** Starts a ready player: it plays while [shouldPlay] reads true, and is visible once started. */
+/** Starts a ready player: it plays when [shouldPlay] reads true at the start, else it stays paused. */
 class PlaybackRunner {
     fun start(controller: PlayerController, shouldPlay: () -> Any?) {
-        controller.setVisible(true)
         controller.setActive(shouldPlay() == true)
     }
 }
