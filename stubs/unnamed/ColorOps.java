@@ -6,6 +6,11 @@ public final class ColorOps {
     }
 
     /** Compose's Color(argb: Int).value: the ARGB bits in the high 32 bits of the packed colour. */
+    /** Compose's Rect.roundToIntRect: each edge rounded to the nearest whole pixel. */
+    public static IntRect toIntRect(RectData rect) {
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+
     public static long argbToLong(int argb) {
         return ((long) argb) << 32;
     }

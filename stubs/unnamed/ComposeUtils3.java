@@ -6,6 +6,12 @@ public final class ComposeUtils3 {
     private ComposeUtils3() {
     }
 
+    /** Compose UI's AndroidView(factory, modifier, update): the view from factory, update run on it in each composition. */
+    public static void render(kotlin.jvm.functions.Function1 factory, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 update,
+            ComposeScope composer, int changed, int mask) {
+        AndroidViews.androidView(factory, modifier, null, update, composer, changed, mask);
+    }
+
     /** Compose's materializeModifier: the modifier as the node gets it (ModifierMaterializer). */
     public static Modifier3 materialize(ComposeScope composer, androidx.compose.ui.Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);

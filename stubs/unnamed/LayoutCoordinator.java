@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's NodeCoordinator: where a node's content sits, relative to its parent's coordinator. */
 package unnamed;
 
-public class LayoutCoordinator {
+public class LayoutCoordinator implements LayoutCoordinates {
     public LayoutCoordinator parent;
     public float x;
     public float y;

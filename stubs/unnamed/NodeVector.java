@@ -18,6 +18,19 @@ public final class NodeVector {
         content[size++] = element;
     }
 
+    /** Inserts elements at index, in their order. */
+    public void addAll(int index, java.util.List elements) {
+        int count = elements.size();
+        if (size + count > content.length) {
+            content = Arrays.copyOf(content, Math.max(size + count, content.length * 2));
+        }
+        System.arraycopy(content, index, content, index + count, size - index);
+        for (int i = 0; i < count; i++) {
+            content[index + i] = elements.get(i);
+        }
+        size += count;
+    }
+
     public Object removeAt(int index) {
         Object element = content[index];
         System.arraycopy(content, index + 1, content, index, size - index - 1);

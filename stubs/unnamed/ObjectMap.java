@@ -33,6 +33,10 @@ public class ObjectMap {
         return -1;
     }
 
+    public final boolean contains(Object key) {
+        return slotOf(key) >= 0;
+    }
+
     public final Object get(Object key) {
         int slot = slotOf(key);
         return slot < 0 ? null : values[slot];

@@ -6,6 +6,8 @@ public final class SemanticsKeys {
     }
 
     public static final String SELECTION_HANDLE = "SelectionHandleInfo";
+    public static final String INVISIBLE = "InvisibleToUser";
+    public static final String VERTICAL_RANGE = "VerticalScrollAxisRange";
     public static final String ContentDescription = "ContentDescription";
     public static final String TRANSLATION_STATE = "IsShowingTextSubstitution";
     public static final String EditableText = "EditableText";

@@ -7,7 +7,7 @@ package unnamed;
 public final class ScrollCaptureCandidate {
     public final SemanticsNode node;
     public final int depth;
-    public final BoundsRect viewportBoundsInWindow;
+    public final IntRect viewportBoundsInWindow;
     public final LayoutCoordinates coordinates;
 
     @Override
@@ -17,7 +17,7 @@ public final class ScrollCaptureCandidate {
         return builder.append(this.coordinates).append(')').toString();
     }
 
-    public ScrollCaptureCandidate(SemanticsNode node, int depth, BoundsRect viewportBoundsInWindow, LayoutCoordinates coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, IntRect viewportBoundsInWindow, LayoutCoordinates coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

@@ -26,6 +26,10 @@ public final class StringFormat {
         builder.append(first).append(label).append(second).append(closing);
     }
 
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     /** prefix followed by the number, e.g. ("rendered_owner_", 7) gives "rendered_owner_7". */
     public static String prefixed(int value, String prefix) {
         return prefix + value;

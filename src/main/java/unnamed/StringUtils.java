@@ -9,6 +9,10 @@ public final class StringUtils {
         return first + second;
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** (hash + value) * multiplier: an int field's step of a field-by-field hash. */
     public static int combineInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;

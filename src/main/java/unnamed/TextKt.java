@@ -2,6 +2,15 @@ package unnamed;
 
 import android.widget.TextView;
 
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
+import io.ktor.http.QueryKt;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+import io.ktor.http.URLParserKt;
+import io.ktor.http.Url;
+import unnamed.ShapeOutline.Shape;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -71,11 +80,11 @@ public abstract class TextKt {
 
    }
 
-   public static final UrlBuilder textToBuilder(String text) {
+   public static final URLBuilder textToBuilder(String text) {
       // text must be non-null; getClass throws otherwise.
       text.getClass();
-      UrlBuilder builder = new UrlBuilder();
-      UrlParsing.takeFrom(builder, text);
+      URLBuilder builder = new URLBuilder();
+      URLParserKt.takeFrom(builder, text);
       return builder;
    }
 
@@ -83,7 +92,7 @@ public abstract class TextKt {
       return first == second;
    }
 
-   public static final ResourceReader currentValue(androidx.compose.runtime.e local, ComposeScope composer) {
+   public static final ResourceReader currentValue(CompositionLocal local, ComposeScope composer) {
       local.getClass();
       ComposeChecks.verify(composer, 0);
       return (ResourceReader)composer.consume(local);
@@ -105,11 +114,11 @@ public abstract class TextKt {
    }
 
    public static Modifier3 withBorder(Modifier3 modifier, float size, Shape shape, long firstColor, long secondColor, int defaults) {
-      // Flag bits 8 and 16 replace the first and second colors with Colors.DEFAULT. Since clip
+      // Flag bits 8 and 16 replace the first and second colors with the default shadow color, black. Since clip
       // means size > 0, a zero or negative size returns the modifier unchanged.
       boolean clip = DpUtils.compare(size, 0.0F) > 0;
-      long first = (defaults & 8) != 0 ? Colors.DEFAULT : firstColor;
-      long second = (defaults & 16) != 0 ? Colors.DEFAULT : secondColor;
+      long first = (defaults & 8) != 0 ? ColorValue.BLACK : firstColor;
+      long second = (defaults & 16) != 0 ? ColorValue.BLACK : secondColor;
       if(DpUtils.compare(size, 0.0F) <= 0 && !clip) {
          return modifier;
       }
@@ -119,7 +128,7 @@ public abstract class TextKt {
 
    // Reads a system property as a long, falling back to the default when unset and validating the range.
    public static final long getLongProperty(String name, long defaultValue, long min, long max) {
-      int processors = SystemProps.PROCESSOR_COUNT;
+      int processors = kotlinx.coroutines.internal.SystemPropsKt.getAVAILABLE_PROCESSORS();
       String value = null;
       // A SecurityException leaves value null, so a denied read behaves like an unset property.
       try {
@@ -153,33 +162,34 @@ public abstract class TextKt {
       return (int)getLongProperty(name, defaultValue, 1L, (flags & 8) != 0 ? Integer.MAX_VALUE : 2097150);
    }
 
-   public static final void applyTextStyle(UrlBuilder builder, Url url) {
+   public static final void applyTextStyle(URLBuilder builder, Url url) {
       builder.getClass();
-      builder.protocol = url.protocolOrNull;
-      String host = url.host;
+      builder.setProtocolOrNull(url.getProtocolOrNull());
+      String host = url.getHost();
       // host and fragment must be non-null; getClass throws otherwise.
       host.getClass();
-      builder.host = host;
+      builder.setHost(host);
       // A port of 0 counts as unspecified and becomes the protocol's default port, so a URL with
       // port 0 and default 443 gets 443.
-      int port = url.specifiedPort;
+      int port = url.getSpecifiedPort();
       Integer specified = port;
       if(port == 0) {
          specified = null;
       }
 
-      builder.setPort(specified != null ? specified.intValue() : url.protocol.defaultPort);
-      ComposeUtils.setEncodedPath(builder, (String)url.encodedPath.getValue());
-      builder.encodedUser = (String)url.encodedUser.getValue();
-      builder.encodedPassword = (String)url.encodedPassword.getValue();
-      ParametersBuilder parameters = new ParametersBuilder(1);
-      parameters.appendAll(PostUtils.parseQuery((String)url.encodedQuery.getValue()));
-      builder.parameters = parameters;
-      builder.parametersView = new ShaderCache(19, parameters);
-      String fragment = (String)url.encodedFragment.getValue();
+      builder.setPort(specified != null ? specified.intValue() : url.getProtocol().getDefaultPort());
+      URLBuilderKt.setEncodedPath(builder, url.getEncodedPath());
+      builder.setEncodedUser(url.getEncodedUser());
+      builder.setEncodedPassword(url.getEncodedPassword());
+      ParametersBuilder parameters = ParametersKt.ParametersBuilder(8);
+      // The query stays encoded: these are the builder's encoded parameters.
+      parameters.appendAll(QueryKt.parseQueryString(url.getEncodedQuery(), 0, 1000, false));
+      // Setting the encoded parameters also gives the builder its decoded view of them.
+      builder.setEncodedParameters(parameters);
+      String fragment = url.getEncodedFragment();
       fragment.getClass();
-      builder.encodedFragment = fragment;
-      builder.trailingQuery = url.trailingQuery;
+      builder.setEncodedFragment(fragment);
+      builder.setTrailingQuery(url.getTrailingQuery());
    }
 
    public static final void throwInvalidSlot(int seen, int required, ClassDescriptor descriptor) {
@@ -198,7 +208,7 @@ public abstract class TextKt {
          missing >>>= 1;
       }
 
-      throw new MissingFieldException(descriptor.getName(), list);
+      throw new MissingFieldException(list, descriptor.getName());
    }
 
    /**
@@ -206,8 +216,8 @@ public abstract class TextKt {
     * nodes, and nodes with empty window bounds, are dropped along with their subtrees. A node
     * without a coordinator throws.
     */
-   public static final void collectClickableNodes(SemanticsNode node, int depth, CandidateCollector collector) {
-      MutableVector queue = new MutableVector(new SemanticsNode[16]);
+   public static final void collectClickableNodes(SemanticsNode node, int depth, NodeVector collector) {
+      NodeVector queue = new NodeVector(new SemanticsNode[16]);
       List children = node.getChildren(false, false);
 
       while(true) {
@@ -225,14 +235,14 @@ public abstract class TextKt {
             SemanticsConfig config = child.unmergedConfig;
             ObjectMap props = config.props;
             if(!hidden && !props.contains(SemanticsKeys.INVISIBLE)) {
-               NodeCoordinator coordinator = child.findCoordinator();
+               LayoutCoordinator coordinator = child.findCoordinator();
                if(coordinator == null) {
                   throw StringFormat.illegalState("Expected semantics node to have a coordinator.");
                }
 
                IntRect bounds = ColorOps.toIntRect(ModifierUtils.boundsInWindow(coordinator, true));
                if(bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                  SemanticsKey scrollKey = SemanticsActions.SCROLL_BY;
+                  String scrollKey = SemanticsActions.SCROLL_BY;
                   Function2 scrollBy = (Function2)config.props.get(scrollKey);
                   ScrollAxisRange range = (ScrollAxisRange)props.get(SemanticsKeys.VERTICAL_RANGE);
                   // Only vertically scrollable nodes with a positive max range become candidates.
@@ -280,18 +290,18 @@ public abstract class TextKt {
 
    public static final boolean isAlphabetic(MessageText message) {
       message.getClass();
-      String prefix = message.prefix;
+      String prefix = message.label;
       int length = prefix.length();
       String text = message.text;
       // A non-empty prefix is joined in front of the text before checking.
       if(length > 0) {
-         text = StringUtils2.combine(prefix, text);
+         text = StringUtils.concat(prefix, text);
       }
 
       // The result is true only if the first, up to five, characters are all ASCII letters; '{'
       // and '[' are the code points just past 'z' and 'Z'. Empty text gives false.
       if(text.length() > 0) {
-         String head = StringUtils2.takeFirst(5, text);
+         String head = StringUtils2.truncate(5, text);
          for(int index = 0; index < head.length(); index++) {
             char ch = head.charAt(index);
             if(('a' > ch || ch >= '{') && ('A' > ch || ch >= '[')) {

@@ -1,18 +1,22 @@
 package unnamed;
 
+import io.ktor.http.Parameters;
+import io.ktor.http.URLProtocol;
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A URL whose identity is urlString alone. equals, hashCode and toString all use it, so two Urls
  * with the same string are equal even if built from different parts.
  */
-@SerializedWith(with = UrlSerializer.class)
+@kotlinx.serialization.Serializable(with = UrlSerializer.class)
 public final class Url implements Serializable {
 
     public static final UrlCompanion Companion = new UrlCompanion();
 
-    public final ProtocolSpec protocol;
+    public final Parameters protocol;
 
     public final String host;
 
@@ -26,26 +30,26 @@ public final class Url implements Serializable {
 
     public final String encodedPath;
 
-    public final SchemeInfo specifiedProtocol;
+    public final URLProtocol specifiedProtocol;
 
-    public final LazyValue pathSegmentsLazy;
+    public final Lazy pathSegmentsLazy;
 
-    public final SchemeInfo resolvedProtocol;
+    public final URLProtocol resolvedProtocol;
 
     public final boolean trailingQuery;
 
-    public final LazyValue encodedPathLazy;
+    public final Lazy encodedPathLazy;
 
-    public final LazyValue queryLazy;
+    public final Lazy queryLazy;
 
-    public final LazyValue parametersLazy;
+    public final Lazy parametersLazy;
 
-    public final LazyValue fragmentLazy;
+    public final Lazy fragmentLazy;
 
-    public Url(SchemeInfo specifiedProtocol, String hostString,
+    public Url(URLProtocol specifiedProtocol, String hostString,
                int port,
                ArrayList<String> pathSegments,
-               ProtocolSpec protocolString,
+               Parameters protocolString,
                String encodedPath,
                String user,
                String password,
@@ -70,24 +74,24 @@ public final class Url implements Serializable {
         // Accepts 0 to 65535, where 0 means not set. For example, 8080 passes and both 65536 and
         // -1 fail.
         if (port < 0 || port >= 65536) {
-            ErrorLogger.failArgument(StringFormat.appendNumber(port, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
+            ErrorLogger.failArgument(StringFormat.prefixed(port, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
             throw null;
         }
 
-        new LazyValue(new ListFunction(3, pathSegments));
+        LazyKt.lazy(new ListFunction(3, pathSegments));
 
         this.specifiedProtocol = specifiedProtocol;
 
-        // Falls back to SchemeInfo.DEFAULT when no protocol was given.
-        this.resolvedProtocol = this.specifiedProtocol == null ? SchemeInfo.DEFAULT : this.specifiedProtocol;
+        // Falls back to HTTP when no protocol was given.
+        this.resolvedProtocol = this.specifiedProtocol == null ? URLProtocol.Companion.getHTTP() : this.specifiedProtocol;
 
-        this.pathSegmentsLazy = new LazyValue(new PathSegmentsFunction(6, pathSegments, this));
+        this.pathSegmentsLazy = LazyKt.lazy(new PathSegmentsFunction(6, pathSegments, this));
 
-        this.encodedPathLazy = new LazyValue(new UrlPartFunction(this, 0));
-        new LazyValue(new UrlPartFunction(this, 1));
-        this.queryLazy = new LazyValue(new UrlPartFunction(this, 2));
-        this.parametersLazy = new LazyValue(new UrlPartFunction(this, 3));
-        this.fragmentLazy = new LazyValue(new UrlPartFunction(this, 4));
+        this.encodedPathLazy = LazyKt.lazy(new UrlPartFunction(this, 0));
+        LazyKt.lazy(new UrlPartFunction(this, 1));
+        this.queryLazy = LazyKt.lazy(new UrlPartFunction(this, 2));
+        this.parametersLazy = LazyKt.lazy(new UrlPartFunction(this, 3));
+        this.fragmentLazy = LazyKt.lazy(new UrlPartFunction(this, 4));
     }
 
     @Override

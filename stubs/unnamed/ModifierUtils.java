@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a minified helper class that the shrinker merged from several libraries' statics
+ * (Compose UI's layout-coordinates helpers, ...). Members are added as callers need them.
+ */
+package unnamed;
+
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    /**
+     * Compose's LayoutCoordinates.boundsInWindow: the coordinator's box in the root's (the window's)
+     * coordinates; with clip it is cut to the root's box.
+     */
+    public static RectData boundsInWindow(LayoutCoordinator coordinator, boolean clip) {
+        return coordinator.root().getSize(coordinator, clip);
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Stand-in for Compose UI's SemanticsNode: a layout node of the stand-in's tree seen through its
+ * own (unmerged) semantics. A node's semantics children are its nearest descendants that have
+ * semantics of their own, in tree order.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SemanticsNode {
+    public final LayoutTreeNode layoutNode;
+    public final SemanticsConfig unmergedConfig;
+
+    public SemanticsNode(LayoutTreeNode layoutNode) {
+        this.layoutNode = layoutNode;
+        this.unmergedConfig = layoutNode.config != null ? layoutNode.config : new SemanticsConfig();
+    }
+
+    /** The stand-in keeps no replaced or fake semantics nodes, so both flags select the same children. */
+    public List<SemanticsNode> getChildren(boolean includeReplacedSemantics, boolean includeFakeNodes) {
+        ArrayList<SemanticsNode> out = new ArrayList<>();
+        collect(layoutNode, out);
+        return out;
+    }
+
+    private static void collect(LayoutTreeNode parent, List<SemanticsNode> out) {
+        for (LayoutTreeNode child : parent.getChildren()) {
+            if (child.config != null) {
+                out.add(new SemanticsNode(child));
+            } else {
+                collect(child, out);
+            }
+        }
+    }
+
+    /** The coordinator the node's bounds are read from; null while the node has none. */
+    public LayoutCoordinator findCoordinator() {
+        return layoutNode.link != null ? layoutNode.link.coordinator : null;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof SemanticsNode && ((SemanticsNode) o).layoutNode == layoutNode;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(layoutNode);
+    }
+
+    @Override
+    public String toString() {
+        return "SemanticsNode(" + layoutNode + ")";
+    }
+}
