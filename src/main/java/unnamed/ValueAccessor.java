@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueAccessor extends PropertyRef implements ValueGetter, Action {
+public final class ValueAccessor extends kotlin.jvm.internal.PropertyReference0 implements kotlin.reflect.KProperty0, Action {
     public final int kind;
 
     public ValueAccessor(int i, int i2, Class cls, Object obj, String str, String str2) {
@@ -14,17 +14,16 @@ public final class ValueAccessor extends PropertyRef implements ValueGetter, Act
         // simple class name.
         switch (this.kind) {
             case 0:
-                return ((ObservableState) this.owner).getValue();
+                return ((ObservableState) this.receiver).getValue();
             case 1:
-                return ((ObservableState) this.owner).getValue();
+                return ((ObservableState) this.receiver).getValue();
             default:
-                return this.owner.getClass().getSimpleName();
+                return this.receiver.getClass().getSimpleName();
         }
     }
 
     @Override
-    public final CallableRef getReflected() {
-        ReflectionHelper.factory.getClass();
-        return this;
+    public final kotlin.reflect.KCallable computeReflected() {
+        return kotlin.jvm.internal.Reflection.property0(this);
     }
 }
