@@ -5,7 +5,7 @@ import android.view.Surface;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ResourceReleaser implements r01 {
+public final class ResourceReleaser implements ValueConsumer {
    public final int mode;
    public final Object target;
    public final Object extra;
@@ -55,7 +55,7 @@ public final class ResourceReleaser implements r01 {
          break;
       default:
          kz4 owner = (kz4)this.target;
-         ee0 completer = (ee0)this.extra;
+         ResettableFuture completer = (ResettableFuture)this.extra;
          Throwable error = (Throwable)value;
          // Only the first error is recorded. Later errors skip the state change and the
          // completion.
@@ -68,7 +68,7 @@ public final class ResourceReleaser implements r01 {
 
             owner.X = error;
             owner.I(true);
-            completer.b((Object)null);
+            completer.set((Object)null);
          }
       }
 
