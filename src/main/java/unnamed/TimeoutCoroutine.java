@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class TimeoutCoroutine extends CoroutineBase implements Runnable {
+public final class TimeoutCoroutine extends kotlinx.coroutines.internal.ScopeCoroutine implements Runnable {
 
-    public TimeoutCoroutine(long timeoutMillis, CoroutineContinuation cont) {
-        super(cont, cont.getContext());
+    public TimeoutCoroutine(long timeoutMillis, kotlin.coroutines.Continuation cont) {
+        super(cont.getContext(), cont);
         this.timeoutMillis = timeoutMillis;
     }
 
     @Override
     public void run() {
-        ImageUtils.currentDispatcher(this.continuation);
+        kotlinx.coroutines.DelayKt.getDelay(this.uCont.getContext());
         StringBuilder sb2 = new StringBuilder();
         sb2.append("Timed out waiting for ");
         sb2.append(timeoutMillis);
         sb2.append(" ms");
-        cancelCoroutine(new CoroutineTimeoutException(sb2.toString(), this));
+        cancelCoroutine(new kotlinx.coroutines.TimeoutCancellationException(sb2.toString(), this));
     }
 
     @Override
-    public final String nameString() {
+    public final String nameString$kotlinx_coroutines_core() {
         // Appends the delay so the coroutine's name shows which timeout fired.
-        return super.nameString() + "(timeMillis=" + this.timeoutMillis + ")";
+        return super.nameString$kotlinx_coroutines_core() + "(timeMillis=" + this.timeoutMillis + ")";
     }
 
     public final long timeoutMillis;
