@@ -2,22 +2,22 @@ package unnamed;
 
 import java.nio.charset.CharsetDecoder;
 
-public final class DecodeContinuation extends ContinuationFrame {
+public final class DecodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CharsetDecoder decoder;
     public Object result;
     public int state;
 
     /**
-     * Saves the result, sets the top bit of state, and re-enters readTextBody with this frame.
+     * Saves the result, sets the top bit of state, and re-enters bodyAsText with this frame.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return Skills.readTextBody(null, null, this);
+        return io.ktor.client.statement.HttpResponseKt.bodyAsText(null, null, this);
     }
 
-    public DecodeContinuation(ContinuationHandle continuation) {
+    public DecodeContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

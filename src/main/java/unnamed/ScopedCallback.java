@@ -2,24 +2,24 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ScopedCallback extends BaseCallback implements ResultCallback {
-    public ScopedCallback(WriteChannel writeChannel, FlowSource flowSource, boolean parentFlag, boolean activeFlag) {
+public final class ScopedCallback extends kotlinx.coroutines.channels.ChannelCoroutine implements kotlinx.coroutines.channels.ProducerScope {
+    public ScopedCallback(kotlin.coroutines.CoroutineContext writeChannel, kotlinx.coroutines.channels.Channel flowSource, boolean parentFlag, boolean activeFlag) {
         super(writeChannel, flowSource, parentFlag, activeFlag);
     }
 
     @Override
-    public final void onError(Throwable cause, boolean handled) {
-        // An error is reported only when session does not take it and it was not already handled.
-        if (session.tryHandle(cause, false) || handled) {
+    public final void onCancelled(Throwable cause, boolean handled) {
+        // An error is reported only when the channel does not take it and it was not already handled.
+        if (get_channel().close(cause) || handled) {
             return;
         }
-        StreamUtils.report(source, cause);
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), cause);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onCompleted(Object obj) {
         Unit unit = (Unit) obj;
-        // The Unit result is ignored, and the session finishes with a null cause.
-        session.finish(null);
+        // The Unit result is ignored, and the channel closes with a null cause.
+        get_channel().close(null);
     }
 }
