@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class FeedController(val session: ApiSession?) {
+class FeedController(@JvmField val session: ApiSession?) {
 	val tracker: (String, Map<String, Any?>) -> Unit = Analytics::track
 
-	val state = MutableStateFlow(ConnectionState(isLoading = true))
+	@JvmField val state = MutableStateFlow(ConnectionState(isLoading = true))
 	@JvmField val stateView: StateFlow<ConnectionState> = state.asStateFlow()
 
-	var currentKey: String? = null
+	@JvmField var currentKey: String? = null
 	var scope: CoroutineScope? = null
 
 	var generation = 0
@@ -28,12 +28,12 @@ class FeedController(val session: ApiSession?) {
 	val shownBroadcasts = linkedSetOf<String>()
 	var subscribed = false
 
-	val jobs = linkedMapOf<String, Job>()
-	val inFlight = linkedMapOf<String, Any>()
+	@JvmField val jobs = linkedMapOf<String, Job>()
+	@JvmField val inFlight = linkedMapOf<String, Any>()
 	val counters = linkedMapOf<String, Int>()
-	val commentDrafts = linkedMapOf<String, CommentRequest>()
+	@JvmField val commentDrafts = linkedMapOf<String, CommentRequest>()
 	val dependencies = linkedMapOf<String, Set<String>>()
-	val fetches = linkedMapOf<String, Job>()
+	@JvmField val fetches = linkedMapOf<String, Job>()
 
 	fun clearState() {
 		state.value = state.value.copy(actionError = null)
@@ -842,6 +842,7 @@ class FeedController(val session: ApiSession?) {
 	}
 
 	companion object {
+		@JvmStatic
 		fun logInteraction(position: Int?, params: Map<String, Any?>, result: String) {
 			// Nothing is logged without a position.
 			if (position != null) {
