@@ -13,6 +13,11 @@ public class Logger3 {
         throw new IllegalArgumentException();
     }
 
+    /** media3's unexpected-state failure (e.g. a PCM encoding a converter cannot read). */
+    public static void j() {
+        throw new IllegalStateException();
+    }
+
     /** androidx.collection's error for reading an empty list. */
     public static void warn(String message) {
         throw new java.util.NoSuchElementException(message);

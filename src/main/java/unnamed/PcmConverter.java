@@ -82,7 +82,7 @@ public final class PcmConverter extends jx {
                     case 1912602624:
                         i = (limit - position) / 2;
                         break;
-                    // Unsupported encodings log and return before any output is allocated, and the
+                    // Unsupported encodings fail in Logger3.j before any output is allocated, and the
                     // input position is left unchanged.
                     default:
                         Logger3.j();
