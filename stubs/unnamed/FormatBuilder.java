@@ -17,4 +17,5 @@ public final class FormatBuilder {
     public int sampleRate = -1;
     public int channelCount = -1;
     public int pcmEncoding = -1;
+    public int bitrate = -1;
 }

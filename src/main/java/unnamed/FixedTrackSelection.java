@@ -146,7 +146,7 @@ public final class FixedTrackSelection implements TrackSelection {
     public FixedTrackSelection(int type, TrackGroup trackGroup, int[] iArr) {
         this.type = type;
         // Rejects an empty selection. The getClass() call fails early on a null group.
-        Assertions.checkArgument(iArr.length > 0);
+        Checks.checkArgument(iArr.length > 0);
         trackGroup.getClass();
         Format[] groupFormats = trackGroup.formats;
         this.trackGroup = trackGroup;

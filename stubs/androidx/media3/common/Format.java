@@ -19,6 +19,7 @@ public final class Format {
     public final int sampleRate;
     public final int channelCount;
     public final int pcmEncoding;
+    public final int bitrate;
 
     public Format(FormatBuilder builder) {
         this.id = builder.id;
@@ -34,6 +35,7 @@ public final class Format {
         this.sampleRate = builder.sampleRate;
         this.channelCount = builder.channelCount;
         this.pcmEncoding = builder.pcmEncoding;
+        this.bitrate = builder.bitrate;
     }
 
     @Override
