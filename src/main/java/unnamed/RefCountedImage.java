@@ -60,7 +60,7 @@ public final class RefCountedImage implements RenderTarget {
         }
         // The last holder hands the final release to the pool's executor
         if (refCount.get() == 0) {
-            imagePool.executor.post(new ReleaseRunnable(25, this));
+            imagePool.executor.post(new TaskRunnable(25, this));
         }
     }
 
@@ -86,7 +86,7 @@ public final class RefCountedImage implements RenderTarget {
                 // As in release, the holder that brings the count to zero schedules the final
                 // release.
                 if (imagePool.refCount.get() == 0) {
-                    imagePool.executor.post(new ReleaseRunnable(25, this));
+                    imagePool.executor.post(new TaskRunnable(25, this));
                 }
                 return true;
             }

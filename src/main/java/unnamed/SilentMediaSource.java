@@ -67,12 +67,12 @@ public final class SilentMediaSource implements PlaybackSource {
                 if (silentShort == null) {
                     needRetry = true;
                 } else {
-                    PlaybackSink pool = silentShort.pool;
+                    ImagePool pool = silentShort.pool;
                     // Drops one reference. Task 25 is posted only when the count reaches zero and
                     // the pool is not busy.
                     int after = pool.refCount.decrementAndGet();
-                    if (after == 0 && !pool.isBusy()) {
-                        pool.handler.post(new TaskRunnable(25, silentShort));
+                    if (after == 0 && !pool.isShared()) {
+                        pool.executor.post(new TaskRunnable(25, silentShort));
                     }
                     started = true;
                 }
@@ -104,7 +104,7 @@ public final class SilentMediaSource implements PlaybackSource {
     }
 
     @Override
-    public final int getSupportLevel(JsonSizeCounter outShortRef) {
+    public final int getSupportLevel(ProgressHolder outShortRef) {
         // Progress code: 0 when nothing is done, 99 when everything is done, and 50 for one of
         // two. The return value is always 2.
         boolean audioWanted = hasAudio && !started;

@@ -1,5 +1,6 @@
 // Stand-in for a runnable class the shrinker merged from several libraries, its task chosen by
-// kind. Kind 27 is CameraX's timeout-with-default step: a wait that runs out completes with null.
+// kind: 24 pumps a silent media source again, 25 is the final release of a pooled target (back to
+// its pool), 27 is CameraX's timeout-with-default step (a wait that runs out completes with null).
 package unnamed;
 
 public final class TaskRunnable implements Runnable {
@@ -13,9 +14,21 @@ public final class TaskRunnable implements Runnable {
         this.b = b;
     }
 
+    public TaskRunnable(int kind, Object a) {
+        this(kind, a, null);
+    }
+
     @Override
     public void run() {
         switch (kind) {
+            case 24:
+                ((SilentMediaSource) a).pump();
+                return;
+            case 25: {
+                RefCountedImage image = (RefCountedImage) a;
+                image.pool.recycle(image.delegate);
+                return;
+            }
             case 27:
                 ((Completer) a).set(null);
                 return;

@@ -1,0 +1,15 @@
+// Stand-in for media3's ExportException: a failure with an error code.
+package unnamed;
+
+public final class SinkException extends Exception {
+    public final int errorCode;
+
+    public SinkException(String message, Throwable cause, int errorCode) {
+        super(message, cause);
+        this.errorCode = errorCode;
+    }
+
+    public static SinkException wrap(int errorCode, RuntimeException cause) {
+        return new SinkException("Unexpected runtime error", cause, errorCode);
+    }
+}
