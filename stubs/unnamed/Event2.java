@@ -10,4 +10,9 @@ public class Event2 {
         this.value = value;
         this.bits = value instanceof Long ? (Long) value : 0L;
     }
+
+    /** The start of two spans joined: the earlier one. */
+    public static long mergeStart(long a, long b) {
+        return Math.min(a, b);
+    }
 }

@@ -56,4 +56,9 @@ public final class PaddingModifiers {
     public static Modifier3 paddingSymmetric(Modifier m, float horizontal, float vertical) {
         return paddingSymmetric(m, horizontal, vertical, 0);
     }
+
+    /** Guava's Ints.saturatedCast (merged here by the shrinker): clamps to the int range. */
+    public static int toIntSafe(long value) {
+        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) value;
+    }
 }

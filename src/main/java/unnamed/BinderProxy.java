@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Returns the stored remote binder as is, which is null until assigned.
  */
-public final class BinderProxy implements RemoteBinderInterface {
+public final class BinderProxy implements ServiceBinderInterface {
     public IBinder remote;
 
     @Override

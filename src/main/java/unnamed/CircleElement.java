@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CircleElement extends ShapeElement {
-    public LengthValue centerX;
-    public LengthValue centerY;
-    public LengthValue radius;
+    public SvgLength centerX;
+    public SvgLength centerY;
+    public SvgLength radius;
 
     @Override
     public final String tagName() {

@@ -26,6 +26,6 @@ public final class LanguageQualifier implements Qualifier {
 
    @Override
    public final String toString() {
-      return StringFormat.format("LanguageQualifier(language='", this.language, "')");
+      return StringFormat.concat("LanguageQualifier(language='", this.language, "')");
    }
 }

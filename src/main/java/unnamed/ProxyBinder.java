@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Returns the stored remote binder as is, which is null until assigned.
  */
-public final class ProxyBinder implements RemoteServiceBinder {
+public final class ProxyBinder implements ServiceBinderInterface {
     public IBinder remote;
 
     @Override
