@@ -43,4 +43,8 @@ public final class RenderHelper {
 
     private RenderHelper() {
     }
+
+    /** The instance RenderHelperFactory makes; it holds nothing of its own. */
+    public RenderHelper(int unused) {
+    }
 }

@@ -37,6 +37,11 @@ public final class HashUtils {
         return path + suffix;
     }
 
+    /** A generated toString's end: prefix, the value, then the closing character. */
+    public static String joinWithSuffix(char suffix, String prefix, String value) {
+        return prefix + value + suffix;
+    }
+
     /** A generated toString step: a packed colour as Compose prints it, then the next label. */
     public static void appendDecoration(long color, String label, StringBuilder sb) {
         sb.append(ColorUtils.toDisplayString(color));

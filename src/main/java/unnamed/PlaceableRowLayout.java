@@ -28,10 +28,10 @@ public final class PlaceableRowLayout implements Function1 {
 
     @Override
     public final Object invoke(Object t) {
-        hc4 layout = (hc4) t;
+        Renderer layout = (Renderer) t;
         int width = 0;
 
-        hc4.j(layout, this.firstPlaceable, 0, 0);
+        Renderer.drawRelative(layout, this.firstPlaceable, 0, 0);
 
         // Despite its name, this holds the first placeable's height, and the next variable holds
         // totalWidth. Both are used for vertical offsets.
@@ -47,7 +47,7 @@ public final class PlaceableRowLayout implements Function1 {
             // 14 + 6 = 20. Integer division drops half a pixel on odd differences, and a child
             // taller than totalWidth gets a negative offset.
             int offsetX = offsetY + ((lastPlaceableHeight - middleHeight) / 2);
-            hc4.j(layout, middle, 0, offsetX);
+            Renderer.drawRelative(layout, middle, 0, offsetX);
             // The last placeable starts after the middle one plus middleSpacing. Without a middle,
             // it starts at x 0.
             width = this.middlePlaceable.width + this.middleSpacing;
@@ -57,7 +57,7 @@ public final class PlaceableRowLayout implements Function1 {
         PlaceableResult last = this.lastPlaceable;
         int lastHeight = last.height;
         int lastY = lastPlaceableWidth2 + ((lastPlaceableHeight - lastHeight) / 2);
-        hc4.j(layout, last, width, lastY);
+        Renderer.drawRelative(layout, last, width, lastY);
 
         return Unit.INSTANCE;
     }
