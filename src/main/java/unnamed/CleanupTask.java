@@ -44,7 +44,7 @@ public final class CleanupTask implements Task2 {
       // Kinds 0 to 22 have their own cases. Any other value treats target as a SourceRegistry.
       switch (kind) {
          case 0:
-            PendingRequest request = ((RequestHolder)target).request;
+            PendingRequest request = ((LauncherHolder)target).launcher;
             if (request != null) {
                ResultRegistry registry = request.registry;
                String key = request.key;

@@ -341,7 +341,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 String createdAt = now.toString();
                 // With no replyTo, or a replyTo without an author, both reply fields stay null.
                 String replyToId = replyTo != null ? replyTo.id : null;
-                Identifier replyToAuthorId = null;
+                MatchUser replyToAuthorId = null;
                 if (replyTo != null) {
                     RequestHolder user = replyTo.authorUser;
                     if (user != null) {

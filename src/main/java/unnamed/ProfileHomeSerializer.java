@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
 /**
@@ -32,7 +33,7 @@ public final class ProfileHomeSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The posts serializer is read from slot 1 of TabGroup.lazySerializers. The same slot is
         // used in childSerializers, deserialize and serialize.
-        LazyValue[] serializers = TabGroup.lazySerializers;
+        Lazy[] serializers = TabGroup.lazySerializers;
         // Only nextCursor and blockedByMe are nullable. blockedMe and both counts are primitives.
         KSerializer[] result = new KSerializer[]{UserSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         return result;
@@ -42,7 +43,7 @@ public final class ProfileHomeSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ProfileHomeSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = TabGroup.lazySerializers;
+        Lazy[] serializers = TabGroup.lazySerializers;
         boolean reading = true;
         // Bit i is set when element i is read. For example, user plus both counts gives 1 | 32 |
         // 64 = 97, which TabGroup receives to check required fields.
@@ -105,7 +106,7 @@ public final class ProfileHomeSerializer implements GeneratedSerializer {
         group.getClass();
         SerialDescriptor classDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(classDescriptor);
-        LazyValue[] serializers = TabGroup.lazySerializers;
+        Lazy[] serializers = TabGroup.lazySerializers;
         output.encodeSerializableElement(classDescriptor, 0, UserSerializer.INSTANCE, group.user);
         // Posts equal to the empty list are omitted unless the format asks for defaults.
         if (output.shouldEncodeElementDefault(classDescriptor, 1) || !AppUtils.equalsNullSafe(group.posts, EmptyList.INSTANCE)) {
@@ -127,8 +128,8 @@ public final class ProfileHomeSerializer implements GeneratedSerializer {
         }
 
         // Both counts are always written, matching their required flag in the descriptor.
-        output.encodeIntElement(5, group.coconutReceivedCount, classDescriptor);
-        output.encodeIntElement(6, group.coconutSentCount, classDescriptor);
+        output.encodeIntElement(classDescriptor, 5, group.coconutReceivedCount);
+        output.encodeIntElement(classDescriptor, 6, group.coconutSentCount);
         output.endStructure(classDescriptor);
     }
 

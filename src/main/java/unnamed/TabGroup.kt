@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonElement
 
 /**
- * A user's profile home: the user, a page of their posts with the cursor of the next page, the
- * block flags both ways and the coconut counts.
+ * A user's profile home: the user, a page of their posts (kept as the server's JSON) with the
+ * cursor of the next page, the block flags both ways and the coconut counts.
  */
 data class TabGroup(
     @JvmField val user: RequestHolder,
@@ -38,7 +41,12 @@ data class TabGroup(
         sentCount,
     )
 
-    private companion object {
+    companion object {
+        /** Element serializers built on first use; only posts (slot 1) needs one. */
+        @JvmField
+        val lazySerializers: Array<Lazy<KSerializer<*>>?> =
+            arrayOf(null, lazy { ListSerializer(JsonElement.serializer()) }, null, null, null, null, null)
+
         private val REQUIRED = listOf(0 to "user", 5 to "coconut_received_count", 6 to "coconut_sent_count")
 
         /** Throws for missing required fields; returns null so the caller's user is used. */

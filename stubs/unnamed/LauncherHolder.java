@@ -1,6 +1,6 @@
 // Stand-in for androidx activity-compose's launcher holder: the launcher once registered, else null.
 package unnamed;
 
-public class RequestHolder {
-    public PendingRequest request;
+public class LauncherHolder {
+    public PendingRequest launcher;
 }

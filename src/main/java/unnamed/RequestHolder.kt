@@ -1,0 +1,58 @@
+package unnamed
+
+/**
+ * A user as a profile, a comment or a follow list shows them (com.taldatec.hao.data.User). Every
+ * field is optional on the wire: strings default to "", the avatar and gender label to null, the
+ * counts to 0 and the flags to false. The match-facing part is [identifier].
+ */
+data class RequestHolder(
+    @JvmField val id: String = "",
+    @JvmField val avatarUrl: String? = null,
+    @JvmField val nickname: String = "",
+    @JvmField val surname: String = "",
+    @JvmField val handle: String = "",
+    @JvmField val gender: String = "",
+    @JvmField val genderLabel: String? = null,
+    @JvmField val location: String = "",
+    @JvmField val signature: String = "",
+    @JvmField val followingCount: Int = 0,
+    @JvmField val followerCount: Int = 0,
+    @JvmField val isFollowing: Boolean = false,
+    @JvmField val canFollow: Boolean = false,
+    @JvmField val isDeregistered: Boolean = false,
+    @JvmField val isSelf: Boolean = false,
+) {
+    /**
+     * Defaults form: bit i of defaults set gives field i (in the order above) its default instead
+     * of the argument. The arguments stand for fields 0 to 7, 14 (isSelf) and 13 (isDeregistered);
+     * the fields between take their defaults.
+     */
+    constructor(
+        id: String?,
+        avatarUrl: String?,
+        nickname: String?,
+        surname: String?,
+        handle: String?,
+        gender: String?,
+        genderLabel: String?,
+        location: String?,
+        isSelf: Boolean,
+        isDeregistered: Boolean,
+        defaults: Int,
+    ) : this(
+        if (defaults and 1 != 0) "" else id!!,
+        if (defaults and 2 != 0) null else avatarUrl,
+        if (defaults and 4 != 0) "" else nickname!!,
+        if (defaults and 8 != 0) "" else surname!!,
+        if (defaults and 16 != 0) "" else handle!!,
+        if (defaults and 32 != 0) "" else gender!!,
+        if (defaults and 64 != 0) null else genderLabel,
+        if (defaults and 128 != 0) "" else location!!,
+        isDeregistered = if (defaults and (1 shl 13) != 0) false else isDeregistered,
+        isSelf = if (defaults and (1 shl 14) != 0) false else isSelf,
+    )
+
+    /** The same user as a match shows them, e.g. as the author a reply answers. */
+    fun identifier(): MatchUser =
+        MatchUser(id, nickname, surname, gender, genderLabel, avatarUrl, location, isDeregistered)
+}
