@@ -2,8 +2,14 @@
 // graphicsLayer block sets; rotation turns the layer about its centre, in degrees.
 package unnamed;
 
-public final class LayerScope {
+public final class LayerScope implements j55 {
     public float rotationZ;
+    public float alpha = 1.0f;
+
+    @Override
+    public void c(float alpha) {
+        this.alpha = alpha;
+    }
 
     public void setRotation(float degrees) {
         this.rotationZ = degrees;
