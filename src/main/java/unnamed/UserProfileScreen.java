@@ -387,7 +387,7 @@ public final class UserProfileScreen implements ComposableLambda {
                 } else {
                     String avatarUrl = user.avatarUrl;
                     // The web image needs a non-blank URL and the header pair, whose first and
-                    // second strings are passed through to webImage.
+                    // second strings are passed through to ShowWebContent.
                     if (avatarUrl != null && !StringUtils2.isBlank(avatarUrl) && headers != null) {
                         composer.startGroup(-1076865155);
                         Modifier3 imageSize = SizeModifiers.fillMaxSize(modifier);
@@ -405,7 +405,7 @@ public final class UserProfileScreen implements ComposableLambda {
                             composer.useNode();
                         }
                         StringUtils.composeLayoutNode(composer, StringUtils.updaterForBox(composer, imagePolicy, composer, imageLocals, imageHash), composer, composer, imageMaterialized);
-                        WebContentUtil.webImage(user.avatarUrl, (String) headers.first(), (String) headers.second(), SizeModifiers.fillMaxSize(modifier), null, null, null, composer, 3072, 112);
+                        WebContentUtil.ShowWebContent(user.avatarUrl, (String) headers.first(), (String) headers.second(), SizeModifiers.fillMaxSize(modifier), null, null, null, composer, 3072, 112);
                         composer.endNode();
                         composer.endGroup();
                     } else {

@@ -14,18 +14,28 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 object WebContentUtil {
+    @JvmField
     val defaultSlots = SlotConfig(3)
     
+    @JvmStatic
     @Composable
     fun ShowWebContent(
         apiBase: String,
         assetPath: String,
         accessToken: String?,
         modifier: Modifier,
-        onPageStarted: (Any?) -> Unit = {},
-        onPageFinished: u11 = ScaleModes.FIT,
-        onError: (Any?) -> Unit = {}
+        onPageStarted: ((Any?) -> Unit)?,
+        onPageFinished: u11?,
+        onError: ((Any?) -> Unit)?,
+        composer: ComposeScope,
+        changed: Int,
+        defaults: Int
     ) {
+        // Bits 4, 5 and 6 of defaults leave onPageStarted, onPageFinished and onError at their
+        // defaults.
+        val onPageStarted: (Any?) -> Unit = if (defaults and 16 != 0) { _: Any? -> } else onPageStarted!!
+        val onPageFinished: u11 = if (defaults and 32 != 0) ScaleModes.FIT else onPageFinished!!
+        val onError: (Any?) -> Unit = if (defaults and 64 != 0) { _: Any? -> } else onError!!
         val context = LocalContext.current
         val assetRequest = remember(apiBase, assetPath, accessToken, context) {
             buildRequest(context, apiBase, assetPath, accessToken, null)
@@ -44,6 +54,7 @@ object WebContentUtil {
         rb4.a(assetRequest, modifier, startCallback, finishCallback, onPageFinished)
     }
     
+    @JvmStatic
     @Composable
     fun ShowWebContentOrFallback(
         apiBase: String,
@@ -51,10 +62,16 @@ object WebContentUtil {
         accessToken: String?,
         modifier: Modifier,
         onError: u11,
-        onPageFinished: (Any?) -> Unit = {},
+        onPageFinished: ((Any?) -> Unit)?,
         fallbackUrl: String?,
-        onFallback: (Any?) -> Unit = {}
+        onFallback: ((Any?) -> Unit)?,
+        composer: ComposeScope,
+        changed: Int,
+        defaults: Int
     ) {
+        // Bits 5 and 7 of defaults leave onPageFinished and onFallback at their defaults.
+        val onPageFinished: (Any?) -> Unit = if (defaults and 32 != 0) { _: Any? -> } else onPageFinished!!
+        val onFallback: (Any?) -> Unit = if (defaults and 128 != 0) { _: Any? -> } else onFallback!!
         // The flag resets whenever the base, fallback, path or token changes, so new inputs try
         // the fallback again.
         val hasErrorState = remember(apiBase, fallbackUrl, assetPath, accessToken) { mutableStateOf(false) }
@@ -76,12 +93,13 @@ object WebContentUtil {
                 modifier = modifier,
                 onPageStarted = onFallback,
                 onPageFinished = onError,
-                onError = fallbackError
+                onError = fallbackError,
+                composer = composer, changed = 0, defaults = 0
             )
         } else {
             ShowWebContent(
                 apiBase, assetPath, accessToken, modifier,
-                onFallback, onError, onPageFinished
+                onFallback, onError, onPageFinished, composer, 0, 0
             )
         }
     }
@@ -114,17 +132,19 @@ object WebContentUtil {
         rb4.a(assetRequest, modifier, startCallback, finishCallback, onError)
     }
     
+    @JvmStatic
     @Composable
-    fun ShowProgramme(programme: Caption, optional: Modifier) {
+    fun ShowProgramme(programme: Caption, optional: Modifier, composer: ComposeScope, changed: Int) {
         val context = LocalContext.current
         val assetName = remember(context, programme) {
             buildProgrammeRequest(context, programme)
         }
         val dispatcher = RenderHelper.center
         val cache = LoaderProvider.obtain(LocalContext.current)
-        Helpers.asyncImage(ImageRequestState(assetName, EqualityLocals.local.current as ModelEquality, cache), optional, PainterTransforms.identity, null, dispatcher, ScaleModes.CROP, ComposeScope.currentComposer(), 0, 0)
+        Helpers.asyncImage(ImageRequestState(assetName, EqualityLocals.local.current as ModelEquality, cache), optional, PainterTransforms.identity, null, dispatcher, ScaleModes.CROP, composer, 0, 0)
     }
     
+    @JvmStatic
     fun buildRequest(
         context: Context,
         apiBase: String,
@@ -290,6 +310,7 @@ object WebContentUtil {
      * ".../api/v1/good-news/media/7/thumbnail?w=1". Anything else comes back unchanged, and the
      * query and fragment are kept.
      */
+    @JvmStatic
     fun toThumbnailUrl(url: String): String {
         // The cut is at the first '?' or '#', whichever comes earlier.
         val minLength = listOf(
