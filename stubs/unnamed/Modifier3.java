@@ -10,4 +10,19 @@ public interface Modifier3 extends Modifier2 {
         if (other == ModifierCompanion.INSTANCE) return this;
         return new CombinedModifier(this, other);
     }
+
+    /** Modifier.all: true when every element of this chain meets predicate. */
+    default boolean evaluate(ObjectFunction predicate) {
+        for (Object element : elements()) {
+            if (!(Boolean) predicate.invoke(element)) return false;
+        }
+        return true;
+    }
+
+    /** Modifier.foldIn: operation(acc, element) over this chain's elements, outermost first. */
+    default Object visit(BiObjectFunction operation, Object initial) {
+        Object acc = initial;
+        for (Object element : elements()) acc = operation.invoke(acc, element);
+        return acc;
+    }
 }

@@ -30,7 +30,7 @@ public final class ItemRange {
      * Bit 1 of mask keeps the old item and bit 4 keeps the old end. Start and tag are always
      * copied, so mask 5 returns an equal range.
      */
-    public static ItemRange copy(ItemRange range, ItemValue newItem, int newEnd, int mask) {
+    public static ItemRange copy(ItemRange range, Object newItem, int newEnd, int mask) {
         Object item = (mask & 1) != 0 ? range.item : newItem;
         int start = range.start;
         return new ItemRange(start, (mask & 4) != 0 ? range.end : newEnd, item, range.tag);
@@ -57,7 +57,7 @@ public final class ItemRange {
     }
 
     public final int hashCode() {
-        return this.tag.hashCode() + StringUtils.combineHash(this.end, StringUtils.combineHash(this.start, (this.item == null ? 0 : this.item.hashCode()) * 31, 31), 31);
+        return this.tag.hashCode() + StringUtils.combineInt(this.end, StringUtils.combineInt(this.start, (this.item == null ? 0 : this.item.hashCode()) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -68,7 +68,7 @@ public final class ItemRange {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", tag=");
-        return StringFormat.finishWithTag(sb, this.tag, ')');
+        return StringFormat.appendAndClose(sb, this.tag, ')');
     }
 
 }
