@@ -15,7 +15,7 @@ public final class EpochMillisFunction extends FunctionReference2 implements Act
 
    @Override
    public final Object invoke() {
-      ZoneId zone = TimeSource2.zoneId;
+      ZoneId zone = TimeSource2.zone;
       return System.currentTimeMillis();
    }
 }

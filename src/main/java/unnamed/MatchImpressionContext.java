@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash cover both fields.
  */
@@ -22,10 +24,10 @@ public final class MatchImpressionContext {
             return false;
         }
         final MatchImpressionContext matchImpressionContext = (MatchImpressionContext)o;
-        if (!CommonUtils.areEqual(this.source, matchImpressionContext.source)) {
+        if (!Intrinsics.areEqual(this.source, matchImpressionContext.source)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.fromPosition, matchImpressionContext.fromPosition)) {
+        if (!Intrinsics.areEqual(this.fromPosition, matchImpressionContext.fromPosition)) {
             return false;
         }
         return true;

@@ -61,7 +61,7 @@ public final class PreparedDirectMedia {
     @Override
     public final String toString() {
         // Every byte of both arrays is printed, so the string grows with the file size.
-        return StringBuilders.start("PreparedDirectMedia(fileBytes=", Arrays.toString(fileBytes), ", posterBytes=",
+        return StringFormat.startBuilder("PreparedDirectMedia(fileBytes=", Arrays.toString(fileBytes), ", posterBytes=",
                 Arrays.toString(posterBytes), ", durationSeconds=").append(durationSeconds).append(")").toString();
     }
 }

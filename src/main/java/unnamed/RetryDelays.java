@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Both lists are built once at class load and shared by every caller.
  */
@@ -29,7 +31,7 @@ public abstract class RetryDelays {
         shortRetryDelays = CollectionUtils.toList(shortDelays);
         longRetryDelays = CollectionUtils.toList(new Long[]{oneSecond, twoSeconds, 4000L, 8000L, 15000L});
         // Parameter names holding credentials or user text; the built set is not kept.
-        SetUtils.setOf(new String[]{"authorization", "apple_family_name", "apple_given_name", "access_key_id",
+        SetsKt.setOf(new String[]{"authorization", "apple_family_name", "apple_given_name", "access_key_id",
                 "access_key_secret", "credential", "device_id", "device_info", "caid", "caids", "email", "password",
                 "phone", "q", "sms_code", "wechat_code", "token", "user_id", "cursor", "comment_text", "input_text",
                 "post_text", "narration", "captions", "text", "poster_images", "record_thumbnails"});

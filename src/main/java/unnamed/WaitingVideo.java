@@ -13,7 +13,7 @@ public final class WaitingVideo {
      */
     public WaitingVideo(int seen, String id, String url) {
         if (3 != (seen & 3)) {
-            TextKt.throwInvalidSlot(seen, 3, WaitingVideoSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwInvalidSlot(seen, 3, WaitingVideoSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;
@@ -45,7 +45,7 @@ public final class WaitingVideo {
     public final String toString() {
         String id = this.id;
         String url = this.url;
-        return StringFormat.join("WaitingVideo(id=", id, ", url=", url, ")");
+        return StringFormat.concat("WaitingVideo(id=", id, ", url=", url, ")");
     }
 
     /**

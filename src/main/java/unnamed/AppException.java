@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A failure of the app's own work, carrying a message, a cause or both. */
+public class AppException extends Exception {
+    public AppException(String message) {
+        super(message);
+    }
+
+    public AppException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public AppException(Throwable cause) {
+        super(cause);
+    }
+}
