@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.Lifecycle;
 
 public final class ActivityStartTracker
-extends hn1 {
+extends ActivityLifecycleAdapter {
     final gk4 owner;
 
     public ActivityStartTracker(gk4 owner) {
@@ -15,7 +16,7 @@ extends hn1 {
         gk4 owner = this.owner;
         // The first start after a dispatched ON_STOP sends ON_START and clears d.
         if (++owner.a == 1 && owner.d) {
-            owner.f.e(ja3.ON_START);
+            owner.f.e(Lifecycle.Event.ON_START);
             owner.d = false;
         }
     }

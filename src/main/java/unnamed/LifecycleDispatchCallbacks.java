@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.Lifecycle;
 import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import android.os.Handler;
  * Keeps the counters in owner in step with activity callbacks.
  */
 public final class LifecycleDispatchCallbacks
-extends hn1 {
+extends ActivityLifecycleAdapter {
     final gk4 owner;
 
     public LifecycleDispatchCallbacks(gk4 owner) {
@@ -49,7 +50,7 @@ extends hn1 {
         // When owner.a falls to 0 while owner.c is set, ON_STOP is dispatched. d is then set so
         // the next start dispatches ON_START.
         if (--owner.a == 0 && owner.c) {
-            owner.f.e(ja3.ON_STOP);
+            owner.f.e(Lifecycle.Event.ON_STOP);
             owner.d = true;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class ObserverRegistry {
         this.observersByEvent = new HashMap();
         // Methods that share an event keep the source map's iteration order within their list.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            LifecycleEvent key = (LifecycleEvent) entry.getValue();
+            Lifecycle.Event key = (Lifecycle.Event) entry.getValue();
             List list = (List) this.observersByEvent.get(key);
             if (list == null) {
                 list = new ArrayList();
@@ -35,7 +37,7 @@ public final class ObserverRegistry {
      * other than 0, 1 or 2 calls nothing. An exception thrown inside an observer is rethrown
      * unchecked, carrying the observer's own exception as the cause.
      */
-    public static void notifyObservers(List observers, CallbackHolder owner, LifecycleEvent event, Object target) {
+    public static void notifyObservers(List observers, LifecycleOwner owner, Lifecycle.Event event, Object target) {
         if (observers != null) {
             for (int i = observers.size() - 1; i >= 0; i--) {
                 ObserverMethod observerMethod = (ObserverMethod) observers.get(i);
