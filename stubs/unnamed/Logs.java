@@ -11,6 +11,10 @@ public final class Logs {
         Log.e(tag, message);
     }
 
+    public static void warn(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
+
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }

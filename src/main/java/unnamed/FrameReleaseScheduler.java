@@ -77,7 +77,7 @@ public final class FrameReleaseScheduler {
       long earlyUs = (long)((double)(presentationTimeUs - positionUs) / this.playbackSpeed);
       if (started) {
          this.clock.getClass();
-         earlyUs -= TimeConversions.msToUs(SystemClock.elapsedRealtime()) - elapsedRealtimeUs;
+         earlyUs -= ld6.H(SystemClock.elapsedRealtime()) - elapsedRealtimeUs;
       }
 
       timing.earlyUs = earlyUs;
@@ -101,14 +101,14 @@ public final class FrameReleaseScheduler {
                         }
 
                         this.clock.getClass();
-                        long sinceStartUs = TimeConversions.msToUs(SystemClock.elapsedRealtime()) - this.startRealtimeUs;
+                        long sinceStartUs = ld6.H(SystemClock.elapsedRealtime()) - this.startRealtimeUs;
                         if (!this.started) {
                            releaseFirstFrame = false;
                         } else {
                            long startPositionUs = this.startPositionUs;
                            // State 3 releases only if the scheduler has started and moved off its
                            // start position, the frame is more than 30 ms late, and more than 100
-                           // ms have passed since onStarted.
+                           // ms have passed since onStarted or the last release.
                            if (startPositionUs == -9223372036854775807L || startPositionUs == positionUs || earlyUs >= -30000L || sinceStartUs <= 100000L) {
                               releaseFirstFrame = false;
                            } else {
@@ -323,7 +323,7 @@ public final class FrameReleaseScheduler {
    public final void onStarted() {
       this.started = true;
       this.clock.getClass();
-      this.startRealtimeUs = TimeConversions.msToUs(SystemClock.elapsedRealtime());
+      this.startRealtimeUs = ld6.H(SystemClock.elapsedRealtime());
       FrameTimingHelper helper = this.timingHelper;
       helper.started = true;
       helper.resetAdjustment();
@@ -338,7 +338,7 @@ public final class FrameReleaseScheduler {
                try {
                   choreographer = Choreographer.getInstance();
                } catch (RuntimeException e) {
-                  AppLog.warn("VideoFrameReleaseHelper", "Vsync sampling disabled due to platform error", e);
+                  Logs.warn("VideoFrameReleaseHelper", "Vsync sampling disabled due to platform error", e);
                   break sampling;
                }
 

@@ -9,10 +9,10 @@ import android.os.SystemClock;
 public final class VideoFrameRenderer {
 
     public final FrameSink frameSink;
-    public final FrameRenderer renderer;
+    public final FrameReleaseScheduler renderer;
     public final FrameListener frameListener;
     public final TimingClock clock;
-    public final RenderPipeline pipeline;
+    public final ReleaseTiming pipeline;
     public final TimestampQueue videoSizeChanges;
     public final TimestampQueue streamTimestamps;
     public final LongQueue frameTimestamps;
@@ -22,12 +22,12 @@ public final class VideoFrameRenderer {
     public long lastRenderedTime;
     public long lastReleaseTime;
 
-    public VideoFrameRenderer(FrameSink frameSink, FrameRenderer frameRendererImpl, FrameListener frameListener, TimingClock timingClock) {
+    public VideoFrameRenderer(FrameSink frameSink, FrameReleaseScheduler frameRendererImpl, FrameListener frameListener, TimingClock timingClock) {
         this.frameSink = frameSink;
         this.renderer = frameRendererImpl;
         this.frameListener = frameListener;
         this.clock = timingClock;
-        this.pipeline = new RenderPipeline();
+        this.pipeline = new ReleaseTiming();
         this.videoSizeChanges = new TimestampQueue();
         this.streamTimestamps = new TimestampQueue();
         this.frameTimestamps = new LongQueue();
@@ -49,12 +49,12 @@ public final class VideoFrameRenderer {
                 long frameTime = longQueue.peekFirst();
                 TimestampQueue timestampQueue = this.streamTimestamps;
                 Long valueOf = (Long) timestampQueue.pollFloor(frameTime);
-                FrameRenderer frameRendererImpl = this.renderer;
+                FrameReleaseScheduler frameRendererImpl = this.renderer;
                 // Only a changed offset lowers the first-frame state. A repeated or absent floor
                 // entry leaves the state alone.
                 if (valueOf != null && valueOf.longValue() != this.streamOffset) {
                     this.streamOffset = valueOf.longValue();
-                    frameRendererImpl.lowerFirstFrameState(2);
+                    frameRendererImpl.onStreamChanged(2);
                 }
                 // The clock is fed frameTime times 1000, so 33_333 becomes 33_333_000.
                 long scaledTime = frameTime * 1000;
@@ -63,8 +63,8 @@ public final class VideoFrameRenderer {
                 long offset = this.streamOffset;
                 long clockNow = timingClock.now();
                 long clockBase = timingClock.baseTime;
-                RenderPipeline renderPipeline = this.pipeline;
-                int action = frameRendererImpl.decideAction(frameTime, positionUs, elapsedRealtimeUs, offset, false, false, clockNow, clockBase, renderPipeline);
+                ReleaseTiming renderPipeline = this.pipeline;
+                int action = frameRendererImpl.getFrameReleaseAction(frameTime, positionUs, elapsedRealtimeUs, offset, false, false, clockNow, clockBase, renderPipeline);
                 // The listener hears about every frame except those given action 4 or 5.
                 if (action != 5 && action != 4) {
                     this.frameListener.onFrame(frameTime, renderPipeline.earlyUs);
@@ -112,9 +112,9 @@ public final class VideoFrameRenderer {
                     // notification until the state is lowered again.
                     boolean firstRender = frameRendererImpl.firstFrameState != 3;
                     frameRendererImpl.firstFrameState = 3;
-                    frameRendererImpl.clockSource.getClass();
-                    long msToUs = TimeUtil.msToUs(SystemClock.elapsedRealtime());
-                    frameRendererImpl.lastRenderRealtimeUs = msToUs;
+                    frameRendererImpl.clock.getClass();
+                    long msToUs = ld6.H(SystemClock.elapsedRealtime());
+                    frameRendererImpl.startRealtimeUs = msToUs;
                     // The first-render action is posted only when a listener is registered.
                     if (firstRender && sinkContext.listener != null) {
                         sinkContext.executor.execute(new SinkAction(frameSink, 0));
@@ -127,7 +127,7 @@ public final class VideoFrameRenderer {
                         format = new androidx.media3.common.Format(formatBuilder2);
                     }
                     long releasedFrameTime = popLastFrameTime;
-                    sinkContext.renderer.render(releasedFrameTime, nanoTime, format, null);
+                    sinkContext.renderer.onFrameAboutToBeRendered(releasedFrameTime, nanoTime, format, null);
                     ((RenderTask) sinkContext.tasks.remove()).onReleased(nanoTime);
                 }
             } else {
