@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose foundation's clickable modifiers (Modifier.clickable and its variants),
- * under the name the code calls them by: each adds a ClickSemanticsElement with the action.
+ * under the name the code calls them by: each adds a ClickSemanticsElement with the action; and
+ * Compose UI graphics' Matrix.setFrom(android.graphics.Matrix).
  */
 package unnamed;
 
@@ -28,5 +29,27 @@ public final class ImageUtils {
     /** clickable with no indication (no ripple), labelled. */
     public static Modifier3 clickableNoRipple(Modifier m, String label, Object onClick) {
         return clickable(m, label, true, onClick);
+    }
+
+    /** Matrix.setFrom: the 3x3 android matrix as Compose's 4x4 values (row-vector form, z untouched). */
+    public static void fromMatrix(android.graphics.Matrix matrix, float[] m) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        m[0] = v[android.graphics.Matrix.MSCALE_X];
+        m[1] = v[android.graphics.Matrix.MSKEW_Y];
+        m[2] = 0.0F;
+        m[3] = v[android.graphics.Matrix.MPERSP_0];
+        m[4] = v[android.graphics.Matrix.MSKEW_X];
+        m[5] = v[android.graphics.Matrix.MSCALE_Y];
+        m[6] = 0.0F;
+        m[7] = v[android.graphics.Matrix.MPERSP_1];
+        m[8] = 0.0F;
+        m[9] = 0.0F;
+        m[10] = 1.0F;
+        m[11] = 0.0F;
+        m[12] = v[android.graphics.Matrix.MTRANS_X];
+        m[13] = v[android.graphics.Matrix.MTRANS_Y];
+        m[14] = 0.0F;
+        m[15] = v[android.graphics.Matrix.MPERSP_2];
     }
 }

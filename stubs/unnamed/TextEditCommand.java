@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface TextEditCommand {
+    /** Makes the change on the buffer; the stand-in's own command records cannot. */
+    default void applyTo(EditState state) {
+        throw new UnsupportedOperationException("the Compose stand-in does not apply " + this);
+    }
 }

@@ -34,7 +34,7 @@ public final class SelectionActionModeCallback extends ActionMode.Callback2 impl
 
     @Override
     public final void onGetContentRect(ActionMode actionMode, View view, Rect rect) {
-        NodeSize nodeSize = (NodeSize) this.presenter.positionProvider.get();
+        RectData nodeSize = (RectData) this.presenter.positionProvider.get();
         // Floating-point node bounds are rounded to the nearest whole pixel.
         rect.set(Math.round(nodeSize.left), Math.round(nodeSize.top), Math.round(nodeSize.right), Math.round(nodeSize.bottom));
     }

@@ -22,8 +22,8 @@ public final class SetComposingRegionCommand implements TextEditCommand {
          state.compositionEnd = -1;
       }
 
-      int clampedStart = RangeUtils.clamp(this.start, 0, text.length());
-      int clampedEnd = RangeUtils.clamp(this.end, 0, text.length());
+      int clampedStart = kotlin.ranges.RangesKt.coerceIn(this.start, 0, text.length());
+      int clampedEnd = kotlin.ranges.RangesKt.coerceIn(this.end, 0, text.length());
       // Equal ends leave no composition. Reversed ends are swapped: start 8, end 3 on length 5
       // becomes 3..5.
       if (clampedStart != clampedEnd) {
@@ -63,6 +63,6 @@ public final class SetComposingRegionCommand implements TextEditCommand {
 
    @Override
    public final String toString() {
-      return StringFormats.finish(new StringBuilder("SetComposingRegionCommand(start=").append(this.start).append(", end="), this.end, ')');
+      return StringFormat.appendAndClose(new StringBuilder("SetComposingRegionCommand(start=").append(this.start).append(", end="), this.end, ')');
    }
 }

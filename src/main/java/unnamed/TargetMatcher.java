@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TargetMatcher implements Callback2 {
     public boolean found;
-    public final PainterSource target;
+    public final ShapeOutline.Shape target;
 
-    public TargetMatcher(PainterSource painter) {
+    public TargetMatcher(ShapeOutline.Shape painter) {
         this.target = painter;
     }
 
