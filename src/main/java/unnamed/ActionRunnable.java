@@ -75,7 +75,7 @@ public final class ActionRunnable implements Task2 {
                         deferred2.cancel(null);
                     }
                     // Publishes the state with this comment key taken out of loadingKeys.
-                    mutableStateFlow.updateState(null, ConnectionState.copy((ConnectionState) mutableStateFlow.getValue(), false, null, false, false, null, null, null, null, false, null, false, null, false, null, AppUtils2.minus(((ConnectionState) mutableStateFlow.getValue()).loadingKeys, concat), null, null, 229375));
+                    mutableStateFlow.updateState(null, ConnectionState.copy((ConnectionState) mutableStateFlow.getValue(), false, null, false, false, null, null, null, null, false, null, false, null, false, null, AppUtils2.minusElement(((ConnectionState) mutableStateFlow.getValue()).loadingKeys, concat), null, null, 229375));
                     return;
                 }
                 return;

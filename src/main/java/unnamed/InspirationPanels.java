@@ -182,7 +182,7 @@ public final class InspirationPanels {
                 a = null;
             }
             State ss5 = ObservableState.collect(gn1.featureFlagFlow, composer);
-            long l2 = ComposeUtils.rememberRefreshKey(composer);
+            long l2 = ComposeUtils.currentDay(composer);
             FeatureFlag value2 = (FeatureFlag) ss5.getValue();
             String s = value2 != null ? value2.name : null;
             int i2 = flags & 14;
