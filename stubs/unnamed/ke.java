@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's AndroidUiDispatcher under its renamed name (Compose is not served): a
 // coroutine dispatcher on a Choreographer and its Handler. Dispatched blocks run from the handler
-// or on the next frame, whichever comes first; frame callbacks run on the next frame through a
-// FrameDispatcher (g holds the pending callbacks, h the spare list swapped in while they run).
+// or on the next frame, whichever comes first; frame callbacks run on the next frame (g holds the
+// pending callbacks, h the spare list swapped in while they run).
 package unnamed;
 
 import android.os.Handler;
@@ -25,7 +25,8 @@ public final class ke extends CoroutineDispatcher {
     public boolean i;
     /** A frame callback is posted. */
     public boolean j;
-    private final FrameDispatcher dispatcher = new FrameDispatcher(this);
+    /** Runs the queue from the handler and the frame callbacks on each frame (FrameDispatcher's rule). */
+    private final Frame dispatcher = new Frame();
 
     public ke(Choreographer choreographer, Handler handler) {
         this.c = choreographer;
@@ -76,6 +77,39 @@ public final class ke extends CoroutineDispatcher {
                 }
             }
             next.run();
+        }
+    }
+
+    private final class Frame implements Choreographer.FrameCallback, Runnable {
+        @Override
+        public void run() {
+            U(ke.this);
+            synchronized (e) {
+                if (g.isEmpty()) {
+                    c.removeFrameCallback(this);
+                    j = false;
+                }
+            }
+        }
+
+        @Override
+        public void doFrame(long frameTimeNanos) {
+            d.removeCallbacks(this);
+            U(ke.this);
+            ArrayList<Choreographer.FrameCallback> callbacks;
+            synchronized (e) {
+                if (!j) {
+                    return;
+                }
+                j = false;
+                callbacks = g;
+                g = h;
+                h = callbacks;
+            }
+            for (int k = 0; k < callbacks.size(); k++) {
+                callbacks.get(k).doFrame(frameTimeNanos);
+            }
+            callbacks.clear();
         }
     }
 }
