@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Color;
 
 /**
- * fromArgb and fromJch always use ni6.k, but toArgb takes the conditions as an argument. Pass
- * ni6.k to invert under the same conditions.
+ * fromArgb and fromJch always use ViewingConditions.DEFAULT, but toArgb takes the conditions as an
+ * argument. Pass ViewingConditions.DEFAULT to invert under the same conditions.
  */
 public final class Cam16Color {
     public final float hue;
@@ -24,7 +24,7 @@ public final class Cam16Color {
     }
 
     public static Cam16Color fromArgb(int argb) {
-        ni6 conditions = ni6.k;
+        ViewingConditions conditions = ViewingConditions.DEFAULT;
         float red = yw.O(Color.red(argb));
         float green = yw.O(Color.green(argb));
         float blue = yw.O(Color.blue(argb));
@@ -36,14 +36,14 @@ public final class Cam16Color {
         float coneR = (toCone[0][0] * x) + (toCone[0][1] * y) + (toCone[0][2] * z);
         float coneG = (toCone[1][0] * x) + (toCone[1][1] * y) + (toCone[1][2] * z);
         float coneB = (toCone[2][0] * x) + (toCone[2][1] * y) + (toCone[2][2] * z);
-        float[] rgbFactors = conditions.g;
-        float luminanceRoot = conditions.i;
-        float exponent = conditions.d;
-        float whiteResponse = conditions.a;
+        float[] rgbFactors = conditions.rgbFactors;
+        float luminanceRoot = conditions.flareFactor;
+        float exponent = conditions.impact;
+        float whiteResponse = conditions.airBrightness;
         float adaptedR = rgbFactors[0] * coneR;
         float adaptedG = rgbFactors[1] * coneG;
         float adaptedB = rgbFactors[2] * coneB;
-        float luminanceFactor = conditions.h;
+        float luminanceFactor = conditions.flareLuminance;
         // Math.abs keeps pow defined for negative responses; signum restores the sign below.
         float powR = (float) Math.pow(Math.abs(adaptedR) * luminanceFactor / 100.0, 0.42);
         float powG = (float) Math.pow(Math.abs(adaptedG) * luminanceFactor / 100.0, 0.42);
@@ -67,18 +67,18 @@ public final class Cam16Color {
             hue -= 360.0F;
         }
         float hueRadians = 3.1415927F * hue / 180.0F;
-        float lightness = (float) Math.pow(achromatic * conditions.b / whiteResponse, conditions.j * exponent) * 100.0F;
+        float lightness = (float) Math.pow(achromatic * conditions.backgroundInduction / whiteResponse, conditions.backgroundRatio * exponent) * 100.0F;
         Math.sqrt(lightness / 100.0F);
         float whitePlusFour = whiteResponse + 4.0F;
         // Hues below 20.14 get 360 added. Because cos is 360-periodic, the term equals cos(hue in
         // radians + 2) either way.
         float t = (float) (Math.cos((hue < 20.14 ? 360.0F + hue : hue) * 3.141592653589793 / 180.0 + 2.0) + 3.8)
-                * 0.25F * 3846.1538F * conditions.e * conditions.c * (float) Math.sqrt(yellowBlue * yellowBlue + redGreen * redGreen) / (denominator + 0.305F);
-        float alpha = (float) Math.pow(1.64 - Math.pow(0.29, conditions.f), 0.73) * (float) Math.pow(t, 0.9);
+                * 0.25F * 3846.1538F * conditions.chromaticInduction * conditions.colorfulnessBase * (float) Math.sqrt(yellowBlue * yellowBlue + redGreen * redGreen) / (denominator + 0.305F);
+        float alpha = (float) Math.pow(1.64 - Math.pow(0.29, conditions.adaptingLuminance), 0.73) * (float) Math.pow(t, 0.9);
         float chroma = alpha * (float) Math.sqrt(lightness / 100.0);
         Math.sqrt(alpha * exponent / whitePlusFour);
         // 43.85965 is 1/0.0228, so M* = ln(1 + 0.0228 M) / 0.0228 with M = chroma times
-        // conditions.i. A chroma of 0 gives a* = b* = 0.
+        // conditions.flareFactor. A chroma of 0 gives a* = b* = 0.
         float mStar = (float) Math.log(luminanceRoot * chroma * 0.0228F + 1.0F) * 43.85965F;
         double hueAngle = hueRadians;
         float aStar = mStar * (float) Math.cos(hueAngle);
@@ -93,13 +93,13 @@ public final class Cam16Color {
      * 360).
      */
     public static Cam16Color fromJch(float lstar, float chroma, float hue) {
-        ni6 conditions = ni6.k;
-        float exponent = conditions.d;
+        ViewingConditions conditions = ViewingConditions.DEFAULT;
+        float exponent = conditions.impact;
         double lightnessFraction = lstar / 100.0;
         Math.sqrt(lightnessFraction);
-        float whitePlusFour = conditions.a + 4.0F;
-        float scaledChroma = conditions.i * chroma;
-        Math.sqrt(chroma / (float) Math.sqrt(lightnessFraction) * conditions.d / whitePlusFour);
+        float whitePlusFour = conditions.airBrightness + 4.0F;
+        float scaledChroma = conditions.flareFactor * chroma;
+        Math.sqrt(chroma / (float) Math.sqrt(lightnessFraction) * conditions.impact / whitePlusFour);
         float mStar = (float) Math.log(scaledChroma * 0.0228 + 1.0) * 43.85965F;
         double hueRadians = 3.1415927F * hue / 180.0F;
         float aStar = mStar * (float) Math.cos(hueRadians);
@@ -107,7 +107,7 @@ public final class Cam16Color {
         return new Cam16Color(hue, chroma, lstar, 1.7F * lstar / (0.007F * lstar + 1.0F), aStar, bStar);
     }
 
-    public final int toArgb(ni6 conditions) {
+    public final int toArgb(ViewingConditions conditions) {
         float chroma = this.chroma;
         float lightness = this.lightness;
         double lightnessValue;
@@ -119,8 +119,8 @@ public final class Cam16Color {
             alpha = 0.0F;
         }
         double alphaValue = alpha;
-        float n = conditions.f;
-        float luminanceFactor = conditions.h;
+        float n = conditions.adaptingLuminance;
+        float luminanceFactor = conditions.flareLuminance;
         // Inverts alpha = (1.64 - 0.29^n)^0.73 * t^0.9 from fromArgb; 1.1111... is 1/0.9.
         float t = (float) Math.pow(alphaValue / Math.pow(1.64 - Math.pow(0.29, n), 0.73), 1.1111111111111112);
         double hueRadians = hue * 3.1415927F / 180.0F;
@@ -128,10 +128,10 @@ public final class Cam16Color {
         // unchanged.
         float eccentricity = (float) (Math.cos(2.0 + hueRadians) + 3.8) * 0.25F;
         // Inverts the lightness power from fromArgb. p2 below is this achromatic value divided by
-        // conditions.b.
-        float achromatic = conditions.a * (float) Math.pow(lightness / 100.0, 1.0 / conditions.d / conditions.j);
-        float p1 = eccentricity * 3846.1538F * conditions.e * conditions.c;
-        float p2 = achromatic / conditions.b;
+        // conditions.backgroundInduction.
+        float achromatic = conditions.airBrightness * (float) Math.pow(lightness / 100.0, 1.0 / conditions.impact / conditions.backgroundRatio);
+        float p1 = eccentricity * 3846.1538F * conditions.chromaticInduction * conditions.colorfulnessBase;
+        float p2 = achromatic / conditions.backgroundInduction;
         float hueSin = (float) Math.sin(hueRadians);
         float hueCos = (float) Math.cos(hueRadians);
         float gamma = (0.305F + p2) * 23.0F * t / (t * 108.0F * hueSin + (11.0F * t * hueCos + p1 * 23.0F));
@@ -151,7 +151,7 @@ public final class Cam16Color {
         float coneG = Math.signum(adaptedG) * scale * (float) Math.pow(baseG, 2.380952380952381);
         float baseB = (float) Math.max(0.0, Math.abs(adaptedB) * 27.13 / (400.0 - Math.abs(adaptedB)));
         float coneB = Math.signum(adaptedB) * scale * (float) Math.pow(baseB, 2.380952380952381);
-        float[] rgbFactors = conditions.g;
+        float[] rgbFactors = conditions.rgbFactors;
         float r = coneR / rgbFactors[0];
         float g = coneG / rgbFactors[1];
         float b = coneB / rgbFactors[2];
