@@ -29,7 +29,7 @@ public final class HomeFeedList {
     public final int hashCode() {
         // Hash folds ids, then showToday, then selectedKey. It depends on selectedKey being
         // non-null.
-        int hash = HashUtils.mixBoolean(this.ids.hashCode() * 31, 31, this.showToday);
+        int hash = HashUtils.combineBoolean(this.ids.hashCode() * 31, 31, this.showToday);
         return this.selectedKey.hashCode() + hash;
     }
 

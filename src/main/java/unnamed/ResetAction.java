@@ -9,7 +9,7 @@ public final class ResetAction implements Task2 {
     public final FlagHolder holder;
 
     @Override
-    public final void reset() {
+    public final void run() {
         switch (mode) {
             case 0:
                 FlagHolder holder = this.holder;

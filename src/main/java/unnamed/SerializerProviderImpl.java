@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProviderImpl {
     /**
      * Every call returns the same singleton serializer instance.
      */
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return MatchUserSerializer.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SubmissionFailurePresentation {
         if (this != o) {
             if (o instanceof SubmissionFailurePresentation) {
                 SubmissionFailurePresentation other = (SubmissionFailurePresentation) o;
-                if (message.equals(other.message) && Equality.areEqual(analyticsName, other.analyticsName)
+                if (message.equals(other.message) && AppUtils.areEqual(analyticsName, other.analyticsName)
                         && blocksPublishing == other.blocksPublishing) {
                     return true;
                 }

@@ -39,6 +39,6 @@ public final class WebLink implements LinkSpec {
 
     @Override
     public final String toString() {
-        return TextConcat.concat("Web(url=", this.url, ", title=", this.title, ")");
+        return StringFormat.concat("Web(url=", this.url, ", title=", this.title, ")");
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the content safety stream. */
+public interface SafetyEvent {
+}

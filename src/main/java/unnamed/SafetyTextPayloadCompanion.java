@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SafetyTextPayload's companion; reading it makes the payload class initialise. */
+public final class SafetyTextPayloadCompanion {
+}
