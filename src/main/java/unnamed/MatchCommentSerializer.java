@@ -50,12 +50,12 @@ public final class MatchCommentSerializer implements GeneratedSerializer {
         String moderationStatus = comment.moderationStatus;
         boolean isDeleted = comment.isDeleted;
         String replyToAuthorName = comment.replyToAuthorName;
-        ReplyAuthor replyToAuthor = comment.replyToAuthor;
+        MatchUser replyToAuthor = comment.replyToAuthor;
         String replyToInteractionId = comment.replyToInteractionId;
         String createdAt = comment.createdAt;
         String commentText = comment.commentText;
         String targetUserId = comment.targetUserId;
-        AuthorUser authorUser = comment.authorUser;
+        MatchUser authorUser = comment.authorUser;
         String kind = comment.kind;
         // id is always written because it has no default to fall back on.
         output.encodeStringElement(descriptor, 0, id);
@@ -67,9 +67,9 @@ public final class MatchCommentSerializer implements GeneratedSerializer {
             output.encodeStringElement(descriptor, 1, kind);
         }
         // Whether the author is omitted depends on AuthorUser's equals against a newly built
-        // instance. One AuthorUser is allocated per call when this check runs.
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(authorUser, new AuthorUser())) {
-            output.encodeSerializableElement(descriptor, 2, AuthorUserSerializer.INSTANCE, authorUser);
+        // instance. One MatchUser is allocated per call when this check runs.
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(authorUser, new MatchUser())) {
+            output.encodeSerializableElement(descriptor, 2, MatchUserSerializer.INSTANCE, authorUser);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(targetUserId, "")) {
             output.encodeStringElement(descriptor, 3, targetUserId);
@@ -86,7 +86,7 @@ public final class MatchCommentSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, replyToInteractionId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 7) || replyToAuthor != null) {
-            output.encodeNullableSerializableElement(descriptor, 7, ReplyAuthorSerializer.INSTANCE, replyToAuthor);
+            output.encodeNullableSerializableElement(descriptor, 7, MatchUserSerializer.INSTANCE, replyToAuthor);
         }
         if (output.shouldEncodeElementDefault(descriptor, 8) || replyToAuthorName != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, replyToAuthorName);
@@ -115,12 +115,12 @@ public final class MatchCommentSerializer implements GeneratedSerializer {
         String replyToAuthorName = null;
         String id = null;
         String kind = null;
-        AuthorUser authorUser = null;
+        MatchUser authorUser = null;
         String targetUserId = null;
         String commentText = null;
         String createdAt = null;
         String replyToInteractionId = null;
-        ReplyAuthor replyToAuthor = null;
+        MatchUser replyToAuthor = null;
         String moderationStatus = null;
         // Bit i is set once element i has been decoded. For example, input holding only id and
         // kind gives 0x3. The constructor receives the mask so it can tell absent fields from
@@ -146,7 +146,7 @@ public final class MatchCommentSerializer implements GeneratedSerializer {
                     mask |= 2;
                     continue;
                 case 2:
-                    authorUser = (AuthorUser) input.decodeSerializableElement(descriptor, 2, AuthorUserSerializer.INSTANCE, authorUser);
+                    authorUser = (MatchUser) input.decodeSerializableElement(descriptor, 2, MatchUserSerializer.INSTANCE, authorUser);
                     mask |= 4;
                     continue;
                 case 3:
@@ -166,7 +166,7 @@ public final class MatchCommentSerializer implements GeneratedSerializer {
                     mask |= 0x40;
                     continue;
                 case 7:
-                    replyToAuthor = (ReplyAuthor) input.decodeNullableSerializableElement(descriptor, 7, ReplyAuthorSerializer.INSTANCE, replyToAuthor);
+                    replyToAuthor = (MatchUser) input.decodeNullableSerializableElement(descriptor, 7, MatchUserSerializer.INSTANCE, replyToAuthor);
                     mask |= 0x80;
                     continue;
                 case 8:
@@ -203,12 +203,12 @@ public final class MatchCommentSerializer implements GeneratedSerializer {
         // match encodeNullableSerializableElement in serialize.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer replyToInteractionIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer replyToAuthorSerializer = BuiltinSerializersKt.getNullable(ReplyAuthorSerializer.INSTANCE);
+        KSerializer replyToAuthorSerializer = BuiltinSerializersKt.getNullable(MatchUserSerializer.INSTANCE);
         KSerializer replyToAuthorNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer[] serializers = new KSerializer[12];
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
-        serializers[2] = AuthorUserSerializer.INSTANCE;
+        serializers[2] = MatchUserSerializer.INSTANCE;
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
         serializers[5] = stringSerializer;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@ph5
+@Serializable
 public final class MatchCommentsPage {
     public static final MatchCommentsPageCompanion Companion = new MatchCommentsPageCompanion();
     /**
@@ -19,7 +20,7 @@ public final class MatchCommentsPage {
     public final String queriedCommentId;
 
     static {
-        LazySerializerProvider itemsSerializer = new LazySerializerProvider(5);
+        RetryPolicy2 itemsSerializer = new RetryPolicy2(5);
         childSerializers = new Lazy[]{vr4.n0(LazyThreadSafetyMode.PUBLICATION, itemsSerializer), null, null, null};
     }
 
@@ -121,7 +122,7 @@ public final class MatchCommentsPage {
         builder.append(", nextCursor=");
         builder.append(nextCursor);
         builder.append(", previousCursor=");
-        StringBuilderUtils.appendFields(builder, previousCursor, ", locatedCommentId=", locatedCommentId, ", queriedCommentId=");
-        return StringUtils.appendLast(builder, queriedCommentId, ")");
+        BuilderUtils.appendFields(builder, previousCursor, ", locatedCommentId=", locatedCommentId, ", queriedCommentId=");
+        return StringFormat.appendLast(builder, queriedCommentId, ")");
     }
 }

@@ -35,6 +35,11 @@ public final class StringFormat {
         return prefix + value;
     }
 
+    /** builder + value + the closing text, as a string: the last field of a toString. */
+    public static String appendLast(StringBuilder builder, Object value, String close) {
+        return builder.append(value).append(close).toString();
+    }
+
     /** builder + value + close, as a string. */
     public static String appendAndClose(StringBuilder builder, Object value, char close) {
         return builder.append(value).append(close).toString();
@@ -42,6 +47,10 @@ public final class StringFormat {
 
     public static String appendWithSuffix(StringBuilder builder, Object value, char close) {
         return appendAndClose(builder, value, close);
+    }
+
+    public static String finish(StringBuilder builder, boolean value, String close) {
+        return builder.append(value).append(close).toString();
     }
 
     public static String finishWith(StringBuilder builder, float value, char close) {
