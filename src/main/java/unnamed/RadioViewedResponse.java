@@ -20,7 +20,7 @@ public final class RadioViewedResponse {
    public RadioViewedResponse(String editionId, String firstViewedAt, int seen, boolean viewed) {
       // All three fields are required
       if (7 != (seen & 7)) {
-         TextKt.throwInvalidSlot(seen, 7, RadioViewedResponseSerializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwInvalidSlot(seen, 7, RadioViewedResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.editionId = editionId;
@@ -50,13 +50,13 @@ public final class RadioViewedResponse {
    public final int hashCode() {
       // Example: editionId hash h, viewed and firstViewedAt hash f give ((31h + 31 ∙ ...) combined
       // with viewed) + f, using the usual 31 multiplier.
-      int hash = HashCodes.addBoolean(this.editionId.hashCode() * 31, 31, this.viewed);
+      int hash = HashUtils.combineBoolean(this.editionId.hashCode() * 31, 31, this.viewed);
       return this.firstViewedAt.hashCode() + hash;
    }
 
    @Override
    public final String toString() {
-      return StringBuilders.finish(new StringBuilder("RadioViewedResponse(editionId=").append(this.editionId)
+      return StringFormat.appendLast(new StringBuilder("RadioViewedResponse(editionId=").append(this.editionId)
             .append(", viewed=").append(this.viewed).append(", firstViewedAt="), this.firstViewedAt, ")");
    }
 }

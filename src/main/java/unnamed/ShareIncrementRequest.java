@@ -1,6 +1,8 @@
 package unnamed;
 
-@ph5
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ShareIncrementRequest {
     public static final ShareCompanion Companion = new ShareCompanion();
     public final ShareTarget target;
@@ -11,12 +13,12 @@ public final class ShareIncrementRequest {
 
     /**
      * Used when deserializing. Bit 0 of i marks target as present, and its absence is reported
-     * through le4.k.
+     * through SerializationErrors.throwInvalidSlot.
      */
     public ShareIncrementRequest(int i, ShareTarget target) {
         // the target field is required when deserializing
         if (1 != (i & 1)) {
-            le4.k(i, 1, ShareIncrementRequestSerializer.INSTANCE.d());
+            SerializationErrors.throwInvalidSlot(i, 1, ShareIncrementRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = target;
