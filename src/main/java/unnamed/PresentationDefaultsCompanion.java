@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PresentationDefaults' companion. */
+public final class PresentationDefaultsCompanion {
+}
