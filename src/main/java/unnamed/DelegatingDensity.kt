@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * Every unit conversion goes to delegate; only the release and cancel state belongs to this
  * wrapper.
  */
 class DelegatingDensity(val delegate: ScreenDensity) : ScreenDensity {
-    val mutex = SuspendMutex()
+    val mutex = Mutex()
     var released = false
     var cancelled = false
 
@@ -31,7 +33,7 @@ class DelegatingDensity(val delegate: ScreenDensity) : ScreenDensity {
      */
     fun release() {
         released = true
-        if (mutex.isLocked()) {
+        if (mutex.isLocked) {
             mutex.unlock(null)
         }
     }

@@ -18,6 +18,11 @@ public final class StringUtils {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    /** (hash + value's hash) * multiplier: a float field's step of a field-by-field hash. */
+    public static int combineHash(int hash, int multiplier, float value) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** Appends value, label, last and end, and gives the built string (the end of a toString). */
     public static String appendLabeled(StringBuilder builder, Object value, String label, Object last, String end) {
         builder.append(value);
