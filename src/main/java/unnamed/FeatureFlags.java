@@ -5,11 +5,11 @@
 package unnamed;
 
 public abstract class FeatureFlags {
-   public static final AccessibilityKey testTagsAsResourceId = new AccessibilityKey("TestTagsAsResourceId", false, Merger.TEST_TAG_POLICY);
+   public static final AccessibilityKey testTagsAsResourceId = new AccessibilityKey("TestTagsAsResourceId", false, Merger.BOOLEAN_FIRST);
    public static final AccessibilityKey accessibilityClassName;
 
    static {
-      Merger policy = Merger.CLASS_NAME_POLICY;
+      Merger policy = Merger.STRING_FIRST_ALT;
       accessibilityClassName = new AccessibilityKey("AccessibilityClassName", true, policy);
    }
 }
