@@ -33,9 +33,6 @@ public final class RetryPolicy2 implements Action {
             case 16:
                 // A programme's assets by key.
                 return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, ProgrammeAssetSerializer.INSTANCE);
-            case 5:
-                // A match's comments page items.
-                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(MatchCommentSerializer.INSTANCE);
             case 17:
                 // A programme's sequence.
                 return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ProgrammeItemSerializer.INSTANCE);
