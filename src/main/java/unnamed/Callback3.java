@@ -26,6 +26,11 @@ public final class Callback3 {
         return kv.encode(key, true);
     }
 
+    /** A flag setFlag wrote; false when absent. */
+    public final boolean readFlag(String key) {
+        return kv.b(key);
+    }
+
     public final List<String> keys() {
         return new ArrayList<>(Arrays.asList(kv.allKeys()));
     }

@@ -10,14 +10,14 @@ public final class LocationRequestSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Type 0 reads the "location_requested" entry from the store. Any other type passes that
-        // key to write and returns Unit.
+        // key to setFlag and returns Unit.
         switch (type) {
             case 0:
-                return this.locationSource.store.read("location_requested");
+                return this.locationSource.readFlag("location_requested");
             default:
-                this.locationSource.write("location_requested");
+                this.locationSource.setFlag("location_requested");
                 return UnitValue.INSTANCE;
         }
     }
