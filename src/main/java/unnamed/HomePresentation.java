@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialType
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class HomePresentation {
     public static final HomePresentationCompanion Companion = new HomePresentationCompanion();
     public final WidgetPublish publish;
@@ -15,7 +17,7 @@ public final class HomePresentation {
             return false;
         }
         HomePresentation homePresentation = (HomePresentation) other;
-        return ColorKt.equalsNullSafe(this.publish, homePresentation.publish) && ColorKt.equalsNullSafe(this.waiting, homePresentation.waiting);
+        return AppUtils.equalsNullSafe(this.publish, homePresentation.publish) && AppUtils.equalsNullSafe(this.waiting, homePresentation.waiting);
     }
 
     @Override
