@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 forwards to the function held in state. Other kinds update the text.
  */
-public final class TextUpdateHandler implements TwoArgFunction {
+public final class TextUpdateHandler implements Function2 {
     public final int kind;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public TextUpdateHandler(StateHolder state, int kind) {
+    public TextUpdateHandler(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -18,8 +21,8 @@ public final class TextUpdateHandler implements TwoArgFunction {
             case 0:
                 String text = (String) first;
                 PageAction action = (PageAction) second;
-                ((TwoArgFunction) this.state.getValue()).invoke(text, action);
-                return VoidResult.INSTANCE;
+                ((Function2) this.state.getValue()).invoke(text, action);
+                return Unit.INSTANCE;
             case 1:
                 // The text is stored only when the flag is false. Kind 1 and the default behave
                 // identically.
@@ -27,13 +30,13 @@ public final class TextUpdateHandler implements TwoArgFunction {
                     this.state.setValue((String) second);
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (!(Boolean) first) {
                     this.state.setValue((String) second);
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
