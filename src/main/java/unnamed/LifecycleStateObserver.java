@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class LifecycleStateObserver extends kd3 implements wa3 {
-    public final ya3 owner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleStateObserver extends kd3 implements LifecycleEventObserver {
+    public final LifecycleOwner owner;
     public final ld3 host;
 
-    public LifecycleStateObserver(ld3 host, ya3 owner, r14 observer) {
+    public LifecycleStateObserver(ld3 host, LifecycleOwner owner, r14 observer) {
         super(host, observer);
         this.host = host;
         this.owner = owner;
@@ -12,35 +16,35 @@ public final class LifecycleStateObserver extends kd3 implements wa3 {
 
     @Override
     public final void b() {
-        this.owner.g().g(this);
+        this.owner.getLifecycle().removeObserver(this);
     }
 
     @Override
-    public final boolean c(ya3 lifecycleOwner) {
+    public final boolean c(LifecycleOwner lifecycleOwner) {
         return this.owner == lifecycleOwner;
     }
 
     @Override
     public final boolean d() {
-        return this.owner.g().c.a(ka3.STARTED);
+        return this.owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     @Override
-    public final void l(ya3 source, ja3 event) {
-        ya3 owner = this.owner;
-        ka3 state = owner.g().c;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        LifecycleOwner owner = this.owner;
+        Lifecycle.State state = owner.getLifecycle().getCurrentState();
         // A DESTROYED owner hands this.a to host.i and returns before d() or a() runs.
-        if (state == ka3.DESTROYED) {
+        if (state == Lifecycle.State.DESTROYED) {
             this.host.i(this.a);
             return;
         }
         // Re-evaluate until the lifecycle state stops changing.
-        ka3 next;
+        Lifecycle.State next;
         // previous starts as null, so a(d()) runs at least once. It repeats while a pass leaves
         // the owner in a different state.
-        for (ka3 previous = null; previous != state; previous = state, state = next) {
+        for (Lifecycle.State previous = null; previous != state; previous = state, state = next) {
             a(d());
-            next = owner.g().c;
+            next = owner.getLifecycle().getCurrentState();
         }
     }
 }
