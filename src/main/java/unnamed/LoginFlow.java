@@ -8,9 +8,9 @@ public final class LoginFlow {
     }
 
     /**
-     * Fails the sign-in only while it still waits for ticket: the session, the published flow
-     * and both flags are cleared as for an accepted answer, so a late answer is ignored, and
-     * onError's callback gets message.
+     * Fails the sign-in only while it still waits for ticket: the session's ticket and both flags
+     * are cleared as for an accepted answer, so the flow ignores a late answer (it no longer
+     * matches the session), and onError's callback gets message.
      */
     public static void fail(WeChatLoginSession session, WeChatClient client, MutableState onError, MutableState loginActive, MutableState codeState, String ticket,
             String message) {
@@ -18,7 +18,6 @@ public final class LoginFlow {
             return;
         }
         session.expectedState = null;
-        LoginFlowHolder.loginFlow = null;
         loginActive.setValue(Boolean.FALSE);
         codeState.setValue(Boolean.FALSE);
         Lambdas.invoke1(onError.getValue(), message);
