@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.collection.MutableObjectFloatMap;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -24,7 +34,7 @@ public final class LoginFlowFunction implements Function1 {
     /**
      * caseId 1: lifecycleOwner goes in A and previewView in B.
      */
-    public LoginFlowFunction(pj4 previewView, ya3 lifecycleOwner, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
+    public LoginFlowFunction(ConfigHolder2 previewView, LifecycleOwner lifecycleOwner, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.caseId = 1;
         this.dependencyB = previewView;
         this.dependencyA = lifecycleOwner;
@@ -54,7 +64,7 @@ public final class LoginFlowFunction implements Function1 {
     /**
      * caseId 3: flagState goes in D, while the mappers fill C, E and F.
      */
-    public LoginFlowFunction(ju3 floatMap, ax0 transitionHolder, Function1 firstMapper, Function1 secondMapper, Function1 thirdMapper, ss5 listState, MutableState flagState) {
+    public LoginFlowFunction(MutableObjectFloatMap floatMap, ComposeNavigator transitionHolder, Function1 firstMapper, Function1 secondMapper, Function1 thirdMapper, State listState, MutableState flagState) {
         super();
         this.caseId = 3;
         this.dependencyA = floatMap;
@@ -86,51 +96,51 @@ public final class LoginFlowFunction implements Function1 {
         switch (this.caseId) {
             case 0: {
                 LifecycleStateObserver observer = new LifecycleStateObserver(((Context) this.dependencyB), ((String) this.dependencyC), ((MutableState) this.dependencyD), ((MutableState) this.dependencyE), ((MutableState) this.dependencyF), ((MutableState) this.dependencyG));
-                ((ya3) this.dependencyA).g().a(observer);
+                ((LifecycleOwner) this.dependencyA).getLifecycle().addObserver(observer);
                 // The observer is registered on A's lifecycle before the returned handle, which
                 // holds both, is created.
-                return new DispatchRunnable3(4, ((ya3) this.dependencyA), observer);
+                return new DispatchRunnable3(4, ((LifecycleOwner) this.dependencyA), observer);
             }
             case 1: {
-                StreamingStateUpdater updater = new StreamingStateUpdater(((CoroutineScope) this.dependencyC), ((MutableState) this.dependencyD), ((pj4) this.dependencyB), ((MutableState) this.dependencyE), ((MutableState) this.dependencyF), ((MutableState) this.dependencyG));
-                ((pj4) this.dependencyB).getPreviewStreamState().e(((ya3) this.dependencyA), updater);
-                return new ActionRunnable(((pj4) this.dependencyB), updater, ((MutableState) this.dependencyD), 4);
+                StreamingStateUpdater updater = new StreamingStateUpdater(((CoroutineScope) this.dependencyC), ((MutableState) this.dependencyD), ((ConfigHolder2) this.dependencyB), ((MutableState) this.dependencyE), ((MutableState) this.dependencyF), ((MutableState) this.dependencyG));
+                ((ConfigHolder2) this.dependencyB).getPreviewStreamState().e(((LifecycleOwner) this.dependencyA), updater);
+                return new ActionRunnable(((ConfigHolder2) this.dependencyB), updater, ((MutableState) this.dependencyD), 4);
             }
             case 2: {
                 return new SlotDisposable(((ComposeSlotHolder) this.dependencyA), this.dependencyB, this.dependencyC, this.dependencyD, this.dependencyE, this.dependencyF, this.dependencyG);
             }
             case 3: {
-                ju3 floatMap = (ju3) this.dependencyA;
-                og scope = (og) input;
-                v11 transform;
-                // Only scopes whose scope.b() is in listState's list get a computed transform. All
+                MutableObjectFloatMap floatMap = (MutableObjectFloatMap) this.dependencyA;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) input;
+                ContentTransform transform;
+                // Only scopes whose initial state is in listState's list get a computed transform. All
                 // others get the default animatable.
-                if (((List) ((ss5) this.dependencyG).getValue()).contains(scope.b())) {
-                    String targetId = ((lw3) scope.b()).f;
+                if (((List) ((State) this.dependencyG).getValue()).contains(scope.getInitialState())) {
+                    String targetId = ((NavBackStackEntry) scope.getInitialState()).getId();
                     // A missing id is inserted with 0 so it exists from then on.
-                    int index = floatMap.b(targetId);
+                    int index = floatMap.findKeyIndex(targetId);
                     float value;
                     if (index >= 0) {
-                        value = floatMap.c[index];
+                        value = floatMap.values[index];
                     } else {
-                        floatMap.d(targetId, 0.0F);
+                        floatMap.set(targetId, 0.0F);
                         value = 0.0F;
                     }
                     // If the ids differ, the value moves by +1 when both flags are false and by −1
                     // otherwise. Example: with 2 stored and both flags false, 3 is written under
-                    // scope.c()'s id.
-                    if (!AppUtils.equalsNullSafe(((lw3) scope.c()).f, ((lw3) scope.b()).f)) {
-                        if ((!(((Boolean) ((pp5) ((ax0) this.dependencyB).c).getValue()).booleanValue())) && (!(((Boolean) ((MutableState) this.dependencyD).getValue()).booleanValue()))) {
+                    // the target state's id.
+                    if (!AppUtils.equalsNullSafe(((NavBackStackEntry) scope.getTargetState()).getId(), ((NavBackStackEntry) scope.getInitialState()).getId())) {
+                        if ((!(((Boolean) ((MutableState) ((ComposeNavigator) this.dependencyB).isPop).getValue()).booleanValue())) && (!(((Boolean) ((MutableState) this.dependencyD).getValue()).booleanValue()))) {
                             value += 1.0F;
                         } else {
                             value -= 1.0F;
                         }
                     }
 
-                    floatMap.d(((lw3) scope.c()).f, value);
-                    transform = new v11(((jp1) ((Function1) this.dependencyC).invoke(scope)), ((dr1) ((Function1) this.dependencyE).invoke(scope)), value, ((ao5) ((Function1) this.dependencyF).invoke(scope)));
+                    floatMap.set(((NavBackStackEntry) scope.getTargetState()).getId(), value);
+                    transform = new ContentTransform(((EnterTransition) ((Function1) this.dependencyC).invoke(scope)), ((ExitTransition) ((Function1) this.dependencyE).invoke(scope)), value, ((SizeTransform) ((Function1) this.dependencyF).invoke(scope)));
                 } else {
-                    transform = AppUtils.createDefaultAnimatable(jp1.b, dr1.b);
+                    transform = AppUtils.createDefaultAnimatable(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
                 }
 
                 return transform;

@@ -30,6 +30,11 @@ public final class StringFormat {
         return new IllegalStateException(message);
     }
 
+    /** prefix, the number, then suffix, e.g. (7, "(", ")") gives "(7)". */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** prefix followed by the number, e.g. ("rendered_owner_", 7) gives "rendered_owner_7". */
     public static String prefixed(int value, String prefix) {
         return prefix + value;
