@@ -85,7 +85,7 @@ public final class ActionRunnable implements Task2 {
                 if (deferred22 != null) {
                     deferred22.cancel(null);
                 }
-                ((ConfigHolder2) first).getPreviewStreamState().emit((StreamingStateUpdater) second);
+                ((ConfigHolder2) first).getPreviewStreamState().i((StreamingStateUpdater) second);
                 return;
             case 5:
                 EntryHost entryHost = (DefaultEntryHost) second;

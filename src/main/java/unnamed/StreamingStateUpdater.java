@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
- * Each new StreamState is handled here. The job held in jobState is passed to i(null) first, on
+ * Each new StreamState is handled here. The job held in jobState is cancelled first, on
  * every call and whichever branch follows.
  */
 public final class StreamingStateUpdater implements r14 {
@@ -29,9 +30,9 @@ public final class StreamingStateUpdater implements r14 {
         StreamState state = (StreamState) obj;
         state.getClass();
         MutableState mutableState = this.jobState;
-        i13 job = (i13) mutableState.getValue();
+        Job job = (Job) mutableState.getValue();
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
         if (state == StreamState.STREAMING) {
             // Only STREAMING stores a new job. Other states leave the earlier job reference in
