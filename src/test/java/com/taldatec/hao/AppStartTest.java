@@ -1,0 +1,111 @@
+package com.taldatec.hao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppHolder;
+import unnamed.AppLogInstance;
+import unnamed.CachedValue;
+import unnamed.ComposeHost;
+import unnamed.HereSessionStore;
+import unnamed.LaunchState;
+import unnamed.ShareRouter;
+import unnamed.UserIdentityStore;
+
+/**
+ * The app start, the
+ * privacy consent gate, launch-intent routing once per intent, and the launch/terminate events.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Before
+    public void reset() {
+        ShareRouter.pending.setValue(null);
+        LaunchState.pendingLaunch = null;
+        UserIdentityStore.defaultCache.clearSentEvents();
+    }
+
+    private static void giveConsent() {
+        new HereSessionStore(RuntimeEnvironment.getApplication()).storage.setFlag("privacy_consent");
+    }
+
+    private static Intent push(String json) {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("payload", json)
+                .putExtra("com.taldatec.hao.PUSH_NOTIFICATION_OPEN", "true");
+    }
+
+    private static List<AppLogInstance.Event> events() {
+        return UserIdentityStore.defaultCache.sentEvents();
+    }
+
+    @Test
+    public void applicationStartSetsTheAppHolder() {
+        assertSame(RuntimeEnvironment.getApplication(), AppHolder.app);
+    }
+
+    @Test
+    public void withoutConsentNoIntentIsHandledUntilAgreed() {
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"post\",\"id\":\"p1\"}")).setup();
+        assertNull(ShareRouter.pending.getValue());
+        assertTrue(events().isEmpty());
+        android.view.ViewGroup content = controller.get().findViewById(android.R.id.content);
+        ComposeHost host = (ComposeHost) content.getChildAt(0);
+        // Agreeing stores consent, then the waiting push is routed and the launch is sent.
+        assertTrue(host.click("\u540c\u610f"));
+        assertTrue(new HereSessionStore(RuntimeEnvironment.getApplication()).hasPrivacyConsent());
+        assertEquals("p1", ShareRouter.pending.getValue().id);
+        assertEquals("self_app_launch", events().get(events().size() - 1).name);
+    }
+
+    @Test
+    public void eachIntentIsRoutedOnceAndANewIntentAgain() {
+        giveConsent();
+        Intent widget = new Intent(Intent.ACTION_VIEW, Uri.parse("here://home?source=widget&widget_status=publish"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, widget).setup();
+        CachedValue routed = ShareRouter.pending.getValue();
+        assertNotNull(routed);
+        assertEquals("publish", routed.widgetTarget.status);
+        ShareRouter.pending.setValue(null);
+        controller.get().handleIntent(controller.get().getIntent());
+        assertNull(ShareRouter.pending.getValue());
+        controller.newIntent(push("{\"type\":\"good_news_match\",\"id\":\"m1\"}"));
+        assertEquals("out_app_push", ShareRouter.pending.getValue().source);
+    }
+
+    @Test
+    public void launchAndTerminateEvents() throws Exception {
+        giveConsent();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"post\",\"id\":\"p1\"}")).setup();
+        AppLogInstance.Event launch = events().get(events().size() - 1);
+        assertEquals("self_app_launch", launch.name);
+        assertEquals("notification", launch.properties.getString("source"));
+        assertEquals(0, launch.properties.getInt("is_login"));
+        controller.pause().stop();
+        AppLogInstance.Event terminate = events().get(events().size() - 1);
+        assertEquals("self_app_terminate", terminate.name);
+        assertFalse(terminate.properties.getLong("duration") < 0);
+    }
+}
