@@ -150,7 +150,7 @@ suspend fun ShareContent.prepareShare(target: ShareTarget, extra: SharePayload, 
     val imageData = if (target in listOf(ShareTarget.WeChat, ShareTarget.Moments, ShareTarget.QQ) && !StringOps.isBlank(imageUrl)) {
         uploader.loadBytes(imageUrl)
     } else null
-    val finalPayload = SerializationHelper.textToBuilder(link).apply {
+    val finalPayload = TextKt.textToBuilder(link).apply {
         parameters.set("share_channel", target.channelValue)
     }.build()
     return ChannelShareRequest(

@@ -39,8 +39,8 @@ public final class HomePresentation {
      */
     public HomePresentation(int i, WidgetPublish publish, BackdropItem waiting) {
         if ((i & 1) != 1) {
-            SerializationHelper.throwMissingFields(i, 1, HomePresentationSerializer.INSTANCE.getDescriptor());
-            // Unreached when throwMissingFields throws, so an instance is never built without
+            SerializationErrors.throwMissingFieldException(i, 1, HomePresentationSerializer.INSTANCE.getDescriptor());
+            // Unreached when throwMissingFieldException throws, so an instance is never built without
             // publish.
             throw null;
         }

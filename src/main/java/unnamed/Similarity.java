@@ -62,8 +62,8 @@ public final class Similarity {
      */
     public Similarity(int i, String str, String str2, String str3, boolean z, String str4, String str5) {
         if ((i & 1) != 1) {
-            SerializationHelper.throwMissingFields(i, 1, SimilaritySerializer.INSTANCE.getDescriptor());
-            // Unreached when throwMissingFields throws, so a missing status never yields an
+            SerializationErrors.throwMissingFieldException(i, 1, SimilaritySerializer.INSTANCE.getDescriptor());
+            // Unreached when throwMissingFieldException throws, so a missing status never yields an
             // instance.
             throw null;
         }
