@@ -20,7 +20,7 @@ public final class MatchCommentsPage {
     public final String queriedCommentId;
 
     static {
-        LazySerializerProvider itemsSerializer = new LazySerializerProvider(5);
+        RetryPolicy2 itemsSerializer = new RetryPolicy2(5);
         childSerializers = new Lazy[]{vr4.n0(LazyThreadSafetyMode.PUBLICATION, itemsSerializer), null, null, null};
     }
 

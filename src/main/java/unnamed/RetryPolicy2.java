@@ -30,6 +30,12 @@ public final class RetryPolicy2 implements Action {
             case 20:
                 // The broadcast page's playing flag: an episode plays when its page opens.
                 return androidx.compose.runtime.d.k(Boolean.TRUE);
+            case 19:
+                // A post card's expanded text flag: a card's text starts collapsed.
+                return androidx.compose.runtime.d.k(Boolean.FALSE);
+            case 5:
+                // A match's comments page items.
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(MatchCommentSerializer.INSTANCE);
             case 16:
                 // A programme's assets by key.
                 return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, ProgrammeAssetSerializer.INSTANCE);
