@@ -4,12 +4,12 @@ public final class ObserverMap implements f55 {
     public boolean dirty;
     public boolean pending;
     public boolean enabled = true;
-    public final vu3 entries = new vu3();
+    public final ObjectMap entries = new ObjectMap();
 
     public final void clearEntries() {
-        vu3 entries = this.entries;
-        Object[] values = entries.c;
-        long[] metadata = entries.a;
+        ObjectMap entries = this.entries;
+        Object[] values = entries.values;
+        long[] metadata = entries.metadata;
         // Groups run from 0 to length − 2, so the last metadata word is never scanned as a group.
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
@@ -48,6 +48,6 @@ public final class ObserverMap implements f55 {
                 group++;
             }
         }
-        entries.a();
+        entries.clear();
     }
 }
