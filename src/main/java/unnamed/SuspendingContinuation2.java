@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation used by DelegatingDensity.awaitValue; result and label carry state across
+ * Continuation used by DelegatingDensity.tryAwaitRelease; result and label carry state across
  * resumptions.
  */
 public final class SuspendingContinuation2 extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.awaitValue(this);
+        return this.owner.tryAwaitRelease(this);
     }
 }
