@@ -6,4 +6,7 @@ package unnamed;
 
 public interface SuspendDispatcher {
     TranslationManager getContentCaptureManager$ui();
+
+    /** A suspend call on the view, resumed through the given continuation. */
+    Object dispatchResume(Object request, kotlin.coroutines.Continuation continuation);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
-   public ContinuationState2 state;
+   public androidx.compose.foundation.interaction.HoverInteraction.Enter state;
    public Object result;
    public int label;
    public final PendingSyncHandler owner;
@@ -18,6 +18,6 @@ public final class ResultContinuation extends ContinuationImpl {
       this.result = $result;
       // Sets the sign bit of label to flag a resumption before re-entering ensurePending.
       this.label |= Integer.MIN_VALUE;
-      return PendingSyncHandler.ensurePending(this.owner, this);
+      return this.owner.ensurePending(this);
    }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
-    public yz4 lockHolder;
+    public kotlin.jvm.internal.Ref.FloatRef lockHolder;
     public int labelBits;
 
     public ResumeContinuation4(Continuation continuation) {
@@ -18,6 +18,6 @@ public final class ResumeContinuation4 extends ContinuationImpl {
         // Sets the top bit of labelBits to mark this call as a resume. The lower bits keep their
         // saved state.
         this.labelBits |= Integer.MIN_VALUE;
-        return Helpers.awaitFloatResult(null, 0.0f, this);
+        return HelpersKt.awaitFloatResult(null, 0.0f, this);
     }
 }

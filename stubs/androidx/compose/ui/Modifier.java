@@ -24,4 +24,19 @@ public interface Modifier {
         addElements(out);
         return out;
     }
+
+    /** A node a modifier keeps on its layout node; its coroutine scope is made on first use. */
+    abstract class Node {
+        private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+        public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+            if (coroutineScope == null) {
+                coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+            }
+            return coroutineScope;
+        }
+
+        public void onDetach() {
+        }
+    }
 }
