@@ -37,7 +37,7 @@ public final class FloatKey {
 
    @Override
    public final int hashCode() {
-      int partial = StringUtils.combine(0, this.value.hashCode() * 31, 31);
+      int partial = StringUtils.combineInt(0, this.value.hashCode() * 31, 31);
       return this.tag.hashCode() + partial;
    }
 }
