@@ -610,6 +610,10 @@ public class ComposeScope {
         startReplaceGroup(key);
     }
 
+    public final void beginKeyedGroup(int key, Object dataKey) {
+        startKeyedGroup(key, dataKey);
+    }
+
     /** Opens a node group (the form some callers give startReusableNode). */
     public final void endStartGroup() {
         startReusableNode();

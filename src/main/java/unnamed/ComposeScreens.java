@@ -131,6 +131,11 @@ public final class ComposeScreens {
         composer.endNode();
     }
 
+    /** A screen flag's current value: the Boolean the state holds. */
+    public static boolean readFlagValue(androidx.compose.runtime.MutableState flag) {
+        return (Boolean) flag.getValue();
+    }
+
     /** The loading banner: content draws the banner itself; this hosts it where the screen shows it. */
     public static void showLoadingBanner(Object content, ComposeScope composer, int changed) {
         Lambdas.invoke2(content, composer, changed);

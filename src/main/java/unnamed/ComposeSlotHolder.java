@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeSlotHolder {
     public final ComposableEntries entries;
-    public final StateHolder currentValue;
+    public final MutableState2 currentValue;
 
     public ComposeSlotHolder() {
         entries = new ComposableEntries(0);
