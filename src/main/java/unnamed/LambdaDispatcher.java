@@ -436,8 +436,8 @@ public final class LambdaDispatcher implements Function1 {
           cursorPosition = commit.newCursorPosition;
           description = StringFormat.appendAndClose(builder, cursorPosition, ')');
         } else if (!(command instanceof SetComposingTextEdit)) {
-          if (command instanceof SetComposingRegionEdit) {
-            description = ((SetComposingRegionEdit) command).toString();
+          if (command instanceof SetComposingRegionCommand) {
+            description = ((SetComposingRegionCommand) command).toString();
           } else if (command instanceof DeleteSurroundingEdit) {
             description = ((DeleteSurroundingEdit) command).toString();
           } else if (command instanceof DeleteSurroundingCodePointsEdit) {
