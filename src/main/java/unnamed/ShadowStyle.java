@@ -16,7 +16,7 @@ public final class ShadowStyle {
         this.offset = offset;
         this.blendMode = blendMode;
         this.color = color;
-        this.alpha = tg4.n(alpha, 0.0F, 1.0F);
+        this.alpha = kotlin.ranges.RangesKt.coerceIn(alpha, 0.0F, 1.0F);
     }
 
     // Bit 8 of the mask drops the offset; an unspecified color (16) falls back to the default one.
@@ -34,9 +34,9 @@ public final class ShadowStyle {
             return false;
         }
         ShadowStyle shadowStyle = (ShadowStyle) obj;
-        // Spread is not stored. The jh1.c(0.0F, 0.0F) term compares two constants, so equality
+        // Spread is not stored. The DpValue.compare(0.0F, 0.0F) term compares two constants, so equality
         // rests on radius, offset, alpha, blendMode and color.
-        return jh1.c(this.radius, shadowStyle.radius) && jh1.c(0.0F, 0.0F) && this.offset == shadowStyle.offset && this.alpha == shadowStyle.alpha && this.blendMode == shadowStyle.blendMode && xs0.d(this.color, shadowStyle.color);
+        return DpValue.compare(this.radius, shadowStyle.radius) == 0 && DpValue.compare(0.0F, 0.0F) == 0 && this.offset == shadowStyle.offset && this.alpha == shadowStyle.alpha && this.blendMode == shadowStyle.blendMode && xs0.d(this.color, shadowStyle.color);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ShadowStyle {
     @Override
     public final String toString() {
         // spread and brush are printed as fixed values, not from fields.
-        return "Shadow(radius=" + jh1.d(this.radius) + ", spread=" + jh1.d(0.0F) + ", offset=" + lh1.a(this.offset) + ", alpha=" + this.alpha
+        return "Shadow(radius=" + DpValue.format(this.radius) + ", spread=" + DpValue.format(0.0F) + ", offset=" + x14.h(this.offset) + ", alpha=" + this.alpha
                 + ", blendMode=" + q8.g0(this.blendMode) + ", color=" + xs0.j(this.color) + ", brush=null)";
     }
 }
