@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -47,6 +49,11 @@ class DelegatingDensity(val delegate: ScreenDensity) : ScreenDensity {
         released = false
         cancelled = false
     }
+
+    /** reset for a caller that holds its continuation itself (SuspendBlockCall). */
+    @Suppress("UNCHECKED_CAST")
+    fun awaitAndReset(completion: Continuation<*>): Any? =
+        (suspend { reset() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     // Waits until the lock is released, then reports whether it was a release
     suspend fun tryAwaitRelease(): Boolean {

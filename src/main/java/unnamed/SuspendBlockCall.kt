@@ -29,11 +29,11 @@ class SuspendBlockCall(val block: DelegatingDensity, completion: Continuation<*>
     // State 0 starts the block, state 1 is the resumption after a suspension.
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.raw()
-        val suspended = t31.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return when (index) {
             0 -> when (state) {
                 0 -> {
-                    ResultUtils.t(result)
+                    ResultUtils.throwOnFailure(result)
                     // The state moves to 1 before awaiting, so a later resumption runs the state-1
                     // branch instead of starting a second await.
                     state = 1
@@ -43,7 +43,7 @@ class SuspendBlockCall(val block: DelegatingDensity, completion: Continuation<*>
                     if (block.awaitAndReset(this) == suspended) suspended else pb6.a
                 }
                 1 -> {
-                    ResultUtils.t(result)
+                    ResultUtils.throwOnFailure(result)
                     pb6.a
                 }
                 else -> {
@@ -53,13 +53,13 @@ class SuspendBlockCall(val block: DelegatingDensity, completion: Continuation<*>
             }
             else -> when (state) {
                 0 -> {
-                    ResultUtils.t(result)
+                    ResultUtils.throwOnFailure(result)
                     state = 1
 
                     if (block.awaitAndReset(this) == suspended) suspended else pb6.a
                 }
                 1 -> {
-                    ResultUtils.t(result)
+                    ResultUtils.throwOnFailure(result)
                     pb6.a
                 }
                 else -> {
