@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImmediateTransformer extends c54 {
+public final class ImmediateTransformer extends ExpanderBase {
     /**
      * Shared single instance; applying it only calls applier.e() and ignores the other arguments.
      */
@@ -11,7 +11,7 @@ public final class ImmediateTransformer extends c54 {
     }
 
     @Override
-    public final void a(vp0 args, kn applier, jo5 slots, p15 rememberManager, d54 state) {
+    public final void expand(ExpandContext args, Input applier, OutputSink slots, ExpandState rememberManager, ExpandHelper state) {
         applier.e();
     }
 }
