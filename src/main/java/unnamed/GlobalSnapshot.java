@@ -18,7 +18,7 @@ public final class GlobalSnapshot extends SnapshotBase {
 
    @Override
    public final void k() {
-      MediaUtil.throwUnsupported();
+      ExtractorFactory.throwUnsupported();
       throw null;
    }
 
@@ -50,7 +50,7 @@ public final class GlobalSnapshot extends SnapshotBase {
 
    @Override
    public final void l() {
-      MediaUtil.throwUnsupported();
+      ExtractorFactory.throwUnsupported();
       throw null;
    }
 }

@@ -1,0 +1,40 @@
+/* Stand-in for the Compose runtime's ReadonlySnapshot (see SnapshotResult); readObserver hears each state read in it. */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SnapshotRef extends SnapshotResult {
+    public final Function1 readObserver;
+
+    public SnapshotRef(long id, InvalidSet invalid, Function1 readObserver) {
+        super(id, invalid);
+        this.readObserver = readObserver;
+    }
+
+    @Override
+    public void c() {
+        synchronized (SnapshotKernel.lock) {
+            releaseLocked();
+        }
+    }
+
+    @Override
+    public SnapshotResult u(Function1 readObserver) {
+        k();
+        return (SnapshotResult) SnapshotKernel.run(new WorkItem(new SnapshotVisitor(readObserver, 0), 5));
+    }
+
+    @Override
+    public void m() {
+    }
+
+    @Override
+    public void k() {
+        nested++;
+    }
+
+    @Override
+    public void l() {
+        nested--;
+    }
+}
