@@ -4,6 +4,11 @@ package unnamed;
 public abstract class Path2 {
     public final android.graphics.Path internalPath = new android.graphics.Path();
 
+    /** Path.close: closes the current contour. */
+    public void close() {
+        internalPath.close();
+    }
+
     /** Path.addRect(rect): adds the rectangle as a closed contour. */
     public static void addRect(Path2 target, RectData rect) {
         target.internalPath.addRect(rect.left, rect.top, rect.right, rect.bottom, android.graphics.Path.Direction.CCW);

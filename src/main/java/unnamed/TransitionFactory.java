@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Builds a PathPainter by letting source draw into a fresh path, which is closed after drawing.
+ * Builds a PathOutline by letting source draw into a fresh path, which is closed after drawing.
  */
-public final class TransitionFactory implements PainterSource {
+public final class TransitionFactory implements ShapeOutline.Shape {
    public final ComposableLambda source;
 
    public TransitionFactory(ComposableLambda source) {
@@ -11,12 +11,12 @@ public final class TransitionFactory implements PainterSource {
    }
 
    @Override
-   public final ComposeUtils3 create(long size, LayoutDirection direction, Density density) {
-      Path2 path = PathFactory.create();
+   public final ShapeOutline createOutline(long size, LayoutDirection direction, Density density) {
+      GraphicsPath path = PathFactory.create();
       TimeSpec spec = new TimeSpec(size);
       this.source.render(path, spec, direction);
       path.close();
-      return new PathPainter(path);
+      return new PathOutline(path);
    }
 
    /**
