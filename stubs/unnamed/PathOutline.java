@@ -7,4 +7,10 @@ public final class PathOutline extends ShapeOutline {
     public PathOutline(GraphicsPath path) {
         this.path = path;
     }
+
+    @Override
+    public RectData getValue() {
+        BoundsRect bounds = path.getBounds();
+        return new RectData(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

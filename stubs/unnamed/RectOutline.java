@@ -7,4 +7,9 @@ public final class RectOutline extends ShapeOutline {
     public RectOutline(RectData rect) {
         this.rect = rect;
     }
+
+    @Override
+    public RectData getValue() {
+        return rect;
+    }
 }

@@ -7,4 +7,9 @@ public final class RoundedOutline extends ShapeOutline {
     public RoundedOutline(RectData roundRect) {
         this.roundRect = roundRect;
     }
+
+    @Override
+    public RectData getValue() {
+        return new RectData(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom);
+    }
 }

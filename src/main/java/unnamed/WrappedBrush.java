@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash delegate to value, which must be non-null for both.
  */
-public final class WrappedBrush extends ComposeUtils3 {
+public final class WrappedBrush extends ShapeOutline {
    public final RectData value;
 
    public WrappedBrush(RectData value) {
