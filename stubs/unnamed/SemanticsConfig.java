@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's SemanticsConfiguration: a node's semantics properties and how they merge. */
 package unnamed;
 
-public final class SemanticsConfig {
+public final class SemanticsConfig implements HolderValue {
     public ObjectMap props = new ObjectMap();
     public boolean mergeDescendants;
     public boolean clearAndSetSemantics;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ShapeClipElement extends ModifierNodeElement implements HolderProvider {
+public final class ShapeClipElement extends ModifierElement implements HolderProvider {
     public final boolean clip;
     public final Function1 shape;
 
@@ -12,7 +12,7 @@ public final class ShapeClipElement extends ModifierNodeElement implements Holde
     }
 
     @Override
-    public final Node create() {
+    public final ModifierNodeBase create() {
         // The second argument is always false here.
         return new ShapeClipNode(this.clip, false, this.shape);
     }
@@ -32,11 +32,11 @@ public final class ShapeClipElement extends ModifierNodeElement implements Holde
     }
 
     @Override
-    public final tf5 getHolder() {
+    public final SemanticsConfig getHolder() {
         // Builds a fresh holder on each call. Clip is set first, so the shape function can still
         // override it.
-        tf5 holder = new tf5();
-        holder.clip = this.clip;
+        SemanticsConfig holder = new SemanticsConfig();
+        holder.mergeDescendants = this.clip;
         this.shape.invoke(holder);
         return holder;
     }
@@ -47,7 +47,7 @@ public final class ShapeClipElement extends ModifierNodeElement implements Holde
     }
 
     @Override
-    public final void update(Node node) {
+    public final void update(ModifierNodeBase node) {
         // Reuses the existing node and copies both fields into it.
         ShapeClipNode shapeClipNode = (ShapeClipNode) node;
         shapeClipNode.clip = this.clip;
