@@ -15,7 +15,7 @@ public final class AnimationFrameCallback implements UnaryCallback {
     }
 
     @Override
-    public final Object onFrame(Object obj) {
+    public final Object invoke(Object obj) {
         long frameTime = ((Long) obj).longValue();
         switch (variant) {
             case 0 -> {
@@ -27,7 +27,7 @@ public final class AnimationFrameCallback implements UnaryCallback {
                 // Example: 16 ms at timeScale 2.0 gives 8.
                 long frameTimeChange = frameTime - state.lastFrameTime;
                 state.lastFrameTime = frameTime;
-                long scaledFrameTime = Rounding.roundToLong(
+                long scaledFrameTime = kotlin.math.MathKt.roundToLong(
                         (double) frameTimeChange / state.timeScale);
                 ActiveAnimations activeAnimations = state.active;
                 if (activeAnimations.isNotEmpty()) {
@@ -49,9 +49,9 @@ public final class AnimationFrameCallback implements UnaryCallback {
                     int size2;
                     size2 = activeAnimations.size;
                     values = activeAnimations.items;
-                    IndexRange intRange = MathUtils.rangeTo(0, size2);
-                    int first = intRange.first;
-                    int last = intRange.last;
+                    kotlin.ranges.IntRange intRange = kotlin.ranges.RangesKt.until(0, size2);
+                    int first = intRange.getFirst();
+                    int last = intRange.getLast();
                     // Compact the list, dropping finished animations.
                     if (first <= last) {
                         while (true) {
@@ -69,7 +69,7 @@ public final class AnimationFrameCallback implements UnaryCallback {
                         }
                     }
                     // The vacated tail slots are nulled so dropped items are not kept reachable.
-                    ByteArrays.fillRange(size2 - i, size2, null, values);
+                    kotlin.collections.ArraysKt.fill(values, null, size2 - i, size2);
                     activeAnimations.size -= i;
                 }
 

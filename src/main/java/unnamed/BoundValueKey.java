@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BoundValueKey extends NodeElementBase {
+final class BoundValueKey extends ModifierElement {
 
     public final ValueTarget target;
 
@@ -18,7 +18,7 @@ final class BoundValueKey extends NodeElementBase {
     }
 
     @Override
-    public final ModifierNodeBase createDelegate() {
+    public final ModifierNodeBase create() {
         return new ValueTargetNode(this.target);
     }
 
@@ -26,7 +26,7 @@ final class BoundValueKey extends NodeElementBase {
      * Assumes node was made by createDelegate. Any other node type fails the cast.
      */
     @Override
-    public final void applyTo(ModifierNodeBase node) {
+    public final void update(ModifierNodeBase node) {
         ((ValueTargetNode) node).target = this.target;
     }
 
