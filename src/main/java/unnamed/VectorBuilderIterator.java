@@ -112,7 +112,7 @@ public final class VectorBuilderIterator extends AbstractListIterator {
                 }
             }
         } else {
-            MultiTypeFunction.throwNoSuchElement();
+            Failures.noSuchElement();
             return null;
         }
     }
@@ -141,7 +141,7 @@ public final class VectorBuilderIterator extends AbstractListIterator {
                 }
             }
         } else {
-            MultiTypeFunction.throwNoSuchElement();
+            Failures.noSuchElement();
             return null;
         }
     }
@@ -151,7 +151,7 @@ public final class VectorBuilderIterator extends AbstractListIterator {
         this.checkForComodification();
         int lastIndex = this.lastIterationIndex;
         if (lastIndex == -1) {
-            Logger3.throwIllegalStateException();
+            Logger3.j();
         } else {
             this.vector.removeAt(lastIndex);
             // After next, the removed element was behind the cursor, so the cursor steps back;
@@ -172,7 +172,7 @@ public final class VectorBuilderIterator extends AbstractListIterator {
         this.checkForComodification();
         int lastIndex = this.lastIterationIndex;
         if (lastIndex == -1) {
-            Logger3.throwIllegalStateException();
+            Logger3.j();
         } else {
             // Size is unchanged, and lastIterationIndex is kept, so set may be called again
             // without another next.
