@@ -57,7 +57,7 @@ public final class ComposeSlotHolder {
         final ScopeUpdate scopeUpdate;
         if ((scopeUpdate = composer.finishRestartGroup()) != null) {
             // Recomposition re-enters Content with the same changed flags.
-            scopeUpdate.onUpdate = new ContentRestarter(this, changed);
+            scopeUpdate.onUpdate = new SlotContentRestarter(this, changed);
         }
     }
 }
