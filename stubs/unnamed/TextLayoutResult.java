@@ -25,4 +25,11 @@ public final class TextLayoutResult {
     public ResolvedTextDirection getBidiRunDirection(int offset) {
         return layout.isRtlCharAt(offset) ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
     }
+
+    /** The cursor before offset: a zero-width rect at its horizontal position, as tall as its line. */
+    public RectData getCursorRect(int offset) {
+        int line = layout.getLineForOffset(offset);
+        float horizontal = layout.getPrimaryHorizontal(offset);
+        return new RectData(horizontal, layout.getLineTop(line), horizontal, layout.getLineBottom(line));
+    }
 }

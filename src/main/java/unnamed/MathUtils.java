@@ -26,4 +26,16 @@ public final class MathUtils {
         }
         return null;
     }
+
+    /**
+     * Compose's getCursorRectInScroller: the cursor rect of a one-line text field, 2 dp wide; in a
+     * right-to-left field it is mirrored across the field's width. No layout gives an empty rect.
+     */
+    public static RectData cursorRectInScroller(Renderer scope, int cursorOffset, SizeRange text, TextLayoutResult layout, boolean rtl, int fieldWidth) {
+        RectData cursor = layout != null ? layout.getCursorRect(text.originalToTransformed(cursorOffset)) : new RectData(0.0F, 0.0F, 0.0F, 0.0F);
+        int thickness = scope.roundToPx(2.0F);
+        float left = rtl ? fieldWidth - cursor.left - thickness : cursor.left;
+        float right = rtl ? fieldWidth - cursor.left : cursor.left + thickness;
+        return new RectData(left, cursor.top, right, cursor.bottom);
+    }
 }

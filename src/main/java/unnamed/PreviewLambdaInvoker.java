@@ -27,7 +27,7 @@ public final class PreviewLambdaInvoker implements Function1 {
    public final Object invoke(Object arg) {
       int tag = this.tag;
       Unit result = Unit.INSTANCE;
-      Padding noLayout = null;
+      TextLayoutResult noLayout = null;
       int intArg = this.intArg;
       Object third = this.third;
       Object second = this.second;
@@ -57,18 +57,18 @@ public final class PreviewLambdaInvoker implements Function1 {
       }
       default: {
          MeasureState measureState = (MeasureState)first;
-         LayoutDirectionProvider directionSource = (TabRow)second;
+         LayoutScope directionSource = (LayoutScope)second;
          PlaceableResult placeable = (PlaceableResult)third;
-         PlacementScope scope = (PlacementScope)arg;
+         Renderer scope = (Renderer)arg;
          int cursorOffset = measureState.cursorOffset;
          ScrollerPosition scroller = measureState.scrollerPosition;
          SizeRange sizeRange = measureState.sizeRange;
          PaddingData layout = (PaddingData)measureState.layoutProvider.invoke();
          RectData rect = MathUtils.cursorRectInScroller(scope, cursorOffset, sizeRange, layout != null ? layout.value : noLayout, directionSource.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
-         scroller.update(Orientation.Horizontal, rect, intArg, placeable.width);
+         scroller.update(ScrollOrientation.Horizontal, rect, intArg, placeable.width);
          // The scroll offset is negated so that content moves left as the offset grows. It is
          // rounded to whole pixels, and y is always 0.
-         PlacementScope.placeRelative(scope, placeable, Math.round(-scroller.offset.getFloatValue()), 0);
+         Renderer.drawRelative(scope, placeable, Math.round(-scroller.offset.getFloatValue()), 0);
          return result;
       }
       }
