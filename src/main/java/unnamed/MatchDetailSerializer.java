@@ -78,9 +78,9 @@ public final class MatchDetailSerializer implements GeneratedSerializer {
         if (compositeEncoderC.shouldEncodeElementDefault(classDescriptor, 7) || matchDetail.matchedUser != null) {
             compositeEncoderC.encodeNullableSerializableElement(classDescriptor, 7, MatchUserSerializer.INSTANCE, matchDetail.matchedUser);
         }
-        compositeEncoderC.encodeSerializableElement(classDescriptor, 8, MatchPost$$serializer.INSTANCE, matchDetail.viewerPost);
+        compositeEncoderC.encodeSerializableElement(classDescriptor, 8, MatchPostSerializer2.INSTANCE, matchDetail.viewerPost);
         if (compositeEncoderC.shouldEncodeElementDefault(classDescriptor, 9) || matchDetail.matchedPost != null) {
-            compositeEncoderC.encodeNullableSerializableElement(classDescriptor, 9, MatchPost$$serializer.INSTANCE, matchDetail.matchedPost);
+            compositeEncoderC.encodeNullableSerializableElement(classDescriptor, 9, MatchPostSerializer2.INSTANCE, matchDetail.matchedPost);
         }
         if (compositeEncoderC.shouldEncodeElementDefault(classDescriptor, 10) || matchDetail.matchedContent != null) {
             compositeEncoderC.encodeNullableSerializableElement(classDescriptor, 10, MatchedContentSerializer.INSTANCE, matchDetail.matchedContent);
@@ -167,11 +167,11 @@ public final class MatchDetailSerializer implements GeneratedSerializer {
                         i |= 128;
                         break;
                     case 8:
-                        viewerPost = (MatchPost) compositeDecoderC.decodeSerializableElement(classDescriptor, 8, MatchPost$$serializer.INSTANCE, viewerPost);
+                        viewerPost = (MatchPost) compositeDecoderC.decodeSerializableElement(classDescriptor, 8, MatchPostSerializer2.INSTANCE, viewerPost);
                         i |= 256;
                         break;
                     case 9:
-                        matchedPost = (MatchPost) compositeDecoderC.decodeNullableSerializableElement(classDescriptor, 9, MatchPost$$serializer.INSTANCE, matchedPost);
+                        matchedPost = (MatchPost) compositeDecoderC.decodeNullableSerializableElement(classDescriptor, 9, MatchPostSerializer2.INSTANCE, matchedPost);
                         i |= 512;
                         break;
                     case 10:
@@ -216,7 +216,7 @@ public final class MatchDetailSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         MatchUserSerializer matchUserSerializer = MatchUserSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, matchUserSerializer, BuiltinSerializersKt.getNullable(matchUserSerializer), MatchPost$$serializer.INSTANCE, BuiltinSerializersKt.getNullable(MatchPost$$serializer.INSTANCE), BuiltinSerializersKt.getNullable(MatchedContentSerializer.INSTANCE), MatchInteractionStateSerializer.INSTANCE, MatchCommentsPageSerializer.INSTANCE, MatchPermissionsSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, matchUserSerializer, BuiltinSerializersKt.getNullable(matchUserSerializer), MatchPostSerializer2.INSTANCE, BuiltinSerializersKt.getNullable(MatchPostSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(MatchedContentSerializer.INSTANCE), MatchInteractionStateSerializer.INSTANCE, MatchCommentsPageSerializer.INSTANCE, MatchPermissionsSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
