@@ -19,6 +19,11 @@ public final class HashUtils {
         return combineString(hash, multiplier, value);
     }
 
+    /** The same step as combineBoolean, under the name TransitionData calls it by. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return combineBoolean(hash, multiplier, value);
+    }
+
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

@@ -24,9 +24,9 @@ public final class TransitionData {
 
     public TransitionData(FadeSpec fadeSpec, SlideSpec slideSpec, ChangeSizeSpec changeSizeSpec, CodecUtils obj, LinkedHashMap linkedHashMap, int i) {
         // Mask bits 1, 2, 4 and 8 null the fade, slide, change-size and codec arguments. Bit 32
-        // makes hold false, otherwise it is true. Bit 64 swaps the map for Alignment2.EMPTY.
+        // makes hold false, otherwise it is true. Bit 64 swaps the map for an empty map.
         // Example: mask 33 gives a null fade and hold false.
-        this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : changeSizeSpec, (i & 8) != 0 ? null : obj, (i & 32) == 0, (i & 64) != 0 ? Alignment2.EMPTY : linkedHashMap);
+        this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : changeSizeSpec, (i & 8) != 0 ? null : obj, (i & 32) == 0, (i & 64) != 0 ? kotlin.collections.MapsKt.emptyMap() : linkedHashMap);
     }
 
     @Override
