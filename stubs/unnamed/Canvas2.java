@@ -14,6 +14,15 @@ public interface Canvas2 extends DrawScopeApi {
         return dp * getDrawParams().density.getDensity();
     }
 
+    default long center() {
+        return getCenter();
+    }
+
+    /** The scope's DrawContext: its canvas, size and transform. */
+    default GraphicsLayer drawContext() {
+        return new GraphicsLayer(getDrawParams());
+    }
+
     /** A line from start to end (packed points); mask marks the arguments after strokeWidth as defaults. */
     static void drawLine(Canvas2 scope, long color, long start, long end, float strokeWidth, int mask) {
         StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, 14);

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Draws a spinner: two arcs that share the animated start angle, both rotated about the center.
  */
-public final class SpinnerArcDrawer implements ArgClickAction {
-    public final ObservableValue startAngle;
+public final class SpinnerArcDrawer implements kotlin.jvm.functions.Function1 {
+    public final ObservableState startAngle;
     public final int reverse;
     public final float baseSweep;
     public final float gap;
-    public final ObservableValue extraSweep;
-    public final ObservableValue offsetAngle;
+    public final ObservableState extraSweep;
+    public final ObservableState offsetAngle;
     public final long inDurationMs;
     public final StrokeStyle easing;
     public final long outDurationMs;
 
-    public SpinnerArcDrawer(AnimatedValue startValue, int i, float f, float f2, AnimatedValue extraValue, AnimatedValue offsetValue, long j, StrokeStyle strokeStyle, long j2) {
+    public SpinnerArcDrawer(ObservableState startValue, int i, float f, float f2, ObservableState extraValue, ObservableState offsetValue, long j, StrokeStyle strokeStyle, long j2) {
         this.startAngle = startValue;
         this.reverse = i;
         this.baseSweep = f;
@@ -31,7 +31,7 @@ public final class SpinnerArcDrawer implements ArgClickAction {
         long j = this.inDurationMs;
         StrokeStyle strokeStyle = this.easing;
         long j2 = this.outDurationMs;
-        DrawUtils drawUtils = (DrawUtils) p0;
+        Canvas2 drawUtils = (Canvas2) p0;
         // startAngle is a fraction of a turn, so 0.25 becomes 90 degrees.
         float baseStartAngle = ((Number) this.startAngle.getValue()).floatValue() * 360.0f;
         int i = this.reverse;
@@ -46,11 +46,11 @@ public final class SpinnerArcDrawer implements ArgClickAction {
         // The rotation is the sum of the two animated values, applied about the center.
         float rotationOffset = ((Number) this.extraSweep.getValue()).floatValue() + ((Number) this.offsetAngle.getValue()).floatValue();
         long sizeKey = drawUtils.center();
-        DrawingContext drawingContext = drawUtils.drawContext();
-        long oldSize = drawingContext.currentSize();
+        GraphicsLayer drawingContext = drawUtils.drawContext();
+        long oldSize = drawingContext.getSize();
         // Saved before rotating. The finally block restores the state and size, so a throwing
         // drawArc cannot leave the canvas rotated.
-        drawingContext.canvas().save();
+        drawingContext.getCanvas().save();
         try {
             ((Transform) drawingContext.transform).rotate(rotationOffset, sizeKey);
             // The first arc is trimmed by m = min(start, targetSweep) at each end. With start 90
