@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class OwnerContinuation extends ContinuationImpl {
    public Function1 callback;
    public Context context;
-   public AppServices services;
+   public HereSessionStore services;
    public String url;
    public String tag;
    public String path;
    public RetryPolicy retryPolicy;
-   public RequestOptions options;
+   public WidgetStore options;
    public String name;
-   public FetchResponse response;
+   public Response2 response;
    public Object result;
    public boolean flag;
    public long value;
