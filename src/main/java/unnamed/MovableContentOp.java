@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MovableContentOp extends Operation {
+public final class MovableContentOp extends ExpanderBase {
 
     /**
      * Shared instance, since the class holds no state of its own.
@@ -8,7 +8,7 @@ public final class MovableContentOp extends Operation {
     public static final MovableContentOp INSTANCE = new MovableContentOp(0, 4, 1);
 
     @Override
-    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor editor, RememberTracker tracker, OperationContext context) {
+    public final void expand(ExpandContext args, Input applier, OutputSink editor, ExpandState tracker, ExpandHelper context) {
         // Arguments sit at fixed slots: 0 holder, 1 state, and 2 and 3 the two references.
         MovableReference reference = (MovableReference) args.get(2);
         MovableReference otherReference = (MovableReference) args.get(3);
