@@ -22,7 +22,7 @@ public final class MatchDateGroup {
     /** Bits 1, 2, 4 and 8 mark match_date, display_label, matches and submitted_date as read. */
     public MatchDateGroup(int seen, String matchDate, String displayLabel, String submittedDate, List matches) {
         if ((seen & 8) == 0) {
-            SerializationErrors.throwMissingFieldException(seen, 8, MatchDateGroupSerializer.INSTANCE.getDescriptor());
+            throw new kotlinx.serialization.MissingFieldException(java.util.Collections.singletonList("submitted_date"), "com.taldatec.hao.data.MatchDateGroup");
         }
         this.matchDate = (seen & 1) == 0 ? "" : matchDate;
         this.displayLabel = (seen & 2) == 0 ? "" : displayLabel;

@@ -56,7 +56,17 @@ public final class MatchDetail {
      */
     public MatchDetail(int seen, String id, String matchDate, String deliveredAt, String status, String matchedSourceKind, String reasonText, MatchUser viewerUser, MatchUser matchedUser, MatchPost viewerPost, MatchPost matchedPost, MatchedContent matchedContent, MatchInteractionState interactionState, MatchCommentsPage comments, MatchPermissions permissions, boolean isPrimary, String aiFeedbackVerdict) {
         if ((seen & 16641) != 16641) {
-            SerializationErrors.throwMissingFieldException(seen, 16641, MatchDetailSerializer.INSTANCE.getDescriptor());
+            java.util.List<String> missing = new java.util.ArrayList<>();
+            if ((seen & 1) == 0) {
+                missing.add("id");
+            }
+            if ((seen & 256) == 0) {
+                missing.add("viewer_post");
+            }
+            if ((seen & 16384) == 0) {
+                missing.add("is_primary");
+            }
+            throw new kotlinx.serialization.MissingFieldException(missing, "com.taldatec.hao.data.MatchDetail");
         }
         this.id = id;
         this.matchDate = (seen & 2) == 0 ? "" : matchDate;
