@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's BoxScopeInstance: align(modifier, alignment) for a Box's child. */
 package unnamed;
 
-public final class BoxScopeImpl {
+public final class BoxScopeImpl implements BoxLayoutScope {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     private BoxScopeImpl() {

@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's BoxScope under a renamed name; BoxScopeImpl is the one scope. */
+package unnamed;
+
+public interface BoxLayoutScope {
+}
