@@ -26,7 +26,7 @@ public final class GoodNewsReplyTracker {
       this.rewindCounts = new LinkedHashMap<>();
    }
 
-   public final void recordRewind(String stage, GenerationState previous, GenerationState target, String triggerEvent) {
+   public final void recordRewind(String stage, SafetyTextSegment previous, SafetyTextSegment target, String triggerEvent) {
       int previousAttemptNo = previous.attemptNo;
       String previousGenerationId = previous.generationId;
       String targetText = target.text;
@@ -71,7 +71,7 @@ public final class GoodNewsReplyTracker {
          Pair pair = (Pair) element;
          // Stops at the first differing character; for example, "hello" against "help" gives a
          // prefix of 3.
-         if (!AppUtils.equalsNullSafe((String) pair.first, (String) pair.second)) {
+         if (!AppUtils.equalsNullSafe((String) pair.getFirst(), (String) pair.getSecond())) {
             break;
          }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialType
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Similarity {
     public static final SimilarityCompanion Companion = new SimilarityCompanion();
     public final String status;
@@ -19,29 +21,29 @@ public final class Similarity {
             return false;
         }
         Similarity news = (Similarity) other;
-        if (!ColorKt.equalsNullSafe(this.status, news.status)) {
+        if (!AppUtils.equalsNullSafe(this.status, news.status)) {
             return false;
         }
-        if (!ColorKt.equalsNullSafe(this.replyText, news.replyText)) {
+        if (!AppUtils.equalsNullSafe(this.replyText, news.replyText)) {
             return false;
         }
-        if (!ColorKt.equalsNullSafe(this.title, news.title)) {
+        if (!AppUtils.equalsNullSafe(this.title, news.title)) {
             return false;
         }
         if (this.isGoodNews != news.isGoodNews) {
             return false;
         }
-        if (!ColorKt.equalsNullSafe(this.whyThis, news.whyThis)) {
+        if (!AppUtils.equalsNullSafe(this.whyThis, news.whyThis)) {
             return false;
         }
-        return ColorKt.equalsNullSafe(this.thumbnailUrl, news.thumbnailUrl);
+        return AppUtils.equalsNullSafe(this.thumbnailUrl, news.thumbnailUrl);
     }
 
     @Override
     public final int hashCode() {
         // status is hashed directly, as it is the one required field. thumbnailUrl adds 0 when
         // null.
-        int b = Hashing.mixString(Hashing.mixBoolean(Hashing.mixString(Hashing.mixString(this.status.hashCode() * 31, 31, this.replyText), 31, this.title), 31, this.isGoodNews), 31, this.whyThis);
+        int b = HashCodes.mixString(HashUtils.combineBoolean(HashCodes.mixString(HashCodes.mixString(this.status.hashCode() * 31, 31, this.replyText), 31, this.title), 31, this.isGoodNews), 31, this.whyThis);
         String str = this.thumbnailUrl;
         return b + (str == null ? 0 : str.hashCode());
     }
@@ -53,7 +55,7 @@ public final class Similarity {
         r.append(", isGoodNews=");
         r.append(this.isGoodNews);
         r.append(", whyThis=");
-        return PathUtil.finish(r, this.whyThis, ", thumbnailUrl=", this.thumbnailUrl, ")");
+        return StringFormat.finish(r, this.whyThis, ", thumbnailUrl=", this.thumbnailUrl, ")");
     }
 
     /**

@@ -58,6 +58,10 @@ public final class StringFormat {
         return builder.append(value).append(close).toString();
     }
 
+    public static String finish(StringBuilder builder, String value, String label, String last, String close) {
+        return builder.append(value).append(label).append(last).append(close).toString();
+    }
+
     public static String finishWith(StringBuilder builder, float value, char close) {
         return builder.append(value).append(close).toString();
     }

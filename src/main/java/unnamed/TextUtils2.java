@@ -2,6 +2,9 @@ package unnamed;
 
 /** Text limits of the inputs (comments and messages are at most 300 characters). */
 public final class TextUtils2 {
+    /** No characters. */
+    public static final java.util.List EMPTY_CHARS = java.util.Collections.emptyList();
+
     private TextUtils2() {
     }
 
@@ -11,5 +14,12 @@ public final class TextUtils2 {
             return text;
         }
         return text.substring(0, text.offsetByCodePoints(0, max));
+    }
+
+    /** The characters of text, one string each; a surrogate pair is one character. */
+    public static java.util.List toCharList(String text) {
+        java.util.ArrayList chars = new java.util.ArrayList();
+        text.codePoints().forEach(cp -> chars.add(new String(Character.toChars(cp))));
+        return chars;
     }
 }
