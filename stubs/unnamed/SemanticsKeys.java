@@ -23,4 +23,6 @@ public final class SemanticsKeys {
     public static final String ToggleableState = "ToggleableState";
     public static final String Disabled = "Disabled";
     public static final String TextList = "TextList";
+    /** The order siblings are traversed in; a node without one counts as 0. */
+    public static final String SORT_ORDER = "TraversalIndex";
 }

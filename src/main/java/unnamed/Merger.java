@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument merge rules chosen by kind. Every shared instance is built with arity 2.
  */
-public final class Merger extends Lambda implements Function2<Object, Object, Object> {
+public final class Merger extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public static final Merger PAINTER_FIRST = new Merger(2, 0);
     public static final Merger STRING_FIRST = new Merger(2, 1);
@@ -33,8 +33,8 @@ public final class Merger extends Lambda implements Function2<Object, Object, Ob
             case 0:
                 // Cases 0, 1, 3, 4 and 5 return the first argument as is, even if it is null.
                 // Cases 3 and 5 unbox the second, so it must be non-null.
-                PainterSource firstPainter = (PainterSource) p0;
-                PainterSource secondPainter = (PainterSource) p1;
+                ShapeOutline.Shape firstPainter = (ShapeOutline.Shape) p0;
+                ShapeOutline.Shape secondPainter = (ShapeOutline.Shape) p1;
                 return firstPainter;
             case 1:
                 String firstString = (String) p0;
@@ -66,32 +66,32 @@ public final class Merger extends Lambda implements Function2<Object, Object, Ob
                 ((Boolean) p1).booleanValue();
                 return firstBoolean;
             case 6:
-                LabeledAction firstAction = (LabeledAction) p0;
-                LabeledAction secondAction = (LabeledAction) p1;
+                ActionEntry firstAction = (ActionEntry) p0;
+                ActionEntry secondAction = (ActionEntry) p1;
                 // Each field of the first action wins when non-null. The fallback reads the second
                 // action, so it must then be non-null.
                 if (firstAction == null || (label = firstAction.label) == null) {
                     label = secondAction.label;
                 }
-                ActionHandler handler;
-                if (firstAction == null || (handler = firstAction.handler) == null) {
-                    handler = secondAction.handler;
+                Object handler;
+                if (firstAction == null || (handler = firstAction.action) == null) {
+                    handler = secondAction.action;
                 }
-                return new LabeledAction(label, handler);
+                return new ActionEntry(label, handler);
             case 7:
                 return p0 == null ? p1 : p0;
             default:
                 // Returns Float.compare of the sort orders. For example, 1.5 against a node with
                 // none gives 1.
-                NodeInfo firstNode = (NodeInfo) p0;
-                NodeInfo secondNode = (NodeInfo) p1;
+                SemanticsNode firstNode = (SemanticsNode) p0;
+                SemanticsNode secondNode = (SemanticsNode) p1;
                 // Nodes without a sort order count as 0
                 Object zero = 0.0F;
-                NodeConfig config = firstNode.config;
-                SemanticsKey key = SemanticsKeys.SORT_ORDER;
-                Object firstValue = config.values.get(key);
+                SemanticsConfig config = firstNode.unmergedConfig;
+                String key = SemanticsKeys.SORT_ORDER;
+                Object firstValue = config.props.get(key);
                 float floatValue = ((Number) (firstValue == null ? zero : firstValue)).floatValue();
-                Object secondValue = secondNode.config.values.get(key);
+                Object secondValue = secondNode.unmergedConfig.props.get(key);
                 return Float.compare(floatValue, ((Number) (secondValue != null ? secondValue : zero)).floatValue());
         }
     }
