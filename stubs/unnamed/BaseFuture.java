@@ -26,6 +26,15 @@ public abstract class BaseFuture implements uc3 {
                 return true;
             }
         }
+
+        /** Records the thread that waits on a waiter node (the node's public field thread). */
+        public void putThread(Object waiter, Thread thread) {
+            try {
+                waiter.getClass().getField("thread").set(waiter, thread);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
     }
 
     static final class Failure {

@@ -5,6 +5,18 @@
 package unnamed;
 
 public final class ClipModifiers {
+    /**
+     * lifecycle's NewInstanceFactory step: a view model built through its public no-argument
+     * constructor; a class without one, or one that cannot be built, fails with the class named.
+     */
+    public static StateModel newInstance(Class modelClass) {
+        try {
+            return (StateModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+
     private ClipModifiers() {
     }
 

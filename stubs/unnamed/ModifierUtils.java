@@ -8,6 +8,13 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
+    /** Guava's MathPreconditions: rounding mode UNNECESSARY holds only when no rounding took place. */
+    public static void checkRoundingUnnecessary(boolean exact) {
+        if (!exact) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+
     /**
      * Compose's LayoutCoordinates.boundsInWindow: the coordinator's box in the root's (the window's)
      * coordinates; with clip it is cut to the root's box.

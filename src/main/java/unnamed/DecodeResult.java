@@ -4,7 +4,7 @@ package unnamed;
  * Pairs a decoded image with whether it was sampled.
  */
 public final class DecodeResult {
-    public DecodeResult(DecodedImage image, boolean isSampled) {
+    public DecodeResult(CoilImage image, boolean isSampled) {
         this.image = image;
         this.isSampled = isSampled;
     }
@@ -44,7 +44,7 @@ public final class DecodeResult {
         return stringbuilder.toString();
     }
 
-    public final DecodedImage image;
+    public final CoilImage image;
     public final boolean isSampled;
 
 }

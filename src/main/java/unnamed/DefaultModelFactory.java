@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public class DefaultModelFactory implements ModelFactory {
    public static DefaultModelFactory instance;
 
@@ -10,9 +13,9 @@ public class DefaultModelFactory implements ModelFactory {
    }
 
    @Override
-   public final StateModel create(ModelKey key, ExtrasBundle extras) {
+   public final StateModel create(KClass key, ExtrasBundle extras) {
       // The key is converted to its class, and the extras are forwarded.
-      return this.create(EglUtils.toJavaClass(key), extras);
+      return this.create(JvmClassMappingKt.getJavaClass(key), extras);
    }
 
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public abstract class DrawableSizeUtils {
@@ -10,7 +11,7 @@ public abstract class DrawableSizeUtils {
     static {
         Initializer initializer = new Initializer(6);
         // With NONE there is no locking, so the first access must not race between threads.
-        lazyInstance = LazyFactory.create(LazyThreadSafetyMode.NONE, initializer);
+        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     /**

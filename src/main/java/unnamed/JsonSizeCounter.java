@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -406,7 +407,7 @@ public final class JsonSizeCounter
 
     @Override
     public final List getFieldNames() {
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public JsonSizeCounter() {

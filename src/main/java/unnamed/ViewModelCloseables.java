@@ -22,13 +22,13 @@ public final class ViewModelCloseables {
         this.closeables = new LinkedHashSet();
         // Registered under the fixed job key, so a later add with that key closes the scope's
         // context.
-        addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", new PreviewKeyWrapper(coroutineScope.getContext()));
+        addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", new PreviewKeyWrapper(coroutineScope.getCoroutineContext()));
     }
 
     public static void closeQuietly(AutoCloseable autoCloseable) {
         if (autoCloseable != null) {
             try {
-                HashUtils.close(autoCloseable);
+                autoCloseable.close();
             } catch (Exception e) {
                 // Exceptions from close are wrapped in RuntimeException and rethrown.
                 throw new RuntimeException(e);

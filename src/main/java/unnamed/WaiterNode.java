@@ -20,6 +20,6 @@ public final class WaiterNode {
      * Records the calling thread as this node's waiter.
      */
     public WaiterNode() {
-        FutureState.ATOMIC_HELPER.putThread(this, Thread.currentThread());
+        BaseFuture.ATOMIC_HELPER.putThread(this, Thread.currentThread());
     }
 }

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for a minified helper class that the shrinker merged from several libraries' statics
+ * (Guava's DoubleUtils bit helpers, ...). Members are added as callers need them.
+ */
+package unnamed;
+
+public final class ModifierChain {
+    /** The 52 stored significand bits of a double. */
+    static final long SIGNIFICAND_MASK = 0x000fffffffffffffL;
+    /** The leading 1 that a normal double does not store. */
+    static final long IMPLICIT_BIT = SIGNIFICAND_MASK + 1;
+
+    private ModifierChain() {
+    }
+
+    /** Neither infinite nor NaN. */
+    public static boolean isFinite(double d) {
+        return Math.getExponent(d) <= Double.MAX_EXPONENT;
+    }
+
+    /**
+     * The significand as a whole number: a normal value gains its implicit leading 1; a subnormal
+     * one is shifted left once, as its exponent is one below the smallest normal exponent.
+     */
+    public static long getSignificand(double d) {
+        int exponent = Math.getExponent(d);
+        long bits = Double.doubleToRawLongBits(d) & SIGNIFICAND_MASK;
+        return exponent == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | IMPLICIT_BIT;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK's status event type (the library is not known): handed on unchanged by
+// WrappedStateSource, so it carries no members.
+package unnamed;
+
+public class StatusEvent {
+}
