@@ -11,6 +11,11 @@ public class Event2 {
         this.bits = value instanceof Long ? (Long) value : 0L;
     }
 
+    /** Color.copy(alpha = alpha) of a packed colour. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
+
     /** The start of two spans joined: the earlier one. */
     public static long mergeStart(long a, long b) {
         return Math.min(a, b);

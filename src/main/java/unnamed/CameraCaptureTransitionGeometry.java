@@ -5,12 +5,12 @@ package unnamed;
  * a long that is compared and printed through x14.
  */
 public final class CameraCaptureTransitionGeometry {
-    public final sz4 imageBounds;
-    public final sz4 clipBounds;
+    public final RectData imageBounds;
+    public final RectData clipBounds;
     public final float scale;
     public final long translation;
 
-    public CameraCaptureTransitionGeometry(sz4 imageBounds, sz4 clipBounds, float scale, long translation) {
+    public CameraCaptureTransitionGeometry(RectData imageBounds, RectData clipBounds, float scale, long translation) {
         this.imageBounds = imageBounds;
         this.clipBounds = clipBounds;
         this.scale = scale;
@@ -35,7 +35,7 @@ public final class CameraCaptureTransitionGeometry {
     @Override
     public final int hashCode() {
         int boundsHash = imageBounds.hashCode() * 31;
-        int hash = StringUtils.hashWithFloat((clipBounds.hashCode() + boundsHash) * 31, 31, scale);
+        int hash = StringUtils.combineHash((clipBounds.hashCode() + boundsHash) * 31, 31, scale);
         return Long.hashCode(translation) + hash;
     }
 

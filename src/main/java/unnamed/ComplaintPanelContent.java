@@ -608,7 +608,7 @@ public final class ComplaintPanelContent implements ComposableLambda {
                         composeScope4.startReplaceableGroup(-433352195);
                     } else {
                         composeScope4.startReplaceableGroup(-433352194);
-                        ComposeScreens.showDeletedMessage(str6, 0.0f, false, composeScope4, 0, 6);
+                        UiComponents.toastMessage(str6, 0.0f, false, composeScope4, 0, 6);
                     }
                     composeScope4.endGroup(false);
                 } else {

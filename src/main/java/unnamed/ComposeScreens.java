@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeScreens {
     /** The small gap between a sheet's content and its bottom edge, in dp. */
     public static final float SmallSpacing = 8.0f;
+    /** The alpha a fading highlight starts from before its own maximum is applied. */
+    public static final float baseAlpha = 1.0f;
 
     private ComposeScreens() {
     }
@@ -134,6 +136,29 @@ public final class ComposeScreens {
     /** A screen flag's current value: the Boolean the state holds. */
     public static boolean readFlagValue(androidx.compose.runtime.MutableState flag) {
         return (Boolean) flag.getValue();
+    }
+
+    /**
+     * The action sheet over a comment or post: the one action (label, e.g. delete or complain; red
+     * when destructive) and cancel. While loading the action does nothing more.
+     */
+    public static void showConfirmDialog(int changed, int defaults, Action onConfirm, Action onCancel, ComposeScope composer, String label, boolean destructive, boolean loading) {
+        composer.startReplaceGroup(-1020184957);
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.centerHorizontally, composer, 0),
+                BackgroundModifiers.background(SizeModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(base, RenderHelper.bottomCenter)), ColorValue.WHITE, RoundedShapes.rounded(16.0F)));
+        TextViews.text(label, PaddingModifiers.paddingHV(ImageUtils.clickable(base, label, !loading, onConfirm), 20.0F, 16.0F), destructive ? ColorValue.fromArgb(0xFFFA5151) : ColorValue.BLACK,
+                TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+        TextViews.text("\u53d6\u6d88", PaddingModifiers.paddingHV(ImageUtils.clickable(base, "\u53d6\u6d88", true, onCancel), 20.0F, 16.0F), ColorValue.BLACK, TextUnits.sp(16), null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, null, composer, 0, 0, 262136);
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /** The dialog that hides a broadcast item: confirm passes the reason to onConfirm, cancel calls onDismiss. */
+    public static void confirmDialog(Action onDismiss, Function2 onConfirm, ComposeScope composer, int changed) {
+        String reason = "\u4e0d\u611f\u5174\u8da3";
+        DialogScreens.showActionDialog(0, 0, () -> onConfirm.invoke(reason, null), onDismiss, composer, "\u9690\u85cf\u8fd9\u6761\u5185\u5bb9\uff1f", true, false);
     }
 
     /** The loading banner: content draws the banner itself; this hosts it where the screen shows it. */

@@ -23,6 +23,15 @@ public final class CoroutineHelpers {
     private CoroutineHelpers() {
     }
 
+    /** A tab label's style: the selected label is medium weight, the others the style as given. */
+    public static TextStyle textStyleFor(TextStyle style, boolean selected) {
+        if (!selected) {
+            return style;
+        }
+        int keepAllButWeight = 1 | 2 | 32 | 128 | 32768 | 131072 | 524288 | 1048576 | 2097152;
+        return TextStyle.copy(style, 0L, 0L, FontWeight.MEDIUM, null, 0L, 0L, null, null, 0, keepAllButWeight);
+    }
+
     /** scope.launch(context, start, block); mask bit 1 the context, bit 2 the start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return vr4.m0(scope, context, start, block, defaults);

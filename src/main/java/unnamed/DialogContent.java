@@ -4,7 +4,7 @@ package unnamed;
  * Dialog content. The constructor taking loading third sets kind 1, which shows the action dialog.
  * The other sets kind 0, which shows the confirm dialog.
  */
-public final class DialogContent implements BiArgFunction {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final String label;
    public final boolean confirmEnabled;
@@ -39,7 +39,7 @@ public final class DialogContent implements BiArgFunction {
    @Override
    public final Object invoke(Object composerObj, Object changedObj) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       int changed = this.changed;
       switch(kind) {
       case 0:

@@ -572,7 +572,7 @@ class FeedController(@JvmField val session: ApiSession?) {
 		}
 	}
 
-	fun hideItem(item: BroadcastSlot, callback: (Boolean) -> Unit) {
+	fun hideItem(item: BroadcastSlot, callback: (Boolean) -> Any?) {
 		val session = this.session
 		// Without a session, hiding reports success at once.
 		if (session == null) {

@@ -6,14 +6,14 @@ public final class SpacingModifier extends DrawNode implements ParentDataSupplie
 
     @Override
     public final Object updateState(ScreenDensity density, Object obj) {
-        // Reuses an incoming SpacingData when there is one, otherwise creates it. Both fields are
+        // Reuses an incoming WeightParentData when there is one, otherwise creates it. Both fields are
         // overwritten either way.
-        SpacingData spacingData = obj instanceof SpacingData ? (SpacingData) obj : null;
+        WeightParentData spacingData = obj instanceof WeightParentData ? (WeightParentData) obj : null;
         if (spacingData == null) {
-            spacingData = new SpacingData();
+            spacingData = new WeightParentData();
         }
-        spacingData.spacing = this.spacing;
-        spacingData.enabled = enabled;
+        spacingData.weight = this.spacing;
+        spacingData.fill = enabled;
         return spacingData;
     }
 }

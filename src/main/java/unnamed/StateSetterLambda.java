@@ -11,8 +11,8 @@ public final class StateSetterLambda implements ValueCallback {
     public final MutableStateHolder state;
     public final int kind;
 
-    public StateSetterLambda(MutableStateHolder state, int kind) {
-        this.state = state;
+    public StateSetterLambda(androidx.compose.runtime.MutableState state, int kind) {
+        this.state = (MutableStateHolder) state;
         this.kind = kind;
     }
 

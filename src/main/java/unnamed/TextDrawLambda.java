@@ -5,13 +5,13 @@ public final class TextDrawLambda implements ComposableLambda4 {
     public final String selectedText;
     public final String currentText;
     public final DensityConverter density;
-    public final TextStyleSpec effectiveTextStyle;
+    public final TextStyle effectiveTextStyle;
     public final int textColor;
     public final int duration;
     public final int cornerRadius;
 
     public TextDrawLambda(String selectedText, String currentText, DensityConverter density,
-                          TextStyleSpec effectiveTextStyle, int textColor, int duration, int cornerRadius) {
+                          TextStyle effectiveTextStyle, int textColor, int duration, int cornerRadius) {
         this.selectedText = selectedText;
         this.currentText = currentText;
         this.density = density;
@@ -36,7 +36,7 @@ public final class TextDrawLambda implements ComposableLambda4 {
         // Composition is skipped only when the masked bits equal exactly 144.
         if(composer1.shouldCompose($changed & 1, ($changed & 145) != 144)) {
             String text = selected ? selectedText : currentText;
-            TextStyleSpec textStyle = CoroutineHelpers.textStyleFor(effectiveTextStyle, selected);
+            TextStyle textStyle = CoroutineHelpers.textStyleFor(effectiveTextStyle, selected);
             // When selected, the textColor field supplies the width. Otherwise the duration field
             // does. Both are converted through density.
             int maxWidthDp = selected ? textColor : duration;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments and replays them into ComposeScreens.showDeletedMessage on each call.
+ * Holds the arguments and replays them into UiComponents.toastMessage on each call.
  */
 public final class TextLayoutAction implements Function2 {
     public final String text;
@@ -25,7 +25,7 @@ public final class TextLayoutAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 is forced on before interleaving. The stored flags field is unchanged.
         int updatedFlags = ComposeUtils2.interleaveBits(this.flags | 1);
-        ComposeScreens.showDeletedMessage(this.text, this.fontSize, this.bold, ((l42) composer), updatedFlags, this.maxLines);
+        UiComponents.toastMessage(this.text, this.fontSize, this.bold, ((l42) composer), updatedFlags, this.maxLines);
         return pb6.a;
     }
 }
