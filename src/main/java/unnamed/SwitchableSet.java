@@ -4,6 +4,7 @@ import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.Multiset;
 
 /**
  * Mode 1 makes add, addAll, clear and remove throw UnsupportedOperationException. removeAll and
@@ -55,9 +56,9 @@ public abstract class SwitchableSet extends AbstractSet {
                 // A null collection throws NullPointerException here, before any element is
                 // removed.
                 collection.getClass();
-                if (collection instanceof j15) {
-                    // A j15 is replaced by what its h() returns before the size check.
-                    collection = ((j15) collection).h();
+                if (collection instanceof Multiset) {
+                    // A Multiset is replaced by its element set before the size check.
+                    collection = ((Multiset) collection).elementSet();
                 }
                 boolean changed = false;
                 // Cost follows the smaller side; removing a 1000-element set from a 10-element one
