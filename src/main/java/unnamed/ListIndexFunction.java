@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 7 looks up the element at the given index in LookupHolder.LOOKUP. Every other kind only
  * calls list.get and returns null.
  */
-public final class ListIndexFunction implements UnaryFunction {
+public final class ListIndexFunction implements Function1 {
    public final int kind;
    public final List list;
 
@@ -25,7 +26,7 @@ public final class ListIndexFunction implements UnaryFunction {
    }
 
    @Override
-   public final Object apply(Object argument) {
+   public final Object invoke(Object argument) {
       // The argument must be a Number, and fractional values are truncated by intValue. An index
       // outside the list makes list.get throw for every kind.
       int kind = this.kind;
