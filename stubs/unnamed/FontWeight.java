@@ -4,6 +4,8 @@ package unnamed;
 public final class FontWeight {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight MEDIUM = new FontWeight(500);
+    /** The weight text has when none is given. */
+    public static final FontWeight DEFAULT = NORMAL;
     /** Kotlin's companion object, which the code reads only for its side effect. */
     public static final Object Companion = new Object();
     public final int weight;

@@ -27,6 +27,8 @@ public final class RenderHelper {
     public static final BoxAlignment topCenter = new BoxAlignment("TopCenter", 0F, -1F);
     public static final BoxAlignment topEnd = new BoxAlignment("TopEnd", 1F, -1F);
     public static final BoxAlignment kind = center;
+    // Centre on the vertical axis, as rows and TextDefaults read it.
+    public static final VerticalAlign MIDDLE_EDGE = centerVertically;
 
     // The same alignments under the upper-case names other callers read.
     public static final BoxAlignment TOP_LEFT = topStart;

@@ -23,6 +23,11 @@ public final class TextUnits {
         return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    /** A value of the given unit type (SP or EM as packed above). */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     public static long em(double value) {
         return EM | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }

@@ -55,4 +55,21 @@ public final class AppUtils {
     public static androidx.compose.animation.ContentTransform createDefaultAnimatable(androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit) {
         return androidx.compose.animation.EnterExitTransitionKt.togetherWith(enter, exit);
     }
+
+    /**
+     * Reports that a good-news post was seen. Null values are left out of the event; the page and
+     * the post id are always sent.
+     */
+    public static void reportGoodNewsImpression(String page, String postId, String channelId, String flagId,
+            String entryPoint, String matchId, String source) {
+        java.util.LinkedHashMap<String, Object> params = new java.util.LinkedHashMap<>();
+        params.put("current_page", page);
+        params.put("post_id", postId);
+        if (channelId != null) params.put("channel_id", channelId);
+        if (flagId != null) params.put("feature_id", flagId);
+        if (entryPoint != null) params.put("entry_point", entryPoint);
+        if (matchId != null) params.put("match_id", matchId);
+        if (source != null) params.put("source", source);
+        Analytics.track("good_news_impression", params);
+    }
 }

@@ -5,8 +5,8 @@ package unnamed;
  * as they are, not converted to floats.
  */
 public abstract class TextDefaults {
-    public static final HorizontalAlignment DEFAULT_SPEC = RenderHelper.MIDDLE_EDGE;
-    public static final TextWeight DEFAULT_TEXT_ALIGN;
+    public static final VerticalAlign DEFAULT_SPEC = RenderHelper.MIDDLE_EDGE;
+    public static final FontWeight DEFAULT_TEXT_ALIGN;
     public static final float DEFAULT_PADDING;
     public static final int DEFAULT_MAX_LINES = 5;
     public static final float DEFAULT_SPACING;
@@ -24,7 +24,7 @@ public abstract class TextDefaults {
         DEFAULT_STROKE_WIDTH = 1.0F;
         DEFAULT_TEXT_SIZE = 8.0F;
         DEFAULT_LETTER_SPACING = TextUnits.sp(14);
-        DEFAULT_TEXT_ALIGN = TextWeight.DEFAULT;
+        DEFAULT_TEXT_ALIGN = FontWeight.DEFAULT;
         DEFAULT_LINE_HEIGHT = TextUnits.sp(20);
         DEFAULT_LINE_SPACING = TextUnits.pack(0.1F, 4294967296L);
     }
