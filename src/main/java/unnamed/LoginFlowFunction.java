@@ -95,7 +95,7 @@ public final class LoginFlowFunction implements Function1 {
     public final Object invoke(Object input) {
         switch (this.caseId) {
             case 0: {
-                LifecycleStateObserver observer = new LifecycleStateObserver(((Context) this.dependencyB), ((String) this.dependencyC), ((MutableState) this.dependencyD), ((MutableState) this.dependencyE), ((MutableState) this.dependencyF), ((MutableState) this.dependencyG));
+                PermissionResumeObserver observer = new PermissionResumeObserver(((Context) this.dependencyB), ((String) this.dependencyC), ((MutableState) this.dependencyD), ((MutableState) this.dependencyE), ((MutableState) this.dependencyF), ((MutableState) this.dependencyG));
                 ((LifecycleOwner) this.dependencyA).getLifecycle().addObserver(observer);
                 // The observer is registered on A's lifecycle before the returned handle, which
                 // holds both, is created.

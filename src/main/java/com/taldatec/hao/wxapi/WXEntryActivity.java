@@ -147,7 +147,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 LoginFlowFunction callback = LoginFlowHolder.loginFlow;
                 if (callback != null) {
                     SendAuth.Resp authResp = (SendAuth.Resp) resp;
-                    callback.b(new AuthResult(resp.errCode, authResp.code, authResp.state));
+                    callback.invoke(new AuthResult(resp.errCode, authResp.code, authResp.state));
                 }
             } else {
                 ShareSession current = (ShareSession) ShareManager.state.current;
