@@ -9,11 +9,14 @@ import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.location.LocationManager
 import android.net.Uri
 import android.provider.Settings
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CompletableDeferred
 
 class LocationPermissionHelper(val context: Context, val backgroundPermissionProvider: LocationRequestSupplier, val foregroundPermissionProvider: LocationRequestSupplier) {
     val locationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    var locationJob: CancellableWaiter? = null
+    var locationJob: CompletableDeferred<Unit>? = null
     var delayProvider: Action = RetryPolicy2(25)
 
     /**
@@ -21,7 +24,7 @@ class LocationPermissionHelper(val context: Context, val backgroundPermissionPro
      * checked.
      */
     suspend fun ensureLocationEnabled() {
-        val apiLevel = ApiLevel.current
+        val apiLevel = android.os.Build.VERSION.SDK_INT
         if (!locationManager.isLocationEnabled) {
             // NEW_TASK lets startActivity work from a non-activity context.
             context.startActivity(
@@ -35,14 +38,14 @@ class LocationPermissionHelper(val context: Context, val backgroundPermissionPro
         val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
             .filter { it is Activity }
             .firstOrNull() as Activity?
-        val needsBackgroundPermission = backgroundPermissionProvider.get() as Boolean
+        val needsBackgroundPermission = backgroundPermissionProvider() as Boolean
         // When background access is needed and there is no activity or no rationale for either
         // permission, the app's settings page opens instead of a request.
         if (needsBackgroundPermission && (activity == null ||
-                !PermissionCompat.shouldShowRationale(
+                !ActivityCompat.shouldShowRequestPermissionRationale(
                     activity,
                     Manifest.permission.ACCESS_COARSE_LOCATION
-                ) && !PermissionCompat.shouldShowRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION))) {
+                ) && !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION))) {
             context.startActivity(
                 Intent(
                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -53,10 +56,10 @@ class LocationPermissionHelper(val context: Context, val backgroundPermissionPro
         }
         // Stored before the foreground request starts; cleared in finally so a cancelled or failed
         // wait leaves no stale waiter.
-        val job = CancellableWaiter().also { locationJob = it }
-        foregroundPermissionProvider.get()
+        val job = CompletableDeferred<Unit>().also { locationJob = it }
+        foregroundPermissionProvider()
         try {
-            delayProvider.run()
+            delayProvider()
             job.await()
         } finally {
             locationJob = null
@@ -67,11 +70,11 @@ class LocationPermissionHelper(val context: Context, val backgroundPermissionPro
      * Either coarse or fine counts as granted.
      */
     fun hasLocationPermission(): Boolean {
-        return PermissionCompat.checkPermissionStatus(
+        return ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PERMISSION_GRANTED ||
-                PermissionCompat.checkPermissionStatus(
+                ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PERMISSION_GRANTED

@@ -60,7 +60,7 @@ public final class MediaCommitRequest {
         // Example: seen 0x171 passes and keeps only capturedAt among the optional fields. Seen
         // 0x70 fails because fileKey is missing.
         if (113 != (seen & 0x71)) {
-            MissingFieldErrors.throwInvalidSlot(seen, 113, MediaCommitRequestSerializer.INSTANCE.descriptor());
+            SerializationErrors.throwInvalidSlot(seen, 113, MediaCommitRequestSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It stops the final fields from being
             // assigned after a failed check.
             throw null;
@@ -211,7 +211,7 @@ public final class MediaCommitRequest {
         String str3 = this.livePhotoType;
         // Each step is (previous + field hash) * 31. mediaKind, mimeType and source are folded in
         // through HashUtils.addHash with 31 as the multiplier argument.
-        int b = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash((hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.mediaKind), 31, this.mimeType), 31, this.source);
+        int b = HashUtils.combineString(HashUtils.combineString(HashUtils.combineString((hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.mediaKind), 31, this.mimeType), 31, this.source);
         Double d = this.durationSeconds;
         int hashCode4 = (b + (d == null ? 0 : d.hashCode())) * 31;
         String str4 = this.capturedAt;
@@ -236,20 +236,20 @@ public final class MediaCommitRequest {
     @Override
     public final String toString() {
         StringBuilder r = StringFormat.startBuilder("GoodNewsMediaCommitRequest(fileKey=", this.fileKey, ", posterKey=", this.posterKey,", livePhotoVideoKey=");
-        BuilderUtils.appendPair(r, this.livePhotoVideoKey, ", livePhotoType=", this.livePhotoType, ", mediaKind=");
-        BuilderUtils.appendPair(r, this.mediaKind, ", mimeType=", this.mimeType, ", source=");
+        BuilderUtils.appendFields(r, this.livePhotoVideoKey, ", livePhotoType=", this.livePhotoType, ", mediaKind=");
+        BuilderUtils.appendFields(r, this.mediaKind, ", mimeType=", this.mimeType, ", source=");
         r.append(this.source);
         r.append(", durationSeconds=");
         // The Double and Integer fields are appended directly, so a null one prints as null.
         r.append(this.durationSeconds);
         r.append(", capturedAt=");
-        BuilderUtils.appendPair(r, this.capturedAt, ", clientTimezone=",this.clientTimezone, ", width=");
+        BuilderUtils.appendFields(r, this.capturedAt, ", clientTimezone=",this.clientTimezone, ", width=");
         r.append(this.width);
         r.append(", height=");
         r.append(this.height);
         r.append(", zoom=");
-        BuilderUtils.appendPair(r, this.zoom, ", flash=", this.flash, ", cameraPosition=");
-        BuilderUtils.appendPair(r, this.cameraPosition, ", orientation=", this.orientation, ", scene=");
-        return StringUtils.appendAndClose(r, this.scene, ")");
+        BuilderUtils.appendFields(r, this.zoom, ", flash=", this.flash, ", cameraPosition=");
+        BuilderUtils.appendFields(r, this.cameraPosition, ", orientation=", this.orientation, ", scene=");
+        return StringFormat.appendLast(r, this.scene, ")");
     }
 }

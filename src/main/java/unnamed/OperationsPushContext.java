@@ -40,7 +40,7 @@ public final class OperationsPushContext {
     @Override
     public final String toString() {
         StringBuilder builder = StringFormat.startBuilder("OperationsPushContext(taskId=", this.taskId, ", messageId=", this.messageId, ", deviceId=");
-        BuilderUtils.appendPair(builder, this.deviceId, ", userId=", this.userId, ", test=");
+        BuilderUtils.appendFields(builder, this.deviceId, ", userId=", this.userId, ", test=");
         return StringFormat.appendLast(builder.append(this.test).append(", pushType=").append(this.pushType).append(", clientDeviceId="), this.clientDeviceId, ")");
     }
 
@@ -60,7 +60,7 @@ public final class OperationsPushContext {
         // 7, which is not 15, so it throws. throwInvalidSlot is expected to throw, and the throw
         // null ends this path either way.
         if (15 != (seen & 15)) {
-            RippleIndicator.throwInvalidSlot(seen, 15, OperationsPushContextSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwInvalidSlot(seen, 15, OperationsPushContextSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.taskId = taskId;
