@@ -1,17 +1,11 @@
 package unnamed;
 
 /**
- * Stands in for Compose foundation's PagerState (Compose for Android is not on the build path):
- * the page a horizontal pager shows now.
+ * Stands in for Compose foundation's PagerState (Compose for Android is not on the build path)
+ * under its own name; ImageSource holds the state (the page a horizontal pager shows now).
  */
-public final class PagerState {
-    public int currentPage;
-
+public final class PagerState extends ImageSource {
     public PagerState(int initialPage) {
-        this.currentPage = initialPage;
-    }
-
-    public int currentPage() {
-        return currentPage;
+        super(initialPage, 0);
     }
 }
