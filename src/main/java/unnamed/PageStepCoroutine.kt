@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Moves the pager one page back (variant 0) or one page forward (variant 1) if that page exists
 class PageStepCoroutine(
-    @JvmField val pager: FlowSource,
+    @JvmField val pager: ImageSource,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int,
 ) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -38,7 +38,7 @@ class PageStepCoroutine(
                     val targetPage = pager.currentPage() - 1
                     // No scroll from the first page. Example: page 0 gives target -1.
                     if (targetPage >= 0) {
-                        val result = ImageEncoder.scrollToPage(
+                        val result = ImageSource.scrollToPage(
                             pager, pager.currentPage() - 1, null, this, 6
                         )
                         if (result == COROUTINE_SUSPENDED) {
@@ -59,7 +59,7 @@ class PageStepCoroutine(
                     // No scroll past the last page. Example: with 5 pages, page 4 gives target 5,
                     // which is not below 5.
                     if (targetPage < pager.pageCount()) {
-                        val result = ImageEncoder.scrollToPage(
+                        val result = ImageSource.scrollToPage(
                             pager, pager.currentPage() + 1, null, this, 6
                         )
                         if (result == COROUTINE_SUSPENDED) {
