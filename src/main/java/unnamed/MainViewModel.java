@@ -389,6 +389,10 @@ public final class MainViewModel implements AutoCloseable {
     /** The session store (the signed-in user is cached in it) and the server client on its base URL; null without an app. */
     public final SessionStorage storage = AppHolder.app != null ? new HereSessionStore(AppHolder.app) : null;
     public final ApiClient api = storage != null ? new ApiClient(((HereSessionStore) storage).getBaseUrl()) : null;
+    /** The signed-in session: the stored token and the user the server answers for it. */
+    public final AuthSession authSession = new AuthSession((HereSessionStore) storage, api);
+    /** Follows and unfollows users on the server. */
+    public final FollowService service = new FollowService(api);
     /** The broadcast feed the broadcast page shows; it reaches the app's server once the app has started. */
     public final FeedController feedController = new FeedController(AppHolder.app != null ? new ApiSession(new ApiClient(new HereSessionStore(AppHolder.app).getBaseUrl()), null) : null);
     /** The push registrar PushManager2.init made when the app started; null before that. */

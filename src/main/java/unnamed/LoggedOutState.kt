@@ -1,0 +1,4 @@
+package unnamed
+
+/** The login state without a token. */
+object LoggedOutState
