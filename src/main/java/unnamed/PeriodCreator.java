@@ -4,5 +4,5 @@ public interface PeriodCreator extends DefaultBooleanVisitor {
     /**
      * Constraints arrive packed into a single long value.
      */
-    LayoutResult createPeriod(LayoutScope layoutScope, ChildMeasurable measurable, long constraints);
+    MeasureResult createPeriod(LayoutScope layoutScope, MeasurableChild measurable, long constraints);
 }
