@@ -7,7 +7,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TaskRunner {
+public class TaskRunner implements ScrollTarget {
+    /** The item a scroll last snapped to; every item stays laid out, so nothing else moves. */
+    public int firstVisibleIndex;
     private final MutableState info = new MutableState(new TaskState(new ArrayList<>(), 0, 0, 0));
 
     public TaskState snapshot() {
@@ -27,5 +29,18 @@ public class TaskRunner {
         }
         TaskState next = new TaskState(entries, entries.size(), 0, entries.size());
         if (!next.equals(info.getValue())) info.setValue(next);
+    }
+
+    /** scroll(priority, block): runs block with a scroll scope that consumes no distance. */
+    @Override
+    public Object mutate(MutationPriority priority, Object block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        ScopeHolder scope = pixels -> 0.0F;
+        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(scope, continuation);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
+    }
+
+    /** snapToItemIndex(index, forceRemeasure). */
+    public void moveTo(int index, boolean forceRemeasure) {
+        firstVisibleIndex = index;
     }
 }

@@ -10,9 +10,9 @@ class DelayedWorkContinuation private constructor(val mode: Int, val worker: Tas
 
     override suspend fun invoke(receiver: Any?) {
         // Any mode other than 0 moves the worker, so only the one-argument constructor reaches
-        // runWithPriority.
+        // mutate.
         when (mode) {
-            0 -> worker.runWithPriority(Dispatchers2.Default, DelayOptions(2, null, 3))
+            0 -> worker.mutate(MutationPriority.Default, DelayOptions(2, null, 3))
             else -> worker.moveTo(delayMillis, true)
         }
     }
