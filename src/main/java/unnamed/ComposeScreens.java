@@ -161,6 +161,25 @@ public final class ComposeScreens {
         DialogScreens.showActionDialog(0, 0, () -> onConfirm.invoke(reason, null), onDismiss, composer, "\u9690\u85cf\u8fd9\u6761\u5185\u5bb9\uff1f", true, false);
     }
 
+    /**
+     * A settings line: its title, tappable (onClick) only while enabled; a checked line shows the
+     * check mark, and an expandable one its arrow, pointing up while expanded.
+     */
+    public static void showStatusLine(String title, boolean enabled, boolean checked, boolean expanded, Action onClick, ComposeScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1577432206);
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        LayoutHelpers.node(composer, RowPolicies.rowPolicy(Arrangements.start, RenderHelper.centerVertically, composer, 0),
+                PaddingModifiers.paddingHV(ImageUtils.clickable(SizeModifiers.fillMaxWidth(base), title, enabled, onClick), 16.0F, 14.0F));
+        TextViews.text(title, new WeightElement(1.0F, true), enabled ? ColorValue.BLACK : ColorValue.withAlpha(0.4F, ColorValue.BLACK), TextUnits.sp(15), null, null, 0L, null, null, 0L, 0,
+                false, 1, 0, null, null, composer, 0, 0, 262136);
+        if (checked) {
+            AssetIcons.icon("Check", SizeModifiers.size(base, 16.0F), composer, 0);
+        }
+        AssetIcons.icon(expanded ? "ArrowUp" : "ArrowDown", SizeModifiers.size(base, 12.0F), composer, 0);
+        composer.endNode();
+        composer.endGroup();
+    }
+
     /** The loading banner: content draws the banner itself; this hosts it where the screen shows it. */
     public static void showLoadingBanner(Object content, ComposeScope composer, int changed) {
         Lambdas.invoke2(content, composer, changed);

@@ -36,7 +36,7 @@ public final class VideoTextureView extends TextureView implements TextureView.S
 
     public PlaybackState seekTracker;
 
-    public RatioCallback aspectRatioProvider;
+    public kotlin.jvm.functions.Function1 aspectRatioProvider;
 
     public Action onPlaybackError;
     public Action onFirstFrame;
@@ -93,7 +93,7 @@ public final class VideoTextureView extends TextureView implements TextureView.S
             ScaleMode scaleType,
             int seekValue,
             int loopCount,
-            RatioCallback aspectRatioProvider) {
+            kotlin.jvm.functions.Function1 aspectRatioProvider) {
 
         // A non-EMPTY dataSource also counts as a change, because it is reset to EMPTY below.
         final boolean sourceChanged =
@@ -222,7 +222,7 @@ public final class VideoTextureView extends TextureView implements TextureView.S
             }
 
             mediaPlayer = null;
-            onPlaybackError.run();
+            onPlaybackError.invoke();
         }
     }
 
