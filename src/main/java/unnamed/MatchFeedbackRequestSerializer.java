@@ -1,13 +1,24 @@
 package unnamed;
 
-public final class MatchFeedbackRequestSerializer implements GeneratedCodec {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class MatchFeedbackRequestSerializer implements GeneratedSerializer {
 
     public static final MatchFeedbackRequestSerializer INSTANCE = new MatchFeedbackRequestSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Three elements. kind and reason are required, and only description is marked optional.
-        PluginDescriptor builder = new PluginDescriptor("com.taldatec.hao.data.MatchFeedbackRequest", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.taldatec.hao.data.MatchFeedbackRequest", INSTANCE, 3);
         builder.addElement("kind", false);
         builder.addElement("reason", false);
         builder.addElement("description", true);
@@ -15,9 +26,9 @@ public final class MatchFeedbackRequestSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Object deserialize(Reader decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureReader input = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean active = true;
         // One bit per decoded field, 1 for kind, 2 for reason and 4 for description, passed to the
         // constructor with the values.
@@ -33,20 +44,20 @@ public final class MatchFeedbackRequestSerializer implements GeneratedCodec {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            Errors.unknownField(index);
+                            SerializationErrors.unknownField(index);
                             return null;
                         }
                         // The previous description is passed in, so a repeated field is decoded on
                         // top of it.
-                        description = (String) input.decodeNullable(serialDescriptor, 2, StringCodec.INSTANCE,
+                        description = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE,
                                 description);
                         mask |= 4;
                     } else {
-                        reason = input.decodeString(serialDescriptor, 1);
+                        reason = input.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     }
                 } else {
-                    kind = input.decodeString(serialDescriptor, 0);
+                    kind = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 }
             } else {
@@ -58,29 +69,29 @@ public final class MatchFeedbackRequestSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Writer encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MatchFeedbackRequest request = (MatchFeedbackRequest) value;
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureWriter output = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String kind = request.kind;
         String description = request.description;
-        output.encodeString(serialDescriptor, 0, kind);
-        output.encodeString(serialDescriptor, 1, request.reason);
+        output.encodeStringElement(serialDescriptor, 0, kind);
+        output.encodeStringElement(serialDescriptor, 1, request.reason);
         // A null description is written only when the encoder asks for defaults.
-        if (output.shouldEncodeDefaults(serialDescriptor) || description != null) {
-            output.encodeNullable(serialDescriptor, 2, StringCodec.INSTANCE, description);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || description != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
         }
         output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        StringCodec codec = StringCodec.INSTANCE;
-        return new Codec[]{codec, codec, Helpers.nullable(codec)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer codec = StringSerializer.INSTANCE;
+        return new KSerializer[]{codec, codec, BuiltinSerializersKt.getNullable(codec)};
     }
 }
