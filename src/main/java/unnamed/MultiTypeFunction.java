@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.util.Pair;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ExecutorService;
@@ -7,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * kind selects the branch in mapValue and createCallbacks; the other methods ignore it.
  */
-public final class MultiTypeFunction implements CodecRanker, TaskConsumer, FlagProvider, MappingStep, ValueMapper, ExtractorSource {
+public final class MultiTypeFunction implements CodecRanker, TaskConsumer, FlagProvider, MappingStep, ValueMapper, ExtractorListFactory {
     public final int kind;
 
     public MultiTypeFunction(int kind) {
@@ -117,19 +120,19 @@ public final class MultiTypeFunction implements CodecRanker, TaskConsumer, FlagP
     }
 
     @Override
-    public Object mapValue(Object p1) {
+    public Object apply(Object p1) {
         switch (kind) {
             case 4:
                 List actionsOnAttributes = (List) p1;
-                EntryList entries = EntryLists.DEFAULT;
+                ImmutableList entries = ImmutableList.of();
                 return null;
             // Kinds 10 and 11 return one component of the pair unchanged.
             case 10:
-                return ((PairHolder) p1).first;
+                return ((Pair) p1).first;
             case 11:
-                return ((PairHolder) p1).second;
+                return ((Pair) p1).second;
             case 12:
-                return ListCopies.copyOf(LayoutModifiers.transform(((SourceNode) p1).getDetails().items, new Logger3(26)));
+                return ImmutableList.copyOf(Lists.transform(((SourceNode) p1).getDetails().items, new Logger3(26)));
             case 14:
                 return (MappedValue) p1;
             default:
@@ -144,21 +147,21 @@ public final class MultiTypeFunction implements CodecRanker, TaskConsumer, FlagP
      * Always reports disabled, whatever the kind.
      */
     @Override
-    public boolean isEnabled() {
+    public Object get() {
         return false;
     }
 
     @Override
-    public StreamExtractor[] createCallbacks() {
+    public ContainerExtractor[] createExtractors() {
         // A new single-element array is built on each call. Kinds other than 15 and 20 get
         // DefaultExtractor.
         switch (kind) {
             case 15:
-                return new StreamExtractor[]{new ContainerExtractor(ParserFactories.DEFAULT, 16)};
+                return new ContainerExtractor[]{new FragmentedExtractor(ParserFactories.DEFAULT, 16)};
             case 20:
-                return new StreamExtractor[]{new AlternateExtractor()};
+                return new ContainerExtractor[]{new AlternateExtractor()};
             default:
-                return new StreamExtractor[]{new DefaultExtractor()};
+                return new ContainerExtractor[]{new DefaultExtractor()};
         }
     }
 }
