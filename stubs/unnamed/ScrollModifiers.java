@@ -22,6 +22,11 @@ public final class ScrollModifiers {
             this.reverseDirection = reverseDirection;
         }
 
+        /** The fling behaviour is not kept: nothing flings in this host. */
+        public ScrollableElement(Object state, ScrollOrientation orientation, boolean enabled, boolean reverseDirection, Object flingBehavior) {
+            this(state, orientation, enabled, reverseDirection);
+        }
+
         @Override
         public String toString() {
             return "scrollable(" + orientation + (enabled ? "" : ", disabled") + ")";

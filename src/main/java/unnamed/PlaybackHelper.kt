@@ -4,7 +4,7 @@ package unnamed
 
 val timer = FrameTimer(28)
 val sampler = FrameSampler()
-val mapper = ValueMapper(1)
+val mapper = UnitMotionScale
 val sizeCache = UnitScale(1)
 
 suspend fun awaitFrameTime(source: FrameSource, timeMs: Long): Event2 {
@@ -28,6 +28,6 @@ fun Modifier2.applyModifier(
 ): Modifier2 {
 
     return this.then(
-        ModifierElement(scope, axis, isPrinting, isPreview, isFit)
+        ScrollModifiers.ScrollableElement(scope, axis, isPrinting, isPreview, isFit)
     )
 }
