@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface Modifier3 extends Modifier2 {
+public interface Modifier3 extends Modifier2, UiModifier {
     @Override
     default Modifier3 then(androidx.compose.ui.Modifier other) {
         if (other == ModifierCompanion.INSTANCE) return this;
