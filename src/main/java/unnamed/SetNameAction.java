@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 public final class SetNameAction implements Function2 {
    public final b05 nameRef;
    public final b05 valueRef;
-   public final GoodNewsReplyTracker dirtyFlag;
+   public final kotlin.jvm.internal.Ref.BooleanRef dirtyFlag;
    public final MainViewModel state;
    public final long timestamp;
    public final String label;
 
-   public SetNameAction(b05 nameRef, b05 valueRef, GoodNewsReplyTracker dirtyFlag, MainViewModel state, long timestamp, String label) {
+   public SetNameAction(b05 nameRef, b05 valueRef, kotlin.jvm.internal.Ref.BooleanRef dirtyFlag, MainViewModel state, long timestamp, String label) {
       this.nameRef = nameRef;
       this.valueRef = valueRef;
       this.dirtyFlag = dirtyFlag;
@@ -24,7 +24,7 @@ public final class SetNameAction implements Function2 {
       String newName = (String)name;
       String newValue = (String)value;
       // The edit is reported before the new name and value are stored.
-      SimilarityObservationJob.onEdited(this.timestamp, this.state, this.label);
+      SimilarityObservationJob.Companion.checkActive(this.timestamp, this.state, this.label);
       this.nameRef.a = newName;
       this.valueRef.a = newValue;
       String currentName = (String)this.nameRef.a;
@@ -32,15 +32,15 @@ public final class SetNameAction implements Function2 {
       newValue.getClass();
       // The flag is set once either string is non-empty and is never cleared here.
       if (currentName.length() > 0 || newValue.length() > 0) {
-         this.dirtyFlag.changed = true;
+         this.dirtyFlag.element = true;
       }
 
-      vs5 flow = this.state.nameEvents;
+      kotlinx.coroutines.flow.MutableStateFlow flow = this.state.nameEvents;
       String storedValue = (String)this.valueRef.a;
       // The last argument is true when the stored value is empty.
       NameChangedEvent event = new NameChangedEvent((String)this.nameRef.a, storedValue, storedValue.length() == 0);
       flow.getClass();
-      flow.i((Object)null, event);
+      flow.compareAndSet((Object)null, event);
       return pb6.a;
    }
 }
