@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
  */
 class BlockUserSuspendLambda(
     val viewModel: MainViewModel,
-    val targetUser: UserProfile,
+    val targetUser: RequestHolder,
     val callback: Function1<Any?, Any?>?,
     completion: Continuation<*>?
 ): SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?>
@@ -51,7 +51,7 @@ class BlockUserSuspendLambda(
         val requestVersion: Int
         val snapshotPending: UserListState?
         val snapshotCurrent: TabGroup?
-        var response: UserProfile? = null
+        var response: RequestHolder? = null
         var failure: Throwable? = null
 
         when (label) {
@@ -72,12 +72,12 @@ class BlockUserSuspendLambda(
                 )
 
                 // 乐观更新：在“收听”Tab 取消收听时直接移出列表，否则原地替换
-                val items = if (following && vm.selectedTab == RelationTab.Following) {
+                val items = if (following && pending.tab == RelationTab.Following) {
                     pending.items.filter { it.id != uid }
                 } else {
                     pending.items.map { if (it.id == uid) newRelation else it }
                 }
-                listFlow.updateState(null, pending.copy(items = items))
+                listFlow.value = pending.copy(items = items)
                 MainViewModel.notifyListChanged(vm)
 
                 // Only a selection showing this user is replaced; any other selection is kept.
@@ -109,7 +109,7 @@ class BlockUserSuspendLambda(
                         called = service.follow(uid, this)
                         if (called === suspended) return suspended
                     }
-                    response = called as UserProfile?
+                    response = called as RequestHolder?
                 } catch (e: Throwable) {
                     failure = e
                 }
@@ -120,7 +120,7 @@ class BlockUserSuspendLambda(
                 snapshotPending = pendingSelection
                 try {
                     ResultUtils.throwOnFailure(result)
-                    response = result as UserProfile?
+                    response = result as RequestHolder?
                 } catch (e: Throwable) {
                     failure = e
                 }
@@ -134,12 +134,12 @@ class BlockUserSuspendLambda(
         try {
             val error = failure
             if (error == null) {
-                val newRelation = response as UserProfile
+                val newRelation = response as RequestHolder
                 // 仅当列表版本未变时才写回结果
                 if (requestVersion == vm.listVersion) {
                     val currentPending = listFlow.value as UserListState
                     val items = (listFlow.value as UserListState).items.map { if (it.id == newRelation.id) newRelation else it }
-                    listFlow.updateState(null, currentPending.copy(items = items))
+                    listFlow.value = currentPending.copy(items = items)
                     MainViewModel.notifyListChanged(vm)
                 }
                 // 只更新仍指向该用户的选中项
@@ -190,7 +190,7 @@ class BlockUserSuspendLambda(
                 // With a callback the message goes only to the callback; otherwise a toast appears
                 // only if the list has not been reloaded.
                 if (cb != null) cb.invoke(msg)
-                else if (requestVersion == vm.listVersion) vm.toastMessage.updateState(null, msg)
+                else if (requestVersion == vm.listVersion) vm.toastMessage.value = msg
             }
         } finally {
             pendingIds.remove(uid)
