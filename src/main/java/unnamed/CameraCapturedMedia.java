@@ -7,10 +7,10 @@ import java.util.Arrays;
  */
 public final class CameraCapturedMedia {
    public final MediaType media;
-   public final CaptureFrame frame;
+   public final ImageBitmapHandle frame;
    public final byte[] playbackPosterBytes;
 
-   public CameraCapturedMedia(MediaType media, CaptureFrame frame, byte[] playbackPosterBytes) {
+   public CameraCapturedMedia(MediaType media, ImageBitmapHandle frame, byte[] playbackPosterBytes) {
       this.media = media;
       this.frame = frame;
       this.playbackPosterBytes = playbackPosterBytes;
@@ -39,7 +39,7 @@ public final class CameraCapturedMedia {
       // Fields are folded in declaration order with multiplier 31. A null frame or null byte array
       // contributes 0. Poster bytes are hashed by content through Arrays.hashCode.
       int mediaHash = this.media.hashCode() * 31;
-      CaptureFrame frame = this.frame;
+      ImageBitmapHandle frame = this.frame;
       int frameHash;
       if (frame == null) {
          frameHash = 0;

@@ -25,13 +25,13 @@ public final class CameraPlatformState {
    public final String operationError;
    public final String timestamp;
    public final MediaType libraryThumbnail;
-   public final CaptureFrame previewFrame;
+   public final ImageBitmapHandle previewFrame;
    public final boolean frontFacing;
    public final boolean captureProcessing;
    public final boolean cameraAdjusting;
    public final boolean retainPreviewDuringCapture;
 
-   public CameraPlatformState(boolean cameraReady, boolean recording, boolean flashAvailable, boolean flipAvailable, boolean flashOn, float selectedZoom, List zoomOptions, FallbackKind fallbackKind, String fallbackMessage, boolean cameraPermissionRequestable, String operationError, String timestamp, MediaType libraryThumbnail, CaptureFrame previewFrame, boolean frontFacing, boolean captureProcessing, boolean cameraAdjusting, boolean retainPreviewDuringCapture) {
+   public CameraPlatformState(boolean cameraReady, boolean recording, boolean flashAvailable, boolean flipAvailable, boolean flashOn, float selectedZoom, List zoomOptions, FallbackKind fallbackKind, String fallbackMessage, boolean cameraPermissionRequestable, String operationError, String timestamp, MediaType libraryThumbnail, ImageBitmapHandle previewFrame, boolean frontFacing, boolean captureProcessing, boolean cameraAdjusting, boolean retainPreviewDuringCapture) {
       this.cameraReady = cameraReady;
       this.recording = recording;
       this.flashAvailable = flashAvailable;
@@ -113,7 +113,7 @@ public final class CameraPlatformState {
       // The hash chain starts from cameraReady and multiplies by 31 at each step. Booleans, the
       // float and the list are folded in through helper calls, and each nullable field adds 0 when
       // null.
-      int hash = HashUtils.combineList(StringUtils.combineFloat(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(Boolean.hashCode(this.cameraReady) * 31, 31, this.recording), 31, this.flashAvailable), 31, this.flipAvailable), 31, this.flashOn), 31, this.selectedZoom), this.zoomOptions, 31);
+      int hash = HashUtils.combineList(StringUtils.combineHash(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(Boolean.hashCode(this.cameraReady) * 31, 31, this.recording), 31, this.flashAvailable), 31, this.flipAvailable), 31, this.flashOn), 31, this.selectedZoom), this.zoomOptions, 31);
       hash = (this.fallbackKind.hashCode() + hash) * 31;
       String text = this.fallbackMessage;
       int part;
@@ -140,7 +140,7 @@ public final class CameraPlatformState {
       }
 
       hash = (hash + part) * 31;
-      CaptureFrame frame = this.previewFrame;
+      ImageBitmapHandle frame = this.previewFrame;
       part = 0;
       if (frame != null) {
          part = frame.hashCode();

@@ -16,12 +16,12 @@ public final class DeleteRecordingFunction extends FunctionReference2 implements
     public final List paths;
     public final SnapshotStateList recordings;
     public final Function1 onDelete;
-    public final MutableIntState recordingIndex;
+    public final SettingsHolder2 recordingIndex;
     public final MutableState isRecordingState;
     public final MutableState selectedState;
     public final MutableState pendingState;
 
-    public DeleteRecordingFunction(VoiceRecorderEngine engine, List paths, SnapshotStateList recordings, Function1 onDelete, MutableIntState recordingIndex, MutableState isRecordingState, MutableState selectedState, MutableState pendingState) {
+    public DeleteRecordingFunction(VoiceRecorderEngine engine, List paths, SnapshotStateList recordings, Function1 onDelete, SettingsHolder2 recordingIndex, MutableState isRecordingState, MutableState selectedState, MutableState pendingState) {
         // Arity 0 matches Function0. Kotlin function references use the owner, name and signature
         // for equality and toString.
         super(0, ColorOps.class, "deleteRecording", "rememberVoiceRecorderSession$deleteRecording(Lcom/taldatec/hao/platform/VoiceRecorderEngine;Ljava/util/List;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);

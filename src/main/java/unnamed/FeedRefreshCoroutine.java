@@ -49,7 +49,7 @@ public final class FeedRefreshCoroutine extends SuspendLambda implements Functio
                         PreviewKey preview = (PreviewKey) resultHolder.getValue();
                         // A missing preview stores null in the cache holder rather than leaving
                         // the old frame.
-                        String frame = preview != null ? preview.frame : null;
+                        ImageBitmapHandle frame = preview != null ? preview.frame : null;
                         cacheTarget.setValue(frame);
                         ((MutableState) value).setValue(captured);
                         ((MutableState) count).setValue(captured.media);

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class PreviewKey implements PreviewKeyType {
     public final String captureId;
-    public final CaptureFrame frame;
+    public final ImageBitmapHandle frame;
     public final PreviewKind kind;
 
-    public PreviewKey(String captureId, CaptureFrame frame, PreviewKind kind) {
+    public PreviewKey(String captureId, ImageBitmapHandle frame, PreviewKind kind) {
         // Rejects a null captureId here, so hashCode can call captureId.hashCode() unchecked.
         captureId.getClass();
         this.captureId = captureId;

@@ -64,8 +64,8 @@ public final class VoiceRecorderSession {
     public final int hashCode() {
         // engine and every Action and callback must be non-null, because their hashCode is called
         // directly. Fields are combined in declaration order with multiplier 31.
-        int hash = HashCodes.addString(engine.hashCode() * 31, 31, transcript);
-        int hash2 = HashCodes.addBoolean((updateTranscript.hashCode() + hash) * 31, 31, recorded);
+        int hash = HashUtils.combineString(engine.hashCode() * 31, 31, transcript);
+        int hash2 = HashUtils.combineBoolean((updateTranscript.hashCode() + hash) * 31, 31, recorded);
         int hash3 = (Double.hashCode(seconds) + hash2) * 31;
         int hash4 = (start.hashCode() + hash3) * 31;
         int hash5 = (finish.hashCode() + hash4) * 31;
