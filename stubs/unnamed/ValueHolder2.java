@@ -11,4 +11,13 @@ public class ValueHolder2 {
     public void setOffset(float value) {
         offset.setValue(value);
     }
+
+    /** The same float under the state's own accessors. */
+    public float getValue() {
+        return offset();
+    }
+
+    public void setValue(float value) {
+        setOffset(value);
+    }
 }

@@ -16,6 +16,11 @@ public final class CameraActions {
     private CameraActions() {
     }
 
+    /** A Boolean state's value, as the camera screen reads its flags. */
+    public static boolean isActive(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
     /** The items a list shows, as (placeable, offset) pairs picked by its provider; null for none. */
     public static java.util.ArrayList selectVisible(java.util.List items, kotlin.jvm.functions.Function1 provider) {
         return (java.util.ArrayList) provider.invoke(items);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.Log;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Applies the outcome of a pending zoom task, but only when the camera, lens, controller version
@@ -52,15 +55,15 @@ public final class ZoomPresetApplier implements Runnable {
         Object obj;
         ListenableFuture listenableFuture = this.pendingZoomTask;
         // Any mismatch drops the result and leaves every state untouched.
-        if (CameraActions.isActive(this.activeState) && ((CameraHandle) this.cameraRef.getValue()) == this.expectedCamera && ((Boolean) this.applyingFlag.getValue()).booleanValue() == this.isFrontCamera && this.zoomController.getVersion() == this.expectedVersion && this.pendingTaskToken.getValue() == this.expectedToken) {
+        if (CameraActions.isActive(this.activeState) && ((CameraHandle) this.cameraRef.getValue()) == this.expectedCamera && ((Boolean) this.applyingFlag.getValue()).booleanValue() == this.isFrontCamera && this.zoomController.getIntValue() == this.expectedVersion && this.pendingTaskToken.getValue() == this.expectedToken) {
             try {
                 // Any throwable from get(), including cancellation or interruption, is treated as
                 // a failed switch.
                 obj = (Void) listenableFuture.get();
             } catch (Throwable th) {
-                obj = new ResultFailure(th);
+                obj = ResultKt.createFailure(th);
             }
-            boolean z2 = !(obj instanceof ResultFailure);
+            boolean z2 = !(obj instanceof Result.Failure);
             // The token and the applying state are cleared for both outcomes before branching.
             this.pendingTaskToken.setValue(null);
             this.applyingState.setValue(Boolean.FALSE);
