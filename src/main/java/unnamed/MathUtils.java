@@ -14,6 +14,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** Degrees brought into [0, 360): a negative turn wraps round (-30 is 330). */
+    public static int clampNonNegative(int degrees) {
+        return ((degrees % 360) + 360) % 360;
+    }
+
     /** The nearest view model store owner tagged on the view or an ancestor; null when none. */
     public static ViewModelStoreOwner findViewModelStoreOwner(View view) {
         while (view != null) {

@@ -6,7 +6,7 @@ public final class VirtualClock extends AbstractClock {
     public final String id;
     public int offset;
 
-    public VirtualClock(MediaSource source) {
+    public VirtualClock(CameraInfoInternal source) {
         super(source);
         // The random UUID suffix gives each instance a distinct id, even for the same source.
         this.id = "virtual-" + source.getId() + "-" + UUID.randomUUID().toString();
