@@ -12,6 +12,14 @@ public final class xs0 {
     /** Color.Black packed: alpha 0xFF, no red, green or blue. */
     public static final long b = 0xFF00000000000000L;
 
+    /** Color.White packed. */
+    public static final long d = ColorUtils.LIGHT;
+
+    /** Color.copy(alpha): the same colour with its alpha replaced. */
+    public static long c(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
+
     /** Color.toString. */
     public static String j(long color) {
         return ColorUtils.toDisplayString(color);

@@ -24,13 +24,13 @@ public final class ShapeDrawBlock implements Function1 {
         // xs0.b passed through xs0.c with 0.35F.
         long eyeColorLeft = this.drawFirstPass ? xs0.b : xs0.c(0.35F, xs0.b);
         long eyeColorRight = this.drawFirstPass ? xs0.d : xs0.c(0.35F, xs0.b);
-        zu5 eyeLeftOutline;
+        StrokeStyle eyeLeftOutline;
         int outlineMask;
         if (this.drawFirstPass) {
             eyeLeftOutline = null;
             outlineMask = 126;
         } else {
-            eyeLeftOutline = new zu5(drawCanvas.g0(1.3F), 0.0F, 0, 0, 30);
+            eyeLeftOutline = new StrokeStyle(drawCanvas.g0(1.3F), 0.0F, 0, 0, 30);
             outlineMask = 110;
         }
         bj1.n0(drawCanvas, eyeColorLeft, 0.0F, 0L, eyeLeftOutline, outlineMask);
@@ -48,11 +48,11 @@ public final class ShapeDrawBlock implements Function1 {
         float eyeRightY = Float.intBitsToFloat((int) (drawCanvas.e() & 0xFFFFFFFFL)) * 0.38F;
         long eyeRightCenter = Float.floatToRawIntBits(eyeRightY) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(eyeRightX) << 32;
         bj1.n0(drawCanvas, eyeColorRight, eyeRightRadius, eyeRightCenter, null, 120);
-        ib mouthPath = kb.a();
+        GraphicsPath mouthPath = PathFactory.create();
         float mouthStartX = Float.intBitsToFloat((int) (drawCanvas.e() >> 32)) * 0.3F;
         // With drawSecondPass the ends sit at 58% of the height and the control point at 80%;
         // otherwise the ends sit at 72% and the control at 52%, so the curve bends the other way.
-        mouthPath.h(mouthStartX, drawSecondPass
+        mouthPath.path.moveTo(mouthStartX, drawSecondPass
                 ? Float.intBitsToFloat((int) (drawCanvas.e() & 0xFFFFFFFFL)) * 0.58F
                 : Float.intBitsToFloat((int) (drawCanvas.e() & 0xFFFFFFFFL)) * 0.72F);
         float mouthControlX = Float.intBitsToFloat((int) (drawCanvas.e() >> 32)) * 0.5F;
@@ -60,9 +60,9 @@ public final class ShapeDrawBlock implements Function1 {
         float mouthEndX = Float.intBitsToFloat((int) (drawCanvas.e() >> 32)) * 0.7F;
         float mouthEndY = drawSecondPass ? Float.intBitsToFloat((int) (drawCanvas.e() & 0xFFFFFFFFL)) * 0.58F
                 : 0.72F * Float.intBitsToFloat((int) (drawCanvas.e() & 0xFFFFFFFFL));
-        mouthPath.a.quadTo(mouthControlX, mouthControlY, mouthEndX, mouthEndY);
+        mouthPath.path.quadTo(mouthControlX, mouthControlY, mouthEndX, mouthEndY);
         float mouthStrokeWidth = drawCanvas.g0(1.3F);
-        bj1.Y(drawCanvas, mouthPath, eyeColorRight, new zu5(mouthStrokeWidth, 0.0F, 1, 0, 26), 52);
+        bj1.Y(drawCanvas, mouthPath, eyeColorRight, new StrokeStyle(mouthStrokeWidth, 0.0F, 1, 0, 26), 52);
         if (!drawSecondPass) {
             float braceLeftX = Float.intBitsToFloat((int) (drawCanvas.e() >> 32)) * 0.78F;
             float braceLeftY = Float.intBitsToFloat((int) (drawCanvas.e() & 0xFFFFFFFFL)) * 0.46F;
