@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-public class GroupElement extends PathNodeBase implements MatrixHolder {
+public class GroupElement extends PathNodeBase implements SvgTransformable {
     /**
      * Stays null until setMatrix is called.
      */

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class RectangleShape extends Shape {
-    public Extent bottomEdge;
-    public Extent heightValue;
-    public Extent leftEdge;
-    public Extent rightEdge;
-    public Extent topEdge;
-    public Extent widthValue;
+public final class RectangleShape extends SvgShapeElement {
+    public SvgLength bottomEdge;
+    public SvgLength heightValue;
+    public SvgLength leftEdge;
+    public SvgLength rightEdge;
+    public SvgLength topEdge;
+    public SvgLength widthValue;
 
     /**
      * The name is fixed as "rect", whatever the six extents hold.
      */
-    @Override // unnamed.Shape
+    @Override // unnamed.SvgShapeElement
     public final String getName() {
         return "rect";
     }
