@@ -12,6 +12,6 @@ class TimedActionCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(it: CoroutineScope) {
         // invoke returns only after the job and its children finish, and their failures propagate.
-        coroutineScope(SimilarityObservationJob(millis, viewModel, null, tracker, label, flag))
+        coroutineScope { SimilarityObservationJob(millis, viewModel, tracker, label, flag).run(this) }
     }
 }
