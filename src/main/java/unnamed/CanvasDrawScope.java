@@ -116,7 +116,7 @@ public final class CanvasDrawScope implements Canvas2 {
    }
 
    @Override
-   public void drawImageRect(CaptureFrame image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality) {
+   public void drawImageRect(ImageBitmapHandle image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality) {
       this.drawParams
          .canvas
          .drawImageRect(
@@ -190,7 +190,7 @@ public final class CanvasDrawScope implements Canvas2 {
    }
 
    @Override
-   public void drawPath(CaptureFrame image, long topLeft, float alpha, ColorFilter colorFilter, int blendMode) {
+   public void drawPath(ImageBitmapHandle image, long topLeft, float alpha, ColorFilter colorFilter, int blendMode) {
       this.drawParams.canvas.drawImage(image, topLeft, this.createPaint(null, DefaultBrush.SOLID, alpha, colorFilter, blendMode, 1));
    }
 

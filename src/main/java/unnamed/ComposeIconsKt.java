@@ -114,7 +114,7 @@ public abstract class ComposeIconsKt {
 
     /**
      * Draws an asset image and keeps the decoded bitmap across recompositions. A failed load is
-     * remembered as a CaptureFrame over null until the path or density changes.
+     * remembered as a ImageBitmapHandle over null until the path or density changes.
      */
     public static final void assetIcon(String assetPath, String contentDescription, Modifier3 modifier, ComposeScope composeScope, int i, int i2) {
         composeScope.startRestartGroup(-543760916);
@@ -153,11 +153,11 @@ public abstract class ComposeIconsKt {
             if (invalid || remembered == ComposerConstants.Empty) {
                 AssetManager assets = context.getAssets();
                 Bitmap bitmap = loadBitmap(assets, assetPath, density);
-                remembered = new CaptureFrame(bitmap);
+                remembered = new ImageBitmapHandle(bitmap);
                 composeScope.updateRememberedValue(remembered);
             }
             // The masks forward the description and modifier slots unchanged to the image call.
-            FeedUtils.FeedTextRowDefault((CaptureFrame) remembered, contentDescription, modifier, ImageScaling.ICON_SCALING, null, composeScope, dirty & 112 | 24576 | dirty & 896, 168);
+            FeedUtils.FeedTextRowDefault((ImageBitmapHandle) remembered, contentDescription, modifier, ImageScaling.ICON_SCALING, null, composeScope, dirty & 112 | 24576 | dirty & 896, 168);
         } else {
             composeScope.skipToGroupEnd();
         }

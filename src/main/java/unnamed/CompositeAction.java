@@ -253,7 +253,7 @@ public final class CompositeAction implements Function1 {
          }
          case 5: {
             ObservableState offsetState = (MutableState) this.first;
-            CaptureFrame frame = (CaptureFrame) this.second;
+            ImageBitmapHandle frame = (ImageBitmapHandle) this.second;
             RectData cropRect = (RectData) this.third;
             RectData boundsRect = (RectData) this.fourth;
             Action progress = (Action) this.fifth;

@@ -31,7 +31,7 @@ public final class MessageBubble implements TriFunction {
     public final MutableObservableState $avatarSize$delegate;
     public final MutableObservableState $isTyping$delegate;
     public final boolean $isLoaded;
-    public final CaptureFrame $liveSnapshot;
+    public final ImageBitmapHandle $liveSnapshot;
     public final CameraCapturedMedia $capturedFrame;
     public final MediaType $thumbInfo;
     public final boolean $isImage;
@@ -49,7 +49,7 @@ public final class MessageBubble implements TriFunction {
     public final ContactInfo $contactInfo;
     public final MutableObservableState $elapsedMillis$delegate;
 
-    public MessageBubble(final VoiceRecorderSession voiceRecorderSession, final float imageWidth, final float maxBubbleWidth, final float maxWidth, final float captionSize, final float density, final float imageDimension, final BubbleShape bubbleShape, final Action onImagePicked, final DensityScope expandedHeight, final MutableObservableState isLoading$delegate, final ObservableState expandedSize$delegate, final MutableObservableState expandedState$delegate, final boolean isIncoming, final MediaType imageInfo, final boolean showTimestamp, final Action onLongPress, final FooterInfo footerInfo, final float expandedWidth, final MutableObservableState avatarSize$delegate, final MutableObservableState isTyping$delegate, final boolean isLoaded, final CaptureFrame liveSnapshot, final CameraCapturedMedia capturedFrame, final MediaType thumbInfo, final boolean isImage, final boolean showHint, final int maxLines, final ChatActions callbacks, final MutableObservableState fallbackFrame$delegate, final MutableObservableState isLive$delegate, final AnimationHelper animationHelper, final Action onImagePicked2, final MainViewModel viewModel, final ObservableState isSending, final boolean showTimestamp2, final FocusHandle imageLoader, final ContactInfo contactInfo, final MutableObservableState elapsedMillis$delegate) {
+    public MessageBubble(final VoiceRecorderSession voiceRecorderSession, final float imageWidth, final float maxBubbleWidth, final float maxWidth, final float captionSize, final float density, final float imageDimension, final BubbleShape bubbleShape, final Action onImagePicked, final DensityScope expandedHeight, final MutableObservableState isLoading$delegate, final ObservableState expandedSize$delegate, final MutableObservableState expandedState$delegate, final boolean isIncoming, final MediaType imageInfo, final boolean showTimestamp, final Action onLongPress, final FooterInfo footerInfo, final float expandedWidth, final MutableObservableState avatarSize$delegate, final MutableObservableState isTyping$delegate, final boolean isLoaded, final ImageBitmapHandle liveSnapshot, final CameraCapturedMedia capturedFrame, final MediaType thumbInfo, final boolean isImage, final boolean showHint, final int maxLines, final ChatActions callbacks, final MutableObservableState fallbackFrame$delegate, final MutableObservableState isLive$delegate, final AnimationHelper animationHelper, final Action onImagePicked2, final MainViewModel viewModel, final ObservableState isSending, final boolean showTimestamp2, final FocusHandle imageLoader, final ContactInfo contactInfo, final MutableObservableState elapsedMillis$delegate) {
         this.$voiceRecorderSession = voiceRecorderSession;
         this.$imageWidth = imageWidth;
         this.$maxBubbleWidth = maxBubbleWidth;
@@ -276,7 +276,7 @@ public final class MessageBubble implements TriFunction {
                                     // A video thumbnail with no preview bytes is skipped while a
                                     // live frame exists, because that frame is drawn below. This
                                     // shares the key of the null-thumbnail branch.
-                                    if ((preview == null || preview.length == 0) && (CaptureFrame) isLive.getValue() != null) {
+                                    if ((preview == null || preview.length == 0) && (ImageBitmapHandle) isLive.getValue() != null) {
                                         composeScope.startReplaceGroup(-535439305);
                                         composeScope.end(false);
                                         break thumbnail;
@@ -309,9 +309,9 @@ public final class MessageBubble implements TriFunction {
                     // For incoming bubbles or no imageInfo, falls back from liveSnapshot to the
                     // fallbackFrame state. Nothing is drawn if both are null.
                     composeScope.startReplaceGroup(-1402775557);
-                    CaptureFrame snapshot = this.$liveSnapshot;
+                    ImageBitmapHandle snapshot = this.$liveSnapshot;
                     if (snapshot == null) {
-                        snapshot = (CaptureFrame) this.$fallbackFrame$delegate.getValue();
+                        snapshot = (ImageBitmapHandle) this.$fallbackFrame$delegate.getValue();
                     }
                     if (snapshot == null) {
                         composeScope.startReplaceGroup(-536369306);
@@ -325,7 +325,7 @@ public final class MessageBubble implements TriFunction {
                     composeScope.end(false);
                 }
                 // Emitted after the other images, so in this box it draws over them.
-                final CaptureFrame liveFrame = (CaptureFrame) isLive.getValue();
+                final ImageBitmapHandle liveFrame = (ImageBitmapHandle) isLive.getValue();
                 if (liveFrame == null) {
                     composeScope.startReplaceGroup(-535396557);
                     composeScope.end(false);

@@ -191,7 +191,7 @@ public final class ShapeDrawer implements Function1 {
             // Half the canvas width: the high 32 bits of size() hold the width as float bits. A
             // width of 300 gives a step of 150.
             float step = Float.intBitsToFloat((int) (receiver.scope.size() >> 32)) / 2.0F;
-            CaptureFrame capture = Easing.captureFrame(receiver, step);
+            ImageBitmapHandle capture = Easing.captureFrame(receiver, step);
             CustomProgressIndicator indicator = new CustomProgressIndicator(this.timeOffset, 5);
             return receiver.withFunction(new FrameStep(step, capture, indicator, 0));
          }

@@ -104,7 +104,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 byte[] bytes = (byte[]) this.payload;
                 return new SuspendTask(bytes, continuation, 6);
             case 7:
-                CaptureFrame captureFrame = (CaptureFrame) this.payload;
+                ImageBitmapHandle captureFrame = (ImageBitmapHandle) this.payload;
                 return new SuspendTask(captureFrame, continuation, 7);
             default:
                 Action action = (Action) this.payload;
@@ -389,10 +389,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 7: {
                     ResultUtils.throwOnFailure(obj);
-                    CaptureFrame captureFrame = (CaptureFrame) this.payload;
+                    ImageBitmapHandle captureFrame = (ImageBitmapHandle) this.payload;
                     // Kind 7 encodes the frame's pixels as PNG, using the bitmap's own width and
                     // height.
-                    Bitmap bitmap = captureFrame.frame;
+                    Bitmap bitmap = captureFrame.bitmap;
                     int width = bitmap.getWidth();
                     int height = bitmap.getHeight();
                     return ComposeTextUtil.encodePng(PostUtils.getPixels(captureFrame), width, height);
