@@ -4,10 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 
 public final class TextOnPathPainter extends TextPainterBase {
-    public final DrawScope drawScope;
+    public final SvgRenderer drawScope;
     public final Path textPath;
 
-    public TextOnPathPainter(DrawScope drawScope, Path path, float f) {
+    public TextOnPathPainter(SvgRenderer drawScope, Path path, float f) {
         super(drawScope, f, 0.0f);
         this.drawScope = drawScope;
         this.textPath = path;
@@ -15,7 +15,7 @@ public final class TextOnPathPainter extends TextPainterBase {
 
     @Override
     public final void drawTextAlongPath(String text) {
-        DrawScope drawScope = this.drawScope;
+        SvgRenderer drawScope = this.drawScope;
         if (drawScope.hasCanvas()) {
             PaintHolder paintHolder = (PaintHolder) drawScope.paints;
             // Stroke is drawn before fill, so the fill lands on top of the outline.
