@@ -5,7 +5,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class GraphicsPath extends Path2 {
+public final class GraphicsPath extends ib {
     public final Path path = internalPath;
 
     public void reset() {

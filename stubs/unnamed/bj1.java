@@ -33,9 +33,19 @@ public interface bj1 extends DrawScopeApi {
     }
 
     /** drawPath(path, color, alpha 4, style 8, colorFilter 16, blendMode 32). */
-    static void Y(bj1 scope, GraphicsPath path, long color, DrawStyle style, int mask) {
+    static void Y(bj1 scope, Path2 path, long color, DrawStyle style, int mask) {
         DrawStyle s = (mask & 8) != 0 || style == null ? DefaultBrush.fill : style;
-        scope.getDrawParams().canvas.drawPath(path.path, DrawScopeApi.paint(color, 1.0F, s));
+        scope.getDrawParams().canvas.drawPath(path.internalPath, DrawScopeApi.paint(color, 1.0F, s));
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style): all packed as float bits (x high, y low). */
+    default void a0(long color, long topLeft, long size, long cornerRadius, DrawStyle style) {
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        android.graphics.Path rect = new android.graphics.Path();
+        rect.addRoundRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size),
+                Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) cornerRadius), android.graphics.Path.Direction.CW);
+        getDrawParams().canvas.drawPath(rect, DrawScopeApi.paint(color, 1.0F, style == null ? DefaultBrush.fill : style));
     }
 
     /** drawLine(color, start, end, strokeWidth 8, cap 16, pathEffect 32, alpha 64, colorFilter 128, blendMode 256). */

@@ -30,7 +30,7 @@ public final class IconDrawFunction implements Function1 {
                 // One width serves both the stroke style and the separate h0 line calls, so the
                 // lines match the outlines.
                 float strokeWidth = scope.g0(1.45F);
-                zu5 stroke = new zu5(strokeWidth, 0.0F, 1, 1, 18);
+                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 1, 1, 18);
                 int ordinal = kind.ordinal();
                 long frameTime = this.frameTime;
                 // Ordinals 0 and 1 draw the frame, 2 draws the triangle, and 3 and 4 draw the
@@ -39,7 +39,7 @@ public final class IconDrawFunction implements Function1 {
                     if (ordinal != 2) {
                         if (ordinal != 3 && ordinal != 4) {
                             // If this call returns, the method returns null instead of pb6.a.
-                            BranchErrors.noWhenBranchMatched();
+                            Errors.unreachable();
                             unit = null;
                         } else {
                             // Four corner brackets around a centre circle.
