@@ -11,6 +11,6 @@ class DelayCoroutine(
         // When reverse is set, period goes first and zero second; otherwise the order flips.
         val axis = if (reverse) period else 0L
         val remain = if (reverse) 0L else period
-        ticker.dispatcher.dispatchFling(axis, remain)
+        ticker.dispatcher.dispatchPostFling(axis, remain)
     }
 }

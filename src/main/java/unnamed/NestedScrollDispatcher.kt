@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.NestedScrollNode as ScrollNode
+import unnamed.Velocity as PackedVelocity
+
 /**
  * Dispatches fling events through nested scroll nodes.
  */
