@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DrawingLayer extends DrawNode implements DrawModifier {
+public final class DrawingLayer extends DrawNode implements DrawModifierNode {
     public Function1 drawer;
 
     @Override // unnamed.DrawModifier
