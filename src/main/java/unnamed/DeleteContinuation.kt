@@ -12,6 +12,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 
 class DeleteContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
     /**
@@ -338,7 +340,7 @@ class DeleteContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val scope = context as TaskScope?
                 val state = intArg
                 var attempt = 0
-                val task: TaskHandle
+                val task: Job
                 var response: Any? = null
                 var error: Exception? = null
                 var step = 0
@@ -346,10 +348,10 @@ class DeleteContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     Failures.throwOnFailure(p1)
                     // The task handle is taken from the coroutine's context on first entry and
                     // kept in savedValue across suspensions.
-                    task = TaskHandles.from(callContext)
+                    task = callContext.job
                 } else if (state == 1 || state == 2) {
                     attempt = label
-                    task = savedValue as TaskHandle
+                    task = savedValue as Job
                 } else {
                     Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null

@@ -12,6 +12,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.Job;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -563,7 +565,7 @@ public final class DispatchTask implements Action {
                 // A restart only happens when there is a pending task. With none, the new values
                 // are simply stored for later use.
                 if (pending != null && needsRestart) {
-                    ((TaskHandle)pending).cancel();
+                    ((Job)pending).cancel(null);
                     slot.pending = null;
                     slot.refresh();
                 }

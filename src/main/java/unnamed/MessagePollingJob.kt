@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 import java.util.concurrent.CancellationException
 
@@ -30,7 +31,7 @@ internal class MessagePollingJob(private val deadline: Long, private val session
                 MainViewModel.applyResponse(session, response)
                 state.clearError(null)
                 if (response.completed) {
-                    (session.reload(true) as TaskHandle).awaitCompletion()
+                    (session.reload(true) as Job).join()
                     return
                 }
                 // Stop polling once the response's end time has passed
@@ -41,6 +42,6 @@ internal class MessagePollingJob(private val deadline: Long, private val session
                 state.showError(null, "\u52a0\u8f7d\u597d\u6d88\u606f\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
             }
         }
-        (session.reload(true) as TaskHandle).awaitCompletion()
+        (session.reload(true) as Job).join()
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
 
 /**
  * Queues drag deltas taken from pointer events and, when a drag is handled, feeds them to
@@ -14,7 +15,7 @@ class TileBoundsLoader(
 ) : BaseLoader(td, td2, worker) {
 
     @JvmField
-    var job: TaskHandle? = null
+    var job: Job? = null
 
     // Unbounded queue of deltas that have not been picked up by a running drag yet
     @JvmField
