@@ -15,7 +15,7 @@ public final class ZeroSizeViewGroup extends ViewGroup {
    public final int maxChildren;
    public final ArrayList children;
    public final ArrayList trackedChildren;
-   public final Timeline viewPool;
+   public final RippleHostMap viewPool;
    public int currentIndex;
 
    public ZeroSizeViewGroup(Context context) {
@@ -23,10 +23,10 @@ public final class ZeroSizeViewGroup extends ViewGroup {
       this.maxChildren = 5;
       this.children = new ArrayList();
       this.trackedChildren = new ArrayList();
-      this.viewPool = new Timeline(19);
+      this.viewPool = new RippleHostMap(19);
       // Clipping is off so children can draw outside the zero-sized bounds.
       this.setClipChildren(false);
-      PlaceholderView placeholder = new PlaceholderView(context);
+      RippleHostView placeholder = new RippleHostView(context);
       this.addView(placeholder);
       this.children.add(placeholder);
       this.trackedChildren.add(placeholder);
