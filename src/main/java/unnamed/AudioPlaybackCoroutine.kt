@@ -3,6 +3,7 @@ package unnamed
 import android.media.AudioTrack
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.delay
 
 /**
  * Checks the track every 100 ms and finishes playback once all frames were played
@@ -18,7 +19,7 @@ internal suspend fun playbackWatch(
     // A newer track may already have replaced this one, and then nothing is watched.
     if (engine.activeTrack != track) return
 
-    ImageUtils.delayFor(100L)
+    delay(100L)
 
     while (true) {
         // State 3 is AudioTrack.PLAYSTATE_PLAYING, so a paused or stopped track also ends
@@ -30,7 +31,7 @@ internal suspend fun playbackWatch(
         if (engine.activeTrack != track) {
             return
         }
-        ImageUtils.delayFor(100L)
+        delay(100L)
     }
 }
 

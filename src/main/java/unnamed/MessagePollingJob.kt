@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 
 import java.util.concurrent.CancellationException
 
@@ -16,10 +17,10 @@ internal class MessagePollingJob(private val deadline: Long, private val session
         // Wait until one second past the deadline before the first request
         val remaining = deadline - System.currentTimeMillis()
         // A deadline already past still waits 1000 ms; one 500 ms ahead waits 1500 ms.
-        ImageUtils.delayFor((if (remaining < 0L) 0L else remaining) + 1000L)
+        delay((if (remaining < 0L) 0L else remaining) + 1000L)
         // At most four requests, spaced 0, 2, 3 and 4 s apart.
         for (delayMs in listOf(0L, 2000L, 3000L, 4000L)) {
-            ImageUtils.delayFor(delayMs)
+            delay(delayMs)
             val response = try {
                 session.api.loadMessages()
             } catch (e: Throwable) {

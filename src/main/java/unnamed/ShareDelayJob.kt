@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
 
 class ShareDelayJob(
     private val host: ImageLoader,
@@ -16,7 +17,7 @@ class ShareDelayJob(
             ImageLoader.clear(host)
             StreamUtils.forContext(coroutineContext).await { }
         } else {
-            ImageUtils.delayFor(100L)
+            delay(100L)
             ImageLoader.clear(host)
         }
         onDone?.refreshIfActive()
