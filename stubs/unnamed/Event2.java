@@ -1,12 +1,13 @@
 /* Stand-in for a Compose gesture value (a drag amount or position) carried in value. */
 package unnamed;
 
-public class Event2 {
+public class Event2 extends x14 {
     public final Object value;
     /** The value packed as a long (x float bits high, y low); 0 when it is not one. */
     public final long bits;
 
     public Event2(Object value) {
+        super(value instanceof Long ? (Long) value : 0L);
         this.value = value;
         this.bits = value instanceof Long ? (Long) value : 0L;
     }

@@ -38,6 +38,11 @@ public interface bj1 extends DrawScopeApi {
         scope.getDrawParams().canvas.drawPath(path.internalPath, DrawScopeApi.paint(color, 1.0F, s));
     }
 
+    /** drawRect(color, topLeft 2, size 4, alpha 8, style 16, colorFilter 32, blendMode 64): DrawScopeApi.drawRectDefault's. */
+    static void G(bj1 scope, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+        DrawScopeApi.drawRectDefault(scope, color, topLeft, size, alpha, style, mask);
+    }
+
     /** drawRoundRect(color, topLeft, size, cornerRadius, style): all packed as float bits (x high, y low). */
     default void a0(long color, long topLeft, long size, long cornerRadius, DrawStyle style) {
         float left = Float.intBitsToFloat((int) (topLeft >> 32));

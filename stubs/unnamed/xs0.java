@@ -20,6 +20,11 @@ public final class xs0 {
         return ColorUtils.withAlpha(alpha, color);
     }
 
+    /** Color.alpha: the alpha as a fraction (0..1). */
+    public static float e(long color) {
+        return (int) (color >>> 56) / 255.0F;
+    }
+
     /** Color.toString. */
     public static String j(long color) {
         return ColorUtils.toDisplayString(color);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -118,7 +119,7 @@ public final class WaveCanvasLambda implements Function1 {
                     long lp = (long) Float.floatToRawIntBits(lx) << 32 | Float.floatToRawIntBits(ly) & 0xFFFFFFFFL;
                     x14 dotPoint = new x14(lp);
                     x14 dotNormal = new x14(norm);
-                    dots.add(new g84(dotPoint, dotNormal));
+                    dots.add(new Pair(dotPoint, dotNormal));
                     t += step;
                 }
                 fc3 segments = g61.n(dots);
@@ -142,8 +143,8 @@ public final class WaveCanvasLambda implements Function1 {
                         g61.h0();
                         throw null;
                     }
-                    g84 pair = (g84) dot;
-                    x14 normal = (x14) pair.b;
+                    Pair pair = (Pair) dot;
+                    x14 normal = (x14) pair.getSecond();
                     long normalBits = normal.a;
                     int normalXBits = (int) (normalBits >> 32);
                     // The normal rotated by 90 degrees gives the direction the dots spread along.
@@ -154,7 +155,7 @@ public final class WaveCanvasLambda implements Function1 {
                     for (int segIndex = 0; segIndex < 11; segIndex++) {
                         // Steps from -1 to 1 in increments of 0.2 across the bar's width.
                         float offset = segIndex / 10.0f * 2.0f - 1.0f;
-                        long dotBits = ((x14) pair.a).a;
+                        long dotBits = ((x14) pair.getFirst()).a;
                         int dotYBits = (int) (dotBits & 0xFFFFFFFFL);
                         // Distance of the row beyond the bar's top or bottom, which is 0 inside
                         // the bar. This relies on point1 having the smaller y.
@@ -173,13 +174,13 @@ public final class WaveCanvasLambda implements Function1 {
                         float intensity = (float) Math.pow(1.0f - edge, 0.800000011920929) * 0.8f + 0.2f;
                         // the innermost dots are always kept, the others thin out by noise
                         boolean soften = !(edge < 0.09090909f)
-                                && WaveNoise.noise(rowIndex, segIndex + 403, noiseSeed) > intensity;
+                                && PathShapes.hashNoise(rowIndex, segIndex + 403, noiseSeed) > intensity;
                         if (soften) continue;
                         // Each noise call adds its own offset to segIndex, so jitter, width and
                         // size read different noise inputs.
                         float along = offset * barWidth * 0.5f
-                                + (WaveNoise.noise(rowIndex, segIndex + 29, noiseSeed) * 2.0f - 1.0f) * barWidth * 0.055f;
-                        float across = (WaveNoise.noise(rowIndex, segIndex + 71, noiseSeed) * 2.0f - 1.0f) * barWidth * 0.09f;
+                                + (PathShapes.hashNoise(rowIndex, segIndex + 29, noiseSeed) * 2.0f - 1.0f) * barWidth * 0.055f;
+                        float across = (PathShapes.hashNoise(rowIndex, segIndex + 71, noiseSeed) * 2.0f - 1.0f) * barWidth * 0.09f;
                         float shiftedX = Float.intBitsToFloat((int) (tangent >> 32)) * along
                                 + Float.intBitsToFloat((int) (dotBits >> 32));
                         float cx = Float.intBitsToFloat(normalXBits) * across + shiftedX;
@@ -187,9 +188,9 @@ public final class WaveCanvasLambda implements Function1 {
                                 + Float.intBitsToFloat(dotYBits);
                         float cy = Float.intBitsToFloat((int) (normalBits & 0xFFFFFFFFL)) * across + shiftedY;
                         long center = (long) Float.floatToRawIntBits(cx) << 32 | Float.floatToRawIntBits(cy) & 0xFFFFFFFFL;
-                        float widthScale = (WaveNoise.noise(rowIndex, segIndex + 131, noiseSeed) * 2.0f - 1.0f) * 0.21f * 0.75f
+                        float widthScale = (PathShapes.hashNoise(rowIndex, segIndex + 131, noiseSeed) * 2.0f - 1.0f) * 0.21f * 0.75f
                                 + 1.0f;
-                        float pushScale = WaveNoise.noise(rowIndex, segIndex + 197, noiseSeed) * 0.45f + 0.8f;
+                        float pushScale = PathShapes.hashNoise(rowIndex, segIndex + 197, noiseSeed) * 0.45f + 0.8f;
                         float dotRadius = Math.max(drawScope.g0(0.38f),
                                 (intensity * 0.075f + 0.075f) * barWidth * pushScale * widthScale);
                         // floor(4 * intensity) clamped to 0..3, so intensity 1.0 gives 4 and is
