@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ElementIterator implements Iterator, ReadOnlyMarker {
+public final class ElementIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final int end;
     public final GroupTable owner;
@@ -18,7 +18,7 @@ public final class ElementIterator implements Iterator, ReadOnlyMarker {
         this.cursor = i;
         this.expectedModCount = groupTable.version;
         if (groupTable.writerOpen) {
-            TableErrors.throwConcurrentModification();
+            ErrorLogger.throwConcurrentModification();
         }
     }
 
@@ -32,13 +32,13 @@ public final class ElementIterator implements Iterator, ReadOnlyMarker {
         GroupTable groupTable = this.owner;
         // Fails fast if the table changed after this iterator was created.
         if (groupTable.version != this.expectedModCount) {
-            TableErrors.throwConcurrentModification();
+            ErrorLogger.throwConcurrentModification();
         }
         int i = this.cursor;
         // Each group occupies 5 ints, and slot 3 is added to the cursor. Example: index 2 with a
         // value of 4 moves the cursor to 6.
         this.cursor = groupTable.groups[(i * 5) + 3] + i;
-        return new GroupEntry(groupTable, i, this.expectedModCount);
+        return new SlotTableGroup(groupTable, i, this.expectedModCount);
     }
 
     @Override // java.util.Iterator
