@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.graphics.drawable.ColorDrawable;
 
 /**
  * Mutable holder with public fields; nothing here sets defaults or checks values.
  */
 public final class DrawableStyle {
-    public DrawableShape shape;
+    public Insets shape;
 
     public float radius;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.animation.PathInterpolator;
@@ -8,8 +9,8 @@ import android.view.animation.PathInterpolator;
  * Slides a view in from one side and mirrors every change to the anchor's view when present.
  */
 public final class SideSlideAnimator {
-    public EdgeInsets startInsets;
-    public EdgeInsets endInsets;
+    public Insets startInsets;
+    public Insets endInsets;
     public SlideState state;
     public final int side;
     public final boolean enabled;
@@ -28,7 +29,7 @@ public final class SideSlideAnimator {
         DrawableStyle style = new DrawableStyle();
         style.width = -1;
         style.height = -1;
-        EdgeInsets empty = EdgeInsets.EMPTY;
+        Insets empty = Insets.NONE;
         style.shape = empty;
         style.visible = false;
         style.background = null;
@@ -52,14 +53,14 @@ public final class SideSlideAnimator {
                 this.color = color;
                 this.background.setColor(color);
                 style.background = this.background;
-                Timeline anchor = style.anchor;
+                StyleAnchor anchor = style.anchor;
                 if (anchor != null) {
                     ((View) anchor.target).setBackground(this.background);
                 }
             }
 
         } else {
-            ErrorLogger.fail(StringFormat.concatInt(side, "Unexpected side: "));
+            ErrorLogger.fail(StringFormat.prefixed(side, "Unexpected side: "));
             throw null;
         }
     }
@@ -72,7 +73,7 @@ public final class SideSlideAnimator {
         DrawableStyle style = this.style;
         if (style.radius != scaled) {
             style.radius = scaled;
-            Timeline anchor = style.anchor;
+            StyleAnchor anchor = style.anchor;
             if (anchor != null) {
                 ((View) anchor.target).setAlpha(scaled);
             }
@@ -88,7 +89,7 @@ public final class SideSlideAnimator {
         float scaled = progress * 1.0F;
         DrawableStyle style = this.style;
         float offset;
-        Timeline anchor;
+        StyleAnchor anchor;
         switch (this.side) {
             case 1:
                 offset = -(1.0F - scaled) * (float) style.width;
