@@ -10,6 +10,12 @@ public final class VerticalAlign {
         this.bias = bias;
     }
 
+    /** Offset of an item of size in space: bias -1 at the top, 0 centred, 1 at the bottom. */
+    public int align(int size, int space) {
+        float center = (space - size) / 2f;
+        return Math.round(center * (1 + bias));
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof VerticalAlign && ((VerticalAlign) o).bias == bias;

@@ -12,8 +12,8 @@ public final class LinearLayoutPlacement {
     public final List items;
     public final long seed;
     public final Object tag;
-    public final VerticalAlignment horizontalAlignment;
-    public final HorizontalAlignment verticalAlignment;
+    public final HorizontalAlign horizontalAlignment;
+    public final VerticalAlign verticalAlignment;
     public final LayoutDirection arrangement;
     public final boolean vertical;
     public final int maxCrossSize;
@@ -21,7 +21,7 @@ public final class LinearLayoutPlacement {
     public int offset;
     public int crossAxisPosition;
 
-    public LinearLayoutPlacement(final int length, final int maxCrossSize, final List items, final long seed, final Object tag, final Orientation orientation, final VerticalAlignment horizontalAlignment, final HorizontalAlignment verticalAlignment, final LayoutDirection arrangement) {
+    public LinearLayoutPlacement(final int length, final int maxCrossSize, final List items, final long seed, final Object tag, final ScrollOrientation orientation, final HorizontalAlign horizontalAlignment, final VerticalAlign verticalAlignment, final LayoutDirection arrangement) {
         this.length = length;
         this.items = items;
         this.seed = seed;
@@ -29,7 +29,7 @@ public final class LinearLayoutPlacement {
         this.horizontalAlignment = horizontalAlignment;
         this.verticalAlignment = verticalAlignment;
         this.arrangement = arrangement;
-        this.vertical = (orientation == Orientation.Vertical);
+        this.vertical = (orientation == ScrollOrientation.Vertical);
         final int size = ((Collection)items).size();
         int max = 0;
         for (int i = 0; i < size; ++i) {
@@ -87,7 +87,7 @@ public final class LinearLayoutPlacement {
             final int index = i * 2;
             int itemSize;
             if (this.vertical) {
-                final VerticalAlignment horizontalAlignment = this.horizontalAlignment;
+                final HorizontalAlign horizontalAlignment = this.horizontalAlignment;
                 // A missing alignment aborts placement, so slots from this item onward keep their
                 // earlier values.
                 if (horizontalAlignment == null) {
@@ -101,7 +101,7 @@ public final class LinearLayoutPlacement {
             }
             else {
                 positions[index] = mainAxisOffset;
-                final HorizontalAlignment verticalAlignment = this.verticalAlignment;
+                final VerticalAlign verticalAlignment = this.verticalAlignment;
                 if (verticalAlignment == null) {
                     ErrorReporter.reportError("null verticalAlignment");
                     ExtractorFactory.throwUnsupported();
