@@ -33,4 +33,9 @@ public final class kr6 {
     public static void v(String tag, String message) {
         Log.d(tag, message);
     }
+
+    /** Compose's Paint(): an AndroidPaint. */
+    public static bb k() {
+        return new bb();
+    }
 }

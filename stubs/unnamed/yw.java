@@ -1,6 +1,7 @@
 // Stand-in for androidx.core's CAM16 colour helpers under their renamed name (androidx.core is not
 // served): sRGB linearization and the matrices between sRGB, XYZ (D65, Y of white = 100) and the
-// CAM16 cone space, as the CAM16 model defines them.
+// CAM16 cone space, as the CAM16 model defines them. The shrinker merged Compose's Canvas(ImageBitmap)
+// (b) into the same class.
 package unnamed;
 
 public final class yw {
@@ -41,5 +42,12 @@ public final class yw {
     public static float k0() {
         float fy = (50.0F + 16.0F) / 116.0F;
         return fy * fy * fy * 100.0F;
+    }
+
+    /** Compose's Canvas(ImageBitmap): a canvas that draws into the image's bitmap. */
+    public static AndroidCanvasHandle b(ImageBitmapHandle image) {
+        AndroidCanvasHandle handle = new AndroidCanvasHandle();
+        handle.canvas = new android.graphics.Canvas(image.bitmap);
+        return handle;
     }
 }

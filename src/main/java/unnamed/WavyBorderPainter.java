@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -32,35 +33,35 @@ public final class WavyBorderPainter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        jd0 $this$onDrawBehind = (jd0) obj;
+        DensityScope $this$onDrawBehind = (DensityScope) obj;
         float cornerRatio = this.$cornerRatio;
         // Example: a() = 2 and cornerRatio = 10 give spread 20 and inset max(2, 4) = 4.
-        float spread = $this$onDrawBehind.a() * cornerRatio;
-        float inset = Math.max($this$onDrawBehind.a() * 1.0f, spread * 0.2f);
+        float spread = $this$onDrawBehind.getDensity() * cornerRatio;
+        float inset = Math.max($this$onDrawBehind.getDensity() * 1.0f, spread * 0.2f);
         // The high 32 bits of e() are the width and the low bits the height. width and height
         // become the right and bottom edges of the outline.
-        float width = Float.intBitsToFloat((int) ($this$onDrawBehind.a.e() >> 32)) - inset;
-        float height = Float.intBitsToFloat((int) ($this$onDrawBehind.a.e() & 4294967295L)) - inset;
+        float width = Float.intBitsToFloat((int) ($this$onDrawBehind.densityHolder.getSize() >> 32)) - inset;
+        float height = Float.intBitsToFloat((int) ($this$onDrawBehind.densityHolder.getSize() & 4294967295L)) - inset;
         float innerWidth = width - inset;
         float innerHeight = height - inset;
         // innerWidth is the full width minus twice inset.
         if (innerWidth <= 2.0f || innerHeight <= 2.0f) {
             // Too small for a border: draw nothing extra.
-            return $this$onDrawBehind.b(new id0(new oq0(13), 0));
+            return $this$onDrawBehind.withFunction(new id0(new oq0(13), 0));
         }
         // Capped at half the shorter inner side so that opposite arcs never overlap.
-        float cornerRadius = Math.min(this.$seed * $this$onDrawBehind.a(), Math.min(innerWidth, innerHeight) / 2.0f);
+        float cornerRadius = Math.min(this.$seed * $this$onDrawBehind.getDensity(), Math.min(innerWidth, innerHeight) / 2.0f);
         List alphaLevels = g61.R(new Float[]{0.04675f, 0.08075f, 0.12750001f, 0.204f});
         float noiseSeed = this.$rippleSize;
         // The key holds every input the dot paths depend on. Colour and alphas are left out and go
         // into ImageKey instead.
         PathKey pathKey = new PathKey(
-                vk3.S(Float.intBitsToFloat((int) ($this$onDrawBehind.a.e() >> 32))),
-                vk3.S(Float.intBitsToFloat((int) ($this$onDrawBehind.a.e() & 4294967295L))),
+                vk3.S(Float.intBitsToFloat((int) ($this$onDrawBehind.densityHolder.getSize() >> 32))),
+                vk3.S(Float.intBitsToFloat((int) ($this$onDrawBehind.densityHolder.getSize() & 4294967295L))),
                 vk3.S(cornerRadius * 100.0f),
                 vk3.S(spread * 100.0f),
                 vk3.S(cornerRatio * 100.0f),
-                vk3.S($this$onDrawBehind.a() * 100.0f),
+                vk3.S($this$onDrawBehind.getDensity() * 100.0f),
                 vk3.S(noiseSeed * 1000.0f));
         LinkedHashMap pathCache = PathShapes.shapeCacheA;
         List list = (List) pathCache.get(pathKey);
@@ -87,7 +88,7 @@ public final class WavyBorderPainter implements Function1 {
             PathShapes.addInterpolatedPoints(outline, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(farY) & 4294967295L), ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(near) & 4294967295L), 26);
             PathShapes.addArcPoints(outline, cornerRadius, ((long) Float.floatToRawIntBits(near) << 32) | (Float.floatToRawIntBits(near) & 4294967295L), 3.1415927f, 4.712389f);
             // Gap between samples: at least 0.65 * a() and a tenth of spread.
-            float spacing = Math.max($this$onDrawBehind.a() * 0.65f, 0.1f * spread);
+            float spacing = Math.max($this$onDrawBehind.getDensity() * 0.65f, 0.1f * spread);
             // Evenly spaced samples along the closed outline, each paired with its segment direction.
             Object samples;
             if (outline.size() < 2) {
@@ -110,7 +111,7 @@ public final class WavyBorderPainter implements Function1 {
                         float x = Float.intBitsToFloat((int) (delta >> 32)) * fraction + Float.intBitsToFloat((int) (start >> 32));
                         float y = Float.intBitsToFloat((int) (delta & 4294967295L)) * fraction + Float.intBitsToFloat((int) (start & 4294967295L));
                         long point = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
-                        placed.add(new g84(new x14(point), new x14(direction)));
+                        placed.add(new Pair(new x14(point), new x14(direction)));
                     }
                     float rest = length - (along - spacing);
                     // A segment shorter than the remaining gap adds its length to carry. Example:
@@ -131,11 +132,11 @@ public final class WavyBorderPainter implements Function1 {
                     g61.h0();
                     throw null;
                 }
-                g84 sample = (g84) item;
-                long dir = ((x14) sample.b).a;
+                Pair sample = (Pair) item;
+                long dir = ((x14) sample.getSecond()).a;
                 // The normal is (-dy, dx), the direction rotated a quarter turn.
                 long normal = ((long) Float.floatToRawIntBits(-Float.intBitsToFloat((int) (dir & 4294967295L))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (dir >> 32))) & 4294967295L);
-                long position = ((x14) sample.a).a;
+                long position = ((x14) sample.getFirst()).a;
                 for (int strand = 0; strand < strands; strand++) {
                     // With 7 strands the offsets run -1, -2/3, ..., 1 across the band.
                     float fraction = strands == 1 ? 0.5f : (float) strand / (strands - 1);
@@ -153,7 +154,7 @@ public final class WavyBorderPainter implements Function1 {
                         long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
                         float hashNoise3 = (PathShapes.hashNoise(sampleIndex, strand + 131, d) * 2.0f - 1.0f) * 0.21f * 0.75f + 1.0f;
                         float hashNoise4 = PathShapes.hashNoise(sampleIndex, strand + 197, d) * 0.45f + 0.8f;
-                        float radius = Math.max($this$onDrawBehind.a() * 0.38f, (pow * 0.075f + 0.075f) * spread * hashNoise4 * hashNoise3);
+                        float radius = Math.max($this$onDrawBehind.getDensity() * 0.38f, (pow * 0.075f + 0.075f) * spread * hashNoise4 * hashNoise3);
                         // The level is pow * 4 clamped to 0 to 3, and abs keeps a negative
                         // remainder from overflow inside 0 to 5.
                         ib dotPath = (ib) paths.get(Math.min(alphaLevels.size() - 1, Math.max(0, (int) (pow * alphaLevels.size()))) * 6 + Math.abs((strand * 17 + sampleIndex * 31) % 6));
@@ -187,30 +188,30 @@ public final class WavyBorderPainter implements Function1 {
         // The margin leaves room for dots that reach past the outline by up to about half of
         // spread.
         float extra = spread * 0.9f;
-        int padding = (int) (float) Math.ceil($this$onDrawBehind.a() * 1.0f + extra);
+        int padding = (int) (float) Math.ceil($this$onDrawBehind.getDensity() * 1.0f + extra);
         long color = this.$rippleColor;
         float fillAlpha = this.$rippleStrokeWidthDp;
         float dotAlpha = this.$elevation;
         ImageKey imageKey = new ImageKey(pathKey, Long.hashCode(color), vk3.S(fillAlpha * 1000.0f), vk3.S(dotAlpha * 1000.0f));
         LinkedHashMap imageCache = PathShapes.shapeCacheB;
-        la image = (la) imageCache.get(imageKey);
+        ImageBitmapHandle image = (ImageBitmapHandle) imageCache.get(imageKey);
         if (image == null) {
             int doublePadding = padding * 2;
             // Each side is at least 1 pixel before padding is added on both sides.
             int imageWidth = (pathKey.width < 1 ? 1 : pathKey.width) + doublePadding;
             int imageHeight = (pathKey.height < 1 ? 1 : pathKey.height) + doublePadding;
             image = vk3.i(imageWidth, imageHeight, 0, 28);
-            i7 canvas = yw.b(image);
+            AndroidCanvasHandle canvas = yw.b(image);
             float translation = padding;
             // The shift matches the padding so path coordinates land inside the image.
-            canvas.n(translation, translation);
+            canvas.translate(translation, translation);
             // The rounded fill is drawn only when its alpha is positive.
             if (fillAlpha > 0.0f) {
                 bb k = kr6.k();
                 Paint paint = (Paint) k.b;
                 paint.setAntiAlias(true);
                 k.i(xs0.c(xs0.e(color) * fillAlpha, color));
-                canvas.a.drawRoundRect(inset, inset, width, height, cornerRadius, cornerRadius, paint);
+                canvas.canvas.drawRoundRect(inset, inset, width, height, cornerRadius, cornerRadius, paint);
             }
             bb k2 = kr6.k();
             ((Paint) k2.b).setAntiAlias(true);
@@ -224,7 +225,7 @@ public final class WavyBorderPainter implements Function1 {
                 ib dotPath = (ib) obj2;
                 float alpha = xs0.e(color);
                 k2.i(xs0.c(((Number) alphaLevels.get(index / 6)).floatValue() * alpha * dotAlpha, color));
-                canvas.e(dotPath, k2);
+                canvas.drawPath(dotPath.a, (Paint) k2.b);
                 index = nextIndex;
             }
             // Cleared entirely at 48 entries, like the path cache.
@@ -234,6 +235,6 @@ public final class WavyBorderPainter implements Function1 {
             imageCache.put(imageKey, image);
         }
         BrushBorderPainter brushBorderPainter = new BrushBorderPainter(image, padding, 2);
-        return $this$onDrawBehind.b(new id0(brushBorderPainter, 0));
+        return $this$onDrawBehind.withFunction(new id0(brushBorderPainter, 0));
     }
 }
