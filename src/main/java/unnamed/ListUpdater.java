@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Receives a whole list per update, and is a Clock as well.
  */
-public interface ListUpdater extends Clock {
+public interface ListUpdater extends TimeKeeper {
   void updateList(List list);
 }
