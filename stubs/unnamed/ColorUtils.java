@@ -23,6 +23,13 @@ public final class ColorUtils {
         return (int) (color >>> 32);
     }
 
+    /** Black, the colour a shader brush leaves on its paint, and Color's equality under the brush's names. */
+    public static final long DEFAULT_COLOR = DARK;
+
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
     /** Compose's Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 

@@ -10,4 +10,23 @@ public final class bb {
     public void i(long color) {
         b.setColor(ColorUtils.toArgb(color));
     }
+
+    /** The android Paint under the name brushes read it by (the same object as b). */
+    public final Paint paint = b;
+    /** The shader last set on the paint, or null. */
+    public android.graphics.Shader shader;
+
+    public void setColor(long color) {
+        i(color);
+    }
+
+    public void setShader(android.graphics.Shader shader) {
+        this.shader = shader;
+        b.setShader(shader);
+    }
+
+    /** alpha 0..1, kept by the paint as 0..255. */
+    public void setAlpha(float alpha) {
+        b.setAlpha(Math.round(alpha * 255.0F));
+    }
 }

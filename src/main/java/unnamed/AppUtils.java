@@ -7,6 +7,11 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** Compose's Color(argb): the ARGB int packed in the high 32 bits. */
+    public static long argbToLong(int argb) {
+        return ((long) argb & 0xffffffffL) << 32;
+    }
+
     /** Equality where two nulls are equal and a null never equals a value. */
     public static boolean equalsNullSafe(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

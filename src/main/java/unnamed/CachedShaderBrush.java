@@ -18,7 +18,7 @@ public abstract class CachedShaderBrush extends BaseBrush {
    public abstract Shader createShader(long size);
 
    @Override
-   public final void draw(float alpha, long size, DrawScope drawScope) {
+   public final void draw(float alpha, long size, bb drawScope) {
       Paint paint = (Paint)drawScope.paint;
       ShaderCache cache = this.shader;
       // Rebuild the shader only when the size changes
