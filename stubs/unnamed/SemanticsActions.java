@@ -7,6 +7,7 @@ public final class SemanticsActions {
 
     public static final String TOGGLE_TRANSLATION = "ShowTextSubstitution";
     public static final String SCROLL_BY = "ScrollBy";
+    public static final String SCROLL_BY_OFFSET = "ScrollByOffset";
     public static final String CLEAR_TRANSLATION = "ClearTextSubstitution";
     public static final String DefaultAction = "OnClick";
     public static final String Click = "OnClick";

@@ -27,4 +27,12 @@ public final class SemanticsConfig implements HolderValue {
             }
         }
     }
+
+    /** The value under key; a key the configuration does not hold is an error. */
+    public Object require(Object key) {
+        if (!props.contains(key)) {
+            throw new IllegalStateException("Key not present: " + key + " - consider getOrElse or getOrNull");
+        }
+        return props.get(key);
+    }
 }

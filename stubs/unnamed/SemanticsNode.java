@@ -34,6 +34,32 @@ public final class SemanticsNode {
         }
     }
 
+    /**
+     * The node's semantics: its own, and when it merges its descendants also those of each child
+     * that does not merge its own (children's values never replace the node's). A node that
+     * clears and sets its semantics takes none from its children.
+     */
+    public SemanticsConfig getConfig() {
+        if (!unmergedConfig.mergeDescendants) {
+            return unmergedConfig;
+        }
+        SemanticsConfig merged = unmergedConfig.copy();
+        mergeChildren(this, merged);
+        return merged;
+    }
+
+    private static void mergeChildren(SemanticsNode node, SemanticsConfig into) {
+        if (node.unmergedConfig.clearAndSetSemantics) {
+            return;
+        }
+        for (SemanticsNode child : node.getChildren(false, false)) {
+            if (!child.unmergedConfig.mergeDescendants) {
+                into.mergeFrom(child.unmergedConfig);
+                mergeChildren(child, into);
+            }
+        }
+    }
+
     /** The coordinator the node's bounds are read from; null while the node has none. */
     public LayoutCoordinator findCoordinator() {
         return layoutNode.link != null ? layoutNode.link.coordinator : null;

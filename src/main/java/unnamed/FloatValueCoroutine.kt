@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * returns the second component of the offset it reports back.
  */
 class FloatValueCoroutine(
-    @JvmField val unitScale: UnitScale,
+    @JvmField val unitScale: ScrollCaptureCandidate,
     completion: Continuation<Any?>?,
 ) :
     SuspendLambdaBase(2, completion),
@@ -40,15 +40,15 @@ class FloatValueCoroutine(
                 ResultUtils.throwOnFailure(input)
                 val f = scale
                 // Throws IllegalStateException when the node's configuration has no offset action.
-                val provider = unitScale.node.config.props.get(ActionKeys.offsetAction) as Function2<Any?, Any?, Any?>?
+                val provider = unitScale.node.config.props.get(SemanticsActions.SCROLL_BY_OFFSET) as Function2<Any?, Any?, Any?>?
                     ?: throw IllegalStateException("Required value was null.")
-                unitScale.node.config.require(PropertyKeys.rangeKey)
+                unitScale.node.config.require(SemanticsKeys.VERTICAL_RANGE)
                 val rotationBits = java.lang.Float.floatToRawIntBits(0.0f)
                 val scaleBits = java.lang.Float.floatToRawIntBits(f)
                 // x = 0 in the high 32 bits, the value in the low 32. Example: 1.5f packs to
                 // 0x000000003FC00000.
                 val packed = (rotationBits.toLong() shl 32) or (scaleBits.toLong() and 0xFFFFFFFFL)
-                val targetValue = PackedOffset(packed)
+                val targetValue = x14(packed)
                 this.label = 1
                 result = provider.invoke(targetValue, this)
                 if (result == COROUTINE_SUSPENDED) {
@@ -61,6 +61,6 @@ class FloatValueCoroutine(
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         // Only the y component of the reported offset is returned; x is dropped.
-        return java.lang.Float.intBitsToFloat(((result as PackedOffset).packed and 0xFFFFFFFFL).toInt())
+        return java.lang.Float.intBitsToFloat(((result as x14).a and 0xFFFFFFFFL).toInt())
     }
 }
