@@ -10,4 +10,9 @@ public final class Errors {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A failed require(): the message is the caller's. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

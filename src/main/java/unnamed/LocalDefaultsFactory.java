@@ -4,6 +4,12 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
 public final class LocalDefaultsFactory implements Action {
 
     public final int variant;
@@ -98,14 +104,12 @@ public final class LocalDefaultsFactory implements Action {
             case 17: {
                 // The kind is fixed to OBJECT and the name is a non-blank literal, so the
                 // descriptor branch is the one taken. It has zero type parameters.
-                DescriptorKind kind = DescriptorKind.OBJECT;
-                TypeDescriptor[] typeParameters = new TypeDescriptor[0];
-                NamedTypeDescriptor descriptor = null;
+                SerialKind kind = StructureKind.OBJECT.INSTANCE;
+                SerialDescriptor descriptor = null;
                 if (!StringChecks.isBlank("kotlin.Unit")) {
-                    if (kind != DescriptorKind.CLASS) {
-                        DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
-                        descriptor = new NamedTypeDescriptor("kotlin.Unit", kind, builder.elementNames.size(),
-                                ByteArrays.toList(typeParameters), builder);
+                    if (kind != StructureKind.CLASS.INSTANCE) {
+                        // kotlinx's Unit serializer carries this descriptor: kotlin.Unit, OBJECT, no elements.
+                        descriptor = BuiltinSerializersKt.serializer(Unit.INSTANCE).getDescriptor();
                     } else {
                         Errors.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
