@@ -6,8 +6,6 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 public final class GraphicsPath extends ib {
-    public final Path path = internalPath;
-
     public void reset() {
         path.reset();
     }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for a minified helper class that the shrinker merged from several libraries' statics
- * (Guava's DoubleUtils bit helpers, ...). Members are added as callers need them.
+ * (Guava's DoubleUtils bit helpers, Compose UI's Modifier.drawWithCache as append, ...). Members
+ * are added as callers need them.
  */
 package unnamed;
 
@@ -26,5 +27,10 @@ public final class ModifierChain {
         int exponent = Math.getExponent(d);
         long bits = Double.doubleToRawLongBits(d) & SIGNIFICAND_MASK;
         return exponent == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | IMPLICIT_BIT;
+    }
+
+    /** Modifier.drawWithCache(block): the block builds the draw cache on a CacheDrawScope (DensityScope). */
+    public static Modifier3 append(Modifier3 modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier.then(new DrawCacheElement(block));
     }
 }

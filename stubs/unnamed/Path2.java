@@ -3,6 +3,13 @@ package unnamed;
 
 public abstract class Path2 {
     public final android.graphics.Path internalPath = new android.graphics.Path();
+    /** The same android Path under the name most callers read. */
+    public final android.graphics.Path path = internalPath;
+
+    /** Path.moveTo: starts a new contour at (x, y). */
+    public void moveTo(float x, float y) {
+        internalPath.moveTo(x, y);
+    }
 
     /** Path.close: closes the current contour. */
     public void close() {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Points are passed around as a long: the raw float bits of x sit in the high 32 bits and y in the
  * low 32 bits, wrapped in Event2.
@@ -256,7 +258,7 @@ public abstract class PathShapes {
                     path.moveTo(Float.intBitsToFloat((int) (((Event2) CollectionUtils2.last(polygonSamples)).point >> 32)),
                             Float.intBitsToFloat((int) (((Event2) CollectionUtils2.last(polygonSamples)).point & 4294967295L)));
                     Iterator iterator = CollectionUtils.indices(polygonSamples).iterator();
-                    while (((IntRangeIterator) iterator).hasNext) {
+                    while (iterator.hasNext()) {
                         int sampleIndex = ((IntIterator) iterator).nextInt();
                         long start = ((Event2) polygonSamples.get(sampleIndex)).point;
                         long end = ((Event2) polygonSamples.get((sampleIndex + 1) % polygonSamples.size())).point;
