@@ -30,6 +30,10 @@ public final class ColorUtils {
         return first == second;
     }
 
+    /** The hand-drawn borders' ink (black) and the wavy fill's paper (white). */
+    public static final long borderColor = DARK;
+    public static final long fillColor = LIGHT;
+
     /** Compose's Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 
