@@ -8,14 +8,27 @@ package unnamed;
 public class ImageSource {
     public int currentPage;
     public int pageCount;
+    /** firstVisiblePage: nothing is laid out, so it is the current page. */
+    public int totalItems;
+    /** layoutInfo: nothing is laid out, so no page is placed. */
+    private final PagerLayoutInfo layout = new PagerLayoutInfo();
 
     public ImageSource(int initialPage, int pageCount) {
         this.currentPage = initialPage;
+        this.totalItems = initialPage;
         this.pageCount = pageCount;
     }
 
     public int currentPage() {
         return currentPage;
+    }
+
+    public int getCount() {
+        return pageCount;
+    }
+
+    public PagerLayoutInfo getLayout() {
+        return layout;
     }
 
     public int pageCount() {
@@ -38,6 +51,7 @@ public class ImageSource {
      */
     public static Object scrollToPage(ImageSource state, int page, Object offsetFraction, kotlin.coroutines.Continuation continuation, int defaults) {
         state.currentPage = Math.max(0, Math.min(page, state.pageCount - 1));
+        state.totalItems = state.currentPage;
         return kotlin.Unit.INSTANCE;
     }
 }

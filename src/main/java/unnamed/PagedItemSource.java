@@ -35,7 +35,7 @@ public final class PagedItemSource implements PageSource {
 
     @Override
     public final int getPageSpan() {
-        ItemSource itemSource = this.source;
+        ImageSource itemSource = this.source;
         // An empty layout gives 0. A zero extent, or an offset smaller than one extent, gives 1.
         if (itemSource.getLayout().placements.size() == 0) {
             return 0;
