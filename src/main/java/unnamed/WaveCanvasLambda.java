@@ -30,7 +30,7 @@ public final class WaveCanvasLambda implements Function1 {
         this.state = mutableState;
     }
 
-    public WaveCanvasLambda(ShareResult shareResult, MutableState mutableState, MutableState mutableState2) {
+    public WaveCanvasLambda(ShareRequest shareResult, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.first = shareResult;
         this.state = mutableState;
@@ -231,15 +231,15 @@ public final class WaveCanvasLambda implements Function1 {
     }
 
     /**
-     * Clears the flag in state, stores the event's value in second, then forwards the event to
-     * shareResult.events.
+     * Clears the flag in state, stores the event's message in second, then forwards the event to
+     * the request's onResult.
      */
     private kotlin.Unit invoke(UiEvent result) {
-        ShareResult shareResult = (ShareResult) this.first;
+        ShareRequest shareResult = (ShareRequest) this.first;
         MutableState message = (MutableState) this.second;
         this.state.setValue(Boolean.FALSE);
-        message.setValue(result.value);
-        shareResult.events.b(result);
+        message.setValue(result.message);
+        shareResult.onResult.invoke(result);
         return pb6.a;
     }
 }
