@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 // Waits for the observed state to emit, then acts only if nothing changed in the meantime.
-suspend fun awaitCameraHandle(cameraState: MutableState<CameraHandle?>, settings: SettingsHolder2, enabledState: MutableState<Boolean>, conditionState: MutableState<*>, loadingFlag: MutableState<Boolean>, context: Context, valueA: ValueHolder2, valueB: ValueHolder2, valueC: ValueHolder2, valueD: ValueHolder2, valueE: ValueHolder2, listState: MutableState<CaptureFrame?>, indexState: MutableState<Int?>, errorFlag: MutableState<Boolean>) {
+suspend fun awaitCameraHandle(cameraState: MutableState<CameraHandle?>, settings: SettingsHolder2, enabledState: MutableState<Boolean>, conditionState: MutableState<*>, loadingFlag: MutableState<Boolean>, context: Context, valueA: ValueHolder2, valueB: ValueHolder2, valueC: ValueHolder2, valueD: ValueHolder2, valueE: ValueHolder2, listState: MutableState<ImageBitmapHandle?>, indexState: MutableState<Int?>, errorFlag: MutableState<Boolean>) {
     val cameraHandle = cameraState.value ?: return
     val countBefore = settings.intValue
     val enabled = enabledState.value
@@ -16,7 +17,7 @@ suspend fun awaitCameraHandle(cameraState: MutableState<CameraHandle?>, settings
     CameraActions.update(context, loadingFlag, cameraState, enabledState, valueB, listState, indexState, settings, errorFlag, valueC, valueD, valueE, cameraHandle, floatArg, enabled)
 }
 
-suspend fun retryShareImage(source: ShareImageSource, layout: PageLayout, pageIndex: Int, enabled: Boolean, horizontal: AnimationHelper, callback: SafeJobRunner?, sourceState: MutableState<PageLayout?>, cacheState: MutableState<ShareRequest>, lastCount: MutableState<Int>, counter: SettingsHolder2, loadingFlag: MutableState<Boolean>, listState: MutableState<CaptureFrame?>, indexState: MutableState<Int?>, errorFlag: MutableState<Boolean>, messageState: MutableState<String>, busy: MutableState<Boolean>) {
+suspend fun retryShareImage(source: ShareImageSource, layout: PageLayout, pageIndex: Int, enabled: Boolean, horizontal: AnimationHelper, callback: SafeJobRunner?, sourceState: MutableState<PageLayout?>, cacheState: MutableState<ShareRequest>, lastCount: MutableState<Int>, counter: SettingsHolder2, loadingFlag: MutableState<Boolean>, listState: MutableState<ImageBitmapHandle?>, indexState: MutableState<Int?>, errorFlag: MutableState<Boolean>, messageState: MutableState<String>, busy: MutableState<Boolean>) {
     try {
         val updatedLayout = source.prepare(layout, pageIndex)
         // Apply the result only if no newer layout or page replaced this request while prepare
@@ -33,7 +34,7 @@ suspend fun retryShareImage(source: ShareImageSource, layout: PageLayout, pageIn
                     // Reset to 0 before showing the frame so the later animation runs from the
                     // start.
                     horizontal.snapTo(0f)
-                    listState.value = layout.frames.get(pageIndex)
+                    listState.value = layout.pages.get(pageIndex) as ImageBitmapHandle
                     indexState.value = pageIndex
                 }
                 sourceState.value = updatedLayout
