@@ -61,4 +61,10 @@ public final class PaddingModifiers {
     public static int toIntSafe(long value) {
         return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) value;
     }
+
+    /** A drag-and-drop event's position in the view (float bits, x high 32, y low 32). */
+    public static long positionOf(j11 event) {
+        return (long) Float.floatToRawIntBits(event.dragEvent.getX()) << 32
+                | Float.floatToRawIntBits(event.dragEvent.getY()) & 0xFFFFFFFFL;
+    }
 }

@@ -43,6 +43,9 @@ public final class RenderHelper {
     // The key the app's comment list registers its behind-ordered image action under.
     public static final Object KEY = new Object();
 
+    /** The one instance, the traverse key CompositionNode reports. */
+    public static final RenderHelper INSTANCE = new RenderHelper();
+
     private RenderHelper() {
     }
 

@@ -75,7 +75,7 @@ public final class CompositionNode extends uq3 implements o86, a63 {
             o86 found;
             // With a.n false, no search runs. A miss on the current node then leaves target null,
             // so the current node is detached.
-            if (!a.n) {
+            if (!head.attached) {
                 found = null;
             } else {
                 b05 ref = new b05(0);

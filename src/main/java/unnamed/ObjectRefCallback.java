@@ -35,7 +35,7 @@ public final class ObjectRefCallback extends Lambda implements Function1 {
                 return Boolean.TRUE;
             default:
                 o86 node = (o86) object;
-                if (!((uq3) node).a.n) {
+                if (!((uq3) node).head.attached) {
                     return Boolean.TRUE;
                 }
                 ref.a = node;
