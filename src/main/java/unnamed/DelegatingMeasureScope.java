@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * is a per-index cache of resolved placeables.
  */
 public final class DelegatingMeasureScope implements LayoutScope {
-    public final LayoutHolder layoutHolder;
+    public final ItemContentFactory layoutHolder;
     public final ListResolver delegate;
     public final KeyProvider keyProvider;
     public final PlaceableCache placeableCache;
 
-    public DelegatingMeasureScope(LayoutHolder layoutHolder,
+    public DelegatingMeasureScope(ItemContentFactory layoutHolder,
             ListResolver delegate) {
         this.layoutHolder = layoutHolder;
         this.delegate = delegate;
