@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class DrawNode extends androidx.compose.ui.Modifier.Node {
+public class DrawNode extends androidx.compose.ui.Modifier.Node implements LifecycleListener {
     /** The node the chain reaches this one through (itself, unless it is a delegate). */
     public DrawNode head = this;
     public boolean attached;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI helpers the code reaches under this name. containsPoint: whether a
- * drag-and-drop node's box (its place in the root, its last measured size) holds a position.
+ * drag-and-drop node's box (its place in the root, its coordinator's size) holds a position.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ public final class FeedUtils {
     }
 
     /** position: float bits, x high 32, y low 32. A detached or unplaced node holds nothing. */
-    public static boolean containsPoint(CompositionNode node, long position) {
+    public static boolean containsPoint(DrawNode node, long position) {
         LayoutCoordinator coordinator = node.coordinator;
         if (!node.head.attached || coordinator == null) {
             return false;
@@ -17,8 +17,9 @@ public final class FeedUtils {
         long topLeft = coordinator.roundedRootPosition(0L);
         int left = (int) (topLeft >> 32);
         int top = (int) topLeft;
-        int width = (int) (node.time >> 32);
-        int height = (int) node.time;
+        long size = coordinator.packedSize();
+        int width = (int) (size >> 32);
+        int height = (int) size;
         float x = Float.intBitsToFloat((int) (position >> 32));
         float y = Float.intBitsToFloat((int) position);
         return x >= left && x < left + width && y >= top && y < top + height;

@@ -6,11 +6,11 @@ package unnamed;
 
 public final class ve implements NodeVisitor {
     public final b05 ref;
-    public final CompositionNode owner;
+    public final DrawNode owner;
     public final j11 event;
     public final int kind;
 
-    public ve(b05 ref, CompositionNode owner, j11 event, int kind) {
+    public ve(b05 ref, DrawNode owner, j11 event, int kind) {
         this.ref = ref;
         this.owner = owner;
         this.event = event;
@@ -19,7 +19,7 @@ public final class ve implements NodeVisitor {
 
     @Override
     public Object invoke(Object node) {
-        CompositionNode child = (CompositionNode) node;
+        DrawNode child = (DrawNode) node;
         if (FeedUtils.containsPoint(child, PaddingModifiers.positionOf(event))) {
             ref.a = child;
             return TraversalResult.CancelTraversal;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class EventChannelHolder {
+public final class EventChannelHolder implements du3 {
     /**
      * When full the oldest value is dropped, so tryEmit in sendValue does not wait for space.
      */
