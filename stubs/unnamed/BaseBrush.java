@@ -6,4 +6,9 @@ package unnamed;
 
 public abstract class BaseBrush implements FillBrush {
     public abstract void draw(float alpha, long size, bb paint);
+
+    /** The same set-up under the name the canvas draw scope calls it by. */
+    public final void applyTo(float alpha, long size, bb paint) {
+        draw(alpha, size, paint);
+    }
 }

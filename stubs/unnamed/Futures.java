@@ -8,6 +8,11 @@ public final class Futures {
     private Futures() {
     }
 
+    /** Compose's Paint(): an AndroidPaint, for a painter's layer. */
+    public static bb newPaint() {
+        return kr6.k();
+    }
+
     /** Compose's SemanticsNode.isHidden: the node's content is laid out but transparent. */
     public static boolean isHidden(SemanticsNode node) {
         LayoutCoordinator coordinator = node.findCoordinator();

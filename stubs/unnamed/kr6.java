@@ -38,4 +38,9 @@ public final class kr6 {
     public static bb k() {
         return new bb();
     }
+
+    /** Compose's Paint() under the name the canvas draw scope calls it by. */
+    public static bb create() {
+        return k();
+    }
 }
