@@ -32,7 +32,10 @@ class SuspendStep(
     val state: Any?,
     // Only used by case 14: the number of bytes to buffer.
     val stage: Int = 0,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form the code builds it in: (state, completion, caseId); completion is not kept. */
+    constructor(state: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(caseId, state)
+
     /**
      * Builds a stream-reading step: caseId is fixed at 14, so the body that fills the loader's
      * buffer up to stage bytes is the one that runs.
@@ -43,7 +46,7 @@ class SuspendStep(
      * Runs a new copy made by create rather than this instance, so the three fields are read from
      * that copy.
      */
-    suspend inline fun invoke(scope: CoroutineScope) = create().invokeSuspend()
+    override suspend fun invoke(scope: CoroutineScope) = create().invokeSuspend()
 
     /**
      * The state reference is passed on as is, so the copy and the original act on the same state
