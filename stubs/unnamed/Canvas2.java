@@ -6,6 +6,37 @@
 package unnamed;
 
 public interface Canvas2 extends DrawScopeApi {
+    // The draw calls a canvas draw scope (CanvasDrawScope) carries out on its params' canvas.
+    GraphicsLayer getDrawContext();
+
+    float getDensity();
+
+    float getFontScale();
+
+    LayoutDirection getLayoutDirection();
+
+    void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle style);
+
+    void drawCircle(long color, float radius, long center, DrawStyle style);
+
+    /** drawPath(path, color, style, blendMode). */
+    void drawImage(Path2 path, long color, DrawStyle style, int blendMode);
+
+    /** drawPath(path, brush, alpha, style, colorFilter, blendMode). */
+    void drawImageStyled(Path2 path, BaseBrush brush, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode);
+
+    void drawImageRect(ImageBitmapHandle image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality);
+
+    /** drawRect(color, topLeft, size, alpha, style, blendMode). */
+    void drawLine(long color, long topLeft, long size, float alpha, DrawStyle style, int blendMode);
+
+    void drawLineWithStroke(long color, long start, long end, float strokeWidth, int cap);
+
+    /** drawImage(image, topLeft, alpha, colorFilter, blendMode). */
+    void drawPath(ImageBitmapHandle image, long topLeft, float alpha, ColorFilter colorFilter, int blendMode);
+
+    void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style);
+
     default long size() {
         return getSize();
     }

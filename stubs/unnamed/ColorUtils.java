@@ -37,6 +37,11 @@ public final class ColorUtils {
     /** Compose's Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 
+    /** Color.alpha: the alpha as a fraction (0..1). */
+    public static float alpha(long color) {
+        return xs0.e(color);
+    }
+
     public static boolean equalsColor(long first, long second) {
         return first == second;
     }

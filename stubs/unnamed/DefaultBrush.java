@@ -7,4 +7,7 @@ public final class DefaultBrush {
 
     public static final DrawStyle fill = new DrawStyle() {
     };
+
+    /** Fill under the name the canvas draw scope compares styles with. */
+    public static final DrawStyle SOLID = fill;
 }

@@ -14,6 +14,10 @@ public final class GraphicsLayer {
         return params.canvas;
     }
 
+    public CanvasHandle getCanvasHandle() {
+        return params.canvas;
+    }
+
     public long getSize() {
         return params.size;
     }

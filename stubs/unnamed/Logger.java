@@ -13,6 +13,11 @@ public class Logger implements LoggerApi {
         return INSTANCE;
     }
 
+    /** Kotlin's failed when (no branch matched) under the name the canvas draw scope calls it by. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     @Override
     public void log(int category, int level, Object tags, Throwable error, String format, Object... args) {
         StringBuilder text = new StringBuilder();

@@ -9,12 +9,12 @@ import android.graphics.Paint;
  */
 public final class CanvasDrawScope implements Canvas2 {
    public final DrawParams drawParams;
-   public final DrawContext drawContext;
+   public final GraphicsLayer drawContext;
    public bb fillPaint;
    public bb strokePaint;
 
    public CanvasDrawScope() {
-      Density2 density = AppUtils.UNIT_SIZE;
+      Density density = DensityDefaults.emptyHolder.density;
       DrawParams params = new DrawParams();
       params.density = density;
       params.layoutDirection = LayoutDirection.Ltr;
@@ -22,11 +22,11 @@ public final class CanvasDrawScope implements Canvas2 {
       params.canvas = ZeroSize.INSTANCE;
       params.size = 0L;
       this.drawParams = params;
-      this.drawContext = new DrawContext(this);
+      this.drawContext = new GraphicsLayer(params);
    }
 
    // Applies a solid color, the given style, alpha and blend mode to the shared paint.
-   public static bb applyFillPaint(CanvasDrawScope scope, long color, ImageUtils style, float alpha, int blendMode) {
+   public static bb applyFillPaint(CanvasDrawScope scope, long color, DrawStyle style, float alpha, int blendMode) {
       bb paint = scope.obtainPaint(style);
       Paint nativePaint = (Paint) paint.nativePaint;
       // An alpha of 1 leaves the color as is. Otherwise the color's own alpha is scaled, so a
@@ -63,7 +63,12 @@ public final class CanvasDrawScope implements Canvas2 {
    }
 
    @Override
-   public final DrawContext getDrawContext() {
+   public final DrawParams getDrawParams() {
+      return this.drawParams;
+   }
+
+   @Override
+   public final GraphicsLayer getDrawContext() {
       return this.drawContext;
    }
 
@@ -101,17 +106,17 @@ public final class CanvasDrawScope implements Canvas2 {
    }
 
    @Override
-   public void drawCircle(long color, float radius, long center, ImageUtils style) {
+   public void drawCircle(long color, float radius, long center, DrawStyle style) {
       this.drawParams.canvas.drawCircle(radius, center, applyFillPaint(this, color, style, 1.0F, 3));
    }
 
    @Override
-   public void drawImage(Path2 path, long color, ImageUtils style, int blendMode) {
+   public void drawImage(Path2 path, long color, DrawStyle style, int blendMode) {
       this.drawParams.canvas.drawPath(path, applyFillPaint(this, color, style, 1.0F, blendMode));
    }
 
    @Override
-   public void drawImageStyled(Path2 path, BaseBrush brush, float alpha, ImageUtils style, ColorFilter colorFilter, int blendMode) {
+   public void drawImageStyled(Path2 path, BaseBrush brush, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode) {
       this.drawParams.canvas.drawPath(path, this.createPaint(brush, style, alpha, colorFilter, blendMode, 1));
    }
 
@@ -125,7 +130,7 @@ public final class CanvasDrawScope implements Canvas2 {
    }
 
    @Override
-   public void drawLine(long color, long topLeft, long size, float alpha, ImageUtils style, int blendMode) {
+   public void drawLine(long color, long topLeft, long size, float alpha, DrawStyle style, int blendMode) {
       this.drawParams
          .canvas
          .drawLineSegment(
@@ -195,7 +200,7 @@ public final class CanvasDrawScope implements Canvas2 {
    }
 
    @Override
-   public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, ImageUtils style) {
+   public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style) {
       this.drawParams
          .canvas
          .drawRoundRect(
@@ -214,7 +219,7 @@ public final class CanvasDrawScope implements Canvas2 {
     * shader is cleared, the color is reset to ColorUtils.UNSPECIFIED and alpha is set on the paint
     * directly.
     */
-   public final bb createPaint(BaseBrush brush, ImageUtils style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
+   public final bb createPaint(BaseBrush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
       bb paint = this.obtainPaint(style);
       Paint nativePaint = (Paint)paint.nativePaint;
       if (brush != null) {
@@ -255,7 +260,7 @@ public final class CanvasDrawScope implements Canvas2 {
    }
 
    // Returns the shared fill or stroke paint, configured for the given style.
-   public final bb obtainPaint(ImageUtils style) {
+   public final bb obtainPaint(DrawStyle style) {
       // SOLID selects the fill paint (style 0) and a StrokeStyle selects the stroke paint (style
       // 1). Any other style is rejected.
       if (AppUtils.equalsNullSafe(style, DefaultBrush.SOLID)) {
