@@ -56,4 +56,9 @@ public final class AndroidCanvasHandle implements CanvasHandle {
     public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
         canvas.drawBitmap(bitmap, left, top, paint);
     }
+
+    @Override
+    public void saveLayer(RectData bounds, bb paint) {
+        canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint.b);
+    }
 }

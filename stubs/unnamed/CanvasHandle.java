@@ -24,6 +24,9 @@ public interface CanvasHandle {
 
     void drawBitmap(android.graphics.Bitmap bitmap, float left, float top, Paint paint);
 
+    /** Draws what follows, until restore, into a layer composited with the paint (its alpha, filter). */
+    void saveLayer(RectData bounds, bb paint);
+
     // Compose's Canvas calls with a Compose paint (bb), drawn through the calls above.
 
     default void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, bb paint) {

@@ -8,6 +8,10 @@ import android.graphics.Paint;
 public interface DrawScopeApi {
     DrawParams getDrawParams();
 
+    default LayoutDirection getLayoutDirection() {
+        return getDrawParams().layoutDirection;
+    }
+
     default long getSize() {
         return getDrawParams().size;
     }

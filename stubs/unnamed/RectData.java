@@ -11,6 +11,13 @@ public final class RectData {
     public final long bottomRightRadius;
     public final long bottomLeftRadius;
 
+    /** Compose's Rect(offset, size): both packed as float bits (x or width high, y or height low). */
+    public static RectData createRect(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new RectData(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
     /** Compose's Rect.Zero. */
     public static final RectData EMPTY = new RectData(0.0F, 0.0F, 0.0F, 0.0F);
 

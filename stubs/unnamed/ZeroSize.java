@@ -23,4 +23,5 @@ public final class ZeroSize implements CanvasHandle {
     @Override public void drawPath(Path path, Paint paint) { throw fail(); }
     @Override public void drawRect(float left, float top, float right, float bottom, Paint paint) { throw fail(); }
     @Override public void drawBitmap(android.graphics.Bitmap bitmap, float left, float top, Paint paint) { throw fail(); }
+    @Override public void saveLayer(RectData bounds, bb paint) { throw fail(); }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * only reacts to changes.
  */
 public abstract class Painter {
-   public LayerPaint paint;
+   public bb paint;
    public boolean useLayer;
    public ColorFilter colorFilter;
    public float alpha = 1.0F;
@@ -40,7 +40,7 @@ public abstract class Painter {
       // Full opacity drops the layer; any other alpha goes onto a lazily created layer paint.
       if (this.alpha != alpha) {
          if (!this.applyAlpha(alpha)) {
-            LayerPaint layerPaint = this.paint;
+            bb layerPaint = this.paint;
             if (alpha == 1.0F) {
                if (layerPaint != null) {
                   layerPaint.setAlpha(alpha);
@@ -63,7 +63,7 @@ public abstract class Painter {
 
       if (!AppUtils.equalsNullSafe(this.colorFilter, colorFilter)) {
          if (!this.applyColorFilter(colorFilter)) {
-            LayerPaint layerPaint = this.paint;
+            bb layerPaint = this.paint;
             if (colorFilter == null) {
                if (layerPaint != null) {
                   layerPaint.setColorFilter(null);
@@ -107,9 +107,9 @@ public abstract class Painter {
                float width = Float.intBitsToFloat(widthBits);
                float height = Float.intBitsToFloat(heightBits);
                long packedWidth = Float.floatToRawIntBits(width);
-               RectData bounds = Paint2.createRect(0L, Float.floatToRawIntBits(height) & 4294967295L | packedWidth << 32);
+               RectData bounds = RectData.createRect(0L, Float.floatToRawIntBits(height) & 4294967295L | packedWidth << 32);
                CanvasHandle canvas = canvasScope.drawContext.getCanvasHandle();
-               LayerPaint layerPaint = this.paint;
+               bb layerPaint = this.paint;
                if (layerPaint == null) {
                   layerPaint = Futures.newPaint();
                   this.paint = layerPaint;
