@@ -18,13 +18,13 @@ public final class PlacementLambda2 extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      PlacementScope scope = (PlacementScope)arg;
+      Renderer scope = (Renderer)arg;
       // The delegate is read at placement time, so the current listener is always used.
       OffsetAnimationListener listener = this.owner.listener.delegate;
       PlaceableResult placeable = this.placeable;
       int width = placeable.width;
       // size packed as width in the high and height in the low 32 bits
-      PlacementScope.place(scope, placeable, listener.mapTime(placeable.height & 4294967295L | (long)width << 32, this.constraints, LayoutDirection.Ltr));
+      Renderer.drawOneOf(scope, placeable, listener.mapTime(placeable.height & 4294967295L | (long)width << 32, this.constraints, LayoutDirection.Ltr));
       return Unit.INSTANCE;
    }
 }
