@@ -44,8 +44,8 @@ public final class AnimatedOffsetModifier extends LayoutModifierNode {
         }
         int width = (int) (size >> 32);
         int height = (int) (0xffffffffL & size);
-        OffsetPlacement placement = new OffsetPlacement(this, placeable, size);
-        return measure.layout(width, height, EmptyAlignmentLines.INSTANCE, placement);
+        PlacementLambda2 placement = new PlacementLambda2(this, placeable, size);
+        return measure.layout(width, height, Alignment2.EMPTY, placement);
     }
 
     public AnimatedOffsetModifier(int kind) {
