@@ -18,13 +18,6 @@ public class SnapshotBase extends SnapshotResult {
         this.writeObserver = writeObserver;
     }
 
-    @Override
-    public void c() {
-        synchronized (SnapshotKernel.lock) {
-            releaseLocked();
-        }
-    }
-
     public ApplyResult w() {
         if (applied || disposed) {
             throw new IllegalStateException("Unsupported operation on a snapshot that has been applied or disposed");
@@ -37,25 +30,5 @@ public class SnapshotBase extends SnapshotResult {
     public SnapshotBase C(Function1 readObserver, Function1 writeObserver) {
         k();
         return (SnapshotBase) SnapshotKernel.run(new WorkItem(new NestedSnapshotHolder(4, readObserver, writeObserver), 5));
-    }
-
-    @Override
-    public SnapshotResult u(Function1 readObserver) {
-        k();
-        return (SnapshotResult) SnapshotKernel.run(new WorkItem(new SnapshotVisitor(readObserver, 0), 5));
-    }
-
-    @Override
-    public void m() {
-    }
-
-    @Override
-    public void k() {
-        nested++;
-    }
-
-    @Override
-    public void l() {
-        nested--;
     }
 }

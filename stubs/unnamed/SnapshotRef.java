@@ -10,31 +10,4 @@ public final class SnapshotRef extends SnapshotResult {
         super(id, invalid);
         this.readObserver = readObserver;
     }
-
-    @Override
-    public void c() {
-        synchronized (SnapshotKernel.lock) {
-            releaseLocked();
-        }
-    }
-
-    @Override
-    public SnapshotResult u(Function1 readObserver) {
-        k();
-        return (SnapshotResult) SnapshotKernel.run(new WorkItem(new SnapshotVisitor(readObserver, 0), 5));
-    }
-
-    @Override
-    public void m() {
-    }
-
-    @Override
-    public void k() {
-        nested++;
-    }
-
-    @Override
-    public void l() {
-        nested--;
-    }
 }

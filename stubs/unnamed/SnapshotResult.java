@@ -27,13 +27,25 @@ public abstract class SnapshotResult {
         }
     }
 
-    public abstract void c();
+    public void c() {
+        synchronized (SnapshotKernel.lock) {
+            releaseLocked();
+        }
+    }
 
-    public abstract SnapshotResult u(Function1 readObserver);
+    public SnapshotResult u(Function1 readObserver) {
+        k();
+        return (SnapshotResult) SnapshotKernel.run(new WorkItem(new SnapshotVisitor(readObserver, 0), 5));
+    }
 
-    public abstract void m();
+    public void m() {
+    }
 
-    public abstract void k();
+    public void k() {
+        nested++;
+    }
 
-    public abstract void l();
+    public void l() {
+        nested--;
+    }
 }
