@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.media.AudioFormat;
-import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
 import android.media.MediaRecorder;
@@ -136,27 +135,6 @@ public final class VoiceRecorderEngine {
     /** Ends any playback; the recording and its segments stay. */
     public void reset() {
         finishPlayback();
-    }
-
-    /** Every segment's PCM, one after another. */
-    public byte[] pcm() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] segment : segments) {
-            out.write(segment, 0, segment.length);
-        }
-        return out.toByteArray();
-    }
-
-    /** Plays data (PCM as recorded) and makes its track the active one. */
-    public AudioTrack play(byte[] data) {
-        finishPlayback();
-        AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
-                AudioFormat.ENCODING_PCM_16BIT, Math.max(data.length, 2), AudioTrack.MODE_STATIC);
-        track.write(data, 0, data.length);
-        track.play();
-        activeTrack = track;
-        playProgress.setValue(true);
-        return track;
     }
 
     /** Stops and releases the active track, if any. */
