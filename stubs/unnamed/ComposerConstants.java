@@ -4,6 +4,7 @@ package unnamed;
 public final class ComposerConstants {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker EMPTY_MARKER = EMPTY;
+    public static final EmptyMarker Empty = EMPTY;
 
     private ComposerConstants() {
     }

@@ -17,4 +17,11 @@ public final class SvgRenderer {
     public boolean hasCanvas() {
         return canvas != null;
     }
+
+    /** Renders a document into options' viewport; the stand-in keeps no elements, so it draws nothing. */
+    public void renderDocument(SvgLoader document, SvgRenderConfig options) {
+        if (document.root == null) {
+            throw new IllegalArgumentException("SVG document is empty");
+        }
+    }
 }

@@ -20,7 +20,7 @@ public abstract class ComposeIconsKt {
      * Broadcast names listed here resolve to PNG. Every other name starting with "Broadcast"
      * resolves to SVG.
      */
-    public static final Set<String> BROADCAST_ICON_NAMES = SetFactory.setOfAll(new String[]{"BroadcastPlay", "BroadcastLogo", "BroadcastLoadTelevision", "BroadcastFloatingPause", "BroadcastFloatingPlay", "BroadcastFeedMore"});
+    public static final Set<String> BROADCAST_ICON_NAMES = kotlin.collections.SetsKt.setOf(new String[]{"BroadcastPlay", "BroadcastLogo", "BroadcastLoadTelevision", "BroadcastFloatingPause", "BroadcastFloatingPlay", "BroadcastFeedMore"});
 
     public static final void createPlusTabIcon(Modifier3 modifier, ComposeScope composeScope, int i) {
         composeScope.startRestartGroup(528378699);
@@ -157,7 +157,7 @@ public abstract class ComposeIconsKt {
                 composeScope.updateRememberedValue(remembered);
             }
             // The masks forward the description and modifier slots unchanged to the image call.
-            FeedUtils.FeedTextRowDefault((ImageBitmapHandle) remembered, contentDescription, modifier, ImageScaling.ICON_SCALING, null, composeScope, dirty & 112 | 24576 | dirty & 896, 168);
+            BitmapImage.image((ImageBitmapHandle) remembered, contentDescription, modifier, ScaleModes.FIT, null, composeScope, dirty & 112 | 24576 | dirty & 896, 168);
         } else {
             composeScope.skipToGroupEnd();
         }
@@ -319,27 +319,27 @@ public abstract class ComposeIconsKt {
     public static final Bitmap loadBitmap(AssetManager manager, String assetPath, float density) {
         try {
             if (StringUtils3.endsWith(assetPath, ".svg", false)) {
-                SvgDocument document = SvgDocument.load(manager, assetPath);
-                if ((SvgRootElement) document.root != null) {
+                SvgLoader document = SvgLoader.fromAsset(manager, assetPath);
+                if ((SvgElement) document.root != null) {
                     // A 24-unit-wide document at density 2.75 gives 66 pixels. Sizes below 1
                     // become 1 (0.3 at density 1 rounds to 0), since Bitmap.createBitmap rejects
                     // zero.
-                    int width = NumberRounding.roundToInt(document.getDocumentSize().width * density);
+                    int width = kotlin.math.MathKt.roundToInt(document.getDocumentSize().width * density);
                     int height = 1;
                     if (width < 1) {
                         width = 1;
                     }
-                    if ((SvgRootElement) document.root != null) {
-                        int scaledHeight = NumberRounding.roundToInt(document.getDocumentSize().height * density);
+                    if ((SvgElement) document.root != null) {
+                        int scaledHeight = kotlin.math.MathKt.roundToInt(document.getDocumentSize().height * density);
                         if (scaledHeight >= 1) {
                             height = scaledHeight;
                         }
-                        SvgRootElement root = (SvgRootElement) document.root;
+                        SvgElement root = (SvgElement) document.root;
                         if (root != null) {
                             // Setting the root to 100% makes the drawing fill the viewport set
                             // below instead of its own declared size.
                             root.width = SvgLength.parse("100%");
-                            SvgRootElement root1 = (SvgRootElement) document.root;
+                            SvgElement root1 = (SvgElement) document.root;
                             if (root1 != null) {
                                 root1.height = SvgLength.parse("100%");
                                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -350,7 +350,7 @@ public abstract class ComposeIconsKt {
                                 Canvas recordingCanvas = picture.beginRecording(width, height);
                                 SvgRenderConfig options = new SvgRenderConfig(27);
                                 options.viewPort = new SvgRect(0.0F, 0.0F, width, height);
-                                new SvgCanvasRenderer(recordingCanvas).renderDocument(document, options);
+                                new SvgRenderer(recordingCanvas).renderDocument(document, options);
                                 picture.endRecording();
                                 canvas.drawPicture(picture);
                                 return bitmap;
@@ -377,10 +377,10 @@ public abstract class ComposeIconsKt {
                 try {
                     throw e;
                 } finally {
-                    ResourceUtils.closeFinally(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                 }
             }
-            ResourceUtils.closeFinally(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
             if (bitmap != null) {
                 return bitmap;
             }

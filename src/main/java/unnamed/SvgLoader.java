@@ -46,6 +46,34 @@ public final class SvgLoader {
         }
     }
 
+    /**
+     * The root's width and height in pixels; a side that is missing or relative (a percentage,
+     * em, ex) is -1. Throws for a document without a root.
+     */
+    public SvgRect getDocumentSize() {
+        if (!(root instanceof SvgElement)) {
+            throw new IllegalArgumentException("SVG document is empty");
+        }
+        SvgElement svg = (SvgElement) root;
+        return new SvgRect(0.0F, 0.0F, pixels(svg.width), pixels(svg.height));
+    }
+
+    /** Absolute units at 96 pixels per inch. */
+    private static float pixels(SvgLength length) {
+        if (length == null) {
+            return -1.0F;
+        }
+        switch (length.unit) {
+            case "px": return length.value;
+            case "in": return length.value * 96.0F;
+            case "cm": return length.value * 96.0F / 2.54F;
+            case "mm": return length.value * 96.0F / 25.4F;
+            case "pt": return length.value * 96.0F / 72.0F;
+            case "pc": return length.value * 16.0F;
+            default: return -1.0F;
+        }
+    }
+
     private static SvgLength length(XmlPullParser parser, String name) {
         String value = parser.getAttributeValue(null, name);
         return value == null ? null : SvgLength.parse(value);
