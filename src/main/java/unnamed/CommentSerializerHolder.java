@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Every call returns the same shared CommentSerializer instance.
+ * Every call returns the same shared MatchCommentSerializer instance.
  */
 public final class CommentSerializerHolder {
-    public final ModelSerializer serializer() {
-        return CommentSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return MatchCommentSerializer.INSTANCE;
     }
 }

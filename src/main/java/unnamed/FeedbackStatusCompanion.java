@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FeedbackStatusCompanion {
 
-	public final Serializer serializer() {
+	public final KSerializer serializer() {
 		// Every call returns the same shared serializer instance.
-		return FeedbackStatusSerializer.INSTANCE;
+		return SuccessSerializer.INSTANCE;
 	}
 }

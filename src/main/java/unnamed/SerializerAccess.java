@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccess {
    /**
-    * Always returns the same shared TargetSerializer instance.
+    * Always returns the same shared MatchListSerializer instance.
     */
    public final KSerializer serializer() {
-      return TargetSerializer.INSTANCE;
+      return MatchListSerializer.INSTANCE;
    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // Returns the same shared instance on every call. This holder keeps no state.
-        return UserBackdropSelectionSerializer.INSTANCE;
+        return BackdropRotationState.Serializer.INSTANCE;
     }
 }

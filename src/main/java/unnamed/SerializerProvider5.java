@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider5 {
     /**
-     * Always returns the single shared ProvidedSerializer instance.
+     * Always returns the single shared MatchSummaryPostSerializer instance.
      */
     public final KSerializer serializer() {
-        return ProvidedSerializer.INSTANCE;
+        return MatchSummaryPostSerializer.INSTANCE;
     }
 }
