@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+/**
+ * How a failed request to the app's server is told apart: no network (an I/O failure, also when
+ * wrapped), a timeout, or a failure that may pass on a retry.
+ */
+public final class NetworkErrors {
+    private NetworkErrors() {
+    }
+
+    /** A timeout anywhere in the cause chain. */
+    public static boolean isTimeoutError(Throwable error) {
+        for (Throwable t = error; t != null; t = t.getCause() == t ? null : t.getCause()) {
+            if (t instanceof SocketTimeoutException || t instanceof kotlinx.coroutines.TimeoutCancellationException) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** An I/O failure anywhere in the cause chain that is not a timeout. */
+    public static boolean isNetworkError(Throwable error) {
+        if (isTimeoutError(error)) return false;
+        for (Throwable t = error; t != null; t = t.getCause() == t ? null : t.getCause()) {
+            if (t instanceof IOException) return true;
+        }
+        return false;
+    }
+
+    /** Worth another try: no answer, a timeout, or a server failure the client marks retryable. */
+    public static boolean isTransient(Throwable error) {
+        return error instanceof RetryableApiException || isTimeoutError(error) || isNetworkError(error);
+    }
+}
