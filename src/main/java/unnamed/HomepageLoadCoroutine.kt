@@ -16,7 +16,7 @@ private class HomepageLoadCoroutine(
         // Up to three attempts; only transient errors are retried, after a short pause.
         repeat(3) { attempt ->
             try {
-                val profile = viewModel.repository.fetchProfile(profileKey, null)
+                val profile = viewModel.api.loadUserHome(profileKey)
                 // A stale request, or one for a profile no longer shown, finishes without touching
                 // state.
                 if (requestKey == viewModel.profileRequestId && viewModel.isShowingProfile(profileKey)) {
@@ -30,7 +30,7 @@ private class HomepageLoadCoroutine(
                         viewModel.profileLoading.value = false
                         viewModel.profileError.value = null
                         viewModel.selfProfileRequest = null
-                        viewModel.openTab(SelfTab, null)
+                        viewModel.openTab(HomeTab.Profile, null)
                     } else {
                         viewModel.profile.value = profile
                         profile.following?.let { viewModel.setFollowing(profileKey, it) }

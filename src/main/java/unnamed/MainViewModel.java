@@ -225,6 +225,8 @@ public final class MainViewModel implements AutoCloseable {
     public final MutableStateFlow<Boolean> posting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> opened = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Object> profileData = StateFlowKt.MutableStateFlow(null);
+    /** Another user's profile home as shown (HomepageLoadCoroutine's load), null while none is. */
+    public final MutableStateFlow<TabGroup> profile = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> author = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> detail = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> target = StateFlowKt.MutableStateFlow(null);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The root of the navigation state (Root: the home tab and the world route).
+ * An entry of the navigation back stack: Root (the home tab and the world route) or RouteProfile
+ * (a profile opened on a target).
  */
 public interface NavRoot {
 }

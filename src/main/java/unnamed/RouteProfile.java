@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class RouteProfile implements Destination {
+public final class RouteProfile implements NavRoot {
 
-   public final Route route;
+   public final ProfileTarget route;
 
-   public RouteProfile(Route route) {
+   public RouteProfile(ProfileTarget route) {
       super();
       // A null route fails here with a NullPointerException.
       route.getClass();

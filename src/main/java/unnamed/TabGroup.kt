@@ -41,6 +41,10 @@ data class TabGroup(
         sentCount,
     )
 
+    /** Whether the signed-in user follows this profile's owner; null on one's own profile. */
+    val following: Boolean?
+        get() = if (user.isSelf) null else user.isFollowing
+
     companion object {
         /** Element serializers built on first use; only posts (slot 1) needs one. */
         @JvmField
