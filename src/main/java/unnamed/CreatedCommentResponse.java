@@ -7,14 +7,14 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class CreatedCommentResponse {
     public static final CreatedCommentResponseCompanion Companion = new CreatedCommentResponseCompanion();
-    public final Result2 comment;
-    public final InteractionState interactionState;
+    public final MatchComment comment;
+    public final MatchInteractionState interactionState;
 
-    public CreatedCommentResponse(int i, Result2 comment, InteractionState interactionState) {
+    public CreatedCommentResponse(int i, MatchComment comment, MatchInteractionState interactionState) {
         // Bit 0 marks comment and bit 1 marks interactionState. A mask of 1 or 2 reaches throw
         // null, so the constructor never completes.
         if (3 != (i & 3)) {
-            le4.k(i, 3, CreatedCommentResponseSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(i, 3, CreatedCommentResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.comment = comment;

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     /**
-     * Always returns the same shared serializer instance.
+     * Always returns the same shared serializer instance, the broadcast RadioMedia one.
      */
     public final KSerializer serializer() {
-        return BroadcastSerializer.INSTANCE;
+        return RadioMediaSerializer.INSTANCE;
     }
 }
