@@ -10,6 +10,10 @@ import android.view.WindowInsets;
 public class WindowInsetsBase {
     public final CompatWindowInsets host;
     public final WindowInsets platformInsets;
+    /** The root view's visible insets, when the host has set them. */
+    public InsetValues rootViewVisibleInsets;
+    /** The view's system UI visibility flags, when the host has set them. */
+    public int systemUiVisibility;
 
     public WindowInsetsBase(CompatWindowInsets host, WindowInsets platformInsets) {
         this.host = host;
@@ -38,5 +42,20 @@ public class WindowInsetsBase {
     }
 
     public void setStableInsets(InsetValues insets) {
+    }
+
+    /** Without a display cutout there is nothing to consume. */
+    public CompatWindowInsets consumeDisplayCutout() {
+        return host;
+    }
+
+    /** Null: below API 28 there is no display cutout. */
+    public ig1 getDisplayCutout() {
+        return null;
+    }
+
+    /** Two visibilities match when they hide the same system bars (navigation 2, status 4). */
+    public static boolean systemBarVisibilityEquals(int a, int b) {
+        return (a & 6) == (b & 6);
     }
 }

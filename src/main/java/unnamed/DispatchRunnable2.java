@@ -16,7 +16,7 @@ public final class DispatchRunnable2 implements Action {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ResourceRef key = this.key;
         Object payload = this.payload;
         ResourceSink owner = this.owner;

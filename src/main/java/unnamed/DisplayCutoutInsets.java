@@ -18,7 +18,7 @@ public class DisplayCutoutInsets extends WindowInsetsImpl
     @Override
     public CompatWindowInsets consumeDisplayCutout() {
         // Wraps the platform insets with the cutout consumed; this object stays unchanged.
-        return CompatWindowInsets.create(null, this.c.consumeDisplayCutout());
+        return CompatWindowInsets.create(null, this.platformInsets.consumeDisplayCutout());
     }
 
     @Override
@@ -31,12 +31,12 @@ public class DisplayCutoutInsets extends WindowInsetsImpl
         }
         final DisplayCutoutInsets displayCutoutInsets = (DisplayCutoutInsets)o;
         // Equal objects always have equal c, so hashing only c stays consistent with this.
-        return Objects.equals(this.c, displayCutoutInsets.c) && Objects.equals(this.g, displayCutoutInsets.g) && mn6.C(this.h, displayCutoutInsets.h);
+        return Objects.equals(this.platformInsets, displayCutoutInsets.platformInsets) && Objects.equals(this.rootViewVisibleInsets, displayCutoutInsets.rootViewVisibleInsets) && systemBarVisibilityEquals(this.systemUiVisibility, displayCutoutInsets.systemUiVisibility);
     }
 
     @Override
     public ig1 getDisplayCutout() {
-        final DisplayCutout displayCutout = this.c.getDisplayCutout();
+        final DisplayCutout displayCutout = this.platformInsets.getDisplayCutout();
         // Null when the display has no cutout.
         if (displayCutout == null) {
             return null;
@@ -46,6 +46,6 @@ public class DisplayCutoutInsets extends WindowInsetsImpl
 
     @Override
     public int hashCode() {
-        return this.c.hashCode();
+        return this.platformInsets.hashCode();
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.text.InputFilter;
+import android.widget.TextView;
 
-public final class EmojiInputHelper extends CollectionsUtils {
+public final class EmojiInputHelper extends EmojiHelperInternal {
     public final EmojiFilterHelper helper;
 
-    public EmojiInputHelper(TextHost editText) {
+    public EmojiInputHelper(TextView editText) {
         helper = new EmojiFilterHelper(editText);
     }
 

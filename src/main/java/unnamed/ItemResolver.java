@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ItemResolver {
+public interface ItemResolver<Item> {
 	long computeKey(Item request, Item state, Item params);
 
 	Item create(long key, Item request, Item state, Item params);

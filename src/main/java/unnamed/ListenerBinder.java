@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ListenerBinder implements Function1 {
    public final int mode;
-   public final CallbackHolder owner;
+   public final LifecycleOwner owner;
    public final MutableState callback;
 
-   public ListenerBinder(CallbackHolder owner, MutableState callback, int mode) {
+   public ListenerBinder(LifecycleOwner owner, MutableState callback, int mode) {
       this.mode = mode;
       this.owner = owner;
       this.callback = callback;
@@ -26,7 +27,7 @@ public final class ListenerBinder implements Function1 {
                // Throws NullPointerException on a null scope. The scope is otherwise unused.
                scope.getClass();
                ListenerCallback listener = new ListenerCallback(2, owner, callback);
-               owner.registry().register(listener);
+               owner.getLifecycle().addObserver(listener);
                return new ListenerDisposer(14, owner, listener);
             }
          default:
@@ -35,7 +36,7 @@ public final class ListenerBinder implements Function1 {
                // Mode other than 0 builds a ListenerOnce from the callback alone, without the
                // owner.
                ListenerOnce listener = new ListenerOnce(0, callback);
-               owner.registry().register(listener);
+               owner.getLifecycle().addObserver(listener);
                return new ListenerDisposer(15, owner, listener);
             }
       }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class OnBackPressedCallbackInfo extends CollectionUtils {
-    public final BackCallback callback;
-    public final CallbackHolder owner;
+import androidx.lifecycle.LifecycleOwner;
 
-    public OnBackPressedCallbackInfo(BackCallback callback, CallbackHolder owner) {
+public final class OnBackPressedCallbackInfo {
+    public final BackCallback callback;
+    public final LifecycleOwner owner;
+
+    public OnBackPressedCallbackInfo(BackCallback callback, LifecycleOwner owner) {
         super();
         // callback must be non-null and is checked before it is stored. owner may be
         // null.
@@ -31,7 +33,7 @@ public final class OnBackPressedCallbackInfo extends CollectionUtils {
         // Hash is callbackHash * 31 + ownerHash, with a null owner adding 0, in line with the
         // null-safe equals.
         int iHashCode = this.callback.hashCode() * 31;
-        CallbackHolder callbackHolder = this.owner;
+        LifecycleOwner callbackHolder = this.owner;
         return iHashCode + (callbackHolder == null ? 0 : callbackHolder.hashCode());
     }
 

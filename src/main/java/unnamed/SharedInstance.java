@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedInstance extends ResultUtils
+public final class SharedInstance
 {
     /**
      * volatile lets other threads see a fully built instance through the unlocked first check.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class WeakRefObserver implements LocalContext {
    public final ObserverHolder owner;
 
