@@ -4,15 +4,16 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block carrying the post submission arguments. Every field is passed unchanged to each
- * copy made by p.
+ * copy made by create.
  */
 public final class PostSubmitCoroutine
-extends oy5
+extends SuspendLambda
 implements Function2 {
-    public final ShareService service;
+    public final ShareManager service;
     public final String firstText;
     public final String secondText;
     public final ImageSource image;
@@ -22,7 +23,7 @@ implements Function2 {
     public final ArrayList items;
     public final ObservableState state;
 
-    public PostSubmitCoroutine(ShareService shareService, String string, String string2, ImageSource imageSource, ShareOptions options, boolean bl, boolean bl2, ArrayList arrayList, ObservableState observableState, Continuation continuation) {
+    public PostSubmitCoroutine(ShareManager shareService, String string, String string2, ImageSource imageSource, ShareOptions options, boolean bl, boolean bl2, ArrayList arrayList, ObservableState observableState, Continuation continuation) {
         super(2, continuation);
         this.service = shareService;
         this.firstText = string;
@@ -40,19 +41,19 @@ implements Function2 {
         CoroutineScope scope = (CoroutineScope) object;
         // Each invocation runs on a fresh copy bound to the given continuation, so this instance
         // can be invoked again.
-        PostSubmitCoroutine coroutine = (PostSubmitCoroutine) this.p((Continuation) continuation, scope);
+        PostSubmitCoroutine coroutine = (PostSubmitCoroutine) this.create(scope, (Continuation) continuation);
         kotlin.Unit unit = pb6.a;
-        coroutine.r(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object object) {
+    public final Continuation create(Object object, Continuation completion) {
         return new PostSubmitCoroutine(this.service, this.firstText, this.secondText, this.image, this.options, this.firstFlag, this.secondFlag, this.items, this.state, completion);
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         se4.t(object);
         return pb6.a;
     }
