@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Every call returns the same shared ImageSerializer instance.
+ * Every call returns the same shared GoodNewsMediaSerializer instance (the uploaded media model).
  */
 public final class ImageSerializerHolder {
-    public final ModelSerializer serializer() {
-        return ImageSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return GoodNewsMediaSerializer.INSTANCE;
     }
 }
