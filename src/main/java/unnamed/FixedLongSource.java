@@ -9,12 +9,12 @@ public final class FixedLongSource implements TimeSource {
     }
 
     @Override
-    public final long getValue() {
+    public final long now() {
         return this.value;
     }
 
     @Override
-    public final RetryPolicy resolve(RetryContext retryContext) {
+    public final RetryPolicy retryPolicy(RetryContext retryContext) {
         // Only the first attempt gets DEFAULT; every other attempt number gets RETRY_DELAYED.
         return retryContext.attempt == 1 ? RetryPolicy.DEFAULT : RetryPolicy.RETRY_DELAYED;
     }
