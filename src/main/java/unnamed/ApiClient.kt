@@ -13,7 +13,11 @@ import java.io.IOException
 import java.net.URLEncoder
 import java.util.Base64
 import org.json.JSONObject
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
+
+private val mediaJson = Json { ignoreUnknownKeys = true }
 
 /**
  * The app's client for its own server at [baseUrl]. Every request carries the request metadata and
@@ -96,7 +100,7 @@ class ApiClient(@JvmField val baseUrl: String) {
         return root.optJSONObject("data") ?: root
     }
 
-    /** Uploads a picture or video for [purpose] ("avatar", "post"); the answer names its URL. */
+    /** Uploads a picture or video for [purpose] ("avatar", "post"); the answer is the media record the server keeps. */
     suspend fun uploadMedia(
         bytes: ByteArray,
         fileName: String,
@@ -116,7 +120,9 @@ class ApiClient(@JvmField val baseUrl: String) {
             .putOpt("height", height)
             .put("purpose", purpose)
             .put("data", Base64.getEncoder().encodeToString(bytes))
-        return UploadedMedia(answer(postText("/api/v1/good-news/media", body.toString())).getString("url"))
+        val answer = answer(postText("/api/v1/good-news/media", body.toString()))
+        @Suppress("UNCHECKED_CAST")
+        return mediaJson.decodeFromString(GoodNewsMediaSerializer.INSTANCE as KSerializer<UploadedMedia>, answer.toString())
     }
 
     /** Saves the signed-in user's profile; the answer is the profile as saved. */

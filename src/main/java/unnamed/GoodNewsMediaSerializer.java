@@ -27,7 +27,7 @@ public final class GoodNewsMediaSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Element serializers must stay in index order. Entries 5 to 12 go through ensureReusable;
       // entries 0 to 4 do not.
-      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), MetaMapSerializer.INSTANCE};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -108,7 +108,7 @@ public final class GoodNewsMediaSerializer implements GeneratedSerializer {
             mask |= 2048;
             break;
          case 12:
-            captureMeta = (Map)input.decodeSerializableElement(desc, 12, MetaMapSerializer.INSTANCE, captureMeta);
+            captureMeta = (Map)input.decodeSerializableElement(desc, 12, BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), captureMeta);
             mask |= 4096;
             break;
          default:
@@ -179,9 +179,9 @@ public final class GoodNewsMediaSerializer implements GeneratedSerializer {
          output.encodeNullableSerializableElement(desc, 11, DoubleSerializer.INSTANCE, durationSeconds);
       }
 
-      // captureMeta is left out when it equals Alignment2.a.
-      if (output.shouldEncodeElementDefault(desc, 12) || !AppUtils.equalsNullSafe(captureMeta, Alignment2.a)) {
-         output.encodeSerializableElement(desc, 12, MetaMapSerializer.INSTANCE, captureMeta);
+      // captureMeta is left out when it is empty.
+      if (output.shouldEncodeElementDefault(desc, 12) || !AppUtils.equalsNullSafe(captureMeta, Alignment2.EMPTY)) {
+         output.encodeSerializableElement(desc, 12, (KSerializer) BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), captureMeta);
       }
 
       output.endStructure(desc);
