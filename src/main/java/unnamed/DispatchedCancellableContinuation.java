@@ -2,35 +2,53 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a continuation on its dispatcher, or inline through the thread's task loop when no
  * dispatch is needed.
  */
-public final class DispatchedCancellableContinuation extends QueuedTask implements Resumable, Continuation {
+public final class DispatchedCancellableContinuation extends DispatchedTask implements CoroutineStackFrame, Continuation {
     public static final AtomicReferenceFieldUpdater REUSABLE_CONTINUATION_UPDATER = AtomicReferenceFieldUpdater.newUpdater(DispatchedCancellableContinuation.class, Object.class, "_reusableCancellableContinuation$volatile");
     private volatile Object _reusableCancellableContinuation$volatile;
-    public final Dispatcher dispatcher;
+    // No result is pending (kotlinx keeps its own UNDEFINED private).
+    private static final Symbol UNDEFINED = new Symbol("UNDEFINED");
+    public final CoroutineDispatcher dispatcher;
     public final ContinuationImpl continuation;
     public Object result;
     public final Object countOrElement;
 
-    public DispatchedCancellableContinuation(Dispatcher dispatcher, ContinuationImpl continuation) {
+    public DispatchedCancellableContinuation(CoroutineDispatcher dispatcher, ContinuationImpl continuation) {
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = continuation;
-        this.result = CollectionUtils.UNDEFINED;
-        this.countOrElement = ImageUtils.getDefaultContextValue(continuation.getContext());
+        this.result = UNDEFINED;
+        this.countOrElement = ThreadContextKt.threadContextElements(continuation.getContext());
     }
 
     @Override
-    public final Continuation getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         return this;
     }
 
     @Override
-    public final Resumable getDelegate() {
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public final Continuation getDelegate$kotlinx_coroutines_core() {
         return this.continuation;
     }
 
@@ -42,45 +60,45 @@ public final class DispatchedCancellableContinuation extends QueuedTask implemen
         if (exception == null) {
             state = value;
         } else {
-            state = new FailedState(exception, false);
+            state = new CompletedExceptionally(exception, false);
         }
         ContinuationImpl continuation = this.continuation;
-        WriteChannel context = continuation.getContext();
-        Dispatcher dispatcher = this.dispatcher;
-        if (CollectionUtils.isDispatchNeeded(dispatcher, context)) {
+        CoroutineContext context = continuation.getContext();
+        CoroutineDispatcher dispatcher = this.dispatcher;
+        if (DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher, context)) {
             // result and mode must be set before dispatch, because the queued run reads them
             // through takeState.
             this.result = state;
-            this.mode = 0;
-            CollectionUtils.dispatch(dispatcher, continuation.getContext(), this);
+            this.resumeMode = 0;
+            DispatchedContinuationKt.safeDispatch(dispatcher, continuation.getContext(), this);
             return;
         }
-        TaskLoop loop = TaskLoops.current();
+        EventLoop loop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
         // The loop is already running unconfined work: queue instead of nesting
-        if (loop.useCount >= 4294967296L) {
+        if (loop.isUnconfinedLoopActive()) {
             this.result = state;
-            this.mode = 0;
-            loop.enqueue(this);
+            this.resumeMode = 0;
+            loop.dispatchUnconfined(this);
             return;
         }
         // The use count rises before the inline resume and falls on every exit, including when
         // handleFatal rethrows.
         loop.incrementUseCount(true);
         try {
-            WriteChannel context1 = continuation.getContext();
+            CoroutineContext context1 = continuation.getContext();
             // The context element is installed only for this resume. It is restored in finally
             // even if the resume throws.
-            Object oldValue = ImageUtils.resolveContextElement(context1, this.countOrElement);
+            Object oldValue = ThreadContextKt.updateThreadContext(context1, this.countOrElement);
             try {
                 continuation.resumeWith(value);
             } finally {
-                ImageUtils.endTraceSection(context1, oldValue);
+                ThreadContextKt.restoreThreadContext(context1, oldValue);
             }
             // Drains work queued by nested resumes before the loop is released.
             while (loop.processUnconfinedEvent()) {}
         } catch (Throwable e) {
             try {
-                handleFatal(e);
+                handleFatalException$kotlinx_coroutines_core(e);
             } catch (Throwable e1) {
                 loop.decrementUseCount(true);
                 throw e1;
@@ -90,20 +108,20 @@ public final class DispatchedCancellableContinuation extends QueuedTask implemen
     }
 
     @Override
-    public final WriteChannel getContext() {
+    public final CoroutineContext getContext() {
         return this.continuation.getContext();
     }
 
     @Override
-    public final Object takeState() {
+    public final Object takeState$kotlinx_coroutines_core() {
         // Hands out the pending result once and resets it to UNDEFINED.
         Object obj = this.result;
-        this.result = CollectionUtils.UNDEFINED;
+        this.result = UNDEFINED;
         return obj;
     }
 
     @Override
     public final String toString() {
-        return "DispatchedContinuation[" + this.dispatcher + ", " + CollectionUtils.toDebugString(this.continuation) + "]";
+        return "DispatchedContinuation[" + this.dispatcher + ", " + DebugStringsKt.toDebugString(this.continuation) + "]";
     }
 }

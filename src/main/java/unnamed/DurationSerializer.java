@@ -4,6 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlin.time.DurationUnit;
 
 /**
  * Writes a Duration as an ISO-8601 string and parses it back. For example, 3605 seconds gives
@@ -11,12 +14,12 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
  */
 public final class DurationSerializer implements KSerializer {
     public static final DurationSerializer INSTANCE = new DurationSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Duration", PrimitiveKind.STRING);
+    public static final SerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.time.Duration", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         long rawValue = ((Duration) obj).rawValue;
-        PathFactory2 companion = Duration.companion;
+        Duration.Companion companion = Duration.companion;
         StringBuilder sb = new StringBuilder();
         if (rawValue < 0L) {
             sb.append('-');
@@ -55,25 +58,25 @@ public final class DurationSerializer implements KSerializer {
     }
 
     @Override
-    public final ClassDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PathFactory2 companion = Duration.companion;
+        Duration.Companion companion = Duration.companion;
         String text = decoder.decodeString();
         text.getClass();
         long parsed;
         try {
-            parsed = Futures.parseIso(text);
+            parsed = Duration.parseIso(text);
             // An INVALID result throws IllegalStateException. The catch below does not take it,
             // because only IllegalArgumentException is rewrapped with the text.
             if (parsed == Duration.INVALID) {
                 throw new IllegalStateException("invariant failed");
             }
         } catch (IllegalArgumentException e) {
-            throw new IllegalArgumentException(StringFormat.format("Invalid ISO duration string format: '", text, "'."), e);
+            throw new IllegalArgumentException(StringFormat.concat("Invalid ISO duration string format: '", text, "'."), e);
         }
         return new Duration(parsed);
     }

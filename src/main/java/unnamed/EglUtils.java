@@ -11,6 +11,14 @@ public final class EglUtils {
     private EglUtils() {
     }
 
+    /** kotlinx's marker for a shared-flow slot whose emitter was cancelled. */
+    public static final Object NO_VALUE = kotlinx.coroutines.flow.SharedFlowKt.NO_VALUE;
+
+    /** Writes a ring-buffer slot; the index wraps by the power-of-two length. */
+    public static void setBufferAt(Object[] buffer, long index, Object item) {
+        buffer[(int) index & (buffer.length - 1)] = item;
+    }
+
     /**
      * Reports what happened to a push ("arrive", "click") as the analytics event push_<event>,
      * with the push's ids.

@@ -15,4 +15,20 @@ public final class Errors {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws an IOException with the message, unchecked as Kotlin code throws it. */
+    public static void throwIo(String message) {
+        throw rethrow(new java.io.IOException(message));
+    }
+
+    /** Throws t as it is, checked or not, as Kotlin code does; typed to return so a caller can write throw. */
+    public static RuntimeException rethrow(Throwable t) {
+        Errors.<RuntimeException>sneakyThrow(t);
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
 }

@@ -2,17 +2,18 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow that collects [upstream] and then runs [action] with no error through a scoped collector.
  * If collecting fails, [action] is run with the error and the error is rethrown.
  */
 class GuardedFlowCollector(
-    @JvmField val upstream: SourceFlow,
-    @JvmField val action: CompletionAction,
+    @JvmField val upstream: FlowCollector2,
+    @JvmField val action: Function3<FlowCollector<Any?>, Throwable?, Continuation<Any?>, Any?>,
 ) : FlowCollector2 {
-    override fun collect(collector: FlowCollector2Scope, continuation: Continuation<Any?>): Any? {
-        var target: FlowCollector2Scope? = collector
+    override fun collect(collector: FlowCollector<Any?>?, continuation: Continuation<Any?>): Any? {
+        var target: FlowCollector<Any?>? = collector
         var owner = this
         val frame: CollectFrame
         // The MIN_VALUE bit marks a frame being resumed. It is cleared so the label holds the

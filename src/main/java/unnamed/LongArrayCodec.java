@@ -1,19 +1,22 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for long[] that reads elements into a growable builder.
  */
-public final class LongArrayCodec extends SetSerializer {
-    public static final LongArrayCodec INSTANCE = new LongArrayCodec(EmptyData.INSTANCE);
+public final class LongArrayCodec extends PrimitiveArraySerializer {
+    public static final LongArrayCodec INSTANCE = new LongArrayCodec(LongSerializer.INSTANCE);
 
     public LongArrayCodec(KSerializer element) {
         super(element);
     }
 
     @Override
-    public final int sizeOf(Object value) {
+    public final int collectionSize(Object value) {
         long[] array = (long[]) value;
         // A null array throws NullPointerException here.
         array.getClass();
@@ -22,13 +25,13 @@ public final class LongArrayCodec extends SetSerializer {
     }
 
     @Override
-    public final void readInto(cy0 decoder, int index, Object value) {
-        sf3 builder = (sf3) value;
+    public final void readInto(CompositeDecoder decoder, int index, Object value) {
+        LongArrayBuilder builder = (LongArrayBuilder) value;
         builder.getClass();
 
-        long element = decoder.D(descriptor, index);
+        long element = decoder.decodeLongElement(descriptor, index);
         // Capacity is ensured first, so writing at index b stays inside a.
-        Checks.ensureCapacity(builder);
+        builder.b(builder.b + 1);
 
         long[] array = builder.a;
         int size = builder.b;
@@ -42,7 +45,7 @@ public final class LongArrayCodec extends SetSerializer {
         long[] array = (long[]) value;
         array.getClass();
 
-        sf3 builder = new sf3();
+        LongArrayBuilder builder = new LongArrayBuilder();
         builder.a = array;
         builder.b = array.length;
         // Starts the builder from the whole input array, then asks it for room for 10.
@@ -52,19 +55,19 @@ public final class LongArrayCodec extends SetSerializer {
     }
 
     @Override
-    public final Object createBuilder() {
+    public final Object empty() {
         return new long[0];
     }
 
     @Override
-    public final void writeContents(dy0 encoder, Object value, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object value, int size) {
         long[] array = (long[]) value;
         encoder.getClass();
         array.getClass();
 
         // Writes only the first size elements, using i as each element's index.
         for (int i = 0; i < size; i++) {
-            encoder.i(descriptor, i, array[i]);
+            encoder.encodeLongElement(descriptor, i, array[i]);
         }
     }
 }

@@ -7,76 +7,89 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 /**
  * Descriptor built from a DescriptorBuilder. Per-element arrays are indexed from 0 to
  * elementsCount minus 1, and elementsCount is passed in separately from the builder lists.
  */
-public final class NamedTypeDescriptor implements ClassDescriptor, SerialNamesHolder {
+public final class NamedTypeDescriptor implements SerialDescriptor, CachedNames {
     public final List[] elementAnnotations;
-    public final ClassDescriptor[] elementDescriptors;
+    public final SerialDescriptor[] elementDescriptors;
     public final String[] elementNames;
     public final boolean[] elementOptional;
     public final int elementsCount;
     public final Map indexByName;
     public final String name;
     public final HashSet serialNames;
-    public final LazyHolder hashLazy;
-    public final ClassDescriptor[] children;
-    public final DescriptorKind kind;
+    public final Lazy hashLazy;
+    public final SerialDescriptor[] children;
+    public final SerialKind kind;
 
-    public NamedTypeDescriptor(String str, DescriptorKind kind, int i, List list, DescriptorBuilder builder) {
+    public NamedTypeDescriptor(String str, SerialKind kind, int i, List list, ClassSerialDescriptorBuilder builder) {
         this.name = str;
         this.kind = kind;
         this.elementsCount = i;
-        ArrayList nameList = builder.elementNames;
+        List nameList = builder.getElementNames$kotlinx_serialization_core();
         // Set of element names, sized from the list, or from 12 when the size is unknown.
         // Duplicate names collapse into one entry.
-        HashSet hashSet = new HashSet(MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(nameList, 12)));
+        HashSet hashSet = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(nameList, 12)));
         CollectionUtils.toCollection(nameList, hashSet);
         this.serialNames = hashSet;
         this.elementNames = (String[]) nameList.toArray(new String[0]);
-        this.elementDescriptors = DescriptorArrays.compactArray(builder.elementDescriptors);
-        this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
-        this.elementOptional = CollectionUtils.toBooleanArray(builder.elementOptionality);
+        this.elementDescriptors = Platform_commonKt.compactArray(builder.getElementDescriptors$kotlinx_serialization_core());
+        this.elementAnnotations = (List[]) builder.getElementAnnotations$kotlinx_serialization_core().toArray(new List[0]);
+        this.elementOptional = CollectionUtils.toBooleanArray(builder.getElementOptionality$kotlinx_serialization_core());
         String[] strArr = this.elementNames;
         // Pairs each name with its position, so ["id", "title"] becomes id→0 and title→1 for
         // indexOf.
-        IndexingIterable indexedNames = new IndexingIterable(0, new IteratorSupplier(3, strArr));
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(indexedNames, 10));
+        Iterable indexedNames = ArraysKt.withIndex(strArr);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
         Iterator iterator = indexedNames.iterator();
         while (true) {
-            IndexingIterator indexingIterator = (IndexingIterator) iterator;
-            if (!indexingIterator.source.hasNext()) {
+            if (!iterator.hasNext()) {
                 break;
             }
-            IndexedItem item = (IndexedItem) indexingIterator.next();
-            arrayList.add(new PairValue(item.value, item.index));
+            IndexedValue item = (IndexedValue) iterator.next();
+            arrayList.add(new Pair(item.getValue(), item.getIndex()));
         }
-        this.indexByName = MapUtils.toMap(arrayList);
+        this.indexByName = MapsKt.toMap(arrayList);
         // children comes from list, not from the builder, and takes part in equals.
-        this.children = DescriptorArrays.compactArray(list);
+        this.children = Platform_commonKt.compactArray(list);
         // The hash is computed on first use and then cached.
-        this.hashLazy = new LazyHolder(new DescriptorLambdas(12, this));
+        this.hashLazy = LazyKt.lazy(() -> PluginGeneratedSerialDescriptorKt.hashCodeImpl(this, this.children));
     }
 
     @Override
-    public final String getName() {
+    public final String getSerialName() {
         return this.name;
     }
 
     @Override
-    public final ClassDescriptor getChildAt(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         return this.elementDescriptors[i];
     }
 
     @Override
-    public final String getStringAt(int i) {
+    public final String getElementName(int i) {
         return this.elementNames[i];
     }
 
     @Override
-    public final int indexOf(String name) {
+    public final int getElementIndex(String name) {
         Integer num = (Integer) this.indexByName.get(name);
         if (num != null) {
             return num.intValue();
@@ -102,12 +115,12 @@ public final class NamedTypeDescriptor implements ClassDescriptor, SerialNamesHo
     }
 
     @Override
-    public final List getTypesAt(int i) {
+    public final List getElementAnnotations(int i) {
         return this.elementAnnotations[i];
     }
 
     @Override
-    public final boolean isExtra(int i) {
+    public final boolean isElementOptional(int i) {
         return this.elementOptional[i];
     }
 
@@ -117,7 +130,7 @@ public final class NamedTypeDescriptor implements ClassDescriptor, SerialNamesHo
     }
 
     @Override
-    public final DescriptorKind getOwner() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -127,15 +140,15 @@ public final class NamedTypeDescriptor implements ClassDescriptor, SerialNamesHo
             return true;
         }
         if (obj instanceof NamedTypeDescriptor) {
-            ClassDescriptor other = (ClassDescriptor) obj;
+            SerialDescriptor other = (SerialDescriptor) obj;
             // Equality needs the same name, children and element count, then the same name and
             // owner for each element descriptor. Element names, annotations and optional flags are
             // not compared.
-            if (this.name.equals(other.getName()) && Arrays.equals(this.children, ((NamedTypeDescriptor) obj).children) && this.elementsCount == other.getElementsCount()) {
+            if (this.name.equals(other.getSerialName()) && Arrays.equals(this.children, ((NamedTypeDescriptor) obj).children) && this.elementsCount == other.getElementsCount()) {
                 int elementsCount = this.elementsCount;
                 for (int i = 0; i < elementsCount; i++) {
-                    ClassDescriptor[] descriptors = this.elementDescriptors;
-                    if (!Equality.areEqual(descriptors[i].getName(), other.getChildAt(i).getName()) || !Equality.areEqual(descriptors[i].getOwner(), other.getChildAt(i).getOwner())) {
+                    SerialDescriptor[] descriptors = this.elementDescriptors;
+                    if (!Intrinsics.areEqual(descriptors[i].getSerialName(), other.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(descriptors[i].getKind(), other.getElementDescriptor(i).getKind())) {
                         return false;
                     }
                 }
@@ -153,11 +166,11 @@ public final class NamedTypeDescriptor implements ClassDescriptor, SerialNamesHo
     @Override
     public final List getAnnotations() {
         // Always empty, regardless of the per-element annotation lists.
-        return EmptyItems.LIST;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public final String toString() {
-        return DescriptorStrings.describe(this);
+        return PluginGeneratedSerialDescriptorKt.toStringImpl(this);
     }
 }

@@ -16,4 +16,9 @@ public final class ResultUtils {
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    // The exception of a resumed value that is a Result.Failure; null for a success.
+    public static Throwable exceptionOf(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
 }

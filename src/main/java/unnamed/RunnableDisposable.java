@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class RunnableDisposable implements DisposeHandle {
-    public final CallbackHost view;
+import kotlinx.coroutines.DisposableHandle;
+
+public final class RunnableDisposable implements DisposableHandle {
+    public final DelayedTask view;
     public final TimeoutCoroutine task;
 
-    public RunnableDisposable(CallbackHost callbackHost, TimeoutCoroutine runnable) {
+    public RunnableDisposable(DelayedTask callbackHost, TimeoutCoroutine runnable) {
         this.view = callbackHost;
         this.task = runnable;
     }
@@ -12,8 +14,8 @@ public final class RunnableDisposable implements DisposeHandle {
     @Override
     public final void dispose() {
         TimeoutCoroutine runnable = this.task;
-        CallbackHost view = this.view;
-        // Dispose only removes this exact task from view.target's pending callbacks.
-        view.target.removeCallbacks(runnable);
+        DelayedTask view = this.view;
+        // Dispose only removes this exact task from view.handler's pending callbacks.
+        view.handler.removeCallbacks(runnable);
     }
 }

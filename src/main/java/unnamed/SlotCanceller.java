@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class SlotCanceller implements Disposer {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
+
+public final class SlotCanceller implements DisposableHandle {
     public final SharedBuffer cancellable;
     public final long selfIndex;
     public final Object readWith;
-    public final Resumable continuation;
+    public final Continuation continuation;
 
     public SlotCanceller(final SharedBuffer cancellable,
                          final long selfIndex,
                          final Object readWith,
-                         final Resumable continuation) {
+                         final Continuation continuation) {
         this.cancellable = cancellable;
         this.selfIndex = selfIndex;
         this.readWith = readWith;
@@ -20,7 +23,7 @@ public final class SlotCanceller implements Disposer {
      * Clears this entry's slot in the buffer if it still holds this entry.
      */
     @Override
-    public final void cancel() {
+    public final void dispose() {
         synchronized (this.cancellable) {
             // Indexes below head are already consumed, so there is nothing to clear.
             if (this.selfIndex >= this.cancellable.head()) {

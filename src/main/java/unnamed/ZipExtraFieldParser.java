@@ -1,21 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import okio.BufferedSource;
+
 /**
  * Handles one extra field given its header id and data size. Id 1 is zip64 and id 10 is NTFS
  * timestamps. Other ids do nothing here.
  */
-public final class ZipExtraFieldParser implements PairFunction {
-    public final DoneHolder zip64Seen;
+public final class ZipExtraFieldParser implements Function2 {
+    public final BooleanRef zip64Seen;
     public final long minLength;
-    public final LongHolder compressedSize;
-    public final DigestStream source;
-    public final LongHolder uncompressedSize;
-    public final LongHolder offset;
-    public final Holder diskStart;
-    public final Holder relativeHeaderOffset;
-    public final Holder diskNumber;
+    public final LongRef compressedSize;
+    public final BufferedSource source;
+    public final LongRef uncompressedSize;
+    public final LongRef offset;
+    public final ObjectRef diskStart;
+    public final ObjectRef relativeHeaderOffset;
+    public final ObjectRef diskNumber;
 
-    public ZipExtraFieldParser(DoneHolder doneHolder, long j, LongHolder holder1, DigestStream digestStream, LongHolder holder2, LongHolder holder3, Holder holder, Holder holder4, Holder holder5) {
+    public ZipExtraFieldParser(BooleanRef doneHolder, long j, LongRef holder1, BufferedSource digestStream, LongRef holder2, LongRef holder3, ObjectRef holder, ObjectRef holder4, ObjectRef holder5) {
         this.zip64Seen = doneHolder;
         this.minLength = j;
         this.compressedSize = holder1;
@@ -29,9 +35,17 @@ public final class ZipExtraFieldParser implements PairFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
+        try {
+            return readField(p0, p1);
+        } catch (java.io.IOException e) {
+            throw Errors.rethrow(e);
+        }
+    }
+
+    private Object readField(Object p0, Object p1) throws java.io.IOException {
         int headerId = (Integer) p0;
         long dataSize = (Long) p1;
-        DigestStream digestStream = this.source;
+        BufferedSource digestStream = this.source;
         if (headerId != 1) {
             if (headerId == 10) {
                 // The NTFS extra field starts with 4 reserved bytes, so data shorter than 4 is
@@ -44,30 +58,30 @@ public final class ZipExtraFieldParser implements PairFunction {
                 ZipExtras.readExtra(digestStream, (int) (dataSize - 4L), new NtfsTimestampReader(this.diskStart, digestStream, this.relativeHeaderOffset, this.diskNumber));
             }
         } else {
-            DoneHolder doneHolder = this.zip64Seen;
+            BooleanRef doneHolder = this.zip64Seen;
             // A zip64 extra field may appear only once. The flag is set before the length check,
             // so a repeat fails even if the first one was too short.
-            if (doneHolder.done) {
+            if (doneHolder.element) {
                 Errors.throwIo("bad zip: zip64 extra repeated");
                 return null;
             }
-            doneHolder.done = true;
+            doneHolder.element = true;
             // minLength is the size the caller requires for this entry's zip64 fields.
             if (dataSize < this.minLength) {
                 Errors.throwIo("bad zip: zip64 extra too short");
                 return null;
             }
             // 0xFFFFFFFF in the regular header means the value is stored here
-            LongHolder holder1 = this.compressedSize;
+            LongRef holder1 = this.compressedSize;
             // Reads happen in this fixed order, compressed size then uncompressed size then
             // offset, each 8 bytes little-endian.
-            long value1 = holder1.value;
-            holder1.value = value1 == 4294967295L ? digestStream.readLongLe() : value1;
-            LongHolder holder2 = this.uncompressedSize;
-            long value2 = holder2.value;
-            holder2.value = value2 == 4294967295L ? digestStream.readLongLe() : 0L;
-            LongHolder holder3 = this.offset;
-            holder3.value = holder3.value == 4294967295L ? digestStream.readLongLe() : 0L;
+            long value1 = holder1.element;
+            holder1.element = value1 == 4294967295L ? digestStream.readLongLe() : value1;
+            LongRef holder2 = this.uncompressedSize;
+            long value2 = holder2.element;
+            holder2.element = value2 == 4294967295L ? digestStream.readLongLe() : 0L;
+            LongRef holder3 = this.offset;
+            holder3.element = holder3.element == 4294967295L ? digestStream.readLongLe() : 0L;
         }
         return UnitValue.INSTANCE;
     }

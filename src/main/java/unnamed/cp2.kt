@@ -1,6 +1,14 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.request.HttpRequestData
+import io.ktor.utils.io.InternalAPI
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 
 import java.io.Closeable
 import kotlin.coroutines.coroutineContext
@@ -8,26 +16,25 @@ import kotlin.coroutines.coroutineContext
 interface cp2 : CoroutineScope, Closeable {
     companion object {
         @JvmStatic
-        suspend fun g0(engine: p24, request: xk1): Any? {
-            val requestJob = request.f as i13
-            val callJob: r13 = k13(requestJob)
-            val callContext = engine.g.V(callJob).V(ip2.a)
-            val callerJob = coroutineContext.b0(ra5.F) as i13?
+        @OptIn(InternalAPI::class, InternalCoroutinesApi::class)
+        suspend fun g0(engine: HttpClientEngine, request: HttpRequestData): Any? {
+            val requestJob = request.executionContext
+            val callJob: CompletableJob = Job(requestJob)
+            val callContext = engine.coroutineContext.plus(callJob).plus(CallContexts.callCoroutine())
+            val callerJob = coroutineContext.get(Job)
             if (callerJob != null) {
-                val handle = callerJob.p(
+                val handle = callerJob.invokeOnCompletion(
                     true,
                     true,
-                    gc(8, callJob)
+                    { cause -> if (cause != null) callJob.cancel(CancellationException(cause.message)) }
                 )
-                callJob.f0(gc(7, handle))
+                callJob.invokeOnCompletion { handle.dispose() }
             }
-            val deferred = vr4.L(
-                engine,
-                callContext.V(n53(callContext)),
-                r(engine, request, null, 25),
-                2
+            val deferred = engine.async(
+                callContext.plus(CallContexts.element(callContext)),
+                block = { engine.execute(request) }
             )
-            return deferred.w()
+            return deferred.await()
         }
     }
 }
