@@ -1,13 +1,23 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.http.HttpHeaders;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.RealBufferedSource;
+import okio.Source;
+import okio.Timeout;
 
 public abstract class ForwardingSource2 implements Source
 {
     public final tn2 connection;
     public boolean closed;
     public final HttpUrl source;
-    public final m12 timeout;
+    public final ForwardingTimeout timeout;
 
     /**
      * The timeout wraps the underlying source's timeout, so closeBody can detach it later.
@@ -16,14 +26,14 @@ public abstract class ForwardingSource2 implements Source
         source.getClass();
         this.connection = connection;
         this.source = source;
-        this.timeout = new m12(((RealBufferedSource) connection.c.c).a.timeout());
+        this.timeout = new ForwardingTimeout(((RealBufferedSource) connection.c.getSource()).source.timeout());
     }
 
     /**
      * State 6 means already closed and makes this a no-op. Any state other than 5 throws with
      * "state: ". The timeout delegate is swapped out before the state moves to 6.
      */
-    public final void closeBody(final d92 trailers) {
+    public final void closeBody(final Headers trailers) {
         trailers.getClass();
         final tn2 connection = this.connection;
         final int state = connection.d;
@@ -32,20 +42,20 @@ public abstract class ForwardingSource2 implements Source
                 MultiTypeFunction.throwIllegalStateWithInt(connection.d, "state: ");
                 return;
             }
-            final m12 timeout = this.timeout;
-            final Timeout delegate = timeout.e;
-            timeout.e = Timeout.d;
-            delegate.a();
-            delegate.b();
+            final ForwardingTimeout timeout = this.timeout;
+            final Timeout delegate = timeout.delegate();
+            timeout.setDelegate(Timeout.NONE);
+            delegate.clearDeadline();
+            delegate.clearTimeout();
             connection.d = 6;
             // Trailers reach the cookie jar only when there is at least one entry and both the
             // client and its jar are present.
             if (trailers.size() > 0) {
-                final j24 client = connection.a;
+                final OkHttpClient client = connection.a;
                 if (client != null) {
-                    final CookieJar cookieJar = client.j;
+                    final CookieJar cookieJar = client.cookieJar();
                     if (cookieJar != null) {
-                        rp2.b(cookieJar, this.source, trailers);
+                        HttpHeaders.receiveHeaders(cookieJar, this.source, trailers);
                     }
                 }
             }
@@ -62,12 +72,12 @@ public abstract class ForwardingSource2 implements Source
                 if (false) {
                     throw (IOException) null;
                 }
-                return ((RealBufferedSource) connection.c.c).read(sink, byteCount);
+                return ((RealBufferedSource) connection.c.getSource()).read(sink, byteCount);
             }
             catch (final IOException ex) {
                 // On a read failure the connection is notified and the body closed before the
                 // exception is rethrown unchanged.
-                connection.b.e();
+                connection.b.noNewExchanges();
                 this.closeBody(tn2.f);
                 throw ex;
             }
