@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What executing a RequestCall gives. */
+public interface CallResponse {
+}
