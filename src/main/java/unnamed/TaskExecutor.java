@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.Executor;
-
-/** The executor an ExecutorRunnable posts its task to. */
-public interface TaskExecutor extends Executor {
-}
