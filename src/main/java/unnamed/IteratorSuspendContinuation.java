@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class IteratorSuspendContinuation extends ContinuationImpl {
-    public pv3 L$0;
+    public Mutex L$0;
     public Iterator L$1;
     public Object result;
     public int label;

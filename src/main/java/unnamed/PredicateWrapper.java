@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class PredicateWrapper implements BooleanCheck {
     public final ItemMatcher owner;
     public final ObjectRef target;
@@ -13,6 +16,6 @@ public final class PredicateWrapper implements BooleanCheck {
 
     @Override
     public boolean test() {
-        return owner.matches((IndexedItem)target.element, index);
+        return owner.matches((IndexedValue)target.element, index);
     }
 }
