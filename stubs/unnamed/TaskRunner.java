@@ -39,6 +39,18 @@ public class TaskRunner implements ScrollTarget {
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 
+    /** canScrollForward: every item stays laid out in one window, so nothing lies beyond it. */
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+    /** canScrollBackward: as d(). */
+    @Override
+    public boolean b() {
+        return false;
+    }
+
     /** snapToItemIndex(index, forceRemeasure). */
     public void moveTo(int index, boolean forceRemeasure) {
         firstVisibleIndex = index;

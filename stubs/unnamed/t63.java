@@ -4,10 +4,11 @@
  */
 package unnamed;
 
-public final class t63 implements DrawScope2 {
+public final class t63 extends DrawScope2 {
     public final DrawScope2 a;
 
     public t63(DrawScope2 a) {
+        super(a.canvasDrawScope);
         this.a = a;
     }
 

@@ -20,7 +20,7 @@ public suspend fun AnimateOffsetCoroutine(
     var startAxisVal: Float
     initialOffset = target.a
     // Horizontal reads the start value with qe6.b; every other orientation uses qe6.c.
-    if (orientationEnum !== p54.Horizontal) {
+    if (orientationEnum !== ScrollOrientation.Horizontal) {
         startAxisVal = qe6.c(packedBounds)
     } else {
         startAxisVal = qe6.b(packedBounds)
@@ -35,7 +35,7 @@ public suspend fun AnimateOffsetCoroutine(
 
     // Horizontal puts the value in the first float argument and any other orientation in the
     // second, zeroing the other one.
-    if (offsetAnimation.d === p54.Horizontal) {
+    if (offsetAnimation.d === ScrollOrientation.Horizontal) {
         target.a = qe6.a(initialOffset, lerpVal, 0.0f, 2)
     } else {
         target.a = qe6.a(initialOffset, 0.0f, lerpVal, 1)

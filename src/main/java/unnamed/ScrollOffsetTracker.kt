@@ -42,7 +42,7 @@ class ScrollOffsetTracker {
     }
 
     suspend fun accumulate(n: Float) {
-        val result = (source as FloatValueCoroutine).invoke(n) as Number
+        val result = (source as suspend (Float) -> Any?).invoke(n) as Number
         val f2 = result.toFloat()
         this.cachedY += f2
     }
