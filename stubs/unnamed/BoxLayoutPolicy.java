@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class BoxLayoutPolicy implements BoxMeasurePolicy, LayoutPolicy {
+public final class BoxLayoutPolicy implements BoxMeasurePolicy, LayoutPolicy, BoxPolicy {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

@@ -49,6 +49,42 @@ public interface Canvas2 extends DrawScopeApi {
         return getCenter();
     }
 
+    /** dp in pixels at the scope's density (toPx under the drawing lambdas' name). */
+    default float dp(float dp) {
+        return toPx(dp);
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) under the drawing lambdas' name. */
+    default void drawCurve(long color, long topLeft, long size, long cornerRadius, DrawStyle style) {
+        drawRoundRect(color, topLeft, size, cornerRadius, style);
+    }
+
+    /**
+     * drawCircle(color, radius, center, alpha, style, ...): mask bit 2 gives the radius half the
+     * shorter side, bit 4 the centre of the scope, bit 16 a fill.
+     */
+    static void drawDot(Canvas2 scope, long color, float radius, long center, DrawStyle style, int mask) {
+        float r = (mask & 2) != 0 ? MathUtil.minDimension(scope.size()) / 2.0F : radius;
+        long c = (mask & 4) != 0 ? scope.center() : center;
+        DrawScopeApi.drawCircleDefault(scope, color, r, c, style, (mask & 16) != 0 ? 8 : 0);
+    }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style): an open arc of the oval in the box. */
+    static void drawEllipse(Canvas2 scope, long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style, int mask) {
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        android.graphics.RectF oval = new android.graphics.RectF(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+        android.graphics.Path arc = new android.graphics.Path();
+        arc.arcTo(oval, startAngle, sweepAngle, true);
+        scope.getDrawParams().canvas.drawPath(arc, DrawScopeApi.paint(color, 1.0F, style == null ? DefaultBrush.fill : style));
+    }
+
+    /** drawPath(path, color, alpha, style, ...): mask bit 8 gives a fill. */
+    static void drawPath(Canvas2 scope, GraphicsPath path, long color, DrawStyle style, int mask) {
+        DrawStyle s = (mask & 8) != 0 || style == null ? DefaultBrush.fill : style;
+        scope.getDrawParams().canvas.drawPath(path.path, DrawScopeApi.paint(color, 1.0F, s));
+    }
+
     /** The scope's DrawContext: its canvas, size and transform. */
     default GraphicsLayer drawContext() {
         return new GraphicsLayer(getDrawParams());

@@ -24,6 +24,11 @@ public final class ComposableLambdas {
         return remember(key, block, composer);
     }
 
+    /** rowMeasurePolicy(arrangement, verticalAlignment) under this name. */
+    public static RowPolicy composableLambda(Object arrangement, Object verticalAlignment, ComposeScope composer, int changed) {
+        return RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
     // columnMeasurePolicy(arrangement, alignment) under the names some callers give it here.
 
     public static ColumnPolicy columnPolicy(Object arrangement, Object horizontalAlignment, ComposeScope composer, int changed) {

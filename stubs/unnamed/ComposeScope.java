@@ -333,6 +333,11 @@ public class ComposeScope {
         finish();
     }
 
+    /** Closes a group, or with node the reusable node it opened (end(node) under this name). */
+    public final void endReplaceableGroup(boolean node) {
+        end(node);
+    }
+
     public final void endMovableGroup() {
         finish();
     }

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CompositionLocals implements CompositionContext, CompositionLocalScope, LocalsMap, LocalMap, va4 {
+public final class CompositionLocals implements LocalValues, CompositionContext, CompositionLocalScope, LocalsMap, LocalMap, va4 {
     public static final CompositionLocals EMPTY_MAP = new CompositionLocals(Collections.emptyMap());
 
     public static final CompositionLocal LocalContext = new CompositionLocal("LocalContext", null);

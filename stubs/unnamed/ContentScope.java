@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ContentScope {
+public final class ContentScope implements ConstraintsScope {
     private final float maxWidth;
     private final float maxHeight;
 
@@ -13,10 +13,17 @@ public final class ContentScope {
         this.maxHeight = maxHeight;
     }
 
+    @Override
     public float maxWidth() {
         return maxWidth;
     }
 
+    /** maxWidth under its Kotlin property getter's name. */
+    public float getMaxWidth() {
+        return maxWidth;
+    }
+
+    @Override
     public float maxHeight() {
         return maxHeight;
     }

@@ -9,4 +9,10 @@ public final class Easing {
     public static void render(ComposeBlock block, ComposeScope scope, int changed) {
         block.render(scope, changed);
     }
+
+    /** An offscreen frame width pixels square (at least one) for a drawing cached across draws. */
+    public static ImageBitmapHandle captureFrame(Density scope, float width) {
+        int side = Math.max(1, (int) Math.ceil(width));
+        return new ImageBitmapHandle(android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888));
+    }
 }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class FeedUtils {
+    /** The default arrangement of a row or column (Start; Top in a column). */
+    public static final SpacedArrangement shapeRounded = Arrangements.start;
+
     private FeedUtils() {
     }
 

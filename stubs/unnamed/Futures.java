@@ -18,4 +18,14 @@ public final class Futures {
         LayoutCoordinator coordinator = node.findCoordinator();
         return coordinator != null && coordinator.isTransparent();
     }
+
+    /**
+     * Material Button(onClick, modifier, enabled, shape, colors, border, content): one clickable
+     * box, centred content. A disabled button ignores clicks.
+     */
+    public static void renderButton(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+            ComposeScope composer, int changed, int mask) {
+        Modifier3 clickable = ImageUtils.clickable(modifier == null ? ModifierCompanion.INSTANCE : modifier, null, enabled, onClick);
+        CompositionHelpers.boxWithContent(clickable, RenderHelper.center, content, composer, 0, 0);
+    }
 }

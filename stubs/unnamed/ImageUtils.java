@@ -52,4 +52,36 @@ public final class ImageUtils {
         m[14] = 0.0F;
         m[15] = v[android.graphics.Matrix.MPERSP_2];
     }
+
+    /**
+     * An action remembered across compositions that runs the latest onClick, ignoring calls that
+     * come within windowMillis of the last one it ran (0: none ignored).
+     */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> rememberDebouncedAction(long windowMillis, kotlin.jvm.functions.Function0<?> onClick, ComposeScope composer, int changed, int mask) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof Debounced)) {
+            remembered = new Debounced();
+            composer.updateRememberedValue(remembered);
+        }
+        Debounced debounced = (Debounced) remembered;
+        debounced.window = windowMillis;
+        debounced.onClick = onClick;
+        return debounced;
+    }
+
+    static final class Debounced implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+        long window;
+        kotlin.jvm.functions.Function0<?> onClick;
+        private long last = Long.MIN_VALUE;
+
+        @Override
+        public kotlin.Unit invoke() {
+            long now = android.os.SystemClock.uptimeMillis();
+            if (window <= 0 || last == Long.MIN_VALUE || now - last >= window) {
+                last = now;
+                onClick.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

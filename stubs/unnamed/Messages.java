@@ -18,4 +18,9 @@ public final class Messages {
     public static void setContentDescription(Callback2 receiver, String description) {
         receiver.set(SemanticsKeys.ContentDescription, Collections.singletonList(description));
     }
+
+    /** The text a node reads out: its content description. */
+    public static void show(Callback2 receiver, String text) {
+        setContentDescription(receiver, text);
+    }
 }

@@ -11,6 +11,19 @@ public abstract class Path2 {
         internalPath.moveTo(x, y);
     }
 
+    /** The android Path under the name Compose's AndroidPath gives it. */
+    public final android.graphics.Path platformPath = internalPath;
+
+    /** Path.lineTo: a straight segment to (x, y). */
+    public void lineTo(float x, float y) {
+        internalPath.lineTo(x, y);
+    }
+
+    /** Path.cubicTo: a cubic Bezier segment through two control points to (x3, y3). */
+    public void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        internalPath.cubicTo(x1, y1, x2, y2, x3, y3);
+    }
+
     /** Path.close: closes the current contour. */
     public void close() {
         internalPath.close();

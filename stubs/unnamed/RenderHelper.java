@@ -29,6 +29,7 @@ public final class RenderHelper {
     public static final BoxAlignment kind = center;
     // Centre on the vertical axis, as rows and TextDefaults read it.
     public static final VerticalAlign MIDDLE_EDGE = centerVertically;
+    public static final VerticalAlign MIDDLE_EDGE_Y = centerVertically;
 
     // The same alignments under the upper-case names other callers read.
     public static final BoxAlignment TOP_LEFT = topStart;

@@ -8,4 +8,8 @@ public final class SemanticsModifiers {
     public static Modifier3 semantics(androidx.compose.ui.Modifier modifier, Object properties) {
         return ModifierMaterializer.attach(modifier, new SemanticsElement(properties, false));
     }
+
+    public static Modifier3 withSemantics(androidx.compose.ui.Modifier modifier, Object properties) {
+        return semantics(modifier, properties);
+    }
 }

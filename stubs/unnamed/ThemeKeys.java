@@ -33,6 +33,13 @@ public final class ThemeKeys {
     public static final NodeKeySetter theme = setKeyHashDeferred;
     public static final NodeSetter modifier = setModifier;
 
+    public static final NodeSetter SET_CONTENT = setMeasurePolicy;
+    public static final NodeSetter SET_COMPOSITION_CONTEXT = setLocalMap;
+    public static final NodeSetter setCompositionContext = setLocalMap;
+    public static final NodeSetter SET_HASH = setKeyHash;
+    public static final NodeKeySetter INIT = setKeyHashDeferred;
+    public static final NodeKeySetter observeKey = setKeyHashDeferred;
+
     /** The setter of a text node's text. */
     public static final NodeSetter setText = new NodeSetter(NodeSetter.TEXT);
 

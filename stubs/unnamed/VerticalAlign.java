@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's Alignment.Vertical (BiasAlignment.Vertical): Top, CenterVertically, Bottom, by bias. */
 package unnamed;
 
-public final class VerticalAlign {
+public final class VerticalAlign implements VerticalAlignment {
     public final String name;
     public final float bias;
 

@@ -51,4 +51,24 @@ public final class BitmapUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
         return stream.toByteArray();
     }
+    /**
+     * A media preview tile on modifier: its image (when there is one), its label and, above one,
+     * the count of items it stands for; tapping it runs onClick while enabled.
+     */
+    public static void ShowMediaPreview(String label, int count, boolean enabled, UiModifier modifier, ImageBitmapHandle image, Action onClick,
+            UiComposer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1873409416);
+        LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.center, false), ImageUtils.clickable(modifier, label, enabled, onClick));
+        if (image != null) {
+            BitmapImage.image(image, label, SizeModifiers.FILL_MAX_SIZE, ScaleModes.CROP, null, composer, 0, 0);
+        }
+        TextViews.text(label, ModifierCompanion.INSTANCE, ColorValue.WHITE, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                composer, 0, 0, 262136);
+        if (count > 1) {
+            TextViews.text(String.valueOf(count), ModifierCompanion.INSTANCE, ColorValue.WHITE, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    null, null, composer, 0, 0, 262136);
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
 }

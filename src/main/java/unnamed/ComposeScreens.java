@@ -180,6 +180,35 @@ public final class ComposeScreens {
         composer.endGroup();
     }
 
+    /**
+     * A photo or video sent in a chat: the media (muted and with its play control as asked, looping)
+     * in a box that opens it large (onClick).
+     */
+    public static void ChatMediaContent(MediaType media, RectData bounds, boolean muted, boolean showControls, kotlin.jvm.functions.Function1 onIcon,
+            kotlin.jvm.functions.Function1 onTrailing, int maxLines, Action onClick, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(-1730511027);
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        MediaContent.mediaPlayer(media, ImageUtils.clickable(SizeModifiers.fillMaxWidth(base), "\u67e5\u770b\u5927\u56fe", true, onClick), muted, true,
+                showControls, maxLines, composer, 0, 0);
+        composer.endGroup();
+    }
+
+    /**
+     * The countdown surface over the home screen: the time left (millis, shown as h:mm:ss) in a
+     * full-width box of height dp, moved down offsetY dp.
+     */
+    public static void DrawSurface(long millisLeft, Object permission, boolean worldMode, float height, float offsetY, ComposeScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1254920113);
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.center, false),
+                OffsetModifiers.offset(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), height), 0.0F, offsetY));
+        long seconds = Math.max(0L, millisLeft) / 1000L;
+        String left = String.format(java.util.Locale.ROOT, "%d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
+        TextViews.text(left, base, ColorValue.BLACK, TextUnits.sp(28), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 262136);
+        composer.endNode();
+        composer.endGroup();
+    }
+
     /** The loading banner: content draws the banner itself; this hosts it where the screen shows it. */
     public static void showLoadingBanner(Object content, ComposeScope composer, int changed) {
         Lambdas.invoke2(content, composer, changed);

@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class DecodeResultSerializerHolder {
 
     /**
-     * Every call returns the same shared serializer instance.
+     * Every call returns the same shared serializer instance, LocationCoordinates' one.
      */
     public final KSerializer serializer() {
-        return SdkSynchronizedObject.INSTANCE;
+        return LocationCoordinatesSerializer.INSTANCE;
     }
 }

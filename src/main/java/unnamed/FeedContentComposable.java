@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 
@@ -35,11 +37,11 @@ public final class FeedContentComposable implements ComposableLambda {
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-         Animator alignment = RenderHelper.MIDDLE_EDGE_Y;
+         VerticalAlign alignment = RenderHelper.MIDDLE_EDGE_Y;
          MeasurePolicy measurePolicy = ComposableLambdas.composableLambda(FeedUtils.shapeRounded, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionContext context = composer.currentCompositionContext();
-         Modifier materialized = first.materialize(composer, padded);
+         Modifier materialized = ComposeUtils3.materialize(composer, padded);
          AppScope nodeFactory = ThemeKeys.NODE_FACTORY;
          // The node must be created or reused before any SetValue call, because those setters
          // write into the current node.
@@ -105,7 +107,7 @@ public final class FeedContentComposable implements ComposableLambda {
                   // The button is disabled while loadingState is true, so a second load cannot
                   // start during one already running.
                   Futures.renderButton(ImageUtils.rememberDebouncedAction(0L, (Action) (FunctionReference2) remembered, composer, 0, 1), null,
-                        !(Boolean) ((SnapshotState) viewModel.loadingState).getValue(), null, null, null,
+                        !(Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.loadingState).getValue(), null, null, null,
                         ComposableLambdaFactory.rememberLambda(-890523224, new LoadMoreLambda(viewModel, 1), composer), composer, 805306368, 506);
                   composer.endReplaceableGroup(false);
                } else {
@@ -124,7 +126,7 @@ public final class FeedContentComposable implements ComposableLambda {
 
          // The 105 bottom spacer is added after either branch, so the list end always has this
          // space.
-         ResultUtils.spacer(composer, SizeModifiers.height(companion, 105.0F));
+         Spacers.spacer(composer, SizeModifiers.height(companion, 105.0F));
          // Passing true closes the reusable node opened by startReusableNode.
          composer.endReplaceableGroup(true);
       } else {

@@ -79,6 +79,8 @@ public final class MainViewModel implements AutoCloseable {
     /** Whether the full waiting page is shown; dismissed it shrinks to the "查看寻找进度" hint. */
     public final MutableState instantNewsWaiting = new MutableState(Boolean.TRUE);
     public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The feed's load-more triggers that have fired. */
+    public final TriggerTracker triggerTracker = new TriggerTracker();
     public final MutableStateFlow refreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** Bumped by each world reload, so that a load can tell whether it is still the newest. */
     public int worldGeneration;

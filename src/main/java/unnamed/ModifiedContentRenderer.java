@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -23,7 +24,7 @@ public final class ModifiedContentRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object anyValueA, Object anyValueB, Object anyValueC, Object anyValueInt) {
-        vq3 modifier = (vq3) anyValueA;
+        Modifier modifier = (Modifier) anyValueA;
         Function1 function1 = (Function1) anyValueB;
         l42 composer = (l42) anyValueC;
         int changed = (Integer) anyValueInt;
@@ -40,7 +41,7 @@ public final class ModifiedContentRenderer implements Function4 {
             // Shifting changed left by 3 moves the modifier's change bits into the second
             // argument's slot; for example, 4 becomes 32. 0xc08 adds fixed flags for the literal
             // arguments.
-            MediaUtil.k(this.model, modifier, bool, true, enabled, style, composer, (changed << 3 & 112) | 0xc08, 0);
+            MediaContent.mediaPlayer(this.model, modifier, bool, true, enabled, style, composer, (changed << 3 & 112) | 0xc08, 0);
         }
         return pb6.a;
     }

@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerHolder {
 
     /**
-     * Returns the shared RecordSerializer instance on every call.
+     * Returns the shared GoodNewsMediaSerializer instance (the uploaded media record's) on every call.
      */
     public final KSerializer serializer() {
-        return RecordSerializer.INSTANCE;
+        return GoodNewsMediaSerializer.INSTANCE;
     }
 }

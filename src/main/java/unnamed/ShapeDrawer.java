@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
 
 // Offsets and sizes are packed into a long as two float bit patterns: x (or width) in the high
 // 32 bits, y (or height) in the low 32 bits.
@@ -86,7 +88,7 @@ public final class ShapeDrawer implements Function1 {
          sw,
          480
       );
-      Path path = PathFactory.create();
+      GraphicsPath path = PathFactory.create();
       // Path coordinates are plain floats, width fraction then height fraction, unlike the packed
       // longs that drawLine takes.
       path.moveTo(
@@ -182,7 +184,7 @@ public final class ShapeDrawer implements Function1 {
    }
 
    @Override
-   public final Object render(Object input) {
+   public final Object invoke(Object input) {
       // The type of input depends on index. Passing the wrong kind of object for a branch throws
       // ClassCastException at the cast.
       switch(this.index) {
@@ -190,7 +192,7 @@ public final class ShapeDrawer implements Function1 {
             DensityScope receiver = (DensityScope) input;
             // Half the canvas width: the high 32 bits of size() hold the width as float bits. A
             // width of 300 gives a step of 150.
-            float step = Float.intBitsToFloat((int) (receiver.scope.size() >> 32)) / 2.0F;
+            float step = Float.intBitsToFloat((int) (receiver.densityHolder.getSize() >> 32)) / 2.0F;
             ImageBitmapHandle capture = Easing.captureFrame(receiver, step);
             CustomProgressIndicator indicator = new CustomProgressIndicator(this.timeOffset, 5);
             return receiver.withFunction(new FrameStep(step, capture, indicator, 0));
@@ -198,17 +200,17 @@ public final class ShapeDrawer implements Function1 {
          // Runs only when both the function and the deferred are present. Otherwise it returns
          // without completing anything.
          case 1 -> {
-            Task t = (Task) input;
+            FrameAwaiter t = (FrameAwaiter) input;
             Function1 fn = t.fn;
             if (fn != null) {
-               Deferred deferred = t.deferred;
+               CompletableDeferred deferred = t.deferred;
                if (deferred != null) {
                   Object result;
                   // Catching Throwable, Errors included, means the deferred is always completed,
                   // either with the result or with a Failure wrapping the exception. Code awaiting
                   // it therefore never hangs on a throw.
                   try {
-                     result = fn.render(this.timeOffset);
+                     result = fn.invoke(this.timeOffset);
                   } catch (Throwable e) {
                      result = new Failure(e);
                   }
@@ -304,7 +306,7 @@ public final class ShapeDrawer implements Function1 {
             Canvas2 canvas = (Canvas2) input;
             // This is a two-segment polyline through (0.15w, 0.32h), (0.5w, 0.67h) and (0.85w,
             // 0.32h). It is symmetric about the vertical center line.
-            Path path = PathFactory.create();
+            GraphicsPath path = PathFactory.create();
             path.moveTo(
                Float.intBitsToFloat((int) (canvas.size() >> 32)) * 0.15F,
                Float.intBitsToFloat((int) (canvas.size() & 0xffffffffL)) * 0.32F
@@ -341,7 +343,7 @@ public final class ShapeDrawer implements Function1 {
             center = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.size() >> 32)) * 0.62F) << 32
                | Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.size() & 0xffffffffL)) * 0.43F) & 0xffffffffL;
             Canvas2.drawDot(canvas, this.timeOffset, radius, center, null, 120);
-            Path path = PathFactory.create();
+            GraphicsPath path = PathFactory.create();
             path.moveTo(
                Float.intBitsToFloat((int) (canvas.size() >> 32)) * 0.34F,
                Float.intBitsToFloat((int) (canvas.size() & 0xffffffffL)) * 0.57F
@@ -653,7 +655,7 @@ public final class ShapeDrawer implements Function1 {
          }
          case 15 -> {
             Canvas2 canvas = (Canvas2) input;
-            Path path = PathFactory.create();
+            GraphicsPath path = PathFactory.create();
             // A two-segment polyline from (0.12w, 0.53h) through (0.4w, 0.79h) to (0.88w, 0.21h).
             path.moveTo(
                Float.intBitsToFloat((int) (canvas.size() >> 32)) * 0.12F,
@@ -681,7 +683,7 @@ public final class ShapeDrawer implements Function1 {
             // Every index not matched above ends up here. It draws a polyline close to branch 15,
             // with slightly different points and a 1.5 dp stroke instead of 1.6.
             Canvas2 canvas = (Canvas2) input;
-            Path path = PathFactory.create();
+            GraphicsPath path = PathFactory.create();
             path.moveTo(
                Float.intBitsToFloat((int) (canvas.size() >> 32)) * 0.1F,
                Float.intBitsToFloat((int) (canvas.size() & 0xffffffffL)) * 0.52F

@@ -4,20 +4,20 @@ package unnamed;
  * Reading the value first updates the holder from the source's current event.
  */
 public final class StateDelegate implements ObservableState {
-   public final StateSource source;
-   public final StateHolder holder;
+   public final DeferredAnimation source;
+   public final TransitionAnimation holder;
    public UnaryFunction valueState;
    public UnaryFunction resultFn;
 
-   public StateDelegate(StateSource source, StateHolder holder, UnaryFunction valueState, UnaryFunction resultFn) {
+   public StateDelegate(DeferredAnimation source, TransitionAnimation holder, UnaryFunction valueState, UnaryFunction resultFn) {
       this.source = source;
       this.holder = holder;
       this.valueState = valueState;
       this.resultFn = resultFn;
    }
 
-   public final void updateState(StateEvent event) {
-      StateHolder holder = this.holder;
+   public final void updateState(TransitionSegment event) {
+      TransitionAnimation holder = this.holder;
       ValueState flag = holder.flag;
       ValueState current = holder.current;
       InterpolatedState fraction = holder.fraction;

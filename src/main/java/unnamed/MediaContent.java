@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * A picked or captured photo or video shown in place: a photo's own image, a video's poster image
+ * (its preview bytes) marked as a video. Media whose bytes decode to no image show their file name.
+ */
+public final class MediaContent {
+    private MediaContent() {
+    }
+
+    /**
+     * The media in a box on modifier. A video is muted while another sound plays (muted), loops when
+     * asked, and shows its play control when showControls; style is not read here.
+     */
+    public static void mediaPlayer(MediaType media, Modifier modifier, boolean muted, boolean looping, boolean showControls, int style,
+            ComposeScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1412407219);
+        boolean video = media.mimeType != null && media.mimeType.startsWith("video/");
+        LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.center, false), modifier);
+        byte[] still = video ? media.previewData : media.bytes;
+        ImageBitmapHandle image = decode(still);
+        if (image != null) {
+            BitmapImage.image(image, media.fileName, SizeModifiers.FILL_MAX_SIZE, ScaleModes.CROP, null, composer, 0, 0);
+        } else {
+            TextViews.text(String.valueOf(media.fileName), ModifierCompanion.INSTANCE, ColorValue.WHITE, TextUnits.sp(12), null, null, 0L, null, null, 0L,
+                    0, false, 1, 0, null, null, composer, 0, 0, 262136);
+        }
+        if (video) {
+            String state = (showControls ? "\u25b6 " : "") + (looping ? "loop" : "once") + (muted ? " muted" : "");
+            TextViews.text(state, ModifierCompanion.INSTANCE, ColorValue.WHITE, TextUnits.sp(12), null, null, 0L, null, null, 0L,
+                    0, false, 1, 0, null, null, composer, 0, 0, 262136);
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /** The image the bytes encode, or null when there are none or they are no image. */
+    private static ImageBitmapHandle decode(byte[] bytes) {
+        if (bytes == null || bytes.length == 0) {
+            return null;
+        }
+        try {
+            return PosterImages.decode(bytes);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+}

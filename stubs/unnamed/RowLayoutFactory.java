@@ -1,0 +1,15 @@
+/* Stand-in for Compose foundation's rowMeasurePolicy(arrangement, verticalAlignment) under another holder's name (see RowPolicies). */
+package unnamed;
+
+public final class RowLayoutFactory {
+    private RowLayoutFactory() {
+    }
+
+    public static RowPolicy rowPolicy(Object arrangement, Object verticalAlignment, ComposeScope composer, int changed) {
+        return RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    public static RowPolicy rowMeasurePolicy(Object arrangement, Object verticalAlignment, ComposeScope composer, int changed) {
+        return RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's RowScope as a type some screens pass along. */
+package unnamed;
+
+public interface RowScopeHandle {
+}

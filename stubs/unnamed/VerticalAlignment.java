@@ -1,0 +1,5 @@
+/* Stand-in for Compose UI's Alignment.Vertical as some screens type it (VerticalAlign implements it). */
+package unnamed;
+
+public interface VerticalAlignment {
+}
