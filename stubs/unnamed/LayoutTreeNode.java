@@ -21,6 +21,8 @@ public final class LayoutTreeNode {
     /** The node's modifier chain and its id among the owner's nodes. */
     public NodeLink link;
     public int id;
+    /** The root of the lookahead pass the node is in; the stand-in runs no lookahead, so none. */
+    public LayoutTreeNode lookaheadRoot;
 
     /** The node's own semantics, when any were set on it. */
     public SemanticsConfig config;

@@ -25,7 +25,7 @@ public final class MeasurePolicyWrapper extends o63 {
         Function2 block = this.block;
         // Each branch resets its counter to 0 before block runs and reads it after: d_3 with
         // scope, or e with state.i.
-        if (ml.e0() || state.a.h == null) {
+        if (ml.e0() || state.a.lookaheadRoot == null) {
             state.d_3 = 0;
             ll3 result = (ll3) block.invoke(scope, new m01(j));
             int i = state.d_3;
