@@ -13,7 +13,11 @@ import java.io.IOException
 import java.net.URLEncoder
 import java.util.Base64
 import org.json.JSONObject
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
+
+private val mediaJson = Json { ignoreUnknownKeys = true }
 
 /**
  * The app's client for its own server at [baseUrl]. Every request carries the request metadata and
@@ -117,17 +121,8 @@ class ApiClient(@JvmField val baseUrl: String) {
             .put("purpose", purpose)
             .put("data", Base64.getEncoder().encodeToString(bytes))
         val answer = answer(postText("/api/v1/good-news/media", body.toString()))
-        fun text(name: String): String? = if (answer.isNull(name)) null else answer.optString(name)
-        val meta = answer.optJSONObject("capture_meta")
-        return UploadedMedia(
-            answer.getString("id"), answer.getString("media_kind"), answer.getString("source"), answer.getString("mime_type"),
-            text("media_url") ?: "", text("poster_url"), text("analysis_url"), text("live_photo_video_url"),
-            text("live_photo_type") ?: if (!text("live_photo_video_url").isNullOrBlank()) "ios_live_photo" else null,
-            if (answer.isNull("width")) null else answer.getInt("width"),
-            if (answer.isNull("height")) null else answer.getInt("height"),
-            if (answer.isNull("duration_seconds")) null else answer.getDouble("duration_seconds"),
-            meta?.keys()?.asSequence()?.associateWith { meta.getString(it) } ?: emptyMap(),
-        )
+        @Suppress("UNCHECKED_CAST")
+        return mediaJson.decodeFromString(GoodNewsMediaSerializer.INSTANCE as KSerializer<UploadedMedia>, answer.toString())
     }
 
     /** Saves the signed-in user's profile; the answer is the profile as saved. */
