@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda3 implements Function2<Object, Object, Object> {
     public final int mode;
-    public final ShareConfig content;
+    public final ContentSpec content;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ShareConfig content = this.content;
+        ContentSpec content = this.content;
 
         switch (mode) {
             case 0: {
@@ -27,11 +27,11 @@ public final class ContentLambda3 implements Function2<Object, Object, Object> {
                     scope.skipToGroupEnd();
                     return unit;
                 } else {
-                    Color2 modifier = SizeModifiers.fillMaxSize;
-                    MeasurePolicy policy = Layouts.boxMeasurePolicy(RenderHelper.TOP_LEFT, false);
+                    Modifier3 modifier = SizeModifiers.fillMaxSize;
+                    MeasurePolicy policy = ShapeFactory.boxMeasurePolicy(RenderHelper.TOP_LEFT, false);
                     int keyHash = Long.hashCode(scope.compoundKeyHash);
                     CompositionContext locals = scope.currentLocals();
-                    Modifier3 materialized = ComposeUtils3.materializeModifier(scope, modifier);
+                    Modifier3 materialized = ComposeUtils3.materialize(scope, modifier);
                     Theme.companion.getClass();
                     AppScope factory = ThemeKeys.nodeFactory;
                     scope.startReusableNode();
@@ -51,10 +51,10 @@ public final class ContentLambda3 implements Function2<Object, Object, Object> {
                     PostUtils.setValueIfChanged(ThemeKeys.setLocals, scope, locals);
                     Integer boxedHash = keyHash;
                     PostUtils.setValueIfChanged(ThemeKeys.setKeyHash, scope, boxedHash);
-                    PostUtils.observeWith(scope, ThemeKeys.keyHashInit);
+                    PostUtils.observeWith(scope, ThemeKeys.setKeyHashDeferred);
                     PostUtils.setValueIfChanged(ThemeKeys.setModifier, scope, materialized);
-                    EglUtils.render(content, scope, 0);
-                    scope.endNode(true);
+                    EglUtils.apply(content, scope, 0);
+                    scope.endNode();
                     return unit;
                 }
             }
@@ -63,7 +63,7 @@ public final class ContentLambda3 implements Function2<Object, Object, Object> {
                 ComposeScope scope = (ComposeScope) o1;
                 Integer changed = (Integer) o2;
                 changed.getClass();
-                EglUtils.render(content, scope, ComposeUtils2.interleaveBits(1));
+                EglUtils.apply(content, scope, ComposeUtils2.interleaveBits(1));
                 return unit;
             }
 
@@ -71,7 +71,7 @@ public final class ContentLambda3 implements Function2<Object, Object, Object> {
                 ComposeScope scope = (ComposeScope) o1;
                 Integer changed = (Integer) o2;
                 changed.getClass();
-                EglUtils.render(content, scope, ComposeUtils2.interleaveBits(1));
+                EglUtils.apply(content, scope, ComposeUtils2.interleaveBits(1));
                 return unit;
             }
         }
@@ -80,12 +80,12 @@ public final class ContentLambda3 implements Function2<Object, Object, Object> {
     /**
      * The changed argument is not stored. Only mode and content are kept.
      */
-    public ContentLambda3(ShareConfig content, int changed, int mode) {
+    public ContentLambda3(ContentSpec content, int changed, int mode) {
         this.mode = mode;
         this.content = content;
     }
 
-    public ContentLambda3(ShareConfig content) {
+    public ContentLambda3(ContentSpec content) {
         this.mode = 0;
         this.content = content;
     }
