@@ -7,6 +7,11 @@ public final class FontVariationUtils {
     private FontVariationUtils() {
     }
 
+    /** The settings a font of this weight carries (Compose's FontVariation.Settings(weight)). */
+    public static VariationSettings createFontSpec(FontWeight weight) {
+        return new VariationSettings(java.util.Collections.singletonList("'wght' " + weight.weight));
+    }
+
     /** The settings joined by ", " (empty when there are none). */
     public static String toVariationSettings(VariationSettings settings, Context context) {
         return String.join(", ", settings.settings);

@@ -20,11 +20,11 @@ import androidx.compose.runtime.mutableStateOf
  * Player backed by the framework's [MediaPlayer]; it renders onto the surface handed to [setSurface].
  */
 class MediaPlayerController(
-    private val context: Context,
-    private val source: VideoSource?,
+    @JvmField val context: Context,
+    @JvmField val source: VideoSource?,
     private val looping: Boolean,
     /** Data source for the player; takes precedence over [source] when set. */
-    private val dataPath: String?,
+    @JvmField val dataPath: String?,
     private val playWhenReady: Boolean
 ) : PlayerController {
     private val playbackState = mutableStateOf(PlaybackSnapshot())

@@ -22,12 +22,23 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import okio.Okio;
+import okio.Sink;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One suspend lambda whose body is chosen by kind 0 to 8. Any other kind runs the kind-8 body, and
@@ -136,24 +147,24 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             if (source == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            AssetFileDescriptor descriptor = assets.openFd("BroadcastDemo/" + source.path);
+                            AssetFileDescriptor descriptor = assets.openFd("BroadcastDemo/" + source.file);
                             try {
                                 mediaExtractor.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
                             } catch (Throwable error) {
                                 try {
                                     throw error;
                                 } finally {
-                                    ClipModifiers.closeFinally(descriptor, error);
+                                    CloseableKt.closeFinally(descriptor, error);
                                 }
                             }
                             descriptor.close();
                         }
                         // Reads every track format up front, even though only the first video
                         // track is used.
-                        IntRange trackRange = MathUtils.until(0, mediaExtractor.getTrackCount());
+                        IntRange trackRange = RangesKt.until(0, mediaExtractor.getTrackCount());
                         ArrayList<MediaFormat> formats = new ArrayList<>(CollectionUtil.sizeOrDefault(trackRange, 10));
                         Iterator iterator = trackRange.iterator();
-                        while (((RangeIterator) iterator).hasNext) {
+                        while (iterator.hasNext()) {
                             formats.add(mediaExtractor.getTrackFormat(((IntIterator) iterator).nextInt()));
                         }
                         for (MediaFormat mediaFormat : formats) {
@@ -169,7 +180,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 int sarWidth = mediaFormat.containsKey("sar-width") ? mediaFormat.getInteger("sar-width") : 1;
                                 int sarHeight = mediaFormat.containsKey("sar-height") ? mediaFormat.getInteger("sar-height") : 1;
                                 // Display width corrected by the sample aspect ratio
-                                int roundedWidth = Arrangement.round((double) width * (sarWidth < 1 ? 1 : sarWidth) / (sarHeight < 1 ? 1 : sarHeight));
+                                int roundedWidth = MathKt.roundToInt((double) width * (sarWidth < 1 ? 1 : sarWidth) / (sarHeight < 1 ? 1 : sarHeight));
                                 // A rounded width below 1 is raised to 1.
                                 int displayWidth = roundedWidth >= 1 ? roundedWidth : 1;
                                 // Rotations not divisible by 180, including -90, swap the pair.
@@ -189,7 +200,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 1: {
                     ResultUtils.throwOnFailure(obj);
                     MutableState mutableState = (MutableState) this.payload;
-                    Dispatcher dispatcher = CoroutineDefaults.dispatcher;
+                    Dispatchers dispatcher = Dispatchers.INSTANCE;
                     // Kind 1 only sets the state to true.
                     mutableState.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
@@ -225,8 +236,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 // After a failed reopen, later writes go to an in-memory sink
                                 // instead of the old one.
                                 readerSession.stopped = true;
-                                MemorySink memorySink = new MemorySink();
-                                readerSession.sink = new SinkWrapper(memorySink);
+                                Sink memorySink = Okio.blackhole();
+                                readerSession.sink = Okio.buffer(memorySink);
                             }
                         }
                     }
@@ -234,7 +245,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 3:
                     ResultUtils.throwOnFailure(obj);
-                    ((ResourceHolder) this.payload).resource.release();
+                    ((ResourceHolder) this.payload).releaseInternal();
                     return Unit.INSTANCE;
                 case 4: {
                     ResultUtils.throwOnFailure(obj);
@@ -248,8 +259,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     String widgetType;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            ControlFlow.noWhenBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         widgetType = "textview";
                     } else {
@@ -265,8 +275,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // weight.
                     File file = new File(((Caption) this.payload).path);
                     FontWeight fontWeight = FontWeight.NORMAL;
-                    FontSpec fontSpec = LayoutModifiers.createFontSpec(fontWeight);
-                    FontResource[] fonts = {new FileFontResource(file, fontWeight, fontSpec)};
+                    VariationSettings fontSpec = FontVariationUtils.createFontSpec(fontWeight);
+                    TypefaceBase[] fonts = {new FileFontResource(file, fontWeight, fontSpec)};
                     return new FontFamilyImpl(Objects.requireNonNull(Arrays.asList(fonts)));
                 }
                 case 6: {
@@ -275,7 +285,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (inputContext == null) {
                         // An application context that was never set fails here, before any file is
                         // created.
-                        AppUtils.throwUninitialized("applicationContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                         throw null;
                     }
                     // Kind 6 copies only the first video track of the given MP4 bytes into a new
@@ -284,7 +294,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     File inputFile = File.createTempFile("here_sound_input_", ".mp4", inputContext.getCacheDir());
                     Context outputContext = StreamUtils.appContext;
                     if (outputContext == null) {
-                        AppUtils.throwUninitialized("applicationContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                         throw null;
                     }
                     File outputFile = File.createTempFile("here_sound_output_", ".mp4", outputContext.getCacheDir());
@@ -292,11 +302,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     MediaMuxer mediaMuxer = null;
                     byte[] bytes;
                     try {
-                        FileUtils.writeBytes((byte[]) this.payload, inputFile);
+                        FilesKt.writeBytes(inputFile, (byte[]) this.payload);
                         mediaExtractor.setDataSource(inputFile.getAbsolutePath());
                         Integer videoTrack = null;
-                        Iterator iterator = MathUtils.until(0, mediaExtractor.getTrackCount()).iterator();
-                        while (((RangeIterator) iterator).hasNext) {
+                        Iterator iterator = RangesKt.until(0, mediaExtractor.getTrackCount()).iterator();
+                        while (iterator.hasNext()) {
                             Object track = ((IntIterator) iterator).next();
                             String mime = mediaExtractor.getTrackFormat(((Number) track).intValue()).getString("mime");
                             if (mime != null && StringUtils3.startsWith(mime, "video/", false)) {
@@ -319,7 +329,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             // leaves the hint unset.
                             String rotation = mediaMetadataRetriever.extractMetadata(24);
                             if (rotation != null) {
-                                Number rotationDegrees = StringUtils3.parseNumberOrNull(rotation);
+                                Number rotationDegrees = StringsKt.toIntOrNull(rotation);
                                 if (rotationDegrees != null) {
                                     mediaMuxer.setOrientationHint(rotationDegrees.intValue());
                                 }
@@ -363,7 +373,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // stop finalizes the file before it is read back. An empty result fails
                         // the check.
                         mediaMuxer.stop();
-                        bytes = FileUtils.readBytes(outputFile);
+                        bytes = FilesKt.readBytes(outputFile);
                         if (bytes.length == 0) {
                             throw new IllegalStateException("Check failed.");
                         }
