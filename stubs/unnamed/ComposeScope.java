@@ -632,8 +632,14 @@ public class ComposeScope {
         return getSkipping();
     }
 
-    /** Defaults groups are not kept by the stand-in, so their end does nothing. */
+    /** Opens the group a composable works out its default arguments in; skipToGroupEnd inside skips only it. */
+    public final void startDefaults() {
+        start(-127, null);
+    }
+
+    /** Closes the defaults group startDefaults opened. */
     public final void endDefaults() {
+        finish();
     }
 
     public final void skipGroup() {

@@ -11,6 +11,10 @@ public final class LayerScope implements j55 {
         this.alpha = alpha;
     }
 
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+
     public void setRotation(float degrees) {
         this.rotationZ = degrees;
     }

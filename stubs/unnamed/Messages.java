@@ -19,6 +19,28 @@ public final class Messages {
         receiver.set(SemanticsKeys.ContentDescription, Collections.singletonList(description));
     }
 
+    /** The title a node reads out: its content description. */
+    public static void setTitle(Callback2 receiver, String title) {
+        setContentDescription(receiver, title);
+    }
+
+    /** A message a node reads out in place of its text (loading, say): its content description. */
+    public static void setMessage(Callback2 receiver, String message) {
+        setContentDescription(receiver, message);
+    }
+
+    /** The node's role (0 a button, 4 a tab); roles are kept under the AutofillInfo key. */
+    public static void setProgress(Callback2 receiver, int role) {
+        receiver.set(SemanticsKeys.AutofillInfo, new AutofillInfo(role));
+    }
+
+    /** A node that is not enabled is marked disabled; an enabled one is left as it is. */
+    public static void setEnabled(Callback2 receiver, boolean enabled) {
+        if (!enabled) {
+            receiver.set(SemanticsKeys.Disabled, kotlin.Unit.INSTANCE);
+        }
+    }
+
     /** The text a node reads out: its content description. */
     public static void show(Callback2 receiver, String text) {
         setContentDescription(receiver, text);

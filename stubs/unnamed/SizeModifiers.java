@@ -42,6 +42,11 @@ public final class SizeModifiers {
         return size(m, width, height);
     }
 
+    /** requiredSizeIn(minWidth, minHeight): at least that big, whatever the incoming constraints. */
+    public static Modifier3 requiredSizeIn(Modifier m, float minWidth, float minHeight) {
+        return add(m, new SizeElement("requiredSizeIn", minWidth, minHeight));
+    }
+
     public static Modifier3 requiredWidth(Modifier m, float width) {
         return add(m, new SizeElement("requiredWidth", width));
     }

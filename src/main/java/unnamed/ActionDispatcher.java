@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import android.view.View;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies one of several UI effects to its argument, chosen by type, with enabled picking between
@@ -35,34 +36,34 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return unit;
             case 1:
-                View view = (ContentView) obj;
+                View view = (View) obj;
                 view.getClass();
                 view.setAlpha(!enabled ? 0.0f : fullAlpha);
                 return unit;
             case 2:
-                Rotation rotation = (Rotation) obj;
+                LayerScope rotation = (LayerScope) obj;
                 rotation.getClass();
                 // Cases 2 and 3 behave alike: rotated 180 degrees when enabled, 0 otherwise.
                 rotation.setRotation(!enabled ? 0.0f : halfTurn);
                 return unit;
             case 3:
-                Rotation rotation2 = (Rotation) obj;
+                LayerScope rotation2 = (LayerScope) obj;
                 rotation2.getClass();
                 rotation2.setRotation(!enabled ? 0.0f : halfTurn);
                 return unit;
             case 4:
                 ((PlayerOwner) obj).getClass();
-                BooleanState booleanState = StateRegistry.current;
+                MutableStateFlow booleanState = StateRegistry.current;
                 Boolean valueOf = Boolean.valueOf(enabled);
                 booleanState.getClass();
-                booleanState.update(null, valueOf);
+                booleanState.setValue(valueOf);
                 return new Result3(4);
             case 5:
                 Canvas2 canvas = (Canvas2) obj;
                 canvas.getClass();
                 // When disabled, the ring is drawn at 18% alpha with a 1.2-unit stroke. When
                 // enabled, it uses full alpha and no stroke style.
-                long ringColor = ColorUtils.withAlpha(!enabled ? 0.18f : fullAlpha, ColorUtils.shadowColor);
+                long ringColor = ColorUtils.withAlpha(!enabled ? 0.18f : fullAlpha, ColorUtils.DARK);
                 StrokeStyle ringStroke;
                 int ringFlags;
                 if (enabled) {
@@ -72,7 +73,7 @@ public final class ActionDispatcher implements Function1 {
                     ringStroke = new StrokeStyle(canvas.toPx(1.2f), 0.0f, 0, 0, 30);
                     ringFlags = 110;
                 }
-                Canvas2.drawRing(canvas, ringColor, 0.0f, 0L, ringStroke, ringFlags);
+                Canvas2.drawDot(canvas, ringColor, 0.0f, 0L, ringStroke, ringFlags);
                 float startY = 0.52f;
                 float midY = 0.69f;
                 float startX = 0.25f;
@@ -86,7 +87,7 @@ public final class ActionDispatcher implements Function1 {
                     checkPath.lineTo(Float.intBitsToFloat((int) (canvas.size() >> 32)) * 0.43f, Float.intBitsToFloat((int) (canvas.size() & 4294967295L)) * midY);
                     checkPath.lineTo(Float.intBitsToFloat((int) (canvas.size() >> 32)) * 0.76f, Float.intBitsToFloat((int) (canvas.size() & 4294967295L)) * 0.31f);
                     Path2 path2 = checkPath;
-                    Canvas2.drawPath(canvas, path2, ColorUtils.strokeColor, new StrokeStyle(canvas.toPx(1.3f), 0.0f, 1, 1, 18), 52);
+                    Canvas2.drawPathWithStyle(canvas, path2, ColorUtils.LIGHT, new StrokeStyle(canvas.toPx(1.3f), 0.0f, 1, 1, 18), 52);
                 }
                 return unit;
             case 6:
@@ -95,7 +96,7 @@ public final class ActionDispatcher implements Function1 {
                 Messages.setEnabled(callback2, enabled);
                 return unit;
             case 7:
-                Rotation rotation3 = (Rotation) obj;
+                LayerScope rotation3 = (LayerScope) obj;
                 rotation3.getClass();
                 // Inverse of case 1: hidden when enabled, opaque when disabled.
                 rotation3.setAlpha(enabled ? 0.0f : 1.0f);

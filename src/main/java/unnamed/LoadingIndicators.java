@@ -9,16 +9,16 @@ public abstract class LoadingIndicators {
         indicatorSize = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void LoadingIndicator(IndicatorColors colors, Modifier3 modifier, long j, ComposeScope composer, int i) {
-        composer.startGroup(1776202187);
+    public static final void LoadingIndicator(CursorState colors, Modifier3 modifier, long j, ComposeScope composer, int i) {
+        composer.startRestartGroup(1776202187);
         // Bit 4 or 2 records whether colors changed, 32 or 16 does the same for modifier, and 128
         // is always set.
         int i2 = (composer.changed(colors) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16) | 128;
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            composer.skipToGroupEnd();
+            composer.startDefaults();
             int i3;
             if ((i & 1) != 0 && !composer.isSkipping()) {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 i3 = i2 & -897;
             } else {
                 i3 = i2 & -897;
@@ -29,16 +29,16 @@ public abstract class LoadingIndicators {
             int i4 = i3 & 14;
             int zChanged = i4 == 4 ? 1 : 0;
             Object objRememberedValue = composer.rememberedValue();
-            // The click lambda is rebuilt only when colors changed (i4 == 4) or nothing is
+            // The semantics lambda is rebuilt only when colors changed (i4 == 4) or nothing is
             // remembered yet.
             if (zChanged != 0 || objRememberedValue == ComposerConstants.EMPTY) {
                 objRememberedValue = new LambdaDispatcher(5, colors);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier3 modifier3OnClick = ModifierFactory.onClick(modifier, (Invokable) objRememberedValue);
+            Modifier3 modifier3OnClick = SemanticsModifiers.semantics(modifier, objRememberedValue);
             ComposeLambdas.render(colors, RenderHelper.TOP_CENTER, ComposeLambdas.rememberLambda(-1653527038, new IndicatorContent(j, modifier3OnClick), composer), composer, i4 | 432);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -49,7 +49,7 @@ public abstract class LoadingIndicators {
 
     public static final void LoadingIndicatorSized(int i, int i2, ComposeScope composer, Modifier3 modifier) {
         Modifier3 modifier2 = modifier;
-        composer.startGroup(694251107);
+        composer.startRestartGroup(694251107);
         int defaultModifier = i2 & 1;
         int iChanged;
         if (defaultModifier != 0) {
@@ -64,10 +64,10 @@ public abstract class LoadingIndicators {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
             Modifier3 modifier3Sized = SizeModifiers.sized(modifier2, indicatorSize, 25.0F);
-            long j = ((ColorHolder) composer.consume(LocalColor.INSTANCE)).value;
-            ResultUtils.render(composer, ModifierChain.drawBehind(modifier3Sized, new ShapeDrawer(j, 0)));
+            long j = ((SelectionColors) composer.consume(SelectionColorLocals.LOCAL)).handleColor;
+            Spacers.spacer(composer, ModifierChain.append(modifier3Sized, new ShapeDrawer(j, 0)));
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
