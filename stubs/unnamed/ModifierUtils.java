@@ -22,4 +22,14 @@ public final class ModifierUtils {
     public static RectData boundsInWindow(LayoutCoordinator coordinator, boolean clip) {
         return coordinator.root().getSize(coordinator, clip);
     }
+
+    /** Compose's isShowingLayoutBounds: the debug.layout system property, false where it can't be read. */
+    public static boolean isLayoutBoundsEnabled() {
+        try {
+            Class properties = Class.forName("android.os.SystemProperties");
+            return (Boolean) properties.getMethod("getBoolean", String.class, boolean.class).invoke(null, "debug.layout", false);
+        } catch (Throwable e) {
+            return false;
+        }
+    }
 }

@@ -8,6 +8,8 @@ import com.reyun.solar.engine.remoteconfig.RCGlobal;
 
 import java.time.ZoneId;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One Runnable whose behaviour is chosen by actionId. Ids without a case do nothing.
  */
@@ -88,14 +90,14 @@ public final class ActionRunnable2 implements Runnable {
                     d.hasCache = true;
                     CachedValue cr = d.findCachedResult(mil, tag);
                     if (cr != null) {
-                        ShareAttributionContext sa = cr.shareContext;
+                        ShareAttributionContext sa = cr.shareAttribution;
                         String saEnv = sa != null ? sa.environment : null;
 
                         // The cached result is published only when its share environment matches
                         // the current one.
                         if (AppUtils.equalsNullSafe(saEnv, CacheHolder.environment)) {
-                            ResultPublisher publisher = CachedValuePublisher.publisher;
-                            CachedValuePublisher.publish(cr);
+                            MutableStateFlow publisher = ShareRouter.pending;
+                            ShareRouter.route(cr);
                         }
                     }
                 }

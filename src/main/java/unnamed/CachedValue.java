@@ -17,6 +17,11 @@ public final class CachedValue {
     public final ShareAttributionContext shareAttribution;
     public final WidgetTarget widgetTarget;
     public final String source;
+    /** The ids a share link names, read from its parameters: post, match, feed item and edition. */
+    public final String contentId;
+    public final String parentId;
+    public final String itemId;
+    public final String groupId;
 
     public CachedValue(String type, String id, String link, Map<String, String> params, Map<String, String> pushPayload,
             boolean handled, ShareAttributionContext shareAttribution, WidgetTarget widgetTarget, String source) {
@@ -29,6 +34,10 @@ public final class CachedValue {
         this.shareAttribution = shareAttribution;
         this.widgetTarget = widgetTarget;
         this.source = source;
+        this.contentId = params != null ? params.get("post_id") : null;
+        this.parentId = params != null ? params.get("match_id") : null;
+        this.itemId = params != null ? params.get("feed_item_id") : null;
+        this.groupId = params != null ? params.get("edition_id") : null;
     }
 
     /** The texts a widget status can name, carried as link parameters of the same name. */
@@ -46,8 +55,9 @@ public final class CachedValue {
 
     /**
      * A copy with some fields replaced. A set bit in keep keeps the original field: bits 0 to 6
-     * stand for type, id, link, params, pushPayload, handled and shareAttribution, bit 17 for
-     * widgetTarget and bit 18 for source (the bits between belong to no field carried here).
+     * stand for type, id, link, params, pushPayload, (none) and shareAttribution, bit 12 for
+     * handled, bit 17 for widgetTarget and bit 18 for source (the other bits belong to no field
+     * carried here).
      */
     public static CachedValue copy(CachedValue from, String type, String id, String link, Map<String, String> params,
             Map<String, String> pushPayload, boolean handled, ShareAttributionContext shareAttribution,
@@ -58,7 +68,7 @@ public final class CachedValue {
                 (keep & 4) != 0 ? from.link : link,
                 (keep & 8) != 0 ? from.params : params,
                 (keep & 16) != 0 ? from.pushPayload : pushPayload,
-                (keep & 32) != 0 ? from.handled : handled,
+                (keep & 0x1000) != 0 ? from.handled : handled,
                 (keep & 64) != 0 ? from.shareAttribution : shareAttribution,
                 (keep & 0x20000) != 0 ? from.widgetTarget : widgetTarget,
                 (keep & 0x40000) != 0 ? from.source : source);

@@ -22,7 +22,7 @@ public final class ShareContexts {
             return route;
         }
         // Every field but the share context is kept (see CachedValue.copy).
-        return CachedValue.copy(route, null, null, null, null, null, false, context, null, null, 393279);
+        return CachedValue.copy(route, null, null, null, null, null, false, context, null, null, 397375);
     }
 
     private static boolean isBlank(String text) {

@@ -13,8 +13,16 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.collections.EmptyMap;
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import io.ktor.http.URLUtilsKt;
+import io.ktor.http.Url;
 
 /**
  * Kind 0 treats the string as attribution JSON and may resolve a pending share link. Every other
@@ -50,12 +58,12 @@ public final class SolarEventTask implements Runnable {
                                 parsed = null;
                             }
                         } catch (Throwable e) {
-                            parsed = new ResultFailure(e);
+                            parsed = new Result.Failure(e);
                         }
-                        JsonObject root = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+                        JsonObject root = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
                         Map params;
                         if (root == null) {
-                            params = EmptyMap.INSTANCE;
+                            params = MapsKt.emptyMap();
                         } else {
                             // "custom_params" is tried only when "customParams" is absent. If
                             // "customParams" exists but is not an object, the top-level object is
@@ -74,11 +82,11 @@ public final class SolarEventTask implements Runnable {
                                 root = customParams;
                             }
                             // Looks up client_custom_params_ keys numbered 1 to 5.
-                            IntRangeBase indices = new SteppedIntRange(1, 5, 1);
+                            IntProgression indices = IntProgression.Companion.fromClosedRange(1, 5, 1);
                             ArrayList list = new ArrayList<>();
                             Iterator iterator = indices.iterator();
-                            while (((StepIterator) iterator).hasNext) {
-                                String key = StringBuilders.concat(((IntValueIterator) iterator).nextInt(), "client_custom_params_");
+                            while (iterator.hasNext()) {
+                                String key = "client_custom_params_" + ((IntIterator) iterator).nextInt();
                                 Object entry = root.get(key);
                                 JsonPrimitive primitive;
                                 if (entry instanceof JsonPrimitive) {
@@ -110,9 +118,9 @@ public final class SolarEventTask implements Runnable {
                                     list.add(pair);
                                 }
                             }
-                            params = MapBuilders.toMap(list);
+                            params = MapsKt.toMap(list);
                         }
-                        ZoneId zone = AppClock.zone;
+                        ZoneId zone = TimeSource2.zone;
                         long now = System.currentTimeMillis();
                         long startedAt = CacheHolder.tag;
                         CachedValue link;
@@ -132,7 +140,7 @@ public final class SolarEventTask implements Runnable {
                                     // split as an empty string.
                                     if (Intrinsics.areEqual(params.get("client_custom_params_4"), "here_h5_share")) {
                                         String packed = (String) params.get("client_custom_params_5");
-                                        List parts = StringSplitting.split(packed == null ? "" : packed, new char[]{'|'}, 6);
+                                        List parts = StringsKt.split(packed == null ? "" : packed, new char[]{'|'}, false, 0);
                                         ShareAttributionContext shareContext;
                                         if (parts.size() == 3) {
                                             shareContext = ShareContexts.create((String) parts.get(0), (String) parts.get(1), (String) parts.get(2));
@@ -146,13 +154,13 @@ public final class SolarEventTask implements Runnable {
                                                 try {
                                                     // A URL that fails to parse ends up as null, so the
                                                     // link is rejected.
-                                                    parsedUrl = UrlParser.parse(url).build();
+                                                    parsedUrl = URLUtilsKt.URLBuilder(url).build();
                                                 } catch (Throwable e) {
-                                                    parsedUrl = new ResultFailure(e);
+                                                    parsedUrl = new Result.Failure(e);
                                                 }
-                                                ParsedUrl target = (ParsedUrl) (parsedUrl instanceof ResultFailure ? null : parsedUrl);
+                                                Url target = (Url) (parsedUrl instanceof Result.Failure ? null : parsedUrl);
                                                 if (target != null) {
-                                                    Iterable names = (Iterable) target.parameters.names();
+                                                    Iterable names = (Iterable) target.getParameters().names();
                                                     allowed: {
                                                         // A URL with no query names passes. Otherwise every
                                                         // name must be post_id, match_id, feed_item_id or
@@ -166,7 +174,7 @@ public final class SolarEventTask implements Runnable {
                                                                     break allowed;
                                                                 }
                                                                 name = (String) nameIterator.next();
-                                                            } while (SetBuilders.setOf(new String[]{"post_id", "match_id",
+                                                            } while (SetsKt.setOf(new String[]{"post_id", "match_id",
                                                                     "feed_item_id", "edition_id"}).contains(name));
                                                             break rejected;
                                                         }
@@ -177,7 +185,7 @@ public final class SolarEventTask implements Runnable {
                                                         String expectedId = (String) params.get("client_custom_params_3");
                                                         // The parsed host must equal param 2. A missing
                                                         // param 2 matches only a null host.
-                                                        if (Intrinsics.areEqual(target.host, expectedHost)) {
+                                                        if (Intrinsics.areEqual(target.getHost(), expectedHost)) {
                                                             // The first non-null of contentId, parentId, itemId
                                                             // and groupId is the id compared with param 3.
                                                             String targetId = candidate.contentId;
@@ -194,7 +202,7 @@ public final class SolarEventTask implements Runnable {
                                                                 CachedValue withContext = ShareContexts.attach(candidate, shareContext);
                                                                 // The link is dropped if attaching the context still
                                                                 // leaves it without a share context.
-                                                                if (withContext.shareContext == null) {
+                                                                if (withContext.shareAttribution == null) {
                                                                     withContext = null;
                                                                 }
                                                                 if (withContext != null) {
@@ -219,13 +227,13 @@ public final class SolarEventTask implements Runnable {
                             link = cache.resolve(now, startedAt);
                         }
                         if (link != null) {
-                            ShareAttributionContext shareContext = link.shareContext;
+                            ShareAttributionContext shareContext = link.shareAttribution;
                             // The link is tracked only when its share environment equals
                             // CacheHolder.environment. A link without a share context still passes
                             // when CacheHolder.environment is null.
                             if (Intrinsics.areEqual(shareContext != null ? shareContext.environment : null, CacheHolder.environment)) {
-                                TrackerState state = ShareTracker.state;
-                                ShareTracker.track(link);
+                                MutableStateFlow state = ShareRouter.pending;
+                                ShareRouter.route(link);
                             }
                         }
                     }
