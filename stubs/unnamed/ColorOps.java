@@ -15,6 +15,12 @@ public final class ColorOps {
         return ((long) argb) << 32;
     }
 
+    /** currentValueOf(local) for a node: the value provided where its layout node is, else the local's default. */
+    public static Object currentValue(DrawNode node, CompositionLocal local) {
+        LayoutTreeNode layoutNode = node.layoutNode;
+        return layoutNode != null && layoutNode.locals != null ? LocalValueLookup.read(layoutNode.locals, local) : local.defaultValue();
+    }
+
     public static Object resolve(InteractionNode node, Object key) {
         return node.locals.get(key);
     }

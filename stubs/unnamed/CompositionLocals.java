@@ -20,6 +20,8 @@ public final class CompositionLocals implements LocalValues, CompositionContext,
     public static final CompositionLocal localDensity = LocalDensity;
     public static final CompositionLocal LAYOUT_DIRECTION = new CompositionLocal("LocalLayoutDirection", null);
     public static final CompositionLocal layoutDirection = LAYOUT_DIRECTION;
+    /** LocalViewConfiguration: the gesture timings; none is provided, so the platform's are used. */
+    public static final CompositionLocal clock = new CompositionLocal("LocalViewConfiguration", (kotlin.jvm.functions.Function0<Object>) GestureConfig::new);
     /** The HostContext a screen reports to; the host that shows the screens provides it. */
     public static final CompositionLocal localHost = new CompositionLocal("LocalHost", null);
 

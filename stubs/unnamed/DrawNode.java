@@ -8,6 +8,10 @@ public class DrawNode extends androidx.compose.ui.Modifier.Node implements Lifec
     /** The node the chain reaches this one through (itself, unless it is a delegate). */
     public DrawNode head = this;
     public boolean attached;
+
+    public final boolean isAttached() {
+        return attached;
+    }
     public DrawNode parent;
     public DrawNode child;
     public int kindSet;

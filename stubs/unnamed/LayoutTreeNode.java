@@ -21,6 +21,8 @@ public final class LayoutTreeNode {
     /** The node's modifier chain and its id among the owner's nodes. */
     public NodeLink link;
     public int id;
+    /** The view that owns the tree, set on its root (Compose's Owner); null while none does. */
+    public ComposeNode owner;
     /** The root of the lookahead pass the node is in; the stand-in runs no lookahead, so none. */
     public LayoutTreeNode lookaheadRoot;
 

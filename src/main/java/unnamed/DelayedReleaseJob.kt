@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 suspend fun DelayedReleaseJob(owner: ResourceOwner, entryId: Long) {
-    val clock = ColorOps.currentValue(owner, CompositionLocals.clock) as Clock
+    val clock = ColorOps.currentValue(owner, CompositionLocals.clock) as GestureConfig
     val startTime = clock.timeoutMillis()
     val delayMillis = 40L
     delay(delayMillis)
@@ -17,5 +17,5 @@ suspend fun DelayedReleaseJob(owner: ResourceOwner, entryId: Long) {
     val remainingTime = startTime - delayMillis
     delay(remainingTime)
     // Runs even if the entry was not found.
-    owner.releaseAction.perform()
+    owner.releaseAction.invoke()
 }

@@ -10,7 +10,7 @@ class SyncCoroutine(
     override suspend fun invoke(scope: PointerScope) {
         when (caseId) {
             0 -> {
-                val source = captured as EntryFlowSource
+                val source = captured as PointerTracker
                 val down = scope.awaitFirstDown()
                 source.currentId = down.id
                 source.position = down.position
@@ -38,10 +38,10 @@ class SyncCoroutine(
                 if (down.isDone) return
                 val status = scope.waitForUpOrCancellation(Phase.Final)
                 // A null status means cancellation, so perform runs only on a clean up.
-                if (status != null && !status.isDone) (captured as Action).perform()
+                if (status != null && !status.isDone) (captured as Action).invoke()
             }
             2 -> {
-                val entry = scope.awaitPress()
+                val entry = scope.awaitFirstDown()
                 entry.consume()
                 (captured as PositionListener).onPosition(Position(entry.position))
                 val up = scope.waitForUpOrCancellation(Phase.Main)
