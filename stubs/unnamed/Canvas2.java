@@ -85,6 +85,12 @@ public interface Canvas2 extends DrawScopeApi {
         scope.getDrawParams().canvas.drawPath(path.path, DrawScopeApi.paint(color, 1.0F, s));
     }
 
+    /** drawPath(path, color, alpha, style, ...) for a Path2: mask bit 8 gives a fill. */
+    static void drawPathWithStyle(Canvas2 scope, Path2 path, long color, DrawStyle style, int mask) {
+        DrawStyle s = (mask & 8) != 0 || style == null ? DefaultBrush.fill : style;
+        scope.getDrawParams().canvas.drawPath(path.path, DrawScopeApi.paint(color, 1.0F, s));
+    }
+
     /** The scope's DrawContext: its canvas, size and transform. */
     default GraphicsLayer drawContext() {
         return new GraphicsLayer(getDrawParams());

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Kind 0 strokes a Path2 on a canvas; kind 1 configures a Rotation. data holds the object that
+ * Kind 0 strokes a Path2 on a canvas; kind 1 configures a LayerScope. data holds the object that
  * matches the kind.
  */
 public final class DrawFunction implements UnaryFunction {
@@ -27,17 +27,17 @@ public final class DrawFunction implements UnaryFunction {
    }
 
    @Override
-   public final Object apply(Object argument) {
+   public final Object invoke(Object argument) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object data = this.data;
-      // The default branch serves kind 1. The argument must be a Rotation here and a Canvas2 for
+      // The default branch serves kind 1. The argument must be a LayerScope here and a Canvas2 for
       // kind 0, or the cast throws.
       switch (kind) {
          default:
             {
                TransitionFactory transition = (TransitionFactory) data;
-               Rotation rotation = (Rotation) argument;
+               LayerScope rotation = (LayerScope) argument;
                float strokeWidth = this.strokeWidth;
                rotation.setStart(strokeWidth);
                rotation.setEnd(strokeWidth);
