@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callbacks a TaskHandle exposes.
+ */
+public interface TaskCallbacks {
+}

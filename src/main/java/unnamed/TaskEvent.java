@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event a TaskHandle accepts through handleEvent.
+ */
+public interface TaskEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request a TaskHandle accepts through dispatch.
+ */
+public interface TaskRequest {
+}

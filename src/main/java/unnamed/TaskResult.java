@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result handle a TaskHandle exposes.
+ */
+public interface TaskResult {
+}
