@@ -72,4 +72,19 @@ public class LayoutCoordinator implements LayoutCoordinates {
         }
         return new RectData(left, top, right, bottom);
     }
+
+    /**
+     * Compose's LayoutCoordinates.transformFrom for an ancestor: sets matrix (16 values, see
+     * MatrixOps) to the transform from source's coordinates into this coordinator's.
+     */
+    public void transformToAncestor(LayoutCoordinates source, float[] matrix) {
+        float dx = 0.0F;
+        float dy = 0.0F;
+        for (LayoutCoordinator c = (LayoutCoordinator) source; c != null && c != this; c = c.parent) {
+            dx += c.x;
+            dy += c.y;
+        }
+        MatrixOps.reset(matrix);
+        MatrixOps.translate(matrix, dx, dy);
+    }
 }

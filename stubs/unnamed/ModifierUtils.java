@@ -23,6 +23,11 @@ public final class ModifierUtils {
         return coordinator.root().getSize(coordinator, clip);
     }
 
+    /** Compose's findRootCoordinates: the root coordinator of the tree coordinates sit in. */
+    public static LayoutCoordinator ownerOf(LayoutCoordinates coordinates) {
+        return ((LayoutCoordinator) coordinates).root();
+    }
+
     /** Compose's isShowingLayoutBounds: the debug.layout system property, false where it can't be read. */
     public static boolean isLayoutBoundsEnabled() {
         try {

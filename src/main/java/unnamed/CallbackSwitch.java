@@ -4,8 +4,13 @@ import android.os.CancellationSignal;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Semaphore;
+import okhttp3.Call;
 
 /**
  * Several callbacks share one class. The kind picks the branch and the type target must have. A
@@ -33,7 +38,7 @@ public final class CallbackSwitch implements Function1 {
                 break;
             case 1:
                 Throwable th2 = (Throwable) p0;
-                ((Cancellable) this.target).cancel();
+                ((Call) this.target).cancel();
                 break;
             case 2:
                 int index = ((Number) p0).intValue();
@@ -41,10 +46,10 @@ public final class CallbackSwitch implements Function1 {
                 return null;
             case 3:
                 Throwable th3 = (Throwable) p0;
-                CancellableWaiter cancellableWaiter = (CancellableWaiter) this.target;
+                Continuation cancellableWaiter = (Continuation) this.target;
                 // A null cause means normal completion, which resumes the waiter with Unit.
                 if (th3 != null) {
-                    cancellableWaiter.resumeWithException(th3);
+                    cancellableWaiter.resumeWith(ResultKt.createFailure(th3));
                     break;
                 } else {
                     cancellableWaiter.resumeWith(unit);
@@ -52,13 +57,13 @@ public final class CallbackSwitch implements Function1 {
                 }
             case 4:
                 Throwable th4 = (Throwable) p0;
-                ((Releasable) this.target).release();
+                ((Semaphore) this.target).release();
                 break;
             case 5:
                 boolean value = (Boolean) p0;
                 FlagHolder flagHolder = (FlagHolder) this.target;
                 if (flagHolder != null) {
-                    flagHolder.flag = value;
+                    flagHolder.enabled = value;
                 }
                 break;
             case 6:
@@ -79,7 +84,7 @@ public final class CallbackSwitch implements Function1 {
                 // A null cause does nothing. Otherwise the job is cancelled with a new exception
                 // carrying only the cause's message.
                 if (th6 != null) {
-                    ((CancelableJob) this.target).cancel(new CancellationException(th6.getMessage()));
+                    ((Job) this.target).cancel(new CancellationException(th6.getMessage()));
                 }
                 break;
         }
