@@ -1,54 +1,81 @@
 package unnamed;
 
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.websocket.Frame;
+import io.ktor.websocket.WebSocketSession;
+import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Every member forwards to the delegate.
  */
-public final class ForwardingSource implements Clock {
-    public final Clock delegate;
+public final class ForwardingSource implements WebSocketSession {
+    public final WebSocketSession delegate;
 
     /**
      * Construction fails on a null response3 or delegate. response3 is only checked, never stored.
      */
-    public ForwardingSource(Response3 response3, Clock delegate) {
+    public ForwardingSource(HttpClientCall response3, WebSocketSession delegate) {
         response3.getClass();
         delegate.getClass();
         this.delegate = delegate;
     }
 
     @Override
-    public final Metrics getMetrics() {
-        return this.delegate.getMetrics();
+    public final ReceiveChannel<Frame> getIncoming() {
+        return this.delegate.getIncoming();
     }
 
     @Override
-    public final Object readInto(ReadBuffer readBuffer, Continuation continuation) {
-        return this.delegate.readInto(readBuffer, continuation);
+    public final Object send(Frame readBuffer, Continuation continuation) {
+        return this.delegate.send(readBuffer, continuation);
     }
 
     @Override
-    public final void setPosition(long position) {
-        this.delegate.setPosition(position);
+    public final void setMaxFrameSize(long position) {
+        this.delegate.setMaxFrameSize(position);
     }
 
     @Override
-    public final WriteChannel getChannel() {
-        return this.delegate.getChannel();
+    public final CoroutineContext getCoroutineContext() {
+        return this.delegate.getCoroutineContext();
     }
 
     @Override
-    public final long getOffset() {
-        return this.delegate.getOffset();
+    public final long getMaxFrameSize() {
+        return this.delegate.getMaxFrameSize();
     }
 
     @Override
-    public final SourceInfo getSource() {
-        return this.delegate.getSource();
+    public final SendChannel<Frame> getOutgoing() {
+        return this.delegate.getOutgoing();
     }
 
     @Override
-    public final Object readFrom(ReadRequest readRequest) {
-        return this.delegate.readFrom(readRequest);
+    public final Object flush(Continuation readRequest) {
+        return this.delegate.flush(readRequest);
+    }
+
+    @Override
+    public final boolean getMasking() {
+        return this.delegate.getMasking();
+    }
+
+    @Override
+    public final void setMasking(boolean masking) {
+        this.delegate.setMasking(masking);
+    }
+
+    @Override
+    public final List getExtensions() {
+        return this.delegate.getExtensions();
+    }
+
+    @Override
+    public final void terminate() {
+        this.delegate.terminate();
     }
 }
