@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * A switch that adds itself to a shared active count while active.
  */
@@ -7,19 +9,19 @@ public abstract class CountedSwitch {
     public boolean active;
     public final ActiveCounter counter;
     public int depth;
-    public final SwitchObserver owner;
+    public final r14 owner;
 
     /**
      * Attaches to no holder unless a subclass overrides this.
      */
-    public boolean isAttachedTo(CallbackHolder holder) {
+    public boolean isAttachedTo(LifecycleOwner holder) {
         return false;
     }
 
     public void detach() {
     }
 
-    public CountedSwitch(ActiveCounter counter, SwitchObserver owner) {
+    public CountedSwitch(ActiveCounter counter, r14 owner) {
         this.counter = counter;
         // A depth of -1 is the starting value.
         this.depth = -1;
