@@ -17,6 +17,10 @@ import kotlinx.serialization.modules.SerializersModule
 open class NavType(val name: String, val isNullableAllowed: Boolean, val isList: Boolean = false) {
     override fun toString(): String = name
 
+    /** The value stored under key in bundle, as this type puts it there (null when absent). */
+    @Suppress("DEPRECATION")
+    open fun get(bundle: android.os.Bundle, key: String): Any? = bundle.get(key)
+
     class ParcelableType(val type: Class<*>) : NavType(type.name, true)
     class SerializableType(val type: Class<*>) : NavType(type.name, true)
     class EnumType(val type: Class<*>) : NavType(type.name, false)

@@ -2,28 +2,33 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavType;
 import java.util.LinkedHashMap;
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.modules.SerializersModuleKt;
 import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Decodes arguments from a Bundle. Element names are used as Bundle keys, and each value is read
- * by the ArgumentReader registered for that key.
+ * by the NavType registered for that key.
  */
-public final class BundleArgumentDecoder extends LayoutModifiers {
+public final class BundleArgumentDecoder extends AbstractDecoder {
     public BundleArgumentDecoder(Bundle bundle, LinkedHashMap linkedHashMap) {
-        this.argumentsReader = new Timeline(20, bundle, linkedHashMap);
+        this.argumentsReader = new ArgumentStore(bundle, linkedHashMap);
     }
 
     public final Object decodeValue() {
         return readArgument();
     }
 
-    public final SerializersModule getDescriptor() {
+    public final SerializersModule getSerializersModule() {
         return this.descriptor;
     }
 
-    public final Object decodeSerializableValue(KSerializer deserializer) {
+    public final Object decodeSerializableValue(DeserializationStrategy deserializer) {
         deserializer.getClass();
         return readArgument();
     }
@@ -33,18 +38,18 @@ public final class BundleArgumentDecoder extends LayoutModifiers {
      * when none are left. For example, elements [a, b, c] with only c present, starting from -1,
      * give 2.
      */
-    public final int decodeElementIndex(ElementDescriptor elementDescriptor) {
+    public final int decodeElementIndex(SerialDescriptor elementDescriptor) {
         elementDescriptor.getClass();
         int i = currentIndex;
         int i2;
         String str;
-        Timeline timeline;
+        ArgumentStore timeline;
         do {
             i2 = i + 1;
-            if (i2 >= elementDescriptor.getSize()) {
+            if (i2 >= elementDescriptor.getElementsCount()) {
                 return -1;
             }
-            str = elementDescriptor.getStringAt(i2);
+            str = elementDescriptor.getElementName(i2);
             timeline = this.argumentsReader;
             timeline.getClass();
             str.getClass();
@@ -55,12 +60,12 @@ public final class BundleArgumentDecoder extends LayoutModifiers {
         return i2;
     }
 
-    public final CompositeReader beginStructure(ElementDescriptor classdescriptor) {
+    public final CompositeDecoder beginStructure(SerialDescriptor classdescriptor) {
         classdescriptor.getClass();
         // A single-value type has no element loop, so element 0 is selected up front for
         // readArgument.
         if (PostUtils.isSingleValueType(classdescriptor)) {
-            currentKey = classdescriptor.getStringAt(0);
+            currentKey = classdescriptor.getElementName(0);
             currentIndex = 0;
         }
         return this;
@@ -72,13 +77,13 @@ public final class BundleArgumentDecoder extends LayoutModifiers {
      */
     public final Object readArgument() {
         String s = currentKey;
-        Timeline timeline = argumentsReader;
+        ArgumentStore timeline = argumentsReader;
         timeline.getClass();
         s.getClass();
         Object obj = null;
-        ArgumentReader argumentreader = (ArgumentReader) ((LinkedHashMap) timeline.argumentMap).get(s);
+        NavType argumentreader = (NavType) ((LinkedHashMap) timeline.argumentMap).get(s);
         if (argumentreader != null) {
-            obj = argumentreader.read((Bundle) timeline.bundle, s);
+            obj = argumentreader.get((Bundle) timeline.bundle, s);
         }
         if (obj != null) {
             return obj;
@@ -94,13 +99,13 @@ public final class BundleArgumentDecoder extends LayoutModifiers {
      */
     public final boolean decodeNotNullMark() {
         String s = currentKey;
-        Timeline timeline = argumentsReader;
+        ArgumentStore timeline = argumentsReader;
         timeline.getClass();
         s.getClass();
-        ArgumentReader argumentreader = (ArgumentReader) ((LinkedHashMap) timeline.argumentMap).get(s);
+        NavType argumentreader = (NavType) ((LinkedHashMap) timeline.argumentMap).get(s);
         Object obj = null;
         if (argumentreader != null) {
-            obj = argumentreader.read((Bundle) timeline.bundle, s);
+            obj = argumentreader.get((Bundle) timeline.bundle, s);
         }
         boolean flag;
         if (obj != null) {
@@ -111,8 +116,8 @@ public final class BundleArgumentDecoder extends LayoutModifiers {
         return flag;
     }
 
-    public final SerializersModule descriptor = SerializersModuleHolder.DEFAULT;
-    public final Timeline argumentsReader;
+    public final SerializersModule descriptor = SerializersModuleKt.getEmptySerializersModule();
+    public final ArgumentStore argumentsReader;
     /**
      * -1 so the first search in decodeElementIndex starts at element 0.
      */
