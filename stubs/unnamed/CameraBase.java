@@ -24,6 +24,8 @@ import java.util.Map;
 public class CameraBase extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateOwner {
     private final Registry lifecycle = new Registry(this);
     private ViewModelStore viewModelStore;
+    /** The activity's result registry: launchers, request codes and results kept by key. */
+    public final ResultRegistry resultRegistry = new ResultRegistry();
 
     @Override
     public Lifecycle getLifecycle() {

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Builds a Bundle from the payload, chosen by kind: 0 reads an activity's result registry, 1 a
  * saveable registry, and any other value a state handle.
@@ -32,7 +35,7 @@ public final class BundleSaver implements BundleSerializable {
 
             Bundle bundle = new Bundle();
             ResultRegistry registry = activity.resultRegistry;
-            LinkedHashMap requestCodes = registry.requestCodesByKey;
+            LinkedHashMap requestCodes = (LinkedHashMap) registry.keyToCode;
 
             // Request codes and keys come from the same LinkedHashMap as two parallel lists, so
             // position i in each belongs to one entry. They must be read back as a pair.
@@ -42,12 +45,12 @@ public final class BundleSaver implements BundleSerializable {
                 "KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList((Collection) requestCodes.keySet()));
             bundle.putStringArrayList(
                 "KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS",
-                new ArrayList(registry.launchedKeys));
+                new ArrayList(registry.retainedKeys));
             // The pending results are wrapped in a new Bundle rather than stored as the registry's
             // own instance.
             bundle.putBundle(
                 "KEY_COMPONENT_ACTIVITY_PENDING_RESULT",
-                new Bundle(registry.pendingResults));
+                new Bundle(registry.pendingBundle));
 
             return bundle;
          }
@@ -81,17 +84,17 @@ public final class BundleSaver implements BundleSerializable {
             // Current flow values, then provider bundles, are stored through set under their keys
             // before the regular map is turned into the returned bundle.
             Iterator it =
-                MapUtil.toMap((LinkedHashMap) savedStateRegistry.flows).entrySet().iterator();
+                MapsKt.toMap((LinkedHashMap) savedStateRegistry.flows).entrySet().iterator();
             while (it.hasNext()) {
-               Map.Entry<String, BooleanState> entry = (Map.Entry) it.next();
+               Map.Entry<String, MutableStateFlow> entry = (Map.Entry) it.next();
                String key = (String) entry.getKey();
-               final BooleanState state = entry.getValue();
+               final MutableStateFlow state = entry.getValue();
                savedStateRegistry.set(
                    state.getValue(),
                    key);
             }
 
-            Iterator providers = MapUtil.toMap((LinkedHashMap) savedStateRegistry.providers)
+            Iterator providers = MapsKt.toMap((LinkedHashMap) savedStateRegistry.providers)
                     .entrySet()
                     .iterator();
             while (providers.hasNext()) {
@@ -125,7 +128,7 @@ public final class BundleSaver implements BundleSerializable {
                pairs = (Pair2[]) list.toArray(new Pair2[0]);
             }
 
-            return ByteArrays.bundleOf(Arrays.copyOf(pairs, pairs.length));
+            return BundleFactory.bundleOf(Arrays.copyOf(pairs, pairs.length));
          }
       }
    }

@@ -5,25 +5,28 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 /**
  * Saves one bundle holding every handle's state under its own key. Restored state is kept and
  * merged into each save, so entries for handles not yet recreated survive.
  */
-public final class SavedStateHandleController implements SavedStateSource {
-    public final SynchronizedLazy handles;
+public final class SavedStateHandleController implements BundleSerializable {
+    public final Lazy handles;
     public boolean restored;
     public Bundle restoredState;
-    public final Timeline savedStateOwner;
+    public final SavedStateRegistry savedStateOwner;
 
-    public SavedStateHandleController(Timeline owner, ViewModelHost viewModel) {
+    public SavedStateHandleController(SavedStateRegistry owner, ViewModelStoreOwner viewModel) {
         this.savedStateOwner = owner;
-        this.handles = new SynchronizedLazy(new IndexedFunction(8, viewModel));
+        this.handles = LazyKt.lazy(() -> HandleMap.of(viewModel));
     }
 
     @Override
-    public final Bundle saveState() {
+    public final Bundle toBundle() {
         Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle bundle2 = this.restoredState;
         if (bundle2 != null) {
@@ -33,7 +36,7 @@ public final class SavedStateHandleController implements SavedStateSource {
         // the restored entry in place.
         for (Map.Entry entry : (Set<Map.Entry>) ((HandleMap) handles.getValue()).handles.entrySet()) {
             String s = (String) entry.getKey();
-            Bundle bundleB = ((BundleSource) ((HandleEntry) entry.getValue()).handle.provider).saveState();
+            Bundle bundleB = ((BundleSerializable) ((HandleEntry) entry.getValue()).handle.provider).toBundle();
             if (!bundleB.isEmpty()) {
                 bundle.putBundle(s, bundleB);
             }
@@ -44,7 +47,7 @@ public final class SavedStateHandleController implements SavedStateSource {
     }
 
     public final void restoreState() {
-        // Repeat calls do nothing until saveState clears the flag.
+        // Repeat calls do nothing until a save (toBundle) clears the flag.
         if (this.restored) {
             return;
         }
