@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public abstract class LoadingIndicators {
     public static final float indicatorSize;
 
@@ -73,5 +77,85 @@ public abstract class LoadingIndicators {
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new LoadingIndicatorSizedLambda(modifier2, i, i2);
         }
+    }
+}
+
+/**
+ * The cursor handle popup's content: the drawn handle, inside a box at least minTouchTargetSize
+ * big (handle at its top centre) when that size is given.
+ */
+final class IndicatorContent implements Function2<Object, Object, Object> {
+    /** DpSize.Unspecified: width and height both NaN, packed width high, height low. */
+    public static final long UNSPECIFIED_SIZE = 9205357640488583168L;
+
+    public final long minTouchTargetSize;
+    public final Modifier3 modifier;
+
+    public IndicatorContent(long minTouchTargetSize, Modifier3 modifier) {
+        this.minTouchTargetSize = minTouchTargetSize;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        ComposeScope composer = (ComposeScope) composerObj;
+        int changed = ((Integer) changedObj).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        long size = this.minTouchTargetSize;
+        if (size != UNSPECIFIED_SIZE) {
+            float minWidth = Float.intBitsToFloat((int) (size >> 32));
+            float minHeight = Float.intBitsToFloat((int) size);
+            Function3<Object, Object, Object, Object> handle = (scope, c, ch) -> {
+                LoadingIndicators.LoadingIndicatorSized(0, 1, (ComposeScope) c, null);
+                return Unit.INSTANCE;
+            };
+            CompositionHelpers.boxWithContent(SizeModifiers.requiredSizeIn(this.modifier, minWidth, minHeight), RenderHelper.TOP_CENTER, handle, composer, 48, 0);
+        } else {
+            LoadingIndicators.LoadingIndicatorSized(0, 0, composer, this.modifier);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts LoadingIndicator (the cursor handle) with the arguments of its last call. */
+final class LoadingLambda implements Function2<Object, Object, Object> {
+    public final CursorState colors;
+    public final Modifier3 modifier;
+    public final long minTouchTargetSize;
+    public final int changed;
+
+    public LoadingLambda(CursorState colors, Modifier3 modifier, long minTouchTargetSize, int changed) {
+        this.colors = colors;
+        this.modifier = modifier;
+        this.minTouchTargetSize = minTouchTargetSize;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        LoadingIndicators.LoadingIndicator(colors, modifier, minTouchTargetSize, (ComposeScope) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts LoadingIndicatorSized (the drawn cursor handle) with the modifier and defaults of its last call. */
+final class LoadingIndicatorSizedLambda implements Function2<Object, Object, Object> {
+    public final Modifier3 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public LoadingIndicatorSizedLambda(Modifier3 modifier, int changed, int defaults) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        LoadingIndicators.LoadingIndicatorSized(ChangedFlags.updateChangedFlags(changed | 1), defaults, (ComposeScope) composer, modifier);
+        return Unit.INSTANCE;
     }
 }
