@@ -11,6 +11,17 @@ public final class FeedUtils {
     private FeedUtils() {
     }
 
+    /** invalidateMeasurement: asks the node's layout node for a new measure pass. */
+    public static void invalidateMeasure(DrawNode node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.invalidate();
+        }
+    }
+
+    /** invalidateDraw: nothing is drawn in the stand-in, so there is nothing to draw again. */
+    public static void invalidateDraw(DrawNode node) {
+    }
+
     /** position: float bits, x high 32, y low 32. A detached or unplaced node holds nothing. */
     public static boolean containsPoint(DrawNode node, long position) {
         LayoutCoordinator coordinator = node.coordinator;

@@ -1,14 +1,14 @@
 package unnamed;
 
-final class PainterElement extends ModifierNodeElement {
+final class PainterElement extends ModifierElement {
     public final Painter painter;
     public final TimeMapper alignment;
-    public final ContentScale contentScale;
+    public final u11 contentScale;
     public final float alpha;
     public final ColorFilter colorFilter;
 
     public PainterElement(Painter painter, TimeMapper alignment,
-            ContentScale contentScale, float alpha, ColorFilter colorFilter) {
+            u11 contentScale, float alpha, ColorFilter colorFilter) {
         this.painter = painter;
         this.alignment = alignment;
         this.contentScale = contentScale;
@@ -37,8 +37,8 @@ final class PainterElement extends ModifierNodeElement {
     }
 
     @Override
-    public DrawNode create() {
-        PainterNode painterNode = new PainterNode();
+    public ModifierNodeBase create() {
+        PainterModifierNode painterNode = new PainterModifierNode();
         painterNode.painter = this.painter;
         // Always true; update and toString assume the same value.
         painterNode.sizeToIntrinsics = true;
@@ -50,14 +50,14 @@ final class PainterElement extends ModifierNodeElement {
     }
 
     @Override
-    public void update(DrawNode modifierNode) {
-        PainterNode node = (PainterNode) modifierNode;
+    public void update(ModifierNodeBase modifierNode) {
+        PainterModifierNode node = (PainterModifierNode) modifierNode;
         boolean explicitSize = node.sizeToIntrinsics;
         boolean sizeChanged = true;
         // This must run before node.painter is overwritten below, since it compares the old
         // painter's size with the new one.
         if (explicitSize
-                && MathUtil.sameSize(node.painter.getSize(), this.painter.getSize())) {
+                && MathUtil.sizeEquals(node.painter.getSize(), this.painter.getSize())) {
             sizeChanged = false;
         }
         node.painter = this.painter;
@@ -71,7 +71,7 @@ final class PainterElement extends ModifierNodeElement {
         if (sizeChanged) {
             FeedUtils.invalidateMeasure(node);
         }
-        CoroutineKt.invalidateDraw(node);
+        FeedUtils.invalidateDraw(node);
     }
 
     @Override
