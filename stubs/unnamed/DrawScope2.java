@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class DrawScope2 implements bj1 {
+public abstract class DrawScope2 implements bj1, Density {
     public final CanvasDrawScope canvasDrawScope;
 
     protected DrawScope2(CanvasDrawScope canvasDrawScope) {
@@ -15,6 +15,16 @@ public abstract class DrawScope2 implements bj1 {
     @Override
     public DrawParams getDrawParams() {
         return canvasDrawScope.getDrawParams();
+    }
+
+    @Override
+    public float getDensity() {
+        return getDrawParams().density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return getDrawParams().density.getFontScale();
     }
 
     public abstract void drawContent();

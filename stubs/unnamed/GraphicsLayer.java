@@ -4,6 +4,10 @@ package unnamed;
 public final class GraphicsLayer {
     public final DrawParams params;
     public final Transform transform;
+    /** The shadow caches kept with it: the probe key, drop shadows and inner shadows by key. */
+    public Object cacheKey;
+    public Object drawingCache;
+    public Object vectorCache;
 
     public GraphicsLayer(DrawParams params) {
         this.params = params;

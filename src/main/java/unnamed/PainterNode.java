@@ -10,7 +10,7 @@ public final class PainterNode extends Painter {
 
     public final int variant;
 
-    public final PainterSource source;
+    public final ShapeOutline.Shape source;
 
     public final ShadowStyle shadowStyle;
 
@@ -18,7 +18,7 @@ public final class PainterNode extends Painter {
 
     public float alpha2;
 
-    public PainterNode(PainterSource painterSource, ShadowStyle shadowStyle, GraphicsLayer graphicsLayer, int variant) {
+    public PainterNode(ShapeOutline.Shape painterSource, ShadowStyle shadowStyle, GraphicsLayer graphicsLayer, int variant) {
         super();
         this.variant = variant;
         this.source = painterSource;
@@ -78,8 +78,8 @@ public final class PainterNode extends Painter {
         switch (this.variant) {
             case 0: {
                 GraphicsLayer graphicsLayer = this.cache;
-                PainterSource painterSource = this.source;
-                long size = drawScope2.drawParams.getSize();
+                ShapeOutline.Shape painterSource = this.source;
+                long size = drawScope2.canvasDrawScope.getSize();
                 LayoutDirection layoutDirection = drawScope2.getLayoutDirection();
                 ShadowStyle style = this.shadowStyle;
                 CachedDrawing cachedDrawing;
@@ -88,13 +88,13 @@ public final class PainterNode extends Painter {
                 synchronized (graphicsLayer) {
                     DrawCacheKey drawCacheKey = (DrawCacheKey) graphicsLayer.cacheKey;
                     if (drawCacheKey == null) {
-                        drawCacheKey = new DrawCacheKey(ShapeDefaults.DEFAULT_SHAPE, 0L, LayoutDirection.Ltr, 1.0f, null);
+                        drawCacheKey = new DrawCacheKey(ShapeDefaults.DEFAULT, 0L, LayoutDirection.Ltr, 1.0f, null);
                         graphicsLayer.cacheKey = drawCacheKey;
                     }
                     drawCacheKey.shape = painterSource;
                     drawCacheKey.size = size;
                     drawCacheKey.layoutDirection = layoutDirection;
-                    drawCacheKey.density = drawScope2.drawParams.getDensity();
+                    drawCacheKey.density = drawScope2.canvasDrawScope.getDensity();
                     // The offset is applied by translation, so the cached drawing is keyed without it.
                     drawCacheKey.style = new ShadowStyle(style.radius, 0L, style.color, style.alpha, style.blendMode);
                     ObjectMap objectMap = (ObjectMap) graphicsLayer.drawingCache;
@@ -106,7 +106,7 @@ public final class PainterNode extends Painter {
                     // density and style adds one.
                     cachedDrawing = (CachedDrawing) objectMap.get(drawCacheKey);
                     if (cachedDrawing == null) {
-                        ComposeUtils3 outline = painterSource.createOutline(size, layoutDirection, drawScope2);
+                        ShapeOutline outline = painterSource.createOutline(size, layoutDirection, drawScope2);
                         cachedDrawing = new CachedDrawing(style, outline);
                         ObjectMap objectMap2 = (ObjectMap) graphicsLayer.drawingCache;
                         if (objectMap2 == null) {
@@ -122,38 +122,38 @@ public final class PainterNode extends Painter {
                 // Example: 4.0f high and 2.0f low shift by toPx(4) across and toPx(2) down.
                 float offsetX = drawScope2.toPx(Float.intBitsToFloat((int) (this.shadowStyle.offset >> 32)));
                 float offsetY = drawScope2.toPx(Float.intBitsToFloat((int) (this.shadowStyle.offset & 0xffffffffL)));
-                ((Transform) drawScope2.drawParams.drawContext.transform).translate(offsetX, offsetY);
+                ((Transform) drawScope2.canvasDrawScope.drawContext.transform).translate(offsetX, offsetY);
                 // The finally undoes the translation even if drawing throws, so later draws in
                 // this scope are not shifted.
                 try {
                     ColorFilter colorFilter = this.colorFilter2;
-                    long drawSize = drawScope2.drawParams.getSize();
+                    long drawSize = drawScope2.canvasDrawScope.getSize();
                     ShadowStyle cachedStyle = cachedDrawing.style;
                     // Color and blend mode come from the cached style. Alpha is clamped to 0..1:
                     // 0.5 with style alpha 0.8 gives 0.4, and 2.0 with 1.0 gives 1.0.
-                    cachedDrawing.draw(drawScope2, colorFilter, drawSize, cachedStyle.color, MathUtils.coerceIn(this.alpha2 * cachedStyle.alpha, 0.0f, 1.0f), cachedDrawing.style.blendMode);
+                    cachedDrawing.draw(drawScope2, colorFilter, drawSize, cachedStyle.color, kotlin.ranges.RangesKt.coerceIn(this.alpha2 * cachedStyle.alpha, 0.0f, 1.0f), cachedDrawing.style.blendMode);
                 } finally {
-                    ((Transform) drawScope2.drawParams.drawContext.transform).translate(-offsetX, -offsetY);
+                    ((Transform) drawScope2.canvasDrawScope.drawContext.transform).translate(-offsetX, -offsetY);
                 }
                 return;
             }
             default: {
                 GraphicsLayer graphicsLayer2 = this.cache;
-                PainterSource painterSource2 = this.source;
-                long size2 = drawScope2.drawParams.getSize();
+                ShapeOutline.Shape painterSource2 = this.source;
+                long size2 = drawScope2.canvasDrawScope.getSize();
                 LayoutDirection layoutDirection2 = drawScope2.getLayoutDirection();
                 ShadowStyle style2 = this.shadowStyle;
                 CachedShadow cachedShadow;
                 synchronized (graphicsLayer2) {
                     DrawCacheKey drawCacheKey2 = (DrawCacheKey) graphicsLayer2.cacheKey;
                     if (drawCacheKey2 == null) {
-                        drawCacheKey2 = new DrawCacheKey(ShapeDefaults.DEFAULT_SHAPE, 0L, LayoutDirection.Ltr, 1.0f, null);
+                        drawCacheKey2 = new DrawCacheKey(ShapeDefaults.DEFAULT, 0L, LayoutDirection.Ltr, 1.0f, null);
                         graphicsLayer2.cacheKey = drawCacheKey2;
                     }
                     drawCacheKey2.shape = painterSource2;
                     drawCacheKey2.size = size2;
                     drawCacheKey2.layoutDirection = layoutDirection2;
-                    drawCacheKey2.density = drawScope2.drawParams.getDensity();
+                    drawCacheKey2.density = drawScope2.canvasDrawScope.getDensity();
                     // Here the whole style, offset included, is part of the key, and no
                     // translation is applied.
                     drawCacheKey2.style = style2;
@@ -164,7 +164,7 @@ public final class PainterNode extends Painter {
                     }
                     cachedShadow = (CachedVector) objectMap3.get(drawCacheKey2);
                     if (cachedShadow == null) {
-                        ComposeUtils3 outline2 = painterSource2.createOutline(size2, layoutDirection2, drawScope2);
+                        ShapeOutline outline2 = painterSource2.createOutline(size2, layoutDirection2, drawScope2);
                         cachedShadow = new CachedVector(style2, outline2);
                         ObjectMap objectMap4 = (ObjectMap) graphicsLayer2.vectorCache;
                         if (objectMap4 == null) {
@@ -175,11 +175,11 @@ public final class PainterNode extends Painter {
                     }
                 }
                 ColorFilter colorFilter2 = this.colorFilter2;
-                long drawSize2 = drawScope2.drawParams.getSize();
+                long drawSize2 = drawScope2.canvasDrawScope.getSize();
                 ShadowStyle currentStyle = this.shadowStyle;
                 // Unlike variant 0, color, alpha and blend mode come from the current style, not
                 // the cached one.
-                cachedShadow.draw(drawScope2, colorFilter2, drawSize2, currentStyle.color, MathUtils.coerceIn(this.alpha2 * currentStyle.alpha, 0.0f, 1.0f), this.shadowStyle.blendMode);
+                cachedShadow.draw(drawScope2, colorFilter2, drawSize2, currentStyle.color, kotlin.ranges.RangesKt.coerceIn(this.alpha2 * currentStyle.alpha, 0.0f, 1.0f), this.shadowStyle.blendMode);
                 return;
             }
         }
