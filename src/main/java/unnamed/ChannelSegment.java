@@ -1,28 +1,32 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * One segment of a channel's cells. Each cell uses two array entries: the value at 2 × index and
  * the state at 2 × index + 1.
  */
-public final class ChannelSegment extends ItemState2 {
-    public final FlowSource channel;
+public final class ChannelSegment extends Segment<ChannelSegment> {
+    public final BufferedChannel channel;
     public final AtomicReferenceArray states;
 
-    public ChannelSegment(long id, ChannelSegment prev, FlowSource channel, int pointers) {
+    public ChannelSegment(long id, ChannelSegment prev, BufferedChannel channel, int pointers) {
         super(id, prev, pointers);
         this.channel = channel;
         states = new AtomicReferenceArray<>(ChannelConstants.SEGMENT_SIZE * 2);
     }
 
     @Override
-    public final int getSegmentSize() {
+    public final int getNumberOfSlots() {
         return ChannelConstants.SEGMENT_SIZE;
     }
 
     @Override
-    public final void tryResume(int index, WriteChannel waiter) {
+    public final void onCancellation(int index, Throwable cause, CoroutineContext waiter) {
         // Indices from SEGMENT_SIZE upward denote the receiver side of the same cell, so
         // SEGMENT_SIZE + 3 is receiver cell 3.
         boolean isReceiver = index >= ChannelConstants.SEGMENT_SIZE;
@@ -30,10 +34,10 @@ public final class ChannelSegment extends ItemState2 {
         states.get(index2 * 2);
         while (true) {
             Object result = getState(index2);
-            FlowSource channel;
+            BufferedChannel channel;
             // A waiter still in the cell is replaced by the matching done marker. On success the
             // value is cleared and the slot released.
-            if (!(result instanceof StateConsumer) && !(result instanceof StateProducer)) {
+            if (!(result instanceof Waiter) && (result == null || result.getClass() != ChannelConstants.WAITER_EB)) {
                 if (result == ChannelConstants.STATE_RCV_DONE || result == ChannelConstants.STATE_SND_DONE) {
                     setValue(index2, null);
                     if (isReceiver) {
@@ -87,13 +91,13 @@ public final class ChannelSegment extends ItemState2 {
 
     public final void releaseSlot(int index, boolean resumeSender) {
         if (resumeSender) {
-            FlowSource flowSource = this.channel;
+            BufferedChannel flowSource = this.channel;
             flowSource.getClass();
             // The global cell number is segment id × SEGMENT_SIZE + index. With a size of 32,
             // segment 2 cell 5 is cell 69.
-            flowSource.advanceHead((this.id * ((long) ChannelConstants.SEGMENT_SIZE)) + ((long) index));
+            flowSource.waitExpandBufferCompletion$kotlinx_coroutines_core((this.id * ((long) ChannelConstants.SEGMENT_SIZE)) + ((long) index));
         }
-        tryRemove();
+        onSlotCleaned();
     }
 
     public final void setValue(int index, Object value) {
