@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import java.util.concurrent.CancellationException;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -44,16 +52,16 @@ public final class ActionRunnable implements Task2 {
             // The element leaves the list and also stops being tracked by the provider.
             case 0:
                 ((SnapshotStateList) first).remove(second);
-                Provider provider = (Provider) third;
+                TrackerProvider provider = (TrackerProvider) third;
                 provider.itemTracker.untrack(second);
                 return;
             case 1:
-                CallbackHolder callbackHolder = (CallbackHolder) first;
-                callbackHolder.getCallbacks().removeCallback((CallbackEntry) second);
-                ((OverlayStyle) third).setVisible(false);
+                LifecycleOwner callbackHolder = (LifecycleOwner) first;
+                callbackHolder.getLifecycle().removeObserver((LifecycleObserver) second);
+                ((PlayerController) third).setVisible(false);
                 return;
             case 2:
-                ((CallbackRegistry) first).unregister((RegisteredCallback) second);
+                ((Lifecycle) first).removeObserver((LifecycleObserver) second);
                 ((TransitionController) third).setEnabled(false);
                 return;
             case 3:
@@ -64,7 +72,7 @@ public final class ActionRunnable implements Task2 {
                     BroadcastSlot broadcastSlot = (BroadcastSlot) third;
                     FeedController feedController = mainViewModel.feedController;
                     broadcastSlot.getClass();
-                    BooleanState mutableStateFlow = feedController.state;
+                    MutableStateFlow mutableStateFlow = feedController.state;
                     feedController.commentDrafts.remove(broadcastSlot.getKey());
                     feedController.fetches.remove(broadcastSlot.getKey());
                     // The same prefixed key indexes inFlight, jobs and the published loadingKeys.
@@ -75,7 +83,8 @@ public final class ActionRunnable implements Task2 {
                         deferred2.cancel(null);
                     }
                     // Publishes the state with this comment key taken out of loadingKeys.
-                    mutableStateFlow.updateState(null, ConnectionState.copy((ConnectionState) mutableStateFlow.getValue(), false, null, false, false, null, null, null, null, false, null, false, null, false, null, AppUtils2.minusElement(((ConnectionState) mutableStateFlow.getValue()).loadingKeys, concat), null, null, 229375));
+                    ConnectionState current = (ConnectionState) mutableStateFlow.getValue();
+                    mutableStateFlow.setValue(current.copy(current.isLoading(), current.getEdition(), current.getPostData(), current.getFilters(), current.getFeed(), current.getShowTab(), current.getProgrammeShow(), current.getShowGrid(), current.isPageLoading(), current.getLoadError(), current.getPageError(), current.getNextCursor(), SetsKt.minus(current.getActiveRequests(), concat), current.getActionError(), current.getSyncFailed(), current.isSyncing()));
                     return;
                 }
                 return;
@@ -115,23 +124,23 @@ public final class ActionRunnable implements Task2 {
                 }
                 return;
             case 7:
-                CallbackHolder callbackHolder2 = (CallbackHolder) first;
-                callbackHolder2.getCallbacks().removeCallback((ListenerEntry) second);
+                LifecycleOwner callbackHolder2 = (LifecycleOwner) first;
+                callbackHolder2.getLifecycle().removeObserver((LifecycleObserver) second);
                 // Cancels the pending work only if some was stored in the reference.
-                PendingWork pendingWork = (PendingWork) ((ObjectRef) third).element;
+                Job pendingWork = (Job) ((Ref.ObjectRef) third).element;
                 if (pendingWork != null) {
-                    pendingWork.cancel();
+                    pendingWork.cancel((CancellationException) null);
                     return;
                 }
                 return;
             default:
                 // Empty collected values remove the key instead of storing an empty map.
-                SaveableRegistry registry = (SaveableRegistry) first;
-                Object current = registry.holders.get(second);
-                SaveableHolder holder = (SaveableHolder) third;
+                StateRegistryHolder registry = (StateRegistryHolder) first;
+                Object current = registry.registered.get(second);
+                RegistryEntry holder = (RegistryEntry) third;
                 // Only the holder still registered for this key may write back its values
                 if (current == holder) {
-                    Map map = registry.saved;
+                    Map map = registry.pending;
                     Map values = holder.collect();
                     if (values.isEmpty()) {
                         map.remove(second);
