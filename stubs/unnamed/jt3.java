@@ -1,5 +1,5 @@
 // Stand-in for a helper class the shrinker merged from several libraries' statics; here Guava's
-// Ints.fromBytes. Members are added as callers need them.
+// Ints.fromBytes and Coil's Image.asPainter. Members are added as callers need them.
 package unnamed;
 
 public final class jt3 {
@@ -9,5 +9,10 @@ public final class jt3 {
     /** The int whose big-endian bytes are b1..b4. */
     public static int B(byte b1, byte b2, byte b3, byte b4) {
         return b1 << 24 | (b2 & 255) << 16 | (b3 & 255) << 8 | (b4 & 255);
+    }
+
+    /** Coil's Image.asPainter(context, filterQuality): a painter showing image. */
+    public static Painter h(CoilImage image, android.content.Context context, int filterQuality) {
+        return new ImagePainter(image, filterQuality);
     }
 }

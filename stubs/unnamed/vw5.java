@@ -1,7 +1,7 @@
 /* Stand-in for Coil's SuccessResult (minified vw5): the image (a), the request and how it was loaded. */
 package unnamed;
 
-public final class vw5 {
+public final class vw5 extends ImageResult {
     public final CoilImage a;
     public final xt2 request;
     public final Object dataSource;

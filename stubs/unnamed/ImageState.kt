@@ -1,0 +1,11 @@
+// Stand-in for Coil Compose's AsyncImagePainter.State: the outcome of a request with the painter
+// that shows it, a success (ImageSuccess) or an error (ImageFailure, its painter the error image).
+package unnamed
+
+sealed class ImageState {
+    abstract val painter: Painter?
+}
+
+class ImageSuccess(override val painter: Painter, val result: vw5) : ImageState()
+
+class ImageFailure(override val painter: Painter?, val result: sp1) : ImageState()
