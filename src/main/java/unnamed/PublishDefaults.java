@@ -10,7 +10,7 @@ public final class PublishDefaults {
         // Defaults are built once at class load: count 2, index 0, the preset pair, the flag set
         // to true and the default style.
         ConfigBuilder builder = new ConfigBuilder(4);
-        ConfigKey countKey = PublishKeys.countKey;
+        vt countKey = PublishKeys.countKey;
         Integer count = 2;
         ConfigEntries entries = builder.entries;
         entries.put(countKey, count);
