@@ -6,4 +6,17 @@ public abstract class AlignmentLineSource {
     public Integer alignmentLine(PlaceableResult placeable) {
         return null;
     }
+
+    /**
+     * The child's cross-axis offset in space, lining its alignment line up at beforeLine (mirrored
+     * right to left); 0 when the child reports no such line.
+     */
+    public int align(int space, int size, LayoutDirection layoutDirection, PlaceableResult placeable, int beforeLine) {
+        Integer line = alignmentLine(placeable);
+        if (line == null || line == Integer.MIN_VALUE) {
+            return 0;
+        }
+        int position = beforeLine - line;
+        return layoutDirection == LayoutDirection.Rtl ? space - size - position : position;
+    }
 }

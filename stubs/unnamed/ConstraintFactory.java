@@ -28,6 +28,16 @@ public final class ConstraintFactory {
         return create(minWidth, maxWidth, minHeight, maxHeight, mask);
     }
 
+    /**
+     * Constraints.fitPrioritizingWidth: the bounds cut to what the packed form holds (0xFFFE), an
+     * Infinity maximum kept. Each side has its own 16 bits here, so the width takes nothing from
+     * the height.
+     */
+    public static long fitPrioritizingWidth(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return create(Math.min(minWidth, 0xFFFE), maxWidth == INFINITY ? INFINITY : Math.min(maxWidth, 0xFFFE),
+                Math.min(minHeight, 0xFFFE), maxHeight == INFINITY ? INFINITY : Math.min(maxHeight, 0xFFFE));
+    }
+
     private static long bits(int value) {
         if (value == INFINITY) return 0xFFFFL;
         if (value < 0 || value >= 0xFFFF) throw new IllegalArgumentException("constraint out of range: " + value);

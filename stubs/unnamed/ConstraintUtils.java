@@ -5,6 +5,22 @@ public final class ConstraintUtils {
     private ConstraintUtils() {
     }
 
+    /** Constraints.minWidth: the lowest 16 bits. */
+    public static int minWidth(long constraints) {
+        return (int) (constraints & 0xFFFFL);
+    }
+
+    /** Constraints.minHeight: the third 16 bits. */
+    public static int minHeight(long constraints) {
+        return (int) ((constraints >>> 32) & 0xFFFFL);
+    }
+
+    /** Constraints.maxHeight: the highest 16 bits. */
+    public static int maxHeight(long constraints) {
+        int v = (int) ((constraints >>> 48) & 0xFFFFL);
+        return v == 0xFFFF ? ConstraintFactory.INFINITY : v;
+    }
+
     /** Constraints.maxWidth: the second 16 bits. */
     public static int maxWidth(long constraints) {
         int v = (int) ((constraints >>> 16) & 0xFFFFL);

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface LayoutScope extends Density {
+public interface LayoutScope extends Density, IntrinsicMeasureScope {
     MeasureResult layout(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock);
 
     MeasureResult layoutWithAlignment(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock, kotlin.jvm.functions.Function1 alignmentLinesValues);

@@ -11,4 +11,20 @@ public interface MeasurePolicy {
     default MeasureResult measure(LayoutScope scope, List measurables, long constraints) {
         throw new UnsupportedOperationException("the Compose stand-in measures nothing: " + this);
     }
+
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+        throw new UnsupportedOperationException("the Compose stand-in measures nothing: " + this);
+    }
+
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+        throw new UnsupportedOperationException("the Compose stand-in measures nothing: " + this);
+    }
+
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+        throw new UnsupportedOperationException("the Compose stand-in measures nothing: " + this);
+    }
+
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+        throw new UnsupportedOperationException("the Compose stand-in measures nothing: " + this);
+    }
 }

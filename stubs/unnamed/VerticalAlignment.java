@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface VerticalAlignment {
+    /** The offset of an item of size within space. */
+    int align(int size, int space);
 }

@@ -14,7 +14,7 @@ public final class PlacementLambda implements Function1 {
     /**
      * Variant 0. positions needs at least as many entries as placeables.
      */
-    public PlacementLambda(ic4[] placeables, c75 policy, int firstSize, int secondSize, int[] positions) {
+    public PlacementLambda(PlaceableResult[] placeables, RowMeasurePolicy policy, int firstSize, int secondSize, int[] positions) {
         this.variant = 0;
         this.first = placeables;
         this.second = policy;
@@ -26,7 +26,7 @@ public final class PlacementLambda implements Function1 {
     /**
      * Variant 1.
      */
-    public PlacementLambda(gq6 owner, int firstSize, ic4 placeable, int secondSize, ml3 scope) {
+    public PlacementLambda(gq6 owner, int firstSize, PlaceableResult placeable, int secondSize, ml3 scope) {
         this.variant = 1;
         this.first = owner;
         this.firstSize = firstSize;
@@ -40,50 +40,50 @@ public final class PlacementLambda implements Function1 {
         kotlin.Unit unit = pb6.a;
         switch (this.variant) {
             case 0: {
-                ic4[] placeables = (ic4[]) this.first;
-                c75 policy = (c75) this.second;
+                PlaceableResult[] placeables = (PlaceableResult[]) this.first;
+                RowMeasurePolicy policy = (RowMeasurePolicy) this.second;
                 int[] positions = (int[]) this.third;
-                hc4 placement = (hc4) obj;
+                Renderer placement = (Renderer) obj;
                 int i = 0;
                 // Each placeable goes to positions[i] on one axis. Its offset on the other axis
                 // comes from its own alignment, or from policy.b when it has none.
-                for (ic4 placeable : placeables) {
+                for (PlaceableResult placeable : placeables) {
                     int next = i + 1;
-                    Object parentData = placeable.A();
-                    z65 data;
-                    if (parentData instanceof z65) {
-                        data = (z65) parentData;
+                    Object parentData = placeable.parentData();
+                    WeightParentData data;
+                    if (parentData instanceof WeightParentData) {
+                        data = (WeightParentData) parentData;
                     } else {
                         data = null;
                     }
-                    i03 alignment = null;
+                    AlignmentLineSource alignment = null;
                     if (data != null) {
-                        alignment = data.c;
+                        alignment = data.alignment;
                     }
                     int size = this.firstSize;
-                    // Alignment is always computed with d63.Ltr, whatever the actual layout
+                    // Alignment is always computed with LayoutDirection.Ltr, whatever the actual layout
                     // direction.
                     int offset = alignment != null
-                            ? alignment.e(size, placeable.b, d63.Ltr, placeable, this.secondSize)
-                            : policy.b.a(placeable.b, size);
-                    hc4.g(placement, placeable, positions[i], offset);
+                            ? alignment.align(size, placeable.height, LayoutDirection.Ltr, placeable, this.secondSize)
+                            : policy.verticalAlignment.align(placeable.height, size);
+                    Renderer.draw(placement, placeable, positions[i], offset);
                     i = next;
                 }
                 return unit;
             }
             default: {
                 gq6 owner = (gq6) this.first;
-                ic4 placeable = (ic4) this.second;
+                PlaceableResult placeable = (PlaceableResult) this.second;
                 ml3 scope = (ml3) this.third;
-                hc4 placement = (hc4) obj;
+                Renderer placement = (Renderer) obj;
                 Function2 alignment = owner.q;
                 // Free space on each axis. Width 100 with placeable 40 gives 60; height 50 with
                 // placeable 20 gives 30.
-                int x = this.firstSize - placeable.a;
-                int y = this.secondSize - placeable.b;
+                int x = this.firstSize - placeable.width;
+                int y = this.secondSize - placeable.height;
                 // Packs x into the high and y into the low 32 bits.
                 long packed = ((long) x << 32) | (y & 0xffffffffL);
-                hc4.h(placement, placeable, ((bz2) alignment.invoke(new jz2(packed), scope.getLayoutDirection())).a);
+                Renderer.drawOneOf(placement, placeable, ((IntOffset) alignment.invoke(new androidx.compose.ui.unit.IntSize(packed), scope.getLayoutDirection())).packedValue);
                 return unit;
             }
         }

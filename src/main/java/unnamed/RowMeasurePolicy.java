@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Measure policy for a row: the main axis is width and the cross axis is height. The arrangement's
  * spacing goes between each pair of adjacent children.
  */
-public final class RowMeasurePolicy implements MeasurePolicy, RowMeasureBase {
+public final class RowMeasurePolicy implements MeasurePolicy, WeightedMeasurer {
    public final HorizontalArrangement horizontalArrangement;
    public final VerticalAlignment verticalAlignment;
 
@@ -17,13 +19,13 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowMeasureBase {
    }
 
    @Override
-   public final void a(int totalSize, LayoutScope scope, int[] sizes, int[] outPositions) {
+   public final void arrangePositions(int totalSize, LayoutScope scope, int[] sizes, int[] outPositions) {
       this.horizontalArrangement.arrange(scope, totalSize, sizes, scope.getLayoutDirection(), outPositions);
    }
 
    @Override
-   public final int b(IntrinsicMeasureScope scope, List measurables, int crossSize) {
-      int spacing = scope.toPx(this.horizontalArrangement.spacing());
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int crossSize) {
+      int spacing = scope.roundToPx(this.horizontalArrangement.spacing());
       // An empty list gives 0. Otherwise size - 1 gaps are added, so a single child adds no
       // spacing.
       if (measurables.isEmpty()) {
@@ -35,8 +37,8 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowMeasureBase {
       float totalWeight = 0.0F;
       for (int index = 0; index < count; index++) {
          Measurable child = (Measurable) measurables.get(index);
-         float weight = RowWeights.weightOf(RowWeights.parentData(child));
-         int childSize = child.u(crossSize);
+         float weight = ParentDataUtils.weight(ParentDataUtils.parentData(child));
+         int childSize = child.maxIntrinsicWidth(crossSize);
          // Weight 0 marks an unweighted child. A negative weight falls into neither branch, so
          // that child adds nothing to either sum.
          if (weight == 0.0F) {
@@ -52,22 +54,22 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowMeasureBase {
    }
 
    @Override
-   public final long c(int minMain, int maxMain, int maxCross, boolean isFixed) {
+   public final long constraints(int minMain, int maxMain, int maxCross, boolean isFixed) {
       if (!isFixed) {
          return ConstraintFactory.create(minMain, maxMain, 0, maxCross);
       }
-      return ModifierUtils.create(minMain, maxMain, 0, maxCross);
+      return ConstraintFactory.fitPrioritizingWidth(minMain, maxMain, 0, maxCross);
    }
 
    @Override
-   public final MeasureResult d(LayoutScope scope, List measurables, long constraints) {
-      return CountdownBackdropUtils.startTimer(
+   public final MeasureResult measure(LayoutScope scope, List measurables, long constraints) {
+      return CountdownBackdropUtils.measureWeightedChildren(
          this,
          ConstraintUtils.minWidth(constraints),
-         ConstraintUtils.maxWidth(constraints),
          ConstraintUtils.minHeight(constraints),
+         ConstraintUtils.maxWidth(constraints),
          ConstraintUtils.maxHeight(constraints),
-         scope.toPx(this.horizontalArrangement.spacing()),
+         scope.roundToPx(this.horizontalArrangement.spacing()),
          scope,
          measurables,
          new PlaceableResult[measurables.size()],
@@ -76,9 +78,9 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowMeasureBase {
    }
 
    @Override
-   public final MeasureResult e(PlaceableResult[] placeables, LayoutScope scope, int offset, int[] positions, int width, int height) {
-      LayoutBuilder builder = new LayoutBuilder(placeables, this, height, offset, positions);
-      return scope.layout(width, height, NoAlignmentLines.INSTANCE, builder);
+   public final MeasureResult layout(PlaceableResult[] placeables, LayoutScope scope, int offset, int[] positions, int width, int height) {
+      PlacementLambda builder = new PlacementLambda(placeables, this, height, offset, positions);
+      return scope.layout(width, height, MapsKt.emptyMap(), builder);
    }
 
    @Override
@@ -97,8 +99,8 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowMeasureBase {
    }
 
    @Override
-   public final int f(IntrinsicMeasureScope scope, List measurables, int crossSize) {
-      int spacing = scope.toPx(this.horizontalArrangement.spacing());
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int crossSize) {
+      int spacing = scope.roundToPx(this.horizontalArrangement.spacing());
       if (measurables.isEmpty()) {
          return 0;
       }
@@ -108,8 +110,8 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowMeasureBase {
       float totalWeight = 0.0F;
       for (int index = 0; index < count; index++) {
          Measurable child = (Measurable) measurables.get(index);
-         float weight = RowWeights.weightOf(RowWeights.parentData(child));
-         int childSize = child.m(crossSize);
+         float weight = ParentDataUtils.weight(ParentDataUtils.parentData(child));
+         int childSize = child.minIntrinsicWidth(crossSize);
          if (weight == 0.0F) {
             fixedSize += childSize;
          } else if (weight > 0.0F) {
@@ -122,8 +124,8 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowMeasureBase {
    }
 
    @Override
-   public final int g(IntrinsicMeasureScope scope, List measurables, int availableWidth) {
-      int spacing = scope.toPx(this.horizontalArrangement.spacing());
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int availableWidth) {
+      int spacing = scope.roundToPx(this.horizontalArrangement.spacing());
       if (measurables.isEmpty()) {
          return 0;
       }
@@ -136,13 +138,13 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowMeasureBase {
       // Children without weight take their own size first.
       for (int index = 0; index < count; index++) {
          Measurable child = (Measurable) measurables.get(index);
-         float weight = RowWeights.weightOf(RowWeights.parentData(child));
+         float weight = ParentDataUtils.weight(ParentDataUtils.parentData(child));
          if (weight == 0.0F) {
             // Integer.MAX_VALUE means unbounded and stays unbounded instead of being reduced.
             int remaining = availableWidth == Integer.MAX_VALUE ? Integer.MAX_VALUE : availableWidth - usedSpace;
-            int childMainSize = Math.min(child.u(Integer.MAX_VALUE), remaining);
+            int childMainSize = Math.min(child.maxIntrinsicWidth(Integer.MAX_VALUE), remaining);
             usedSpace += childMainSize;
-            crossSize = Math.max(crossSize, child.c(childMainSize));
+            crossSize = Math.max(crossSize, child.minIntrinsicHeight(childMainSize));
          } else if (weight > 0.0F) {
             totalWeight += weight;
          }
@@ -161,30 +163,30 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowMeasureBase {
       int weightedCount = collection.size();
       for (int index = 0; index < weightedCount; index++) {
          Measurable child = (Measurable) measurables.get(index);
-         float weight = RowWeights.weightOf(RowWeights.parentData(child));
+         float weight = ParentDataUtils.weight(ParentDataUtils.parentData(child));
          if (weight > 0.0F) {
             // An unbounded unit is passed on as MAX_VALUE and never multiplied, which avoids
             // overflow.
-            crossSize = Math.max(crossSize, child.c(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weightUnitSpace * weight) : Integer.MAX_VALUE));
+            crossSize = Math.max(crossSize, child.minIntrinsicHeight(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weightUnitSpace * weight) : Integer.MAX_VALUE));
          }
       }
       return crossSize;
    }
 
    @Override
-   public final int h(PlaceableResult placeable) {
+   public final int getHeight(PlaceableResult placeable) {
       return placeable.height;
    }
 
    @Override
    public final int hashCode() {
       int result = this.horizontalArrangement.hashCode() * 31;
-      return Float.hashCode(this.verticalAlignment.bias) + result;
+      return this.verticalAlignment.hashCode() + result;
    }
 
    @Override
-   public final int i(IntrinsicMeasureScope scope, List measurables, int availableWidth) {
-      int spacing = scope.toPx(this.horizontalArrangement.spacing());
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int availableWidth) {
+      int spacing = scope.roundToPx(this.horizontalArrangement.spacing());
       if (measurables.isEmpty()) {
          return 0;
       }
@@ -196,12 +198,12 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowMeasureBase {
       // Children without weight take their own size first.
       for (int index = 0; index < count; index++) {
          Measurable child = (Measurable) measurables.get(index);
-         float weight = RowWeights.weightOf(RowWeights.parentData(child));
+         float weight = ParentDataUtils.weight(ParentDataUtils.parentData(child));
          if (weight == 0.0F) {
             int remaining = availableWidth == Integer.MAX_VALUE ? Integer.MAX_VALUE : availableWidth - usedSpace;
-            int childMainSize = Math.min(child.u(Integer.MAX_VALUE), remaining);
+            int childMainSize = Math.min(child.maxIntrinsicWidth(Integer.MAX_VALUE), remaining);
             usedSpace += childMainSize;
-            crossSize = Math.max(crossSize, child.U(childMainSize));
+            crossSize = Math.max(crossSize, child.maxIntrinsicHeight(childMainSize));
          } else if (weight > 0.0F) {
             totalWeight += weight;
          }
@@ -218,16 +220,16 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowMeasureBase {
       int weightedCount = collection.size();
       for (int index = 0; index < weightedCount; index++) {
          Measurable child = (Measurable) measurables.get(index);
-         float weight = RowWeights.weightOf(RowWeights.parentData(child));
+         float weight = ParentDataUtils.weight(ParentDataUtils.parentData(child));
          if (weight > 0.0F) {
-            crossSize = Math.max(crossSize, child.U(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weightUnitSpace * weight) : Integer.MAX_VALUE));
+            crossSize = Math.max(crossSize, child.maxIntrinsicHeight(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weightUnitSpace * weight) : Integer.MAX_VALUE));
          }
       }
       return crossSize;
    }
 
    @Override
-   public final int j(PlaceableResult placeable) {
+   public final int getWidth(PlaceableResult placeable) {
       return placeable.width;
    }
 

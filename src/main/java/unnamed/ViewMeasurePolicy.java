@@ -4,25 +4,30 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sizes a hosted Android view by measuring it directly. Every query, intrinsic ones included,
  * calls measure() and overwrites the view's measured size.
  */
-public final class ViewMeasurePolicy implements LayoutMeasurePolicy {
-    public final HostView view;
-    public final LayoutNodeRef node;
+public final class ViewMeasurePolicy implements MeasurePolicy {
+    public final ComposeViewHolder view;
+    public final LayoutTreeNode node;
 
-    public ViewMeasurePolicy(HostView view, LayoutNodeRef node) {
+    public ViewMeasurePolicy(ComposeViewHolder view, LayoutTreeNode node) {
         this.view = view;
         this.node = node;
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int height) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
         // Mode 0 is UNSPECIFIED, so the view picks its own width with no upper bound.
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        HostView hostView = this.view;
+        ComposeViewHolder hostView = this.view;
         ViewGroup.LayoutParams layoutParams = hostView.getLayoutParams();
         // Throws NullPointerException when the view has no layout params.
         layoutParams.getClass();
@@ -31,30 +36,30 @@ public final class ViewMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope scope, List list, long constraints) {
-        HostView hostView = this.view;
+    public final MeasureResult measure(LayoutScope scope, List list, long constraints) {
+        ComposeViewHolder hostView = this.view;
         int childCount = hostView.getChildCount();
-        EmptyMapping noLines = EmptyMapping.INSTANCE;
+        Map noLines = MapsKt.emptyMap();
         // Without a child the view takes the smallest allowed size
         if (childCount == 0) {
-            return scope.layout(ConstraintBits.minWidth(constraints), ConstraintBits.minHeight(constraints), noLines,
-                    SwitchLambda.emptyPlacement);
+            return scope.layout(ConstraintUtils.minWidth(constraints), ConstraintUtils.minHeight(constraints), noLines,
+                    (Function1) placementScope -> Unit.INSTANCE);
         }
         // A zero minimum leaves the first child's own minimum untouched. A nonzero one is written
         // onto that child only.
-        if (ConstraintBits.minWidth(constraints) != 0) {
-            hostView.getChildAt(0).setMinimumWidth(ConstraintBits.minWidth(constraints));
+        if (ConstraintUtils.minWidth(constraints) != 0) {
+            hostView.getChildAt(0).setMinimumWidth(ConstraintUtils.minWidth(constraints));
         }
-        if (ConstraintBits.minHeight(constraints) != 0) {
-            hostView.getChildAt(0).setMinimumHeight(ConstraintBits.minHeight(constraints));
+        if (ConstraintUtils.minHeight(constraints) != 0) {
+            hostView.getChildAt(0).setMinimumHeight(ConstraintUtils.minHeight(constraints));
         }
-        int minWidth = ConstraintBits.minWidth(constraints);
-        int maxWidth = ConstraintBits.maxWidth(constraints);
+        int minWidth = ConstraintUtils.minWidth(constraints);
+        int maxWidth = ConstraintUtils.maxWidth(constraints);
         ViewGroup.LayoutParams layoutParams = hostView.getLayoutParams();
         layoutParams.getClass();
         int widthSpec = ViewSpecs.measureSpec(hostView, minWidth, maxWidth, layoutParams.width);
-        int minHeight = ConstraintBits.minHeight(constraints);
-        int maxHeight = ConstraintBits.maxHeight(constraints);
+        int minHeight = ConstraintUtils.minHeight(constraints);
+        int maxHeight = ConstraintUtils.maxHeight(constraints);
         ViewGroup.LayoutParams layoutParams1 = hostView.getLayoutParams();
         layoutParams1.getClass();
         hostView.measure(widthSpec, ViewSpecs.measureSpec(hostView, minHeight, maxHeight, layoutParams1.height));
@@ -64,9 +69,9 @@ public final class ViewMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int height) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        HostView hostView = this.view;
+        ComposeViewHolder hostView = this.view;
         ViewGroup.LayoutParams layoutParams = hostView.getLayoutParams();
         layoutParams.getClass();
         hostView.measure(makeMeasureSpec, ViewSpecs.measureSpec(hostView, 0, height, layoutParams.height));
@@ -74,8 +79,8 @@ public final class ViewMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int width) {
-        HostView hostView = this.view;
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
+        ComposeViewHolder hostView = this.view;
         ViewGroup.LayoutParams layoutParams = hostView.getLayoutParams();
         layoutParams.getClass();
         // Width is bounded by the given width. Height is UNSPECIFIED, so the view reports its
@@ -85,8 +90,8 @@ public final class ViewMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int width) {
-        HostView hostView = this.view;
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
+        ComposeViewHolder hostView = this.view;
         ViewGroup.LayoutParams layoutParams = hostView.getLayoutParams();
         layoutParams.getClass();
         hostView.measure(ViewSpecs.measureSpec(hostView, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
