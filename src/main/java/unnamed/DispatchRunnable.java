@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                ((SessionHandler) ((SessionState) target).handler).listener.report((UnsetTimeException) argument);
+                ((SessionHandler) ((FrameProcessorState) target).handler).listener.report((UnsetTimeException) argument);
                 return;
             }
             case 4: {
