@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Coil's ImageRequest.Defaults companion (minified bh3): the default (a), fetching and
+ * decoding on the IO dispatcher with every cache enabled.
+ */
+package unnamed;
+
+public final class bh3 {
+    public static final j82 a = new j82(hg1.a, hg1.a, CachePolicy.ENABLED, CachePolicy.ENABLED, CachePolicy.ENABLED);
+
+    private bh3() {
+    }
+}
