@@ -32,4 +32,16 @@ public final class TextLayoutResult {
         float horizontal = layout.getPrimaryHorizontal(offset);
         return new RectData(horizontal, layout.getLineTop(line), horizontal, layout.getLineBottom(line));
     }
+
+    /** The top of a line, in pixels from the top of the text. */
+    public float getLineTop(int line) {
+        return layout.getLineTop(line);
+    }
+
+    /** The selection path of the text from start to end (the android Layout's selection path). */
+    public GraphicsPath getPathForRange(int start, int end) {
+        GraphicsPath path = new GraphicsPath();
+        layout.getSelectionPath(start, end, path.path);
+        return path;
+    }
 }

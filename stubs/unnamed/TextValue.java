@@ -5,6 +5,8 @@ public final class TextValue {
     public final AnnotatedText annotated;
     public final String text;
     public final long selection;
+    /** The input method's composing region; none here, as no input method composes. */
+    public final TimeValue composition = null;
 
     public TextValue(AnnotatedText annotated, long selection) {
         this.annotated = annotated;
