@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ClearStateOnDispose implements Task2 {
     public final int kind;
     public final MutableState state;
@@ -10,7 +12,7 @@ public final class ClearStateOnDispose implements Task2 {
     }
 
     @Override
-    public final void dispose() {
+    public final void run() {
         // Kind 0 always clears the state. Any other kind writes null only when a value is present,
         // which avoids a needless state write.
         switch (this.kind) {
@@ -19,7 +21,7 @@ public final class ClearStateOnDispose implements Task2 {
                 break;
             default:
                 MutableState state = this.state;
-                if (((StoredValue) state.getValue()) != null) {
+                if (state.getValue() != null) {
                     state.setValue(null);
                     break;
                 }
