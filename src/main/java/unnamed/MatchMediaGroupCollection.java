@@ -3,7 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchGroup;
 
 /**
  * kind selects the backing. 0 wraps a MatchResultImpl's regex groups, and any other value wraps a
@@ -37,9 +44,9 @@ public final class MatchMediaGroupCollection extends AbstractCollection {
 
    public MatchGroup getGroup(int index) {
       Matcher matcher = ((MatchResultImpl)this.value).matcher;
-      IntRange range = MathUtils.until(matcher.start(index), matcher.end(index));
+      IntRange range = RangesKt.until(matcher.start(index), matcher.end(index));
       // A group that took no part in the match has start -1, so null is returned.
-      if (range.first >= 0) {
+      if (range.getFirst() >= 0) {
          return new MatchGroup(Objects.requireNonNull(matcher.group(index)), range);
       }
 
@@ -62,10 +69,10 @@ public final class MatchMediaGroupCollection extends AbstractCollection {
       Iterator iterator;
       switch(this.kind) {
       case 0:
-         IterableSequence indices = new IterableSequence(0, CollectionUtils.indices(this));
-         ExpirySelector mapper = new ExpirySelector(12, this);
-         SequenceImpl sequence = new SequenceImpl(indices, mapper, 1);
-         iterator = new SequenceIterator(sequence);
+         Sequence indices = CollectionsKt.asSequence(CollectionUtils.indices(this));
+         Function1<Integer, MatchGroup> mapper = this::getGroup;
+         Sequence sequence = SequencesKt.map(indices, mapper);
+         iterator = sequence.iterator();
          break;
       default:
          MapSource root = ((MapGroupSource)this.value).root;
