@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MatchInteractionCallback implements Function1 {
     public final MediaSessionHolder viewModel;
@@ -17,32 +21,32 @@ public final class MatchInteractionCallback implements Function1 {
     public final Object invoke(Object cause) {
         Throwable ex = (Throwable) cause;
         int casePos = this.caseIndex;
-        kotlin.Unit result = pb6.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         String matchId = this.matchId;
         MediaSessionHolder viewModel = this.viewModel;
         // Any caseIndex other than 0 or 1 takes the progressFlow branch.
         switch (casePos) {
             case 0:
-                vs5 flow = viewModel.dataFlow;
+                MutableStateFlow flow = viewModel.dataFlow;
                 // Clears only when the flow still holds this matchId, so a value set for another
                 // match is left untouched.
-                if (j03.t(flow.getValue(), matchId)) {
-                    flow.h(null);
+                if (Intrinsics.areEqual(flow.getValue(), matchId)) {
+                    flow.setValue(null);
                 }
                 return result;
             case 1:
-                vs5 mutable = viewModel.selectionFlow;
+                MutableStateFlow mutable = viewModel.selectionFlow;
                 // Only this case uses the Throwable: it updates selectionFlow and logs a failed
                 // comment interaction.
-                String errorMessage = CameraActions.K(ex);
+                String errorMessage = NetworkErrors.errorMessage(ex);
                 mutable.getClass();
-                mutable.i(null, errorMessage);
-                Analytics.b("good_news_match_interaction_result", fi3.p0(new g84[]{new g84("match_id", matchId), new g84("interaction_type", "comment"), new g84("result", "fail"), new g84("error_name", CameraActions.x(ex))}));
+                mutable.setValue(errorMessage);
+                Analytics.track("good_news_match_interaction_result", MapsKt.mapOf(new Pair[]{new Pair("match_id", matchId), new Pair("interaction_type", "comment"), new Pair("result", "fail"), new Pair("error_name", NetworkErrors.errorName(ex))}));
                 return result;
             default:
-                vs5 tasks = viewModel.progressFlow;
-                if (j03.t(tasks.getValue(), matchId)) {
-                    tasks.h(null);
+                MutableStateFlow tasks = viewModel.progressFlow;
+                if (Intrinsics.areEqual(tasks.getValue(), matchId)) {
+                    tasks.setValue(null);
                 }
                 return result;
         }

@@ -23,15 +23,15 @@ public final class MediaSessionHolder {
 
     public boolean active;
 
-    public final MutableStateFlow firstValue = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow loadingFlow = StateFlowKt.MutableStateFlow(null);
 
-    public final MutableStateFlow secondValue = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(null);
 
-    public final MutableStateFlow thirdValue = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow dataFlow = StateFlowKt.MutableStateFlow(null);
 
-    public final MutableStateFlow fourthValue = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow selectionFlow = StateFlowKt.MutableStateFlow(null);
 
-    public final MutableStateFlow fifthValue = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow progressFlow = StateFlowKt.MutableStateFlow(null);
 
     public final MutableStateFlow jobState = StateFlowKt.MutableStateFlow(null);
 
@@ -42,11 +42,11 @@ public final class MediaSessionHolder {
         cancelJobs();
         this.key = null;
         this.result = null;
-        this.firstValue.setValue(null);
-        this.secondValue.setValue(null);
-        this.thirdValue.setValue(null);
-        this.fourthValue.setValue(null);
-        this.fifthValue.setValue(null);
+        this.loadingFlow.setValue(null);
+        this.errorFlow.setValue(null);
+        this.dataFlow.setValue(null);
+        this.selectionFlow.setValue(null);
+        this.progressFlow.setValue(null);
     }
 
     /**

@@ -34,4 +34,23 @@ public final class NetworkErrors {
     public static boolean isTransient(Throwable error) {
         return error instanceof RetryableApiException || isTimeoutError(error) || isNetworkError(error);
     }
+
+    /** The error name analytics reports a failed request by: timeout, network_error or service_error. */
+    public static String errorName(Throwable error) {
+        if (isTimeoutError(error)) return "timeout";
+        if (isNetworkError(error)) return "network_error";
+        return "service_error";
+    }
+
+    /**
+     * The text a failed request shows: the network notice for no answer or a timeout, else the
+     * server's own message when it gave one, else the generic failure text.
+     */
+    public static String errorMessage(Throwable error) {
+        if (isTimeoutError(error) || isNetworkError(error)) return "网络异常，请稍后重试";
+        if (error instanceof ApiException && !StringUtils2.isBlank(((ApiException) error).errorMessage)) {
+            return ((ApiException) error).errorMessage;
+        }
+        return "操作失败，请稍后重试";
+    }
 }
