@@ -14,7 +14,7 @@ public final class DeferredAction implements Runnable {
     public final Object popupHelper;
     public final Object animator;
 
-    public DeferredAction(View view, InsetsAnimation menuPresenter, AnimationBounds popupHelper, final ValueAnimator animator) {
+    public DeferredAction(View view, InsetsAnimation menuPresenter, InsetsAnimationBounds popupHelper, final ValueAnimator animator) {
         kind = 1;
         this.view = view;
         this.menuPresenter = menuPresenter;
@@ -52,7 +52,7 @@ public final class DeferredAction implements Runnable {
                 }
             default: {
                     // Start callbacks are dispatched before the animator starts.
-                    InsetsAnimationHelper.dispatchStart((View) this.view, (InsetsAnimation) this.menuPresenter, (AnimationBounds) this.popupHelper);
+                    InsetsAnimationHelper.dispatchStart((View) this.view, (InsetsAnimation) this.menuPresenter, (InsetsAnimationBounds) this.popupHelper);
                     ((ValueAnimator) animator).start();
                     break;
                 }
