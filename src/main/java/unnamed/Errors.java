@@ -16,6 +16,11 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** A serializer met an element index its descriptor does not have. */
+    public static void throwUnknownField(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
     /** Throws an IOException with the message, unchecked as Kotlin code throws it. */
     public static void throwIo(String message) {
         throw rethrow(new java.io.IOException(message));

@@ -1,39 +1,47 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PublishInspirationConfig: two required list elements, images at index 0 and texts
  * at index 1.
  */
-public final class PublishInspirationConfigSerializer implements ClassSerializer {
+public final class PublishInspirationConfigSerializer implements GeneratedSerializer {
     public static final PublishInspirationConfigSerializer INSTANCE = new PublishInspirationConfigSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor builder = new GeneratedDescriptor("com.taldatec.hao.data.PublishInspirationConfig", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.taldatec.hao.data.PublishInspirationConfig", INSTANCE, 2);
         builder.addElement("images", false);
         builder.addElement("texts", false);
         descriptor = builder;
     }
 
     @Override
-    public final void write(ValueEncoder encoder, Object p1) {
+    public final void serialize(Encoder encoder, Object p1) {
         PublishInspirationConfig config = (PublishInspirationConfig) p1;
         config.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         // Both lists are always written, since neither element is optional.
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         LazyValue[] lazyArr = PublishInspirationConfig.childSerializers;
-        structureEncoder.encodeSerializable(serialDescriptor, 0, (ValueSerializer) lazyArr[0].getValue(), config.images);
-        structureEncoder.encodeSerializable(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), config.texts);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), config.images);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), config.texts);
         structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object read(ValueDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         LazyValue[] lazyArr = PublishInspirationConfig.childSerializers;
         List list = null;
         List list2 = null;
@@ -45,7 +53,7 @@ public final class PublishInspirationConfigSerializer implements ClassSerializer
             int index = structureDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    list = (List) structureDecoder.decodeSerializable(serialDescriptor, 0, (ValueSerializer) lazyArr[0].getValue(), list);
+                    list = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
                     mask |= 1;
                 } else {
                     // Any index other than -1, 0 or 1 is reported as an unknown field.
@@ -53,7 +61,7 @@ public final class PublishInspirationConfigSerializer implements ClassSerializer
                         Errors.throwUnknownField(index);
                         return null;
                     }
-                    list2 = (List) structureDecoder.decodeSerializable(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), list2);
+                    list2 = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
                     mask |= 2;
                 }
             } else {
@@ -65,14 +73,14 @@ public final class PublishInspirationConfigSerializer implements ClassSerializer
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] lazyArr = PublishInspirationConfig.childSerializers;
         // Order must match the descriptor indices, images then texts.
-        return new ValueSerializer[]{(ValueSerializer) lazyArr[0].getValue(), (ValueSerializer) lazyArr[1].getValue()};
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue()};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
