@@ -10,4 +10,9 @@ public final class ListenerList {
     public void add(int flag) {
         flags.add(flag);
     }
+
+    /** The flags raised so far, as a FlagSet. */
+    public EventFlags build() {
+        return new EventFlags(new ArrayList<>(flags));
+    }
 }

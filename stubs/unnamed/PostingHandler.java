@@ -13,4 +13,9 @@ public final class PostingHandler {
     public boolean post(Runnable task) {
         return handler.post(task);
     }
+
+    /** HandlerWrapper.sendEmptyMessage: queues message what with no payload. */
+    public boolean sendEmpty(int what) {
+        return handler.sendEmptyMessage(what);
+    }
 }

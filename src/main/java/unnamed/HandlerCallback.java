@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * One callback serves three targets chosen by kind. $timerTask holds the target and is cast to
- * ChannelGroup, ActionSet or Worker.
+ * ChannelGroup, ActionSet or ExportWorker.
  */
 public final class HandlerCallback implements Handler.Callback {
     public final int kind;
@@ -22,16 +22,16 @@ public final class HandlerCallback implements Handler.Callback {
         switch(this.kind) {
             case 0: {
                 ChannelGroup group = (ChannelGroup) this.$timerTask;
-                Dispatcher dispatcher = group.dispatcher;
+                IterationEndEvent dispatcher = group.dispatcher;
                 dispatcher.getClass();
                 // Only entries not started and pending are dispatched. listeners is swapped for an
                 // empty source and pendingDone is cleared first, so each batch goes out once.
                 for(KeyedValue keyedValue : (CopyOnWriteArraySet<KeyedValue>) group.entries) {
                     if(!keyedValue.started && keyedValue.pendingDone) {
-                        ValueSource watcherSource = keyedValue.listeners.build();
-                        keyedValue.listeners = new EmptySource();
+                        EventFlags watcherSource = keyedValue.listeners.build();
+                        keyedValue.listeners = new ListenerList();
                         keyedValue.pendingDone = false;
-                        dispatcher.dispatch(keyedValue.key, watcherSource);
+                        dispatcher.release(keyedValue.key, watcherSource);
                     }
 
                     // Stops early once another message 1 is queued; that message handles the
@@ -47,19 +47,19 @@ public final class HandlerCallback implements Handler.Callback {
                 ActionSet actions = (ActionSet) this.$timerTask;
                 switch(message.what) {
                     case 1: {
-                        ((FirstAction) actions.first).run();
+                        ((Runnable) actions.first).run();
                         return true;
                     }
                     case 2: {
-                        ((SecondAction) actions.second).run();
+                        ((Runnable) actions.second).run();
                         return true;
                     }
                     case 3: {
-                        ((ThirdAction) actions.third).run();
+                        ((Runnable) actions.third).run();
                         return true;
                     }
                     case 4: {
-                        ((FourthAction) actions.fourth).run();
+                        ((Runnable) actions.fourth).run();
                         return true;
                     }
                     // Returning false lets the Handler fall through to its own handleMessage.
@@ -69,7 +69,7 @@ public final class HandlerCallback implements Handler.Callback {
             }
             default: {
                 boolean handled = false;
-                Worker worker = (Worker) this.$timerTask;
+                ExportWorker worker = (ExportWorker) this.$timerTask;
                 // After release, only error messages (4) are handled. Other messages are consumed
                 // without action.
                 if(!worker.released || message.what == 4) {
@@ -78,13 +78,13 @@ public final class HandlerCallback implements Handler.Callback {
                             case 1: {
                                 ArrayList tasks = worker.tasks;
                                 for(int i = 0; i < tasks.size(); ++i) {
-                                    ((Task) tasks.get(i)).start();
+                                    ((PlaybackSource) tasks.get(i)).start();
                                 }
 
                                 return true;
                             }
                             case 2: {
-                                Request request = (Request) message.obj;
+                                PlaybackSink request = (PlaybackSink) message.obj;
                                 worker.requests.add(request);
                                 // flushScheduled keeps at most one message 3 queued while requests
                                 // accumulate.
@@ -100,7 +100,7 @@ public final class HandlerCallback implements Handler.Callback {
                                 return true;
                             }
                             case 4: {
-                                worker.onError(message.arg1, (WorkerException) message.obj);
+                                worker.onError(message.arg1, (SinkException) message.obj);
                                 return true;
                             }
                             default: {
@@ -108,11 +108,11 @@ public final class HandlerCallback implements Handler.Callback {
                             }
                         }
                     }
-                    catch(WorkerException exception) {
+                    catch(SinkException exception) {
                         worker.onError(2, exception);
                     }
                     catch(RuntimeException exception) {
-                        worker.onError(2, WorkerException.wrap(exception));
+                        worker.onError(2, SinkException.wrap(1000, exception));
                     }
                 }
 
