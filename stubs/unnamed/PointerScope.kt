@@ -27,6 +27,11 @@ open class PointerScope(private val viewConfiguration: GestureConfig = GestureCo
 
     fun configuration(): GestureConfig = viewConfiguration
 
+    /** The density of the node the handler runs on (pixels per dp); whoever dispatches sets it. */
+    var density: Float = 1.0f
+
+    fun dpToPx(dp: Float): Float = dp * density
+
     /** awaitPointerEvent: suspends until the next event arrives. */
     suspend fun awaitEvent(pass: Phase = Phase.Main): PointerReport {
         val report = events.receive()

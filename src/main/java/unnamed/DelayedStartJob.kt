@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.withTimeoutOrNull
+
 class DelayedStartJob(
     val settings: PressSettings,
     val skipEnabled: Boolean,
     val skipGuard: SkipGuard,
     val onSkip: () -> Unit,
     val ui: PressCallbacks,
-    val isEnabled: MutableValue<Boolean>,
-    val stop: MutableValue<() -> Unit>,
+    val isEnabled: MutableState<Boolean>,
+    val stop: MutableState<() -> Unit>,
 ) {
 
     /**
@@ -15,12 +18,12 @@ class DelayedStartJob(
      * on cancellation.
      */
     suspend operator fun invoke(scope: PointerScope) {
-        scope.awaitPress()
+        scope.awaitFirstDown()
         if (!settings.enabled) return
         isEnabled.value = true
         try {
             // null means the press outlasted the timeout
-            val released = scope.withinTimeout(320L) { awaitRelease(PointerPass.Main) == null }
+            val released = withTimeoutOrNull(320L) { scope.waitForUpOrCancellation(Phase.Main) == null }
             when (released) {
                 // A release within 320 ms runs the current stop callback.
                 false -> stop.value.invoke()
@@ -33,7 +36,7 @@ class DelayedStartJob(
                     // onRelease runs after a long press ends, even if waiting for the release is
                     // cancelled.
                     try {
-                        scope.awaitRelease(PointerPass.Main)
+                        scope.waitForUpOrCancellation(Phase.Main)
                     } finally {
                         ui.onRelease()
                     }

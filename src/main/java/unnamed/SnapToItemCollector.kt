@@ -1,28 +1,28 @@
 package unnamed
 
 class SnapToItemCollector(
-    val originBounds: StateHolder<Bounds?>,
-    val excludedBounds: StateHolder<Bounds?>,
+    val originBounds: StateHolder<RectData?>,
+    val excludedBounds: StateHolder<RectData?>,
     val onSwipe: StateHolder<Action>,
-) : suspend (TouchScope) -> Unit {
+) : suspend (PointerScope) -> Unit {
 
-    override suspend fun invoke(scope: TouchScope) {
-        val down = scope.awaitFirstPress(false, TouchPass.Initial)
+    override suspend fun invoke(scope: PointerScope) {
+        val down = scope.awaitFirstDown(false, Phase.Initial)
         val origin = originBounds.value
         val anchor = Offsets.plus(down.position, origin?.topLeft() ?: 0L)
         val excluded = excludedBounds.value
         // The press is offset by originBounds' top-left (zero when null) before testing
         // excludedBounds; a press landing there is ignored.
-        if (excluded != null && excluded.contains(anchor)) {
+        if (excluded != null && excluded.containsPoint(anchor)) {
             return
         }
         var swiped = false
         while (true) {
-            val changes = scope.awaitEvent(TouchPass.Initial).changes
+            val changes = scope.awaitEvent(Phase.Initial).entries
             val change = changes.firstOrNull { it.id == down.id } ?: return
             val delta = Offsets.minus(change.position, down.position)
             // A second pressed pointer ends tracking, so multi-touch never counts as a swipe.
-            if (changes.count { it.pressed } > 1) {
+            if (changes.count { it.selected } > 1) {
                 return
             }
             // Packed offset: x in the high 32 bits, y in the low 32 bits
@@ -39,10 +39,10 @@ class SnapToItemCollector(
                     pointer.consume()
                 }
             }
-            if (!change.pressed && swiped) {
+            if (!change.selected && swiped) {
                 onSwipe.value.invoke()
             }
-            if (changes.none { it.pressed }) {
+            if (changes.none { it.selected }) {
                 return
             }
         }

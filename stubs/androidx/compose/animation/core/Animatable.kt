@@ -22,6 +22,12 @@ class Animatable<T, V>(initialValue: T) {
     var targetValue: T = initialValue
         private set
 
+    /** The value jumps to [targetValue] at once. */
+    suspend fun snapTo(targetValue: T) {
+        this.targetValue = targetValue
+        state.value = targetValue
+    }
+
     /** Animates from the current value to [targetValue]; returns when it is reached. */
     @Suppress("UNCHECKED_CAST")
     suspend fun animateTo(targetValue: T, animationSpec: TweenSpec<T> = tween()) {

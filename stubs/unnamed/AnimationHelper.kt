@@ -1,0 +1,38 @@
+/*
+ * Stand-in for Compose animation's Animatable under the name the decompiled callers give it, with
+ * the calls in the form a hand-written coroutine state machine makes them: the continuation is
+ * passed, and COROUTINE_SUSPENDED comes back while the value is still animating. The value moves
+ * through androidx.compose.animation.core.Animatable (the stand-in's frame-by-frame animation).
+ */
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class AnimationHelper(initialValue: Any?) {
+    val animatable = Animatable<Any?, AnimationVector1D>(initialValue)
+
+    val value: Any?
+        get() = animatable.value
+
+    /** snapTo(target): the value jumps to target at once. */
+    fun snapTo(continuation: Continuation<Any?>, target: Any?): Any? =
+        (suspend { animatable.snapTo(target) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    companion object {
+        /**
+         * animateTo(target, spec, initialVelocity, block) in its default-argument form: mask bit 2
+         * leaves the spec at the default tween; the velocity and the per-frame block are not used by
+         * the stand-in.
+         */
+        @JvmStatic
+        fun animateTo(animator: AnimationHelper, target: Any?, spec: TweenSpec<Any?>?, initialVelocity: Any?, continuation: Continuation<Any?>, mask: Int): Any? {
+            val used: TweenSpec<Any?> = if ((mask and 2) != 0 || spec == null) tween() else spec
+            return (suspend { animator.animatable.animateTo(target, used) }).startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
+}
