@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a ResumeContinuation2 frame keeps across a suspension. */
+public interface ResumeValue {
+}
