@@ -209,6 +209,25 @@ public final class ComposeScreens {
         composer.endGroup();
     }
 
+    /**
+     * One entry of a post's menu, laid out like its share rows: the icon (asset <icon>.png,
+     * iconSize dp), spacing dp, then the label; a tap calls onClick while enabled. Defaults bit 8
+     * gives a 24 dp icon, bit 16 an unselected entry.
+     */
+    public static void MenuItem(String icon, String label, boolean enabled, float iconSize, boolean selected, float spacing, Action onClick, ComposeScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1405562934);
+        float size = (defaults & 8) != 0 ? 24.0F : iconSize;
+        boolean isSelected = (defaults & 16) == 0 && selected;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        LayoutHelpers.node(composer, RowPolicies.rowPolicy(Arrangements.start, RenderHelper.centerVertically, composer, 48),
+                ImageUtils.clickable(SizeModifiers.size(base, 56.0F), label, enabled, onClick));
+        SuspendUtils.renderIcon(icon, size, isSelected, composer, 0);
+        Spacers.Spacer(composer, SizeModifiers.width(base, spacing));
+        TextViews.text(label, null, ColorUtils.DEFAULT_COLOR, TextUnits.sp(10), null, null, TextUnits.sp(0.5F), null, null, TextUnits.sp(16), 0, false, 0, 0, null, null, composer, 0, 0, 259818);
+        composer.endNode();
+        composer.endGroup();
+    }
+
     /** The loading banner: content draws the banner itself; this hosts it where the screen shows it. */
     public static void showLoadingBanner(Object content, ComposeScope composer, int changed) {
         Lambdas.invoke2(content, composer, changed);

@@ -8,10 +8,10 @@ import java.util.Locale;
  * Menu body for a post: one row per share target except More, then an optional dislike entry, an
  * optional report entry, and always a trailing More entry.
  */
-public final class PostMenuContent implements TriFunction {
+public final class PostMenuContent implements ComposableLambda {
     public final List items;
-    public final ClickAction onDislike;
-    public final ClickAction onReport;
+    public final Action onDislike;
+    public final Action onReport;
     public final boolean enabled;
     public final float textSize;
     public final ShareTarget selected;
@@ -19,7 +19,7 @@ public final class PostMenuContent implements TriFunction {
     public final ArgClickAction onItemClick;
     public final boolean showIcons;
 
-    public PostMenuContent(List list, ClickAction clickAction, ClickAction clickAction2, boolean z, float f, ShareTarget shareTarget, float f2, ArgClickAction argClickAction, boolean z2) {
+    public PostMenuContent(List list, Action clickAction, Action clickAction2, boolean z, float f, ShareTarget shareTarget, float f2, ArgClickAction argClickAction, boolean z2) {
         this.items = list;
         this.onDislike = clickAction;
         this.onReport = clickAction2;
@@ -57,13 +57,13 @@ public final class PostMenuContent implements TriFunction {
             ShareTarget shareTarget = this.selected;
             float f2 = this.padding;
             ArgClickAction argClickAction = this.onItemClick;
-            EmptyValue emptyValue = EmptyMarkers.EMPTY;
+            EmptyMarker emptyValue = EmptyMarkers.EMPTY;
             while (index < size) {
                 Object item = filtered.get(index);
                 index = index + 1;
                 ShareTarget it = (ShareTarget) item;
                 boolean z2 = it == shareTarget;
-                UiModifier sizedModifier = SizeModifiers.size(ModifierBase.Companion, 56.0f);
+                UiModifier sizedModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 56.0f);
                 String label = it.label;
                 // The per-row click lambda is rebuilt only on first composition (the empty marker)
                 // or when the handler instance or this row's ordinal changes.
@@ -73,7 +73,7 @@ public final class PostMenuContent implements TriFunction {
                     clickValue = new ItemClickLambda(9, argClickAction, it);
                     composer.updateRememberedValue(clickValue);
                 }
-                UiModifier clickableModifier = Helpers.clickableWithLabel(sizedModifier, label, z, (ClickAction) clickValue);
+                UiModifier clickableModifier = ImageUtils.clickable(sizedModifier, label, z, (Action) clickValue);
                 // The selection dispatcher depends only on the selected flag, so it is cached on
                 // that alone.
                 boolean changedSelected = composer.changedBoolean(z2);
@@ -82,12 +82,12 @@ public final class PostMenuContent implements TriFunction {
                     selectedValue = new ActionDispatcher(z2, 8);
                     composer.updateRememberedValue(selectedValue);
                 }
-                UiModifier rowModifier = ModifierUtils.onClick(clickableModifier, (ArgClickAction) selectedValue);
-                EdgeAlignment alignment = ThemeTokens.MIDDLE_EDGE_Y;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.shapeRounded, alignment, composer, 48);
+                UiModifier rowModifier = SemanticsModifiers.semantics(clickableModifier, selectedValue);
+                VerticalAlign alignment = RenderHelper.MIDDLE_EDGE_Y;
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localValues = composer.currentLocalMap();
-                UiModifier materialized = NodeBinder.materialize(composer, rowModifier);
+                CompositionLocals localValues = composer.currentLocalMap();
+                UiModifier materialized = ComposeUtils3.materialize(composer, rowModifier);
                 NodeFactory factory = NodeFunctions.Constructor;
                 // While inserting, the row node is created. Otherwise the existing node is reused,
                 // and the setters below write only the values that changed.
@@ -97,28 +97,28 @@ public final class PostMenuContent implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                ImageConverter.setValueIfChanged(NodeFunctions.SetMeasurePolicy, composer, rowPolicy);
-                ImageConverter.setValueIfChanged(NodeFunctions.SetDensity, composer, localValues);
-                ImageConverter.setValueIfChanged(NodeFunctions.SetLayoutDirection, composer, Integer.valueOf(keyHash));
-                ImageConverter.observeWith(composer, NodeFunctions.SetViewConfiguration);
-                ImageConverter.setValueIfChanged(NodeFunctions.SetModifier, composer, materialized);
+                PostUtils.setValueIfChanged(NodeFunctions.setMeasurePolicy, composer, rowPolicy);
+                PostUtils.setValueIfChanged(NodeFunctions.setLocalMap, composer, localValues);
+                PostUtils.setValueIfChanged(NodeFunctions.setKeyHash, composer, Integer.valueOf(keyHash));
+                PostUtils.observeWith(composer, NodeFunctions.applyKeyHash);
+                PostUtils.setValueIfChanged(NodeFunctions.setModifier, composer, materialized);
                 String name = it.name();
                 Locale locale = Locale.ROOT;
                 String lowerCase = name.toLowerCase(locale);
                 lowerCase.getClass();
                 SuspendUtils.renderIcon(lowerCase, f, z2, composer, 0);
-                Spacers.Spacer(composer, SizeModifiers.width(ModifierBase.Companion, f2));
+                Spacers.Spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, f2));
                 String text = it.label;
-                long fontSize = TextUnits.packInt(10);
-                long lineHeight = TextUnits.packInt(16);
-                long letterSpacing = TextUnits.packDouble(0.5d);
-                TextBuilder.Text(text, null, ColorUtils.DEFAULT_COLOR, fontSize, null, null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 100688256, 48, 259818);
+                long fontSize = TextUnits.sp(10);
+                long lineHeight = TextUnits.sp(16);
+                long letterSpacing = TextUnits.sp(0.5f);
+                TextViews.text(text, null, ColorUtils.DEFAULT_COLOR, fontSize, null, null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 100688256, 48, 259818);
                 // Closes the node opened by startNode, so it must run once per row.
                 composer.end(true);
             }
             // Closes the group opened before the loop.
             composer.end(false);
-            ClickAction dislikeAction = this.onDislike;
+            Action dislikeAction = this.onDislike;
             boolean z3 = this.showIcons;
             // Each branch uses its own group key, so switching the dislike handler between null
             // and set changes group identity instead of reusing mismatched slots.
@@ -127,15 +127,15 @@ public final class PostMenuContent implements TriFunction {
                 composer.end(false);
             } else {
                 composer.startGroup(-53334401);
-                NodeBinder.MenuItem("dislike", "不喜欢", z3, 0.0f, false, f2, dislikeAction, composer, 54, 24);
+                ComposeScreens.MenuItem("dislike", "不喜欢", z3, 0.0f, false, f2, dislikeAction, composer, 54, 24);
                 composer.end(false);
             }
-            ClickAction reportAction = this.onReport;
+            Action reportAction = this.onReport;
             if (reportAction == null) {
                 composer.startGroup(-53224352);
             } else {
                 composer.startGroup(-53224351);
-                NodeBinder.MenuItem("report", "投诉", z3, 0.0f, false, f2, reportAction, composer, 54, 24);
+                ComposeScreens.MenuItem("report", "投诉", z3, 0.0f, false, f2, reportAction, composer, 54, 24);
             }
             // One end call closes whichever report group was started above.
             composer.end(false);
@@ -148,7 +148,7 @@ public final class PostMenuContent implements TriFunction {
                 moreValue = new ClickLambda(argClickAction, 13);
                 composer.updateRememberedValue(moreValue);
             }
-            NodeBinder.MenuItem("more", "更多", z, f, moreSelected, f2, (ClickAction) moreValue, composer, 6, 0);
+            ComposeScreens.MenuItem("more", "更多", z, f, moreSelected, f2, (Action) moreValue, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,4 +19,15 @@ public final class SuspendUtils {
             scope.updateScope(new StateLambda(title, alpha, selected, changed));
         }
     }
+
+    /**
+     * A menu entry's icon: the asset <name>.png in a size-dp square, at half alpha while the entry
+     * is selected (its share is under way).
+     */
+    public static void renderIcon(String name, float size, boolean selected, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(1524360829);
+        Modifier3 square = SizeModifiers.size(ModifierCompanion.INSTANCE, size);
+        ComposeIconsKt.assetIcon(name + ".png", null, selected ? AlphaModifiers.alpha(square, 0.5F) : square, composer, 0, 0);
+        composer.endGroup();
+    }
 }
