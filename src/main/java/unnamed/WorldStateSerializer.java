@@ -1,19 +1,31 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for WorldState with ten elements. Element index, mask bit and constructor argument
  * position must all stay in the same order.
  */
-public final class WorldStateSerializer implements ClassSerializer {
+public final class WorldStateSerializer implements GeneratedSerializer {
     public static final WorldStateSerializer INSTANCE = new WorldStateSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The flag on each element marks it optional. Only pending_good_news is required, which is
         // why write always encodes it.
-        GeneratedDescriptor builder = new GeneratedDescriptor("com.taldatec.hao.data.WorldState", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.taldatec.hao.data.WorldState", INSTANCE, 10);
         builder.addElement("presentation", true);
         builder.addElement("pending_good_news", false);
         builder.addElement("today_sent_count", true);
@@ -28,9 +40,9 @@ public final class WorldStateSerializer implements ClassSerializer {
     }
 
     @Override
-    public final Object read(ValueDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         // Element serializers are resolved lazily from WorldState's table. Only index 1, the list,
         // takes its serializer from there.
         LazyValue[] lazyArr = WorldState.childSerializers;
@@ -56,43 +68,43 @@ public final class WorldStateSerializer implements ClassSerializer {
                     reading = false;
                     break;
                 case 0:
-                    homePresentation = (HomePresentation) structureDecoder.decodeNullable(serialDescriptor, 0, HomePresentationSerializer.INSTANCE, homePresentation);
+                    homePresentation = (HomePresentation) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, HomePresentationSerializer.INSTANCE, homePresentation);
                     mask |= 1;
                     break;
                 case 1:
-                    list = (List) structureDecoder.decodeSerializable(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), list);
+                    list = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                     mask |= 2;
                     break;
                 case 2:
-                    todaySentCount = structureDecoder.decodeInt(serialDescriptor, 2);
+                    todaySentCount = structureDecoder.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    canPost = (Boolean) structureDecoder.decodeNullable(serialDescriptor, 3, BoolSerializer.INSTANCE, canPost);
+                    canPost = (Boolean) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, canPost);
                     mask |= 8;
                     break;
                 case 4:
-                    latestSubmittedPostId = (String) structureDecoder.decodeNullable(serialDescriptor, 4, TextSerializer.INSTANCE, latestSubmittedPostId);
+                    latestSubmittedPostId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, latestSubmittedPostId);
                     mask |= 16;
                     break;
                 case 5:
-                    latestSubmittedAt = (String) structureDecoder.decodeNullable(serialDescriptor, 5, TextSerializer.INSTANCE, latestSubmittedAt);
+                    latestSubmittedAt = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, latestSubmittedAt);
                     mask |= 32;
                     break;
                 case 6:
-                    latestPostStatus = (String) structureDecoder.decodeNullable(serialDescriptor, 6, TextSerializer.INSTANCE, latestPostStatus);
+                    latestPostStatus = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, latestPostStatus);
                     mask |= 64;
                     break;
                 case 7:
-                    nextMatchAt = (String) structureDecoder.decodeNullable(serialDescriptor, 7, TextSerializer.INSTANCE, nextMatchAt);
+                    nextMatchAt = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, nextMatchAt);
                     mask |= 128;
                     break;
                 case 8:
-                    hasReceivedMatch = structureDecoder.decodeBoolean(serialDescriptor, 8);
+                    hasReceivedMatch = structureDecoder.decodeBooleanElement(serialDescriptor, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    instantNewsInfo = (InstantNewsInfo) structureDecoder.decodeNullable(serialDescriptor, 9, InstantNewsInfoSerializer.INSTANCE, instantNewsInfo);
+                    instantNewsInfo = (InstantNewsInfo) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 9, InstantNewsInfoSerializer.INSTANCE, instantNewsInfo);
                     mask |= 512;
                     break;
                 // Any index outside 0–9 is reported as an unknown field.
@@ -106,67 +118,67 @@ public final class WorldStateSerializer implements ClassSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] lazyArr = WorldState.childSerializers;
-        Object[] serializers = new ValueSerializer[10];
-        serializers[0] = Helpers.nullable(HomePresentationSerializer.INSTANCE);
+        Object[] serializers = new KSerializer[10];
+        serializers[0] = BuiltinSerializersKt.getNullable(HomePresentationSerializer.INSTANCE);
         serializers[1] = lazyArr[1].getValue();
-        serializers[2] = IntValueSerializer.INSTANCE;
-        BoolSerializer boolSerializer = BoolSerializer.INSTANCE;
-        serializers[3] = Helpers.nullable(boolSerializer);
-        TextSerializer textSerializer = TextSerializer.INSTANCE;
-        serializers[4] = Helpers.nullable(textSerializer);
-        serializers[5] = Helpers.nullable(textSerializer);
-        serializers[6] = Helpers.nullable(textSerializer);
-        serializers[7] = Helpers.nullable(textSerializer);
+        serializers[2] = IntSerializer.INSTANCE;
+        BooleanSerializer boolSerializer = BooleanSerializer.INSTANCE;
+        serializers[3] = BuiltinSerializersKt.getNullable(boolSerializer);
+        StringSerializer textSerializer = StringSerializer.INSTANCE;
+        serializers[4] = BuiltinSerializersKt.getNullable(textSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(textSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(textSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(textSerializer);
         serializers[8] = boolSerializer;
-        serializers[9] = Helpers.nullable(InstantNewsInfoSerializer.INSTANCE);
-        return (ValueSerializer[]) serializers;
+        serializers[9] = BuiltinSerializersKt.getNullable(InstantNewsInfoSerializer.INSTANCE);
+        return (KSerializer[]) serializers;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void write(ValueEncoder encoder, Object p1) {
+    public final void serialize(Encoder encoder, Object p1) {
         WorldState worldState = (WorldState) p1;
         worldState.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         LazyValue[] lazyArr = WorldState.childSerializers;
         // Optional elements are skipped at their defaults (null, 0 or false) unless the encoder
         // asks for defaults.
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || worldState.presentation != null) {
-            structureEncoder.encodeNullable(serialDescriptor, 0, HomePresentationSerializer.INSTANCE, worldState.presentation);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || worldState.presentation != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, HomePresentationSerializer.INSTANCE, worldState.presentation);
         }
         // Written unconditionally because pending_good_news is the required element.
-        structureEncoder.encodeSerializable(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), worldState.pendingGoodNews);
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || worldState.todaySentCount != 0) {
-            structureEncoder.encodeInt(2, worldState.todaySentCount, serialDescriptor);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), worldState.pendingGoodNews);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || worldState.todaySentCount != 0) {
+            structureEncoder.encodeIntElement(serialDescriptor, 2, worldState.todaySentCount);
         }
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || worldState.canPost != null) {
-            structureEncoder.encodeNullable(serialDescriptor, 3, BoolSerializer.INSTANCE, worldState.canPost);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || worldState.canPost != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, worldState.canPost);
         }
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || worldState.latestSubmittedPostId != null) {
-            structureEncoder.encodeNullable(serialDescriptor, 4, TextSerializer.INSTANCE, worldState.latestSubmittedPostId);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || worldState.latestSubmittedPostId != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, worldState.latestSubmittedPostId);
         }
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || worldState.latestSubmittedAt != null) {
-            structureEncoder.encodeNullable(serialDescriptor, 5, TextSerializer.INSTANCE, worldState.latestSubmittedAt);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || worldState.latestSubmittedAt != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, worldState.latestSubmittedAt);
         }
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || worldState.latestPostStatus != null) {
-            structureEncoder.encodeNullable(serialDescriptor, 6, TextSerializer.INSTANCE, worldState.latestPostStatus);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || worldState.latestPostStatus != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, worldState.latestPostStatus);
         }
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || worldState.nextMatchAt != null) {
-            structureEncoder.encodeNullable(serialDescriptor, 7, TextSerializer.INSTANCE, worldState.nextMatchAt);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || worldState.nextMatchAt != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, worldState.nextMatchAt);
         }
         // A false value is omitted unless defaults are requested.
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || worldState.hasReceivedMatch) {
-            structureEncoder.encodeBoolean(serialDescriptor, 8, worldState.hasReceivedMatch);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || worldState.hasReceivedMatch) {
+            structureEncoder.encodeBooleanElement(serialDescriptor, 8, worldState.hasReceivedMatch);
         }
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || worldState.instantNewsExchange != null) {
-            structureEncoder.encodeNullable(serialDescriptor, 9, InstantNewsInfoSerializer.INSTANCE, worldState.instantNewsExchange);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || worldState.instantNewsExchange != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 9, InstantNewsInfoSerializer.INSTANCE, worldState.instantNewsExchange);
         }
         structureEncoder.endStructure(serialDescriptor);
     }
