@@ -12,7 +12,7 @@ class HomePageLoader(
     suspend operator fun invoke() {
         // Captured once, so a page already shown is kept rather than cleared when every attempt
         // fails.
-        val hasCache = viewModel.settings.value != null && !viewModel.loading.value
+        val hasCache = viewModel.selfProfile.value != null && !viewModel.selfProfileLoading.value
 
         // Up to three attempts; retryable failures wait 300 ms before the next one
         repeat(3) { attempt ->
@@ -20,8 +20,8 @@ class HomePageLoader(
                 // Snapshot used to detect content changes made while the request is in flight.
                 val version = viewModel.contentVersion
                 var result: TabGroup = viewModel.api.loadTabGroup(null)
-                val postIds = result.items.mapNotNull { entry ->
-                    entry.file?.let { describe(it) }
+                val postIds = result.posts.mapNotNull { entry ->
+                    postIdOf(entry)
                 }.distinct()
 
                 // Prefetch is capped at 2 s; a timeout or other error never fails the page load,
@@ -34,16 +34,16 @@ class HomePageLoader(
 
                 // A newer load request superseded this one, so its result is dropped.
                 if (requestId != viewModel.loadRequestId) return
-                val current = viewModel.settings.value
+                val current = viewModel.selfProfile.value
                 // Content changed while loading: merge with the page already shown for the same owner
                 if (version != viewModel.contentVersion) {
-                    if (current != null && current.owner.id == result.owner.id) {
+                    if (current != null && current.user.id == result.user.id) {
                         result = mergeTabGroups(result, current)
                     }
                 }
-                viewModel.settings.value = result
-                viewModel.loading.value = false
-                viewModel.loadError.value = null
+                viewModel.selfProfile.value = result
+                viewModel.selfProfileLoading.value = false
+                viewModel.selfProfileError.value = null
                 viewModel.lastLoadedAt = System.currentTimeMillis()
                 // With more than 6 posts, a second prefetch pass runs in the background scope, not
                 // tied to this call.
@@ -54,14 +54,14 @@ class HomePageLoader(
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 // Only attempts 0 and 1 can retry; the third falls through to failure handling.
-                if (attempt < 2 && isRetryableError(e)) {
+                if (attempt < 2 && NetworkErrors.isTransient(e)) {
                     delay(300L)
                     return@repeat
                 }
                 if (!hasCache && requestId == viewModel.loadRequestId) {
-                    viewModel.settings.value = null
-                    viewModel.loading.value = false
-                    viewModel.loadError.value = "加载个人主页失败，请稍后重试"
+                    viewModel.selfProfile.value = null
+                    viewModel.selfProfileLoading.value = false
+                    viewModel.selfProfileError.value = "加载个人主页失败，请稍后重试"
                 }
                 return
             }

@@ -201,7 +201,8 @@ public final class MainViewModel implements AutoCloseable {
     public final MutableStateFlow<Object> profileState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> relationState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> selectedItem = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow<Object> selfProfile = StateFlowKt.MutableStateFlow(null);
+    /** The signed-in user's own profile home (HomePageLoader's load), null until loaded. */
+    public final MutableStateFlow<TabGroup> selfProfile = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<String> selfProfileError = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> selfProfileLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Object> placeholder = StateFlowKt.MutableStateFlow(null);
