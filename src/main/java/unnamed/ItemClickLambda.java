@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A click on a list entry: hands the entry's item to the one-argument handler (kind 9: a share row of the post menu). */
+/**
+ * A click on a list entry, by kind. Kind 9 (a share row of the post menu) hands the entry's item
+ * to the one-argument handler.
+ */
 public final class ItemClickLambda implements Action {
     public final int kind;
-    public final ArgClickAction handler;
+    public final Object handler;
     public final Object item;
 
-    public ItemClickLambda(int kind, ArgClickAction handler, Object item) {
+    public ItemClickLambda(int kind, Object handler, Object item) {
         this.kind = kind;
         this.handler = handler;
         this.item = item;
@@ -16,7 +19,7 @@ public final class ItemClickLambda implements Action {
 
     @Override
     public final Object invoke() {
-        this.handler.invoke(this.item);
+        ((ArgClickAction) this.handler).invoke(this.item);
         return Unit.INSTANCE;
     }
 }
