@@ -28,7 +28,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Actio
 
     @Override // unnamed.Action
     public final Object invoke() {
-        // The receiver type depends on kind. Kinds 8 to 11 need a SheetPresenter and all others a
+        // The receiver type depends on kind. Kinds 8 to 11 need a ShareSheet and all others a
         // MainViewModel; a mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
@@ -57,16 +57,16 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Actio
                 return Unit.INSTANCE;
             // Kinds 8 and 9 call show with a null argument. Kinds 10 and 11 dismiss.
             case 8:
-                ((SheetPresenter) this.receiver).show(null);
+                ((ShareSheet) this.receiver).show(null);
                 return Unit.INSTANCE;
             case 9:
-                ((SheetPresenter) this.receiver).show(null);
+                ((ShareSheet) this.receiver).show(null);
                 return Unit.INSTANCE;
             case 10:
-                ((SheetPresenter) this.receiver).dismiss();
+                ((ShareSheet) this.receiver).dismiss();
                 return Unit.INSTANCE;
             case 11:
-                ((SheetPresenter) this.receiver).dismiss();
+                ((ShareSheet) this.receiver).dismiss();
                 return Unit.INSTANCE;
             case 12:
                 ((MainViewModel) this.receiver).closeProfileRoute();
@@ -97,7 +97,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Actio
                 ActionCounter.count++;
                 mainViewModel.dispatcher().run();
                 mainViewModel.bumpNavigationId();
-                mainViewModel.applyAction(ReportAction.INSTANCE, null);
+                mainViewModel.applyAction(ReportMenuAction.INSTANCE, null);
                 return Unit.INSTANCE;
             }
             case 17:
@@ -131,7 +131,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Actio
                 MainViewModel mainViewModel = (MainViewModel) this.receiver;
                 // When no id can be extracted from the current profile state, nothing happens, and
                 // the counter is not incremented either.
-                String id = Futures.extractId((ConfigResult) mainViewModel.session.profileHolder.stateFlow.getValue());
+                String id = mainViewModel.currentAccountId();
                 if (id != null) {
                     ActionCounter.count++;
                     mainViewModel.dispatcher().run();
