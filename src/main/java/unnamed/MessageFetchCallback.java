@@ -13,11 +13,11 @@ public final class MessageFetchCallback implements Function1 {
     public final MediaSessionHolder owner;
     public final MainViewModel viewModel;
     public final String matchId;
-    public final MatchSource source;
+    public final InteractionOrigin source;
     public final boolean allowRetry;
     public final boolean silent;
 
-    public MessageFetchCallback(int loadGeneration, MediaSessionHolder owner, MainViewModel viewModel, String matchId, MatchSource source, boolean allowRetry, boolean silent) {
+    public MessageFetchCallback(int loadGeneration, MediaSessionHolder owner, MainViewModel viewModel, String matchId, InteractionOrigin source, boolean allowRetry, boolean silent) {
         this.loadGeneration = loadGeneration;
         this.owner = owner;
         this.viewModel = viewModel;
@@ -34,8 +34,8 @@ public final class MessageFetchCallback implements Function1 {
         e.getClass();
         MediaSessionHolder uiErrors = this.owner;
         int currentGeneration = uiErrors.generation;
-        BooleanState loadState = uiErrors.errorState;
-        BooleanState loadingState = uiErrors.loadingState;
+        MutableStateFlow loadState = uiErrors.errorFlow;
+        MutableStateFlow loadingState = uiErrors.loadingFlow;
         // A newer load bumps the generation, so errors from older fetches are dropped here without
         // touching UI state.
         if (this.loadGeneration == currentGeneration) {
@@ -48,19 +48,19 @@ public final class MessageFetchCallback implements Function1 {
                 logger.record("match", matchId);
                 // Order matters: "gone" is checked first, then forbidden with retry allowed, then
                 // forbidden without retry. Every other error falls to the generic message.
-                if (CameraActions.isGone(e)) {
+                if (NetworkErrors.isGone(e)) {
                     viewModel.forgetMatch(matchId);
                     loadingState.setValue(null);
                     loadState.getClass();
-                    loadState.update(null, "这条消息已不可见");
-                } else if (allowRetry && CameraActions.isForbidden(e)) {
+                    loadState.setValue("这条消息已不可见");
+                } else if (allowRetry && NetworkErrors.isForbidden(e)) {
                     viewModel.forgetMatch(matchId);
                     loadingState.setValue(null);
                     loadState.setValue(null);
                     MutableStateFlow promptState = viewModel.matchPrompt;
                     promptState.getClass();
                     promptState.setValue(matchId);
-                } else if (CameraActions.isForbidden(e)) {
+                } else if (NetworkErrors.isForbidden(e)) {
                     viewModel.forgetMatch(matchId);
                     viewModel.navigate(
                             viewModel.routeFor(PublishRoute.Match, matchId));
@@ -71,7 +71,7 @@ public final class MessageFetchCallback implements Function1 {
                         loadingState.setValue(null);
                     }
                     loadState.getClass();
-                    loadState.update(null, "好消息加载失败，请稍后重试");
+                    loadState.setValue("好消息加载失败，请稍后重试");
                 }
             }
         }

@@ -35,6 +35,17 @@ public final class NetworkErrors {
         return error instanceof RetryableApiException || isTimeoutError(error) || isNetworkError(error);
     }
 
+    /** The server refused the request as not allowed (HTTP 403, or an answer with code 403). */
+    public static boolean isForbidden(Throwable error) {
+        return (error instanceof CredentialsRejectedException && ((CredentialsRejectedException) error).status == 403)
+                || (error instanceof ApiException && ((ApiException) error).code == 403);
+    }
+
+    /** What was asked for is no longer there (an answer with code 404 or 410). */
+    public static boolean isGone(Throwable error) {
+        return error instanceof ApiException && (((ApiException) error).code == 404 || ((ApiException) error).code == 410);
+    }
+
     /** The error name analytics reports a failed request by: timeout, network_error or service_error. */
     public static String errorName(Throwable error) {
         if (isTimeoutError(error)) return "timeout";
