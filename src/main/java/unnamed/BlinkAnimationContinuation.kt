@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle.State as LifecycleState
@@ -70,7 +69,7 @@ class BlinkAnimationContinuation(
                 // Skipped only when resuming after the fade-in, which has already finished.
                 if (label != 5) {
                     label = 5
-                    if (AnimationHelper.animateTo(animator, 1.0f, tween(50, 0, FastOutSlowInEasing), null, this, 12) === coroutineSuspended) return coroutineSuspended
+                    if (AnimationHelper.animateTo(animator, 1.0f, tween(50, 0, jl1.a), null, this, 12) === coroutineSuspended) return coroutineSuspended
                 }
                 pauseFirst = true
             }
@@ -86,11 +85,11 @@ class BlinkAnimationContinuation(
         // Never exits normally; only cancellation or a failure ends it.
         while (true) {
             label = 3
-            if (AnimationHelper.animateTo(animator, 0.0f, tween(50, 0, FastOutSlowInEasing), null, this, 12) === coroutineSuspended) return coroutineSuspended
+            if (AnimationHelper.animateTo(animator, 0.0f, tween(50, 0, jl1.a), null, this, 12) === coroutineSuspended) return coroutineSuspended
             label = 4
             if (CoroutineHelpers.delayFor(durationMs - 50L, this) === coroutineSuspended) return coroutineSuspended
             label = 5
-            if (AnimationHelper.animateTo(animator, 1.0f, tween(50, 0, FastOutSlowInEasing), null, this, 12) === coroutineSuspended) return coroutineSuspended
+            if (AnimationHelper.animateTo(animator, 1.0f, tween(50, 0, jl1.a), null, this, 12) === coroutineSuspended) return coroutineSuspended
             label = 2
             if (CoroutineHelpers.delayFor(durationMs - 50L, this) === coroutineSuspended) return coroutineSuspended
         }

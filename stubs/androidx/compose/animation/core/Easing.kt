@@ -5,6 +5,3 @@ package androidx.compose.animation.core
 fun interface Easing {
     fun transform(fraction: Float): Float
 }
-
-/** Compose's FastOutSlowInEasing, the default easing of a tween: the cubic curve through (0.4, 0) and (0.2, 1). */
-val FastOutSlowInEasing: Easing = unnamed.x41(0.4f, 0.0f, 0.2f, 1.0f)
