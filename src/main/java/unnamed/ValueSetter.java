@@ -6,7 +6,7 @@ import java.io.File;
 
 /**
  * Each caseIndex picks the cast and update applied to target; indices above 25 fall to the default
- * branch, which casts item to m36.
+ * branch, which casts item to TextLayoutResult.
  */
 public final class ValueSetter implements Function1 {
     public final MutableState target;
@@ -22,7 +22,7 @@ public final class ValueSetter implements Function1 {
         Object t = item;
         switch (this.caseIndex) {
             case 0:
-                this.target.setValue((ba3) t);
+                this.target.setValue((TextValue) t);
                 return pb6.a;
             case 1:
                 this.target.setValue((String) t);
@@ -36,7 +36,7 @@ public final class ValueSetter implements Function1 {
                 this.target.setValue((Boolean) t);
                 return pb6.a;
             case 4:
-                this.target.setValue((ba3) t);
+                this.target.setValue((TextValue) t);
                 return pb6.a;
             case 5:
                 StringBuilder stringBuilder = new StringBuilder();
@@ -94,13 +94,13 @@ public final class ValueSetter implements Function1 {
                 this.target.setValue((c63) t);
                 return pb6.a;
             case 13:
-                this.target.setValue(mh3.j((c63) t, true));
+                this.target.setValue(ModifierUtils.boundsInWindow((LayoutCoordinator) t, true));
                 return pb6.a;
             case 14:
                 this.target.setValue((c63) t);
                 return pb6.a;
             case 15:
-                this.target.setValue((m36) t);
+                this.target.setValue((TextLayoutResult) t);
                 return pb6.a;
             case 16:
                 this.target.setValue(new ak5());
@@ -134,7 +134,7 @@ public final class ValueSetter implements Function1 {
                 this.target.setValue(new ak5());
                 return pb6.a;
             default:
-                this.target.setValue((m36) t);
+                this.target.setValue((TextLayoutResult) t);
                 return pb6.a;
         }
     }
