@@ -21,6 +21,14 @@ public final class ClipModifiers {
     }
 
     /**
+     * LazyLayoutPinnableItem(key, index, pinnedItemList, content): the item's content, composed
+     * as is; nothing pins an item here, so the pinned list is left as it is.
+     */
+    public static void renderItem(Object key, int index, java.util.List<Object> pinnedItemList, ComposedLambda content, ComposeScope composer, int changed) {
+        content.invoke(composer, (changed >> 9) & 14);
+    }
+
+    /**
      * A content composable: one leaf node for model with the modifier, on the composer composing
      * on this thread. Nothing is drawn, so the state callbacks and onEvent are kept by the caller
      * and never called here.

@@ -12,6 +12,8 @@ public class ImageSource {
     public int totalItems;
     /** layoutInfo: nothing is laid out, so no page is placed. */
     private final PagerLayoutInfo layout = new PagerLayoutInfo();
+    /** pinnedPages (LazyLayoutPinnedItemList) under the name the item provider reads: nothing pins a page here. */
+    public final java.util.List<Object> modifier = new java.util.ArrayList<>();
 
     public ImageSource(int initialPage, int pageCount) {
         this.currentPage = initialPage;

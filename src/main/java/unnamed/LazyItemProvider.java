@@ -4,12 +4,12 @@ package unnamed;
  * Serves lazy layout items. Keys come from pinnedItems' key array when present there, otherwise
  * from itemsProvider.
  */
-public final class LazyItemProvider implements ItemProvider {
+public final class LazyItemProvider implements KeyProvider {
     public final ImageSource parent;
     public final androidx.compose.foundation.lazy.layout.b itemsProvider;
     public final androidx.compose.foundation.lazy.layout.c pinnedItems;
 
-    public LazyItemProvider(ImageSource parent, LazyListItemContent itemsProvider, androidx.compose.foundation.lazy.layout.c pinnedItems) {
+    public LazyItemProvider(ImageSource parent, androidx.compose.foundation.lazy.layout.b itemsProvider, androidx.compose.foundation.lazy.layout.c pinnedItems) {
         this.parent = parent;
         this.itemsProvider = itemsProvider;
         this.pinnedItems = pinnedItems;
@@ -82,5 +82,35 @@ public final class LazyItemProvider implements ItemProvider {
     @Override
     public final int hashCode() {
         return this.itemsProvider.hashCode();
+    }
+}
+
+/**
+ * An item's content: kind 3 runs the item composable of the interval that holds the provider's
+ * item index, with the index within that interval, in the pager scope.
+ */
+final class ItemContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final LazyItemProvider provider;
+    public final int index;
+    public final int kind;
+
+    public ItemContentLambda(LazyItemProvider provider, int index, int kind) {
+        this.provider = provider;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        ComposeScope composer = (ComposeScope) composerObj;
+        int changed = (Integer) changedObj;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            androidx.compose.foundation.lazy.layout.IntervalList.Interval interval = provider.itemsProvider.a().get(index);
+            ((androidx.compose.foundation.lazy.layout.b.Interval) interval.value).getItem()
+                    .invoke(PagerScopeImpl.INSTANCE, index - interval.startIndex, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
