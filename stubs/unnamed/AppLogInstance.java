@@ -36,6 +36,31 @@ public final class AppLogInstance {
     public Context context;
     public final SessionManager sessionManager = new SessionManager();
     private final List<Event> sent = new ArrayList<>();
+    public final Logger logger = Logger.global();
+    private final ExceptionReporter exceptionReporter = new ExceptionReporter();
+
+    /** Reports a failure inside the SDK; with no report server it is only logged. */
+    public final class ExceptionReporter {
+        public void report(String where, Throwable error) {
+            logger.error(0, where, error);
+        }
+    }
+
+    /** Fails when init has not been called yet. */
+    public void checkInitialized() {
+        if (config == null) {
+            throw new IllegalStateException("AppLog is not initialized");
+        }
+    }
+
+    /** What network responses are reported against: this instance. */
+    public Object monitorSource() {
+        return this;
+    }
+
+    public ExceptionReporter exceptionReporter() {
+        return exceptionReporter;
+    }
 
     public void init(Context context, InitConfig config) {
         this.context = context.getApplicationContext();

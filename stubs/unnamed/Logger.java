@@ -36,4 +36,24 @@ public class Logger implements LoggerApi {
     public void error(int category, String message, Throwable error) {
         log(category, 6, null, error, message);
     }
+
+    public void logError(Object tags, String message, Throwable error) {
+        log(0, 6, tags, error, message);
+    }
+
+    public void debug(int category, Object tags, String format, Object... args) {
+        log(category, 3, tags, null, format, args);
+    }
+
+    public void info(int category, Object tags, String format, Object... args) {
+        log(category, 4, tags, null, format, args);
+    }
+
+    public void warn(int category, Object tags, String format, Object... args) {
+        log(category, 5, tags, null, format, args);
+    }
+
+    public void logWithTags(int category, int level, Object tags, Throwable error, String format, Object... args) {
+        log(category, level, tags, error, format, args);
+    }
 }

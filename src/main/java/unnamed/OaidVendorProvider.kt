@@ -40,7 +40,7 @@ import org.json.JSONObject
  * Multi-purpose holder: [kind] selects which behaviour the instance serves and
  * [target] holds the object that behaviour works on.
  */
-class OaidVendorProvider(val kind: Int, var target: Any?) : OaidProvider, BinderServiceHandler {
+class OaidVendorProvider(val kind: Int, @JvmField var target: Any?) : OaidProvider, BinderServiceHandler {
     /**
      * Kind 5 keeps the host as the target.
      */
