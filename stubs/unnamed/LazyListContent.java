@@ -11,6 +11,14 @@ public final class LazyListContent {
     /** (key, content type, content) of each item in order. */
     public final List<Object[]> items = new ArrayList<>();
 
+    public LazyListContent() {
+    }
+
+    /** LazyListIntervalContent(content): the items the content lambda declares on this scope. */
+    public LazyListContent(kotlin.jvm.functions.Function1 content) {
+        content.invoke(this);
+    }
+
     public void item(Object key, Object contentType, Object content) {
         items.add(new Object[] {key, contentType, content});
     }

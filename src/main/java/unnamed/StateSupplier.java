@@ -24,19 +24,19 @@ public final class StateSupplier implements Function0 {
         MutableState state = this.state;
         switch (this.variant) {
             case 0:
-                return (z73) ((Function0) state.getValue()).invoke();
+                return (KeyProvider) ((Function0) state.getValue()).invoke();
             case 1:
-                return new a93((Function1) state.getValue());
+                return new LazyListContent((Function1) state.getValue());
             case 2:
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 3: {
-                // A null value goes through ex2.d and h71.d, and null is returned.
+                // A null value goes to Failures.illegalState, which throws.
                 c63 value = (c63) state.getValue();
                 if (value != null) {
                     result = value;
                 } else {
-                    ex2.d("Required value was null.");
+                    Failures.illegalState("Required value was null.");
                     h71.d();
                 }
                 return result;
