@@ -7,19 +7,19 @@ import android.graphics.BitmapFactory;
  * Decode settings taken from a builder.
  */
 public final class ImageRequestConfig {
-   public static final LazyValue defaultPool = CodecUtils.lazy(new PoolFactory(1));
+   public static final LazyValue defaultPool = new LazyValue(new PoolFactory(1));
    public final BlurTransform blurTransform;
    public final BitmapPool bitmapPool;
    public final BitmapFactory.Options decodeOptions;
    public final int size;
 
-   public ImageRequestConfig(RequestBuilder builder) {
+   public ImageRequestConfig(BlurRequestBuilder builder) {
       Context context = (Context)builder.context;
       this.blurTransform = new BlurTransform(context, 25);
       BitmapPool pool = (BitmapPool)builder.pool;
       // Without a builder pool, every config shares one lazily created default pool.
       if (pool == null) {
-         pool = (BitmapPool)defaultPool.get();
+         pool = (BitmapPool)defaultPool.getValue();
       }
 
       this.bitmapPool = pool;
