@@ -11,6 +11,7 @@ import java.util.List;
 public final class AnimationTransition {
     public TransitionSegment segment;
     public boolean seeking;
+    public long playTimeNanos;
     public final List<TransitionAnimation> animations = new ArrayList<>();
 
     public AnimationTransition(Object initialState) {
@@ -23,6 +24,21 @@ public final class AnimationTransition {
 
     public TransitionSegment getCurrentEvent() {
         return segment;
+    }
+
+    /** updateTargetState: the segment runs from its initial state to target. */
+    public void p(Object target) {
+        segment = new TransitionSegment(segment.initialState, target);
+    }
+
+    /** The play time set (playTimeNanos). */
+    public void n(long playTimeNanos) {
+        this.playTimeNanos = playTimeNanos;
+    }
+
+    /** resetAnimationFields: each animation keeps fraction as its pending reset-snap fraction. */
+    public void j(float fraction) {
+        for (TransitionAnimation animation : animations) animation.fraction.setFraction(fraction);
     }
 
     public void setPlayTime(long playTimeNanos) {

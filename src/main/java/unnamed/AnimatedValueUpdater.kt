@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.CoroutineScope
 
-class AnimatedValueUpdater(val startValue: Any?, val endValue: Any?, val animationState: me5, val animateable: h86, val initialVelocity: Float) : suspend (CoroutineScope) -> Unit {
+class AnimatedValueUpdater(val startValue: Any?, val endValue: Any?, val animationState: me5, val animateable: AnimationTransition, val initialVelocity: Float) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val startValue = startValue
         val endValue = endValue

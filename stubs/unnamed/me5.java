@@ -1,0 +1,72 @@
+/*
+ * Stand-in for Compose animation's SeekableTransitionState under its minified name: the state a
+ * seekable transition is in (c, currentState) and seeks to (b, targetState), how far (fraction),
+ * the animation running to the target (o, currentAnimation), the animations taking values back to
+ * the initial state after a new target (n) and the last frame time (m, Long.MIN_VALUE for none).
+ * Nothing is drawn here: a seek puts the transition's animations at the play time of the fraction
+ * at once.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class me5 {
+    /** initialValueAnimations: i() is isNotEmpty. */
+    public static final class Animations extends ArrayList<Object> {
+        public boolean i() {
+            return !isEmpty();
+        }
+    }
+
+    public final MutableState b;
+    public final MutableState c;
+    public Object o;
+    public final Animations n = new Animations();
+    public long m = Long.MIN_VALUE;
+    public float fraction;
+    public long totalDurationNanos;
+    public AnimationTransition transition;
+
+    public me5(Object initialState) {
+        this.b = new MutableState(initialState);
+        this.c = new MutableState(initialState);
+    }
+
+    /**
+     * moveAnimationToInitialState: the target changes, so the values seeked so far go back to the
+     * initial state; with nothing drawn they go there at once and no animation is left for n.
+     */
+    public static void M(me5 state) {
+        state.o = null;
+        if (state.transition != null) {
+            state.transition.setPlayTime(0L);
+        }
+    }
+
+    /** seekToFraction: the transition's animations at fraction of the total duration. */
+    public static void P(me5 state) {
+        AnimationTransition transition = state.transition;
+        if (transition == null) {
+            return;
+        }
+        transition.setPlayTime(Math.round((double) state.fraction * totalDuration(transition)));
+    }
+
+    /** The fraction seeked to, 0..1. */
+    public void V(float fraction) {
+        this.fraction = fraction;
+    }
+
+    /** observeTotalDuration: the total duration taken again from the transition's animations. */
+    public void U() {
+        totalDurationNanos = transition == null ? 0L : totalDuration(transition);
+    }
+
+    private static long totalDuration(AnimationTransition transition) {
+        long total = 0L;
+        for (TransitionAnimation animation : transition.animations) {
+            total = Math.max(total, animation.getTiming().getDuration());
+        }
+        return total;
+    }
+}
