@@ -2,8 +2,8 @@ package unnamed
 
 /** Requests an entry, then marks the state as completed and stops loading. */
 internal suspend fun MainViewModel.loadFeedEntry(key: String) {
-    runCatching { api.fetchFeedEntry(key) }.onSuccess {
-        BitmapUtils.refreshWidget(settings)
+    runCatching { api.fetchItem(key) }.onSuccess {
+        HomeWidgetRenderer.refresh(AppHolder.app, true)
     }
     // Completion and the end of loading happen whether or not the fetch succeeded.
     chatState.value = chatState.value?.copy(completed = true, error = null, message = null)

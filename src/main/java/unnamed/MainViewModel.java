@@ -179,7 +179,7 @@ public final class MainViewModel implements AutoCloseable {
     public final MutableStateFlow<Set<Job>> jobsState = StateFlowKt.MutableStateFlow(Collections.emptySet());
     public final MutableStateFlow<Object> resultState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<String> pendingCommentId = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow<Object> chatState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<ChatUiState> chatState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> isQueryingWeChat = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Object> weChatResult = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> nameEvents = StateFlowKt.MutableStateFlow(null);
@@ -190,6 +190,9 @@ public final class MainViewModel implements AutoCloseable {
     public final MutableStateFlow<Object> inbox = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> notice = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Integer> itemCount = StateFlowKt.MutableStateFlow(0);
+    /** The status count loadStatus reads (never below zero), and the status job a new count cancels. */
+    public final MutableStateFlow<Integer> statusCount = StateFlowKt.MutableStateFlow(0);
+    public Job statusJob;
     public final MutableStateFlow<String> loadError = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> loadingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Map<String, Object>> matchDetails = StateFlowKt.MutableStateFlow(Collections.emptyMap());

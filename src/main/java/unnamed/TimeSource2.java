@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
 import java.time.ZoneId;
 
 /** The time zone the app reads dates in: the device's. */
@@ -8,4 +9,9 @@ public final class TimeSource2 {
     }
 
     public static final ZoneId zone = ZoneId.systemDefault();
+
+    /** A time the server gives (ISO-8601 with its offset) in epoch milliseconds. */
+    public static long parseMillis(String text) {
+        return OffsetDateTime.parse(text).toInstant().toEpochMilli();
+    }
 }
