@@ -17,9 +17,9 @@ public final class LazyPredicate implements Function0 {
         h86 source = this.source;
         switch (i) {
             case 0:
-                // True when d_3 differs from a.B(), when g.h() is anything but Long.MIN_VALUE, or
-                // when h holds true.
-                return Boolean.valueOf(!j03.t(((pp5) source.d_3).getValue(), source.a.B()) || source.g.h() != Long.MIN_VALUE || ((Boolean) ((pp5) source.h).getValue()).booleanValue());
+                // True when the target state differs from the current one, while an animation runs
+                // (a start time other than Long.MIN_VALUE), or while the transition is seeked.
+                return Boolean.valueOf(!j03.t(((MutableState) source.d_3).getValue(), source.a.currentState.getValue()) || source.g.getLongValue() != Long.MIN_VALUE || ((Boolean) ((MutableState) source.h).getValue()).booleanValue());
             default:
                 return source.b();
         }

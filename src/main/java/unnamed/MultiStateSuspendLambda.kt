@@ -3,10 +3,14 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import androidx.compose.runtime.withFrameNanos
 
 /**
  * Coroutine body for three tasks picked by [kind]: 0 works on a [TransitionState],
- * 1 animates an [AnimatedHolder] to [amount], 2 runs an [AnimationDriver] once per frame.
+ * 1 animates an [AnimatedHolder] to [amount], 2 runs a transition ([h86]) once per frame.
  */
 class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var label = 0
@@ -30,12 +34,12 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         argument = spec
     }
 
-    constructor(driver: AnimationDriver, completion: Continuation<*>) : super(2, completion) {
+    constructor(driver: h86, completion: Continuation<*>) : super(2, completion) {
         kind = 2
         argument = driver
     }
 
-    constructor(amount: Float, state: TransitionState, key: StateKey, completion: Continuation<*>) :
+    constructor(amount: Float, state: TransitionState, key: Any?, completion: Continuation<*>) :
         super(2, completion) {
         kind = 0
         this.amount = amount
@@ -44,7 +48,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope, p2 as Continuation<*>) as MultiStateSuspendLambda).invokeSuspend(Result.success(Unit))
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiStateSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -52,10 +56,10 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
-            0 -> MultiStateSuspendLambda(amount, target as TransitionState, argument as StateKey, completion)
+            0 -> MultiStateSuspendLambda(amount, target as TransitionState, argument, completion)
             1 -> MultiStateSuspendLambda(target as AnimatedHolder, amount, argument as AnimSpec, completion)
             else -> {
-                val lambda = MultiStateSuspendLambda(argument as AnimationDriver, completion)
+                val lambda = MultiStateSuspendLambda(argument as h86, completion)
                 lambda.target = value
                 lambda
             }
@@ -99,18 +103,18 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (amount != 0.0f) {
                     return unit
                 }
-                val key = argument as StateKey
+                val key = argument
                 // The label is set before runWith so that resuming returns straight away.
                 label = 2
                 val driver = state.driver
                 // Nothing to run when there is no driver or both states already match the key.
                 if (driver == null ||
-                    Equality.areEqual((state.targetState as ObservableState).getValue(), key) &&
-                    Equality.areEqual((state.currentState as ObservableState).getValue(), key)
+                    (state.targetState as ObservableState).getValue() == key &&
+                    (state.currentState as ObservableState).getValue() == key
                 ) {
                     return unit
                 }
-                val outcome = Coroutines.runWith(state.dispatchContext, TransitionBlock(state, key, driver, null), this)
+                val outcome = Coroutines.runWith(state.dispatchContext, TransitionBlock(state, key, driver), this)
                 return if (outcome === suspended) suspended else unit
             }
 
@@ -136,20 +140,20 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val scope: TaskScope
+                val scope: CoroutineScope
                 val frameValue: Float
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        scope = target as TaskScope
+                        scope = target as CoroutineScope
                         // The scale factor is read once from the context and reused for every
                         // frame.
-                        frameValue = ContextValues.scaleFactor(scope.coroutineContext())
+                        frameValue = durationScale(scope.coroutineContext)
                     }
 
                     1 -> {
                         frameValue = amount
-                        scope = target as TaskScope
+                        scope = target as CoroutineScope
                         ResultUtils.throwOnFailure(result)
                     }
 
@@ -159,14 +163,16 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The loop runs one frame callback per frame until the scope is no longer active.
-                while (CommonFunctions.isActive(scope)) {
-                    val callback = FrameCallback(argument as AnimationDriver, frameValue, 1)
+                while (scope.isActive) {
+                    val driver = argument as h86
+                    val callback = { frameTimeNanos: Long -> driver.onFrame(frameTimeNanos, frameValue) }
                     // The scope and frame value are saved before suspending because they are
                     // restored from these fields on resume.
                     target = scope
                     amount = frameValue
                     label = 1
-                    if (FrameClocks.of(context).awaitFrame(callback, this) === suspended) {
+                    @Suppress("UNCHECKED_CAST")
+                    if ((suspend { withFrameNanos(callback) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
