@@ -9,6 +9,11 @@ public final class SinkException extends Exception {
         this.errorCode = errorCode;
     }
 
+    /** codec names the codec the error came from (0: none). */
+    public SinkException(String message, Throwable cause, int errorCode, int codec) {
+        this(message, cause, errorCode);
+    }
+
     public static SinkException wrap(int errorCode, RuntimeException cause) {
         return new SinkException("Unexpected runtime error", cause, errorCode);
     }

@@ -109,7 +109,7 @@ public final class EventTask implements Runnable {
                 return;
             case 19: {
                 // A null map means nothing was registered, so nothing is released.
-                AbstractMap observers = (AbstractMap) ((ObserverRegistry) this.payload).observers;
+                AbstractMap observers = (AbstractMap) ((EntryRegistry) this.payload).observers;
                 if (observers != null) {
                     for (ObserverEntry entry : (Collection<ObserverEntry>) observers.values()) {
                         entry.release();
@@ -223,7 +223,7 @@ public final class EventTask implements Runnable {
                 sb.append("\"");
                 Locale locale = Locale.US;
                 IllegalStateException illegalStateException = new IllegalStateException(sb.toString());
-                MediaExportException exportException = new MediaExportException("Muxer error", illegalStateException, 7002, 0);
+                SinkException exportException = new SinkException("Muxer error", illegalStateException, 7002, 0);
                 ExportSession session = watchdog.session;
                 if (session != null) {
                     ErrorSink errorSink = session.errorSink;
