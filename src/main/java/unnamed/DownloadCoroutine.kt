@@ -11,10 +11,10 @@ import okio.Path.Companion.toPath
 import okio.Sink
 import okio.buffer
 
-private class DownloadCoroutine(
+internal class DownloadCoroutine(
     private val cache: CacheManager,
     private val isPersonal: Boolean,
-    private val resourceSpec: CacheKey2,
+    private val resourceSpec: ProgrammeAsset,
     private val baseName: String,
     private val salt: String,
     private val body: (suspend (Sink) -> Unit)?,
@@ -24,21 +24,21 @@ private class DownloadCoroutine(
     override suspend operator fun invoke(coroutineScope: CoroutineScope): Caption? {
         // The version is captured before any work so that a program switch during the download
         // aborts both the file move and the pinning below.
-        val version = cache.state.version
+        val version = cache.state.a
         val personal = isPersonal || resourceSpec.scope == "personal"
         val scope =
             if (personal) "personal/${(baseName + "|" + salt).encodeUtf8().sha256().hex()}"
             else "public"
         val path =
-            "${AppContext2.rootDir.value}/$scope/${resourceSpec.name}.${resourceSpec.extension()}".toPath()
+            "${Environment.cacheDirectory()}/$scope/${resourceSpec.sha256}.${resourceSpec.extension()}".toPath()
         val key = path.toString()
         // The global lock only guards the lookup of the per-entry lock; it is released before the entry is processed.
         val entryLock = cache.lock.withLock {
-            cache.refreshPersonal()
+            CacheManager.refreshPersonal(cache)
             cache.queued.getOrPut(key) { Mutex() }
         }
         return entryLock.withLock {
-            if (!cache.verifyEntry(path, resourceSpec)) {
+            if (!CacheManager.verifyEntry(cache, path, resourceSpec)) {
                 // A missing entry with no body yields null and creates nothing.
                 val fn = body ?: return@withLock null
                 cache.storage.createDirectories(path.parent!!)
@@ -47,13 +47,13 @@ private class DownloadCoroutine(
                 val tmpPath = "$key.part".toPath()
                 try {
                     cache.storage.sink(tmpPath, mustCreate = false).buffer().use { fn(it) }
-                    if (!cache.verifyEntry(tmpPath, resourceSpec)) {
+                    if (!CacheManager.verifyEntry(cache, tmpPath, resourceSpec)) {
                         error("素材校验失败，请重试")
                     }
                     // A cancelled job stops here rather than publishing the file.
                     coroutineContext.ensureActive()
                     cache.lock.withLock {
-                        if (version != cache.state.version) error("节目已切换，请重新打开")
+                        if (version != cache.state.a) error("节目已切换，请重新打开")
                         cache.storage.atomicMove(tmpPath, path)
                     }
                 } finally {
@@ -63,13 +63,13 @@ private class DownloadCoroutine(
                 }
             }
             cache.lock.withLock {
-                if (version != cache.state.version) error("节目已切换，请重新打开")
+                if (version != cache.state.a) error("节目已切换，请重新打开")
                 cache.pinned[key] = (cache.pinned[key] ?: 0) + 1
                 cache.totalSize += 1
                 cache.entryIndex[key] = cache.totalSize
-                cache.trimToLimit()
+                CacheManager.trimToLimit(cache)
             }
-            Caption(key, resourceSpec.name).also { holder.element = it }
+            Caption(key, resourceSpec.sha256).also { holder.element = it }
         }
     }
 }

@@ -43,6 +43,17 @@ public final class ProgrammeAsset {
     }
 
     /** Inline captions and a captions asset exclude each other. */
+    /** The file extension its url names (before any query), "bin" when it names none. */
+    public final String extension() {
+        String last = url.substring(url.lastIndexOf('/') + 1);
+        int query = last.indexOf('?');
+        if (query >= 0) {
+            last = last.substring(0, query);
+        }
+        int dot = last.lastIndexOf('.');
+        return dot >= 0 && dot < last.length() - 1 ? last.substring(dot + 1) : "bin";
+    }
+
     public final void validate() {
         if (captions != null && captionsAssetId != null) {
             Requirements.fail("Failed requirement.");
