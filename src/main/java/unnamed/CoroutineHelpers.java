@@ -14,6 +14,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kotlinx.coroutines and kotlin lazy functions under the name the code calls them by. The trailing
@@ -58,5 +61,10 @@ public final class CoroutineHelpers {
 
     public static Lazy lazyOf(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    /** kotlin's filter: the items predicate keeps, in their order. */
+    public static List filterList(Iterable items, Function1 predicate) {
+        return CollectionsKt.filter(items, predicate);
     }
 }

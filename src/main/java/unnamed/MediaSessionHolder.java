@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -34,6 +36,12 @@ public final class MediaSessionHolder {
     public final MutableStateFlow progressFlow = StateFlowKt.MutableStateFlow(null);
 
     public final MutableStateFlow jobState = StateFlowKt.MutableStateFlow(null);
+
+    /** The post the page shows (a PostResult), null until loaded. */
+    public final MutableStateFlow post = StateFlowKt.MutableStateFlow(null);
+
+    /** The page's wait for its post; cancelled once a loaded post is applied. */
+    public final CompletableJob pending = JobKt.Job(null);
 
     /**
      * Cancels both jobs before dropping key, result and the values; count and generation are kept.

@@ -14,9 +14,9 @@ public class RefreshPostJob(
     public suspend fun run(): Unit {
         val post: PostResult
         if (forceReload) {
-            post = MainViewModel.reloadPost(viewModel, postId)
+            post = viewModel.reloadPost(postId)
         } else {
-            post = viewModel.loadPost(postId, false)
+            post = viewModel.loadPostResult(postId, false)
         }
 
         val filteredPage: MatchCommentsPage = post.comments
