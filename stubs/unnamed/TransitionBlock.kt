@@ -8,13 +8,13 @@ package unnamed
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 
-class TransitionBlock(val state: TransitionState, val key: Any?, val driver: h86) : suspend (CoroutineScope) -> Unit {
+class TransitionBlock(val state: TransitionState, val key: Any?, val driver: AnimationTransition) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         driver.p(key)
         val scale = durationScale(scope.coroutineContext)
         do {
             withFrameNanos { driver.onFrame(it, scale) }
-        } while (driver.g.longValue != Long.MIN_VALUE)
+        } while (driver.startTimeNanos != Long.MIN_VALUE)
         state.currentState.value = key
     }
 }

@@ -1,8 +1,9 @@
 /*
- * Stand-in for Compose animation's SeekableTransitionState under its minified name: the state a
- * seekable transition is in (c, currentState) and seeks to (b, targetState), how far (fraction),
- * the animation running to the target (o, currentAnimation), the animations taking values back to
- * the initial state after a new target (n) and the last frame time (m, Long.MIN_VALUE for none).
+ * Stand-in for Compose animation's SeekableTransitionState under its minified name, a
+ * TransitionState: the state a seekable transition is in (c, currentState) and seeks to (b,
+ * targetState), how far (fraction), the animation running to the target (o, currentAnimation), the
+ * animations taking values back to the initial state after a new target (n) and the last frame
+ * time (m, Long.MIN_VALUE for none).
  * Nothing is drawn here: a seek puts the transition's animations at the play time of the fraction
  * at once.
  */
@@ -10,7 +11,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class me5 {
+public final class me5 extends TransitionState {
     /** initialValueAnimations: i() is isNotEmpty. */
     public static final class Animations extends ArrayList<Object> {
         public boolean i() {
@@ -25,11 +26,11 @@ public final class me5 {
     public long m = Long.MIN_VALUE;
     public float fraction;
     public long totalDurationNanos;
-    public AnimationTransition transition;
 
     public me5(Object initialState) {
-        this.b = new MutableState(initialState);
-        this.c = new MutableState(initialState);
+        super(initialState);
+        this.b = targetState;
+        this.c = currentState;
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.compose.runtime.withFrameNanos
 
 /**
  * Coroutine body for three tasks picked by [kind]: 0 works on a [TransitionState],
- * 1 animates an [AnimatedHolder] to [amount], 2 runs a transition ([h86]) once per frame.
+ * 1 animates an [AnimatedHolder] to [amount], 2 runs a transition ([AnimationTransition]) once per frame.
  */
 class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var label = 0
@@ -34,7 +34,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         argument = spec
     }
 
-    constructor(driver: h86, completion: Continuation<*>) : super(2, completion) {
+    constructor(driver: AnimationTransition, completion: Continuation<*>) : super(2, completion) {
         kind = 2
         argument = driver
     }
@@ -59,7 +59,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0 -> MultiStateSuspendLambda(amount, target as TransitionState, argument, completion)
             1 -> MultiStateSuspendLambda(target as AnimatedHolder, amount, argument as AnimSpec, completion)
             else -> {
-                val lambda = MultiStateSuspendLambda(argument as h86, completion)
+                val lambda = MultiStateSuspendLambda(argument as AnimationTransition, completion)
                 lambda.target = value
                 lambda
             }
@@ -106,7 +106,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val key = argument
                 // The label is set before runWith so that resuming returns straight away.
                 label = 2
-                val driver = state.driver
+                val driver = state.transition
                 // Nothing to run when there is no driver or both states already match the key.
                 if (driver == null ||
                     (state.targetState as ObservableState).getValue() == key &&
@@ -164,7 +164,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // The loop runs one frame callback per frame until the scope is no longer active.
                 while (scope.isActive) {
-                    val driver = argument as h86
+                    val driver = argument as AnimationTransition
                     val callback = { frameTimeNanos: Long -> driver.onFrame(frameTimeNanos, frameValue) }
                     // The scope and frame value are saved before suspending because they are
                     // restored from these fields on resume.
