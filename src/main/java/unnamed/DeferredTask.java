@@ -50,21 +50,21 @@ public final class DeferredTask implements Runnable {
                 ((zg0) this.target).b(resultCode, (li0) extra);
                 return;
             case 2:
-                wv0 registry = (wv0) this.target;
+                ResultRegistry registry = (ResultRegistry) this.target;
                 Serializable output = (Serializable) ((b5) extra).b;
                 // A result code with no registered key is dropped.
-                String key = (String) registry.a.get(resultCode);
+                String key = (String) registry.codeToKey.get(resultCode);
                 if (key != null) {
-                    s4 callback = (s4) registry.e.get(key);
-                    // Without a callback, the output is parked in f for later delivery. Otherwise
-                    // it is delivered only if the key was still in d, so at most once.
+                    s4 callback = (s4) registry.launchers.get(key);
+                    // Without a callback, the output is parked in pendingResults for later delivery.
+                    // Otherwise it is delivered only if the key was still in retainedKeys, so at most once.
                     if ((callback != null ? callback.a : null) == null) {
-                        registry.g.remove(key);
-                        registry.f.put(key, output);
+                        registry.pendingBundle.remove(key);
+                        registry.pendingResults.put(key, output);
                         return;
                     } else {
                         v4 resultCallback = callback.a;
-                        if (registry.d.remove(key)) {
+                        if (registry.retainedKeys.remove(key)) {
                             ((Function1) ((MutableState) resultCallback.b).getValue()).invoke(output);
                         }
                         return;
@@ -73,26 +73,26 @@ public final class DeferredTask implements Runnable {
                     return;
                 }
             case 3:
-                wv0 activityRegistry = (wv0) this.target;
-                // The send failure is wrapped in an intent and reported through registry.a with
+                ResultRegistry activityRegistry = (ResultRegistry) this.target;
+                // The send failure is wrapped in an intent and reported through dispatchResult with
                 // code 0.
-                activityRegistry.a(resultCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) extra));
+                activityRegistry.dispatchResult(resultCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) extra));
                 return;
             case 4:
                 ((Listener) ((ug0) this.target).c).onResult(resultCode, extra);
                 return;
             case 5:
-                CopyOnWriteArraySet<yc3> it = (CopyOnWriteArraySet) this.target;
-                wc3 listener = (wc3) extra;
-                for (yc3 holder : it) {
-                    // Holders with d set are skipped. A result code of -1 skips holder.b but still
+                CopyOnWriteArraySet<KeyedValue> it = (CopyOnWriteArraySet) this.target;
+                ListenerEvent listener = (ListenerEvent) extra;
+                for (KeyedValue holder : it) {
+                    // Released holders are skipped. A result code of -1 skips the flags but still
                     // marks the holder and notifies the listener.
-                    if (!holder.d) {
+                    if (!holder.started) {
                         if (resultCode != -1) {
-                            holder.b.a(resultCode);
+                            holder.listeners.add(resultCode);
                         }
-                        holder.c = true;
-                        listener.b(holder.a);
+                        holder.pendingDone = true;
+                        listener.configure(holder.key);
                     }
                 }
                 return;
