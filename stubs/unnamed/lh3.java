@@ -1,6 +1,6 @@
 /*
  * Stand-in for a minified Compose file facade of helpers, with only the members the code calls:
- * w is the line of an offset in an android Layout.
+ * w is the line of an offset in an android Layout, m the copy of a float AnimationState.
  */
 package unnamed;
 
@@ -8,6 +8,20 @@ import android.text.Layout;
 
 public final class lh3 {
     private lh3() {
+    }
+
+    /**
+     * AnimationState.copy for floats: value given, each other argument whose mask bit is set
+     * (bit 1 velocity, 2 last frame time, 3 finished time, 4 running) kept from state.
+     */
+    public static AnimState m(AnimState state, float value, float velocity, int mask) {
+        AnimVector velocityVector = new AnimVector(1);
+        velocityVector.set(0, (mask & 2) != 0 ? state.velocity.get(0) : velocity);
+        AnimState copy = new AnimState(state.converter, value, velocityVector, 0);
+        copy.lastFrameTimeNanos = (mask & 4) != 0 ? state.lastFrameTimeNanos : Long.MIN_VALUE;
+        copy.finishedTimeNanos = (mask & 8) != 0 ? state.finishedTimeNanos : Long.MIN_VALUE;
+        copy.isRunning = (mask & 16) != 0 && state.isRunning;
+        return copy;
     }
 
     /** The offset's line; upstream, an offset that starts a line (not the first) counts on the line before. */
