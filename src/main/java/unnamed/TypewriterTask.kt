@@ -40,8 +40,8 @@ class TypewriterTask : suspend (CoroutineScope) -> Unit {
                 for (index in 0 until 45) {
                     shown += text[index]
                     // The second flag becomes true only on the final step.
-                    val yv = StateMachineInfo(shown, shown.length == 45, false)
-                    (target as MainViewModel).settings.i(null, yv)
+                    val yv = WelcomeStatus(shown, shown.length == 45, false)
+                    (target as MainViewModel).uploadStatus.value = yv
                     kotlinx.coroutines.delay(50L)
                 }
             }
@@ -51,12 +51,12 @@ class TypewriterTask : suspend (CoroutineScope) -> Unit {
                 val pager = controller
                 val pagerState = pager.pagerState
                 try {
-                    v74.g(pagerState, page, null, 6)
+                    pager.animateToPage(page)
                     // The callback fires only if no newer request replaced this one and the pager
                     // settled on the requested key.
                     if (pager.generation == expectedGeneration && key != null) {
                         val keys = pager.pageKeys
-                        if (ListUtils.itemAt(pagerState.q(), keys) == key) {
+                        if (ListUtils.getOrNull<String>(pagerState.currentPage(), keys) == key) {
                             pager.callbacks.notifyPage(key, target as PageCallback)
                         }
                     }

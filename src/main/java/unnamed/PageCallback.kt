@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when the pager has settled on the page it was asked to scroll to. */
+fun interface PageCallback {
+    fun onPageShown(key: String)
+}
