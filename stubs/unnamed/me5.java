@@ -11,7 +11,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class me5 extends TransitionState {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+
+public final class me5 extends TransitionState implements AnimationState {
     /** initialValueAnimations: i() is isNotEmpty. */
     public static final class Animations extends ArrayList<Object> {
         public boolean i() {
@@ -26,6 +29,9 @@ public final class me5 extends TransitionState {
     public long m = Long.MIN_VALUE;
     public float fraction;
     public long totalDurationNanos;
+
+    /** The wait for the composition of the target state, while one waits (compositionContinuation). */
+    public CancellableContinuation<Object> compositionContinuation;
 
     public me5(Object initialState) {
         super(initialState);
@@ -69,5 +75,20 @@ public final class me5 extends TransitionState {
             total = Math.max(total, animation.getTiming().getDuration());
         }
         return total;
+    }
+
+    /** waitForComposition, called with its continuation (see CompositionWaits). */
+    public static Object process(me5 state, Continuation continuation) {
+        return CompositionWaitsKt.awaitComposition(state, continuation);
+    }
+
+    /** The composition has taken up state (null: the transition is gone): the waiting seek goes on or is cancelled. */
+    @Override
+    public void finish(Object state) {
+        CancellableContinuation<Object> waiting = compositionContinuation;
+        compositionContinuation = null;
+        if (waiting != null) {
+            waiting.resumeWith(state);
+        }
     }
 }

@@ -6,10 +6,10 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
    public int label;
    public Object savedState;
    public Object result;
-   public final AnimationState owner;
+   public final me5 owner;
 
 
-   public SuspendLambdaContinuation(AnimationState owner, ContinuationImpl completion) {
+   public SuspendLambdaContinuation(me5 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -20,6 +20,6 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
       // The sign bit of label flags a resume, so process continues this continuation rather than
       // starting a new one.
       this.label |= Integer.MIN_VALUE;
-      return AnimationState.process(this.owner, this);
+      return me5.process(this.owner, this);
    }
 }
