@@ -102,7 +102,7 @@ public final class GoodNewsReplyTracker {
     * Runs only once and also stops further rewind events. The summary is sent only if at least one
     * rewind was recorded.
     */
-   public final void reportSummary(String result) {
+   public final void reportSummary(Object result) {
       if (!this.finished) {
          this.finished = true;
          if (this.hasRewound) {

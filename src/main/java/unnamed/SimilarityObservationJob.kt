@@ -35,7 +35,7 @@ class SimilarityObservationJob(
         )
         val playback = SegmentPlayback(
             scope,
-            callback::rewind,
+            callback::recordRewind,
             SegmentTextSink(displayedText, pendingText, callback, viewModel, observationId, postId),
             initialSegment,
             initialSegment

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One value a coroutine body and the callbacks it starts share, read and replaced in place. */
+class Holder(@JvmField var value: Any?)
