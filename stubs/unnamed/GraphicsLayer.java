@@ -22,6 +22,21 @@ public final class GraphicsLayer {
         return params.canvas;
     }
 
+    /** The layer being recorded (DrawContext.graphicsLayer). */
+    public GraphicsLayerRef layerContext;
+
+    public void setDensity(Density density) {
+        params.density = density;
+    }
+
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
+        params.layoutDirection = layoutDirection;
+    }
+
+    public void setCanvas(CanvasHandle canvas) {
+        params.canvas = canvas;
+    }
+
     public long getSize() {
         return params.size;
     }

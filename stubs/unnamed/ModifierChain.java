@@ -14,6 +14,12 @@ public final class ModifierChain {
     private ModifierChain() {
     }
 
+    /** Compose's BlendMode.toAndroidBlendMode: Compose numbers the modes in android's order (Clear 0 ... Luminosity 28); others are SrcOver. */
+    public static android.graphics.BlendMode toBlendMode(int blendMode) {
+        android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+        return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.BlendMode.SRC_OVER;
+    }
+
     /** Neither infinite nor NaN. */
     public static boolean isFinite(double d) {
         return Math.getExponent(d) <= Double.MAX_EXPONENT;

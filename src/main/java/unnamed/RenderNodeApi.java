@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Outline;
+import android.graphics.Paint;
+import android.graphics.RenderEffect;
 import android.graphics.RenderNode;
 import android.media.MediaCodecInfo;
 
@@ -77,6 +80,70 @@ public abstract class RenderNodeApi {
 
     public static void setTranslationX(RenderNode renderNode, float f) {
         renderNode.setTranslationX(f);
+    }
+
+    public static void setTranslationY(RenderNode renderNode, float f) {
+        renderNode.setTranslationY(f);
+    }
+
+    public static void setScaleX(RenderNode renderNode, float f) {
+        renderNode.setScaleX(f);
+    }
+
+    public static void setScaleY(RenderNode renderNode, float f) {
+        renderNode.setScaleY(f);
+    }
+
+    public static void setAlpha(RenderNode renderNode, float f) {
+        renderNode.setAlpha(f);
+    }
+
+    public static void setOutline(RenderNode renderNode, Outline outline) {
+        renderNode.setOutline(outline);
+    }
+
+    /** The layer's clip to its bounds (the flag the layer keeps as visible). */
+    public static void setVisible(RenderNode renderNode, boolean clip) {
+        renderNode.setClipToBounds(clip);
+    }
+
+    public static void setClipToOutline(RenderNode renderNode, boolean clip) {
+        renderNode.setClipToOutline(clip);
+    }
+
+    /** An offscreen compositing layer drawn with paint. */
+    public static void applyLayerPaintDirect(RenderNode renderNode, Paint paint) {
+        renderNode.setUseCompositingLayer(true, paint);
+    }
+
+    /** No compositing layer of its own; paint still applies. */
+    public static void applyLayerPaint(RenderNode renderNode, Paint paint) {
+        renderNode.setUseCompositingLayer(false, paint);
+    }
+
+    /** The content may overlap itself, so alpha applies to it as a whole. */
+    public static void clearLayerType(RenderNode renderNode) {
+        renderNode.setHasOverlappingRendering(true);
+    }
+
+    /** Alpha applies to each drawing of the content on its own. */
+    public static void clearLayerPaint(RenderNode renderNode) {
+        renderNode.setHasOverlappingRendering(false);
+    }
+
+    /** The layer's render effect (API 31). */
+    public static void setColorFilter(RenderNode renderNode, RenderEffect renderEffect) {
+        renderNode.setRenderEffect(renderEffect);
+    }
+
+    /** The node's display list is dropped. */
+    public static void release(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+
+    /** The node's display list is dropped, to be recorded again. */
+    public static void reset(RenderNode renderNode) {
+        renderNode.discardDisplayList();
     }
 
     // Intentionally empty.

@@ -24,7 +24,7 @@ public final class RenderNodeLayer implements RenderLayer {
     public boolean appliedVisible;
     public boolean appliedClip;
     public ComposeColorFilter colorFilter;
-    public final AndroidCanvasHandle drawScope;
+    public final CanvasHolder drawScope;
     public final CanvasDrawScope drawContext;
     public final RenderNode renderNode;
     public long size;
@@ -38,7 +38,7 @@ public final class RenderNodeLayer implements RenderLayer {
     public int compositingStrategy;
 
     public RenderNodeLayer() {
-        AndroidCanvasHandle androidCanvasHandle = new AndroidCanvasHandle();
+        CanvasHolder androidCanvasHandle = new CanvasHolder();
         CanvasDrawScope canvasDrawScope = new CanvasDrawScope();
         this.drawScope = androidCanvasHandle;
         this.drawContext = canvasDrawScope;
@@ -54,7 +54,7 @@ public final class RenderNodeLayer implements RenderLayer {
         this.scaleY = 1.0f;
         // Both fields start at the default shadow color. They feed the spot and ambient shadow
         // colors, but these initial values are not sent to the node here.
-        this.topLeft = this.pivot = ColorValues.defaultShadowColor;
+        this.topLeft = this.pivot = xs0.b;
         this.cameraDistance = 8.0f;
         this.compositingStrategy = 0;
     }
@@ -72,9 +72,9 @@ public final class RenderNodeLayer implements RenderLayer {
     @Override
     public final void setPivot(long pivot) {
         this.pivot = pivot;
-        // Stores the value as given and sends the node its toSrgbRed conversion as the spot shadow
+        // Stores the value as given and sends the node its ARGB conversion as the spot shadow
         // color.
-        RenderNodeApi.setSpotShadowColor(this.renderNode, AppUtils.toSrgbRed(pivot));
+        RenderNodeApi.setSpotShadowColor(this.renderNode, ColorUtils.toArgb(pivot));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class RenderNodeLayer implements RenderLayer {
     @Override
     public final void setScaleX(float value) {
         this.scaleX = value;
-        RenderNodeCompat.setScaleX(this.renderNode, value);
+        RenderNodeApi.setScaleX(this.renderNode, value);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class RenderNodeLayer implements RenderLayer {
         this.colorFilter = composeColorFilter;
         // Below API 31 the filter is only stored, yet it still forces compositing strategy 1.
         if (Build.VERSION.SDK_INT >= 31) {
-            RenderNodeApi31.setColorFilter(this.renderNode, composeColorFilter != null ? composeColorFilter.toNative() : null);
+            RenderNodeApi.setColorFilter(this.renderNode, composeColorFilter != null ? composeColorFilter.toNative() : null);
         }
     }
 
@@ -127,17 +127,17 @@ public final class RenderNodeLayer implements RenderLayer {
     }
 
     @Override
-    public final void record(Density density, LayoutDirection layoutDirection, LayerContext graphicsLayer, DispatchLambda block) {
+    public final void record(Density density, LayoutDirection layoutDirection, GraphicsLayerRef graphicsLayer, kotlin.jvm.functions.Function1 block) {
         CanvasDrawScope canvasDrawScope = this.drawContext;
         // endRecording sits in the finally block, so the node never stays in recording mode if the
         // block throws.
         RecordingCanvas recordingCanvas = this.renderNode.beginRecording();
         try {
-            AndroidCanvasHandle androidCanvasHandle = this.drawScope;
-            AndroidCanvas androidCanvas = androidCanvasHandle.androidCanvas;
+            CanvasHolder androidCanvasHandle = this.drawScope;
+            AndroidCanvasHandle androidCanvas = androidCanvasHandle.androidCanvas;
             Canvas previousCanvas = androidCanvas.canvas;
             androidCanvas.canvas = recordingCanvas;
-            DrawContext drawContext = canvasDrawScope.drawParams;
+            GraphicsLayer drawContext = canvasDrawScope.getDrawContext();
             drawContext.setDensity(density);
             drawContext.setLayoutDirection(layoutDirection);
             drawContext.layerContext = graphicsLayer;
@@ -166,7 +166,7 @@ public final class RenderNodeLayer implements RenderLayer {
     @Override
     public final void setTopLeft(long topLeft) {
         this.topLeft = topLeft;
-        RenderNodeApi.setAmbientShadowColor(this.renderNode, AppUtils.toSrgbRed(topLeft));
+        RenderNodeApi.setAmbientShadowColor(this.renderNode, ColorUtils.toArgb(topLeft));
     }
 
     @Override
@@ -221,11 +221,11 @@ public final class RenderNodeLayer implements RenderLayer {
         }
         if (visible != this.appliedVisible) {
             this.appliedVisible = visible;
-            RenderNodeCompat.setVisible(this.renderNode, visible);
+            RenderNodeApi.setVisible(this.renderNode, visible);
         }
         if (clipToOutline != this.appliedClip) {
             this.appliedClip = clipToOutline;
-            RenderNodeCompat.setClipToOutline(this.renderNode, clipToOutline);
+            RenderNodeApi.setClipToOutline(this.renderNode, clipToOutline);
         }
     }
 
@@ -236,17 +236,17 @@ public final class RenderNodeLayer implements RenderLayer {
     public final void renderNodeApply(RenderNode renderNode, int i) {
         Paint paint = this.paint;
         if (i == 1) {
-            RenderNodeCompat.applyLayerPaintDirect(renderNode, paint);
-            RenderNodeCompat.clearLayerType(renderNode);
+            RenderNodeApi.applyLayerPaintDirect(renderNode, paint);
+            RenderNodeApi.clearLayerType(renderNode);
             return;
         }
         if (i == 2) {
-            RenderNodeCompat.applyLayerPaint(renderNode, paint);
-            RenderNodeCompat.clearLayerPaint(renderNode);
+            RenderNodeApi.applyLayerPaint(renderNode, paint);
+            RenderNodeApi.clearLayerPaint(renderNode);
             return;
         }
-        RenderNodeCompat.applyLayerPaint(renderNode, paint);
-        RenderNodeCompat.clearLayerType(renderNode);
+        RenderNodeApi.applyLayerPaint(renderNode, paint);
+        RenderNodeApi.clearLayerType(renderNode);
     }
 
     // Falls back to strategy 1 whenever a blend mode or color filter is set
@@ -290,12 +290,12 @@ public final class RenderNodeLayer implements RenderLayer {
     @Override
     public final void setTranslationY(float value) {
         this.translationY = value;
-        RenderNodeCompat.setTranslationY(this.renderNode, value);
+        RenderNodeApi.setTranslationY(this.renderNode, value);
     }
 
     @Override
     public final void setOutline(Outline value, long size) {
-        RenderNodeCompat.setOutline(this.renderNode, value);
+        RenderNodeApi.setOutline(this.renderNode, value);
         // A null outline clears hasOutline, so visibility goes back to the plain visible flag.
         this.hasOutline = value != null;
         renderNodeApplyTransform();
@@ -321,7 +321,7 @@ public final class RenderNodeLayer implements RenderLayer {
     @Override
     public final void drawInto(CanvasHandle canvas) {
         Canvas emptyCanvas = CanvasDefaults.emptyCanvas;
-        ((AndroidCanvas) canvas).canvas.drawRenderNode(this.renderNode);
+        ((AndroidCanvasHandle) canvas).canvas.drawRenderNode(this.renderNode);
     }
 
     @Override
@@ -337,7 +337,7 @@ public final class RenderNodeLayer implements RenderLayer {
     @Override
     public final void setScaleY(float scaleY) {
         this.scaleY = scaleY;
-        RenderNodeCompat.setScaleY(this.renderNode, scaleY);
+        RenderNodeApi.setScaleY(this.renderNode, scaleY);
     }
 
     @Override
@@ -345,7 +345,7 @@ public final class RenderNodeLayer implements RenderLayer {
         // Width is in the high 32 bits of size and height in the low 32 bits. Example: x 10, y 20,
         // width 100, height 50 gives bounds (10, 20, 110, 70).
         RenderNodeApi.setPosition(this.renderNode, x, y, ((int) (size >> 32)) + x, ((int) (size & 4294967295L)) + y);
-        this.size = AppUtils.swapFloatHalves(size);
+        this.size = AppUtils.toSize(size);
     }
 
     @Override
@@ -391,7 +391,7 @@ public final class RenderNodeLayer implements RenderLayer {
     @Override
     public final void setAlpha(float value) {
         this.alpha = value;
-        RenderNodeCompat.setAlpha(this.renderNode, value);
+        RenderNodeApi.setAlpha(this.renderNode, value);
     }
 
     @Override
