@@ -9,6 +9,11 @@ public final class GraphicsModifiers {
         return ModifierMaterializer.attach(modifier, new SizeElement("alpha", alpha));
     }
 
+    /** Modifier.clip(shape): kept for the printed tree; nothing is drawn. */
+    public static Modifier3 clip(androidx.compose.ui.Modifier modifier, Object shape) {
+        return ModifierMaterializer.attach(modifier, new BlockElement("clip", shape));
+    }
+
     public static Modifier3 graphicsLayer(androidx.compose.ui.Modifier modifier, Object block) {
         return ModifierMaterializer.attach(modifier, new BlockElement("graphicsLayer", block));
     }

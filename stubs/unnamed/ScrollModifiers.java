@@ -9,6 +9,21 @@ public final class ScrollModifiers {
         return modifier.then(new ScrollableElement(state, orientation, enabled, reverseDirection));
     }
 
+    /** rememberScrollState(): the scroll position (a state starting at 0), kept across recompositions. */
+    public static Object rememberScroll(ComposeScope composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = androidx.compose.runtime.d.k(0);
+            composer.updateRememberedValue(state);
+        }
+        return state;
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Modifier3 scrollable(androidx.compose.ui.Modifier modifier, Object state, boolean enabled) {
+        return ModifierMaterializer.attach(modifier, new ScrollableElement(state, ScrollOrientation.Vertical, enabled, false));
+    }
+
     public static final class ScrollableElement implements Modifier3 {
         public final Object state;
         public final ScrollOrientation orientation;

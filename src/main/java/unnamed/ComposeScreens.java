@@ -228,6 +228,13 @@ public final class ComposeScreens {
         composer.endGroup();
     }
 
+    /** The notification permission prompt on modifier: a tap asks for the permission (onRequest). */
+    public static void permissionPrompt(int changed, Action onRequest, ComposeScope composer, androidx.compose.ui.Modifier modifier) {
+        composer.startReplaceGroup(-1631297206);
+        ShapeFactory.box(ImageUtils.clickable(modifier, null, true, onRequest), composer, 0);
+        composer.endGroup();
+    }
+
     /** The loading banner: content draws the banner itself; this hosts it where the screen shows it. */
     public static void showLoadingBanner(Object content, ComposeScope composer, int changed) {
         Lambdas.invoke2(content, composer, changed);

@@ -32,13 +32,13 @@ public final class CountdownPermissionContent implements Lambda3 {
         // Skips only when the masked bits equal 18: bit 16 is set, the scope is known unchanged
         // (2) and bit 1 is clear.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            FullAlignment boxAlignment = Alignments.boxAlignment;
-            AlignScope alignScope = AlignScope.INSTANCE;
+            BoxAlignment boxAlignment = Alignments.TOP_CENTER;
+            BoxScopeImpl alignScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Centers the content vertically, then shifts it 20 down. For example, available 600
             // and content 400 give a top padding of 100 + 20 = 120.
-            UiModifier padded = MiscHelpers.padding(alignScope.align(modifier, boxAlignment), 0.0F,
-                    (this.availableHeight - this.contentHeight) / 2.0F + 20.0F, 1);
+            UiModifier padded = PaddingModifiers.padding(alignScope.align(modifier, boxAlignment), 0.0F,
+                    (this.availableHeight - this.contentHeight) / 2.0F + 20.0F, 0.0F, 0.0F, 13);
             DpValue maxTextWidth = new DpValue(270.0F);
             float widthLimit = scope.maxWidth() - 32.0F;
             DpValue scopeWidth = new DpValue(widthLimit);
@@ -47,13 +47,13 @@ public final class CountdownPermissionContent implements Lambda3 {
             UiModifier columnModifier = ScrollModifiers.scrollable(
                     SizeModifiers.width(padded, (maxTextWidth.compareTo(scopeWidth) > 0 ? scopeWidth : maxTextWidth).value),
                     ScrollModifiers.rememberScroll(composer), true);
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
+            HorizontalAlign columnAlignment = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, columnAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNodeContract.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Theme.companion.getClass();
+            NodeFactory factory = ThemeKeys.nodeFactory;
             // Creates a node on first insertion and reuses the existing one on recomposition. The
             // setters below then update it in place.
             composer.startReusableNode();
@@ -62,26 +62,26 @@ public final class CountdownPermissionContent implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = ThemeKeys.setMeasurePolicy;
+            PostUtils.update(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = ThemeKeys.setLocalMap;
+            PostUtils.update(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHash);
-            SwitchLambda applyKeyHash = UiNodeSetters.applyKeyHash;
-            NodeUpdater.applyHash(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
-            long fontSize = TextUnitPacker.spFromInt(15);
-            long lineHeight = TextUnitPacker.spFromInt(26);
+            NodeSetter setKeyHash = ThemeKeys.setKeyHash;
+            PostUtils.update(setKeyHash, composer, keyHash);
+            NodeKeySetter applyKeyHash = ThemeKeys.setKeyHashDeferred;
+            PostUtils.updateDeferred(composer, applyKeyHash);
+            NodeSetter setModifier = ThemeKeys.setModifier;
+            PostUtils.update(setModifier, composer, materialized);
+            long fontSize = TextUnits.sp(15);
+            long lineHeight = TextUnits.sp(26);
             TextComponent.text("你将在倒计时结束后\n收到世界上另一条好消息",
-                    SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, fontSize, null, null, 0L, null, new TextAlignValue(3),
+                    SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, fontSize, null, null, 0L, null, ColorProvider.textAlignCenter(),
                     lineHeight, 0, false, 0, 0, null, null, composer, 24630, 48, 259052);
-            SpacerComponent.spacer(composer, SizeModifiers.height(modifier, 24.0F));
-            UiModifier artModifier = CommonHelpers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 180.0F), 240.0F),
-                    Shapes.defaultShape);
-            LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.stackAlignment, false);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
+            UiModifier artModifier = GraphicsModifiers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 180.0F), 240.0F),
+                    CanvasFactory.RECTANGLE);
+            BoxLayoutPolicy boxPolicy = ShapeFactory.boxPolicy(Alignments.TOP_START, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals1 = composer.currentLocals();
             UiModifier materialized1 = ModifierMaterializer.materialize(composer, artModifier);
@@ -91,10 +91,10 @@ public final class CountdownPermissionContent implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, locals1);
-            ComposeHashHelpers.updateKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, materialized1);
+            PostUtils.update(setMeasurePolicy, composer, boxPolicy);
+            PostUtils.update(setLocals, composer, locals1);
+            LayoutHelpers.updateKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
+            PostUtils.update(setModifier, composer, materialized1);
             CountdownWidgets.animatedArt(0, composer, alignScope.matchParent(), this.playing);
             long remaining = this.remainingSeconds;
             // A negative remaining time is shown as zero.
@@ -112,21 +112,21 @@ public final class CountdownPermissionContent implements Lambda3 {
             parts[0] = hours;
             parts[1] = minutes;
             parts[2] = seconds;
-            String timeText = CollectionHelpers.joinToString((Iterable) ArrayHelpers.asList(parts), ":", null, null,
+            String timeText = CollectionUtils.joinToString((Iterable) CollectionUtils.asList(parts), ":", null, null,
                     new IndexedFormatter(27), 30);
-            long timeColor = Colors.primary;
-            long timeFontSize = TextUnitPacker.spFromInt(24);
-            long letterSpacing = TextUnitPacker.spFromDouble(2.4);
+            long timeColor = Colors.FOREGROUND;
+            long timeFontSize = TextUnits.sp(24);
+            long letterSpacing = TextUnits.sp(2.4F);
             UiModifier timeModifier = alignScope.align(modifier, boxAlignment);
             // The block is rebuilt only when the remaining time changes or nothing is stored yet.
             // Otherwise the same instance is kept.
             boolean remainingChanged = composer.changed(remaining);
             Object remembered = composer.rememberedValue();
-            if (remainingChanged || remembered == ComposerSentinel.EMPTY) {
+            if (remainingChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new LongLambda(remaining, 7);
                 composer.updateRememberedValue(remembered);
             }
-            TextComponent.text(timeText, ModifierExtensions.withBlock(timeModifier, (Lambda1) remembered), timeColor,
+            TextComponent.text(timeText, SemanticsModifiers.semantics(timeModifier, (Lambda1) remembered), timeColor,
                     timeFontSize, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     100688256, 0, 261864);
             // Closes the 180×240 box holding the art and the time text.
@@ -136,17 +136,17 @@ public final class CountdownPermissionContent implements Lambda3 {
             // or Denied, and other statuses get a 44 spacer.
             if (state.enabled) {
                 composer.startReplaceGroup(-221289767);
-                SpacerComponent.spacer(composer, SizeModifiers.height(modifier, 28.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 28.0F));
                 CountdownWidgets.fullWidthBanner(SizeModifiers.fillMaxWidth(modifier, 1.0F), composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-221156312);
-                SpacerComponent.spacer(composer, SizeModifiers.height(modifier, 48.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 48.0F));
                 PermissionStatus status = state.status;
-                List entries = PermissionDefaults.entries;
+                List entries = CollectionUtils.asList(PermissionStatus.values());
                 if (status != PermissionStatus.NotDetermined && status != PermissionStatus.Denied) {
                     composer.startReplaceGroup(685611469);
-                    SpacerComponent.spacer(composer, SizeModifiers.height(modifier, 44.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 44.0F));
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-221002180);

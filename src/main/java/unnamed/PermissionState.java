@@ -7,9 +7,12 @@ package unnamed;
 public final class PermissionState {
     public final PermissionStatus status;
     public final boolean enabled;
+    /** Asks the user for the permission. */
+    public final Action onRequest;
 
-    public PermissionState(PermissionStatus status, boolean enabled) {
+    public PermissionState(PermissionStatus status, boolean enabled, Action onRequest) {
         this.status = status;
         this.enabled = enabled;
+        this.onRequest = onRequest;
     }
 }
