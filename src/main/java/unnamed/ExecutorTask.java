@@ -21,20 +21,10 @@ public final class ExecutorTask implements Runnable {
     public void run() {
         switch (kind) {
             case 13:
-                callbackOf(target).run();
+                ((ExecutorRunnable) target).callback.run();
                 return;
             default:
                 throw new IllegalStateException("no task " + kind);
-        }
-    }
-
-    // The ExecutorRunnable's callback is read by field name, so that this file compiles while
-    // ExecutorRunnable is still outside the build.
-    private static Runnable callbackOf(Object runnable) {
-        try {
-            return (Runnable) runnable.getClass().getField("callback").get(runnable);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

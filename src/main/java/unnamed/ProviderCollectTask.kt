@@ -1,11 +1,13 @@
-// Stand-in for the coroutine an OaidVendorProvider of kind 1 launches (kind 17): it collects the
-// source into the provider's conflated channel, so the channel always holds the latest value.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 
+/**
+ * The coroutine an OaidVendorProvider of kind 1 launches (kind 17): it collects the source into the
+ * provider's conflated channel, so the channel always holds the latest value.
+ */
 class ProviderCollectTask(
     val owner: Any,
     val source: ProviderSource,
@@ -22,9 +24,7 @@ class ProviderCollectTask(
         }
     }
 
-    // The provider's channel is its target, read by name so that stubs/ compiles while
-    // OaidVendorProvider is still outside the build.
+    // The provider's channel is its target.
     @Suppress("UNCHECKED_CAST")
-    private fun channelOf(owner: Any): SendChannel<Any?> =
-        owner.javaClass.getField("target").get(owner) as SendChannel<Any?>
+    private fun channelOf(owner: Any): SendChannel<Any?> = (owner as OaidVendorProvider).target as SendChannel<Any?>
 }
