@@ -1,0 +1,97 @@
+package com.taldatec.hao.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.taldatec.hao.MainActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.CachedValue;
+import unnamed.ShareManager;
+import unnamed.ShareRouter;
+import unnamed.ShareSession;
+import unnamed.UiEvent;
+
+/** WeChat's callbacks: a message opened from WeChat routes into the app; a share answer ends the share. */
+@RunWith(RobolectricTestRunner.class)
+public class WXEntryActivityTest {
+    private WXEntryActivity activity;
+
+    @Before
+    public void setUp() {
+        ShareRouter.pending.setValue(null);
+        activity = Robolectric.buildActivity(WXEntryActivity.class).create().get();
+    }
+
+    private static ShowMessageFromWX.Req opened(String messageExt) {
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage();
+        req.message.messageExt = messageExt;
+        return req;
+    }
+
+    @Test
+    public void aMessageOpenedFromWeChatRoutesWithItsShareContextAndBringsBackMainActivity() {
+        activity.onReq(opened(" {\"route\":\"here://post/42\",\"share_context\":{\"share_id\":\"s1\",\"share_channel\":\"wechat\",\"environment\":\"prod\"}}"));
+
+        CachedValue routed = ShareRouter.pending.getValue();
+        assertEquals("post", routed.type);
+        assertEquals("42", routed.id);
+        assertEquals("s1", routed.shareAttribution.shareId);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP, started.getFlags());
+    }
+
+    @Test
+    public void anOverlongOrUnroutablePayloadIsIgnored() {
+        StringBuilder longExt = new StringBuilder("{\"route\":\"here://post/42\",\"pad\":\"");
+        while (longExt.length() <= 4096) {
+            longExt.append('x');
+        }
+        activity.onReq(opened(longExt.append("\"}").toString()));
+        activity.onReq(opened("{\"route\":\"https://example.com/post/42\"}"));
+
+        assertNull(ShareRouter.pending.getValue());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aShareAnswerCountsOnlyForTheActiveWeChatShareWithItsTransaction() {
+        List<UiEvent> results = new ArrayList<>();
+        ShareSession session = new ShareSession(7, "WeChat");
+        ShareManager.state.current = session;
+        ShareManager.INSTANCE.setShareCallback(event -> {
+            results.add(event);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        SendMessageToWX.Resp other = new SendMessageToWX.Resp();
+        other.transaction = "here-share-6";
+        other.errCode = 0;
+        activity.onResp(other);
+        assertEquals(0, results.size());
+
+        SendMessageToWX.Resp cancelled = new SendMessageToWX.Resp();
+        cancelled.transaction = "here-share-7";
+        cancelled.errCode = -2;
+        activity.onResp(cancelled);
+        assertEquals(1, results.size());
+        assertEquals("cancelled", results.get(0).status);
+        assertNull(ShareManager.state.current);
+    }
+}
