@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * Loads one comment page and merges it into the UI state. cursorPosition must still equal
@@ -27,7 +29,7 @@ class CommentLoader(
     var scope: Any? = null
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as ScopeHandle
+        val scope = o as CoroutineScope
         return (create(scope, o1 as Continuation<*>) as CommentLoader).invokeSuspend(Result.success(Unit))
     }
 
@@ -45,7 +47,7 @@ class CommentLoader(
         val stateStore = repository.stateStore
         val uiState = repository.uiState
         val removedIds = repository.removedIds
-        val scope = this.scope as ScopeHandle?
+        val scope = this.scope as CoroutineScope?
         val step = this.step
         val unit = UnitValue.value
         val cursorPosition = this.cursorPosition
@@ -96,10 +98,10 @@ class CommentLoader(
                         var found = false
                         // The anchor must equal level2Key and the page must list that comment
                         // undeleted; otherwise the load fails into the error state.
-                        if (Helpers.areEqual(page.anchorId, level2Key)) {
+                        if (page.anchorId == level2Key) {
                             for (item in page.list.items as Iterable<*>) {
-                                val comment = item as Comment
-                                if (Helpers.areEqual(comment.id, level2Key) && !comment.deleted) {
+                                val comment = item as ProfilePostComment
+                                if (comment.id == level2Key && !comment.isDeleted) {
                                     found = true
                                     break
                                 }
@@ -112,15 +114,15 @@ class CommentLoader(
                 }
                 // After the fetch, a cancelled scope or a newer request means the result is
                 // dropped with no error shown.
-                KtUtils.ensureActive(scope)
+                scope!!.ensureActive()
                 if (repository.requestId != cursorPosition) {
                     return unit
                 }
-                current = (uiState.flow.value as CommentUiState).page
+                current = uiState.value.page
             } catch (e2: Throwable) {
                 return@loading e2
             }
-            var base: Any? = Empty.list
+            var base: Any? = emptyList<Any?>()
             try {
                 // With topThreshold set the page is appended to the current items; without it the
                 // list starts empty and the page replaces it.
@@ -132,40 +134,40 @@ class CommentLoader(
                 }
                 val anchor = if (topThreshold == null) page.anchorId else current?.anchorId
                 val pending = repository.pendingComments.values
-                val pendingList = Iterables.toList(pending as Iterable<*>)
+                val pendingList = (pending as Iterable<*>).toList()
                 // Order is pending comments, then existing items, then the new page. Deduplication
                 // keeps the first copy, so pending ones win.
-                val merged = Iterables.plus(WrappedList(pendingList), base as Iterable<*>)
+                val merged = pendingList + (base as Iterable<*>)
                 val pageList = page.list
-                val combined = Iterables.plus(merged, pageList.items as Iterable<*>)
+                val combined = merged + (pageList.items as Iterable<*>)
                 // Drop duplicate ids, keeping the first occurrence.
                 val seen = HashSet<Any?>()
                 val unique = ArrayList<Any?>()
                 for (item in combined) {
-                    if (seen.add((item as Comment).id)) {
+                    if (seen.add((item as ProfilePostComment).id)) {
                         unique.add(item)
                     }
                 }
-                var ordered = CommentOrdering.pinFirst(Sorting.sortedWith(unique, IndexedLambda(28)), anchor, IndexedLambda(29))
+                var ordered = CommentOrdering.pinFirst(unique.sortedWith(IndexedLambda(28)), anchor, IndexedLambda(29))
                 // Locally removed comments are pruned from the ordered tree.
                 for (id in removedIds) {
                     ordered = CommentTree.removeById(id as String, ordered)
                 }
-                val hiddenIds = SetOps.union(removedIds, excludedIds as Iterable<*>)
+                val hiddenIds = removedIds.union(excludedIds as Iterable<*>)
                 val removedOnPage = ArrayList<Any?>()
                 for (item in pageList.items as Iterable<*>) {
-                    val comment = item as Comment
-                    if (removedIds.contains(comment.id) && !comment.deleted) {
+                    val comment = item as ProfilePostComment
+                    if (removedIds.contains(comment.id) && !comment.isDeleted) {
                         removedOnPage.add(item)
                     }
                 }
-                val removedOnPageIds = ArrayList<Any?>(Sizes.sizeOrDefault(removedOnPage, 10))
+                val removedOnPageIds = ArrayList<Any?>(removedOnPage.size)
                 for (item in removedOnPage) {
-                    removedOnPageIds.add((item as Comment).id)
+                    removedOnPageIds.add((item as ProfilePostComment).id)
                 }
                 // Hidden ids reduce the total unless they still appear undeleted on this page.
                 // E.g. total 50 with 3 hidden, 1 on the page, gives 48.
-                val counted = SetOps.subtract(hiddenIds, removedOnPageIds)
+                val counted = hiddenIds.subtract(removedOnPageIds)
                 val stats = page.summary
                 var remaining = stats.total - counted.size
                 if (remaining < 0) {
@@ -174,11 +176,11 @@ class CommentLoader(
                 val previousTotal = current?.summary?.total ?: 0
                 // The total is clamped at 0 and never drops below the previous total; with 60
                 // before, 48 stays 60.
-                val newStats = CommentStats.copyWith(stats, 0, Math.max(remaining, previousTotal), null, 11)
+                val newStats = stats.copy(total = Math.max(remaining, previousTotal))
                 val newAnchor = if (topThreshold == null) page.anchorId else current?.anchorId
-                val updated = CommentPage.copyWith(page, newStats, CommentList.copyWith(pageList, ordered, 2), newAnchor, null, 8)
-                val state = CommentUiState(updated, repository.paging, 4)
-                stateStore.update(null, state)
+                val updated = page.copy(summary = newStats, list = pageList.copy(items = ordered), anchorId = newAnchor)
+                val state = CommentUiState(updated, repository.paging)
+                stateStore.value = state
                 return unit
             } catch (e2: Throwable) {
                 e2
@@ -190,9 +192,9 @@ class CommentLoader(
         }
         // Only the request that is still current may show the error state.
         if (repository.requestId == cursorPosition) {
-            val state = CommentUiState.copyWith(uiState.flow.value as CommentUiState, null, false,
-                    "评论加载失败，请重试", 9)
-            stateStore.update(null, state)
+            val state = uiState.value.copy(loading = false,
+                    error = "评论加载失败，请重试")
+            stateStore.value = state
         }
         return unit
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The counts of a post's comments: how many there are in all. */
+data class CommentStats(@JvmField val total: Int)
