@@ -22,6 +22,12 @@ public class GradientBrush implements FillBrush {
         this.tileMode = tileMode;
     }
 
+    /** Brush.verticalGradient(colors): top (0, 0) to bottom (0, infinity), clamped. */
+    public static GradientBrush vertical(List<?> colors) {
+        long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
+        return new GradientBrush(colors, null, 0L, end, 0);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof GradientBrush)) return false;

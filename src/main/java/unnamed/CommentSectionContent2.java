@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-public final class CommentSectionContent2 implements Callback3 {
+public final class CommentSectionContent2 implements ComposableLambda {
    public final ThemeColors colors;
    public final Action onDismiss;
    public final Action firstSheetAction;
@@ -72,9 +72,9 @@ public final class CommentSectionContent2 implements Callback3 {
          // the sheet draws over it.
          Modifier3 scrim = BehaviorModifiers.background(fill, ColorUtils.withAlpha(colors.scrimAlpha(), baseColor), composer);
          Action onDismiss = this.onDismiss;
-         ShapeFactory.box(ImageUtils.withDefaultTimeout(scrim, null, onDismiss, 7), composer, 0);
-         ColorRole bottomCenter = RenderHelper.BOTTOM_CENTER;
-         ModifierChain boxScope = ModifierChain.INSTANCE;
+         ShapeFactory.box(ImageUtils.clickableWithIndication(scrim, null, onDismiss, 7), composer, 0);
+         BoxAlignment bottomCenter = RenderHelper.bottomCenter;
+         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          Modifier3 sheet = SizeModifiers.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0F);
          // Sheet height is min(590 dp, 80% of maxHeight): a maxHeight of 600 gives 480 and
@@ -86,7 +86,7 @@ public final class CommentSectionContent2 implements Callback3 {
          }
 
          Modifier3 sheetModifier = BehaviorModifiers.applyScoped(composer, SizeModifiers.height(sheet, sheetHeight.value));
-         sheetModifier = ImageUtils.composeScrollBox(sheetModifier, colors, this.firstSheetAction, this.secondSheetAction, composer);
+         sheetModifier = BehaviorModifiers.dismissible(sheetModifier, colors, this.firstSheetAction, this.secondSheetAction, composer);
          sheetModifier = PathShapes.applyWavyFill(1.25F, 721.0F, 0.0F, 25, 0L, sheetModifier);
          // RetryPolicy2(25) is created only on the first composition and stored in the slot, so
          // later runs pass the same instance as the action of the sheet's wrapper.
@@ -96,8 +96,8 @@ public final class CommentSectionContent2 implements Callback3 {
             composer.updateRememberedValue(remembered);
          }
 
-         sheetModifier = PaddingModifiers.padding(ImageUtils.withDefaultTimeout(sheetModifier, null, (Action)remembered, 7), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-         ColumnPolicy columnPolicy = ComposableLambdas.columnPolicy(FeedUtils.shapeRounded, RenderHelper.TOP_EDGE, composer, 0);
+         sheetModifier = PaddingModifiers.padding(ImageUtils.clickableWithIndication(sheetModifier, null, (Action)remembered, 7), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0);
          // Each node follows the same steps: capture keyHash and locals, materialize the modifier,
          // start a reusable node (create it when inserting, reuse it otherwise), then set policy,
          // locals, hash and modifier in that order.
@@ -105,7 +105,7 @@ public final class CommentSectionContent2 implements Callback3 {
          LocalValues locals = composer.currentLocals();
          Modifier3 columnModifier = ComposeUtils3.materialize(composer, sheetModifier);
          Theme.companion.getClass();
-         AppScope nodeFactory = ThemeKeys.nodeFactory;
+         NodeFactory nodeFactory = ThemeKeys.nodeFactory;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -113,22 +113,22 @@ public final class CommentSectionContent2 implements Callback3 {
             composer.useNode();
          }
 
-         StageFunction setPolicy = ThemeKeys.setMeasurePolicy;
-         PostUtils.setValueIfChanged(setPolicy, composer, columnPolicy);
-         StageFunction setLocals = ThemeKeys.setLocals;
-         PostUtils.setValueIfChanged(setLocals, composer, locals);
+         NodeSetter setPolicy = ThemeKeys.setMeasurePolicy;
+         PostUtils.update(setPolicy, composer, columnPolicy);
+         NodeSetter setLocals = ThemeKeys.setLocalMap;
+         PostUtils.update(setLocals, composer, locals);
          Integer boxedHash = keyHash;
-         StageFunction setHash = ThemeKeys.setHash;
-         PostUtils.setValueIfChanged(setHash, composer, boxedHash);
-         KeyHashAction applyHash = ThemeKeys.applyHash;
-         PostUtils.observeWith(composer, applyHash);
-         StageFunction setModifier = ThemeKeys.setModifier;
-         PostUtils.setValueIfChanged(setModifier, composer, columnModifier);
+         NodeSetter setHash = ThemeKeys.setKeyHash;
+         PostUtils.update(setHash, composer, boxedHash);
+         NodeKeySetter applyHash = ThemeKeys.setKeyHashDeferred;
+         PostUtils.updateDeferred(composer, applyHash);
+         NodeSetter setModifier = ThemeKeys.setModifier;
+         PostUtils.update(setModifier, composer, columnModifier);
          // The header row is full width, with 24 dp horizontal padding and a fixed height of 64
          // dp, and its children are centred vertically.
          Modifier3 headerModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), 64.0F);
          VerticalAlign centerVertically = RenderHelper.MIDDLE_EDGE;
-         RowLayout rowPolicy = RowLayoutFactory.rowPolicy(FeedUtils.spacingSmall, centerVertically, composer, 48);
+         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
          keyHash = Long.hashCode(composer.compoundKeyHash);
          locals = composer.currentLocals();
          headerModifier = ComposeUtils3.materialize(composer, headerModifier);
@@ -139,20 +139,20 @@ public final class CommentSectionContent2 implements Callback3 {
             composer.useNode();
          }
 
-         PostUtils.setValueIfChanged(setPolicy, composer, rowPolicy);
-         PostUtils.setValueIfChanged(setLocals, composer, locals);
-         StringUtils.applyKeyHash(keyHash, composer, setHash, composer, applyHash);
-         PostUtils.setValueIfChanged(setModifier, composer, headerModifier);
+         PostUtils.update(setPolicy, composer, rowPolicy);
+         PostUtils.update(setLocals, composer, locals);
+         LayoutHelpers.updateKeyHash(keyHash, composer, setHash, composer, applyHash);
+         PostUtils.update(setModifier, composer, headerModifier);
          // The title is font size 15 with strong weight and takes the same SpacerHeight(1.0F,
          // true) modifier as the content box below.
          String title = "\u5171 " + this.commentCount + " \u6761\u8bc4\u8bba";
          long titleSize = ComposeUtils.packInt(15);
-         TextWeight titleWeight = TextWeight.strong;
-         TextComponent.text(title, new SpacerHeight(1.0F, true), 0L, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262060);
+         FontWeight titleWeight = FontWeight.MEDIUM;
+         TextComponent.text(title, new WeightElement(1.0F, true), 0L, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262060);
          // The close control is a 44 dp touch target with a fixed label; it shares onDismiss with
          // the scrim and centres a 24 dp inner box.
-         Modifier3 closeModifier = ImageUtils.clickableWithLabelAndFlag(SizeModifiers.size(base, 44.0F), "\u5173\u95ed\u8bc4\u8bba", true, onDismiss);
-         BoxPolicy closePolicy = ShapeFactory.measurePolicy(RenderHelper.CENTER, false);
+         Modifier3 closeModifier = ImageUtils.clickable(SizeModifiers.size(base, 44.0F), "\u5173\u95ed\u8bc4\u8bba", true, onDismiss);
+         BoxLayoutPolicy closePolicy = ShapeFactory.boxPolicy(RenderHelper.center, false);
          keyHash = Long.hashCode(composer.compoundKeyHash);
          locals = composer.currentLocals();
          closeModifier = ComposeUtils3.materialize(composer, closeModifier);
@@ -163,17 +163,17 @@ public final class CommentSectionContent2 implements Callback3 {
             composer.useNode();
          }
 
-         PostUtils.setValueIfChanged(setPolicy, composer, closePolicy);
-         PostUtils.setValueIfChanged(setLocals, composer, locals);
-         StringUtils.applyKeyHash(keyHash, composer, setHash, composer, applyHash);
-         PostUtils.setValueIfChanged(setModifier, composer, closeModifier);
-         ComposeScreens.clickableTextBox(SizeModifiers.size(base, 24.0F), 0L, composer, 6, 2);
+         PostUtils.update(setPolicy, composer, closePolicy);
+         PostUtils.update(setLocals, composer, locals);
+         LayoutHelpers.updateKeyHash(keyHash, composer, setHash, composer, applyHash);
+         PostUtils.update(setModifier, composer, closeModifier);
+         ComposeScreens.CloseIcon(SizeModifiers.size(base, 24.0F), 0L, composer, 6, 2);
          // Closes the close-button box and then the header row, leaving the column open for the
          // content and input rows.
          composer.endGroup(true);
          composer.endGroup(true);
-         SpacerHeight contentWeight = new SpacerHeight(1.0F, true);
-         BoxPolicy contentPolicy = ShapeFactory.measurePolicy(RenderHelper.TOP_START, false);
+         WeightElement contentWeight = new WeightElement(1.0F, true);
+         BoxLayoutPolicy contentPolicy = ShapeFactory.boxPolicy(RenderHelper.topStart, false);
          keyHash = Long.hashCode(composer.compoundKeyHash);
          locals = composer.currentLocals();
          Modifier3 contentModifier = ComposeUtils3.materialize(composer, contentWeight);
@@ -184,22 +184,22 @@ public final class CommentSectionContent2 implements Callback3 {
             composer.useNode();
          }
 
-         PostUtils.setValueIfChanged(setPolicy, composer, contentPolicy);
-         PostUtils.setValueIfChanged(setLocals, composer, locals);
-         StringUtils.applyKeyHash(keyHash, composer, setHash, composer, applyHash);
-         PostUtils.setValueIfChanged(setModifier, composer, contentModifier);
+         PostUtils.update(setPolicy, composer, contentPolicy);
+         PostUtils.update(setLocals, composer, locals);
+         LayoutHelpers.updateKeyHash(keyHash, composer, setHash, composer, applyHash);
+         PostUtils.update(setModifier, composer, contentModifier);
          Integer contentChanged = 6;
          // The content runs before the fade box is emitted, so the 40 dp gradient at the bottom of
          // the content box draws over it.
          this.content.invoke(boxScope, composer, contentChanged);
          Modifier3 fadeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0F), 40.0F);
-         ColorUtils[] fadeColors = new ColorUtils[2];
-         long gradientStart = ColorUtils.gradientStart;
-         fadeColors[0] = new ColorUtils(gradientStart);
-         long gradientEnd = ColorUtils.gradientEnd;
-         fadeColors[1] = new ColorUtils(gradientEnd);
+         ColorValue[] fadeColors = new ColorValue[2];
+         long gradientStart = ColorValue.withAlpha(0.0F, ColorUtils.fillColor);
+         fadeColors[0] = new ColorValue(gradientStart);
+         long gradientEnd = ColorUtils.fillColor;
+         fadeColors[1] = new ColorValue(gradientEnd);
          // The fade brush is a two-stop gradient from gradientStart to gradientEnd.
-         ShapeFactory.box(LayoutModifiers.withBrush(fadeModifier, LayoutArrangement.gradient(CollectionUtils.asList(fadeColors))), composer, 0);
+         ShapeFactory.box(LayoutModifiers.withBrush(fadeModifier, GradientBrush.vertical(CollectionUtils.asList(fadeColors))), composer, 0);
          // Closes the content box; the input row that follows is the column's last child.
          composer.endGroup(true);
          float bottomPadding;
@@ -214,8 +214,8 @@ public final class CommentSectionContent2 implements Callback3 {
          Modifier3 inputModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7), 44.0F);
          // Its background is baseColor at 22% alpha, and the whole row is one labelled click
          // target that calls onLeaveMessage.
-         inputModifier = ImageUtils.clickableWithLabelAndFlag(PathShapes.applyColoredFill(0.0F, 721.0F, 0.0F, 26, ColorUtils.withAlpha(0.22F, baseColor), inputModifier), "\u7559\u8a00", true, this.onLeaveMessage);
-         BoxPolicy inputPolicy = ShapeFactory.measurePolicy(RenderHelper.CENTER_START, false);
+         inputModifier = ImageUtils.clickable(PathShapes.applyColoredFill(0.0F, 721.0F, 0.0F, 26, ColorUtils.withAlpha(0.22F, baseColor), inputModifier), "\u7559\u8a00", true, this.onLeaveMessage);
+         BoxLayoutPolicy inputPolicy = ShapeFactory.boxPolicy(RenderHelper.centerStart, false);
          keyHash = Long.hashCode(composer.compoundKeyHash);
          locals = composer.currentLocals();
          inputModifier = ComposeUtils3.materialize(composer, inputModifier);
@@ -226,10 +226,10 @@ public final class CommentSectionContent2 implements Callback3 {
             composer.useNode();
          }
 
-         PostUtils.setValueIfChanged(setPolicy, composer, inputPolicy);
-         PostUtils.setValueIfChanged(setLocals, composer, locals);
-         StringUtils.applyKeyHash(keyHash, composer, setHash, composer, applyHash);
-         PostUtils.setValueIfChanged(setModifier, composer, inputModifier);
+         PostUtils.update(setPolicy, composer, inputPolicy);
+         PostUtils.update(setLocals, composer, locals);
+         LayoutHelpers.updateKeyHash(keyHash, composer, setHash, composer, applyHash);
+         PostUtils.update(setModifier, composer, inputModifier);
          Modifier3 hintModifier = PaddingModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2);
          long hintSize = ComposeUtils.packInt(14);
          // The hint is size 14 at 45% alpha with no click handler of its own, so taps reach the
@@ -243,6 +243,6 @@ public final class CommentSectionContent2 implements Callback3 {
          composer.skipToGroupEnd();
       }
 
-      return VoidResult.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

@@ -235,6 +235,11 @@ public final class ComposeScreens {
         composer.endGroup();
     }
 
+    /** The close icon (asset Close) on modifier; tint is not read (the asset has its colour). */
+    public static void CloseIcon(androidx.compose.ui.Modifier modifier, long tint, ComposeScope composer, int changed, int defaults) {
+        AssetIcons.icon("Close", modifier, composer, 0);
+    }
+
     /** The loading banner: content draws the banner itself; this hosts it where the screen shows it. */
     public static void showLoadingBanner(Object content, ComposeScope composer, int changed) {
         Lambdas.invoke2(content, composer, changed);

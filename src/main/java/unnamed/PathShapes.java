@@ -344,4 +344,21 @@ public abstract class PathShapes {
         WavyFillPainter painter = new WavyFillPainter(waveHeight, resolvedStrokeWidth, waveLength, fillColor, resolvedColor);
         return ModifierChain.append(modifier, painter);
     }
+
+    /**
+     * applyWavyFill with the fill colour given: the same defaults (bit 2 waveHeight 1.4, bit 4
+     * waveLength 5, bit 16 strokeWidth 1.2), the border the border colour at alpha 0.18.
+     */
+    public static Modifier3 applyColoredFill(float waveHeight, float waveLength, float strokeWidth, int flags, long fillColor, Modifier3 modifier) {
+        if ((flags & 2) != 0) {
+            waveHeight = 1.4f;
+        }
+        if ((flags & 4) != 0) {
+            waveLength = 5.0f;
+        }
+        if ((flags & 16) != 0) {
+            strokeWidth = 1.2f;
+        }
+        return ModifierChain.append(modifier, new WavyFillPainter(waveHeight, strokeWidth, waveLength, fillColor, ColorUtils.withAlpha(0.18F, ColorUtils.borderColor)));
+    }
 }
