@@ -4,9 +4,9 @@ public abstract class AppConfigHolder {
     /**
      * Composition key whose default value comes from DefaultValueLambda variant 2.
      */
-    public static final CompositionKey config;
+    public static final CompositionLocal config;
     static {
         DefaultValueLambda configModule = new DefaultValueLambda(2);
-        config = new CompositionKey(configModule);
+        config = new CompositionLocal(configModule);
     }
 }
