@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Suspend lambda with two bodies, chosen by variant. label records the suspension point to resume
@@ -43,7 +45,7 @@ class MessageDispatchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         return (create(sink, p2 as Continuation<*>) as MessageDispatchCoroutine).invokeSuspend(Result.success(Unit))
       }
       else -> {
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         return (create(scope, p2 as Continuation<*>) as MessageDispatchCoroutine).invokeSuspend(Result.success(Unit))
       }
     }
@@ -137,10 +139,10 @@ class MessageDispatchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         }
       }
       else -> {
-        var scope: TaskScope? = null
-        var activeScope: TaskScope? = null
+        var scope: CoroutineScope? = null
+        var activeScope: CoroutineScope? = null
         var startedHolder: Holder? = null
-        var dragScope: TaskScope? = null
+        var dragScope: CoroutineScope? = null
         var receivedHolder: Holder? = null
         var checkedHolder: Holder? = null
         var step: Int
@@ -151,19 +153,19 @@ class MessageDispatchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         when (this.label) {
           0 -> {
             ResultUtils.throwOnFailure(result)
-            activeScope = spilledReceiver as TaskScope?
+            activeScope = spilledReceiver as CoroutineScope?
             step = 3
           }
           1 -> {
             receivedHolder = eventHolder
             checkedHolder = spilledHolder
-            activeScope = spilledReceiver as TaskScope?
+            activeScope = spilledReceiver as CoroutineScope?
             ResultUtils.throwOnFailure(result)
             step = 4
           }
           2 -> {
             startedHolder = spilledHolder
-            dragScope = spilledReceiver as TaskScope?
+            dragScope = spilledReceiver as CoroutineScope?
             ResultUtils.throwOnFailure(result)
             step = 5
           }
@@ -171,7 +173,7 @@ class MessageDispatchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
           // onCompletedEvent before receiving again.
           3 -> {
             startedHolder = spilledHolder
-            dragScope = spilledReceiver as TaskScope?
+            dragScope = spilledReceiver as CoroutineScope?
             step = try {
               ResultUtils.throwOnFailure(result)
               1
@@ -182,7 +184,7 @@ class MessageDispatchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
           // Cancellation raised from onTokenEvent or onCompletedEvent leads to step 6 instead of
           // leaving the loop.
           4, 5 -> {
-            scope = spilledReceiver as TaskScope?
+            scope = spilledReceiver as CoroutineScope?
             step = try {
               ResultUtils.throwOnFailure(result)
               0
@@ -191,7 +193,7 @@ class MessageDispatchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             }
           }
           6 -> {
-            scope = spilledReceiver as TaskScope?
+            scope = spilledReceiver as CoroutineScope?
             ResultUtils.throwOnFailure(result)
             step = 0
           }
@@ -249,7 +251,7 @@ class MessageDispatchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             3 -> {
               // The loop ends only when the scope is no longer active. A fresh Holder per event
               // gives each mutex run its own holder.
-              if (!TaskScopes.isActive(activeScope!!)) {
+              if (!activeScope!!.isActive) {
                 return unit
               }
               receivedHolder = Holder(0)
