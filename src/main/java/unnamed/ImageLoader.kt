@@ -30,4 +30,12 @@ class ImageLoader {
             loaded
         }
     }
+
+    companion object {
+        /** Drops the kept image, so the next load encodes the page again. */
+        @JvmStatic
+        fun clear(loader: ImageLoader) {
+            loader.cachedImage = null
+        }
+    }
 }

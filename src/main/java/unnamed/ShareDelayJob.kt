@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 
 class ShareDelayJob(
@@ -13,9 +13,9 @@ class ShareDelayJob(
         // Kind 2 clears between two awaits on the current context; any other kind waits 100 ms
         // first.
         if (kind == 2) {
-            StreamUtils.forContext(coroutineContext).await { }
+            withFrameNanos { }
             ImageLoader.clear(host)
-            StreamUtils.forContext(coroutineContext).await { }
+            withFrameNanos { }
         } else {
             delay(100L)
             ImageLoader.clear(host)
