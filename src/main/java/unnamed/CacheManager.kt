@@ -34,7 +34,7 @@ class CacheManager {
 
     val storage: FileSystem = FileSystem.SYSTEM
 
-    val entryIndex = LinkedHashMap<String, Any>()
+    @JvmField val entryIndex = LinkedHashMap<String, Any>()
 
     suspend fun requestEntryAsync(
         entryDescriptor: ProgrammeAsset,
