@@ -30,13 +30,13 @@ public final class ForwardingSource implements WebSocketSession {
     }
 
     @Override
-    public final Object send(Frame readBuffer, Continuation continuation) {
-        return this.delegate.send(readBuffer, continuation);
+    public final Object send(Frame frame, Continuation continuation) {
+        return this.delegate.send(frame, continuation);
     }
 
     @Override
-    public final void setMaxFrameSize(long position) {
-        this.delegate.setMaxFrameSize(position);
+    public final void setMaxFrameSize(long size) {
+        this.delegate.setMaxFrameSize(size);
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class ForwardingSource implements WebSocketSession {
     }
 
     @Override
-    public final Object flush(Continuation readRequest) {
-        return this.delegate.flush(readRequest);
+    public final Object flush(Continuation continuation) {
+        return this.delegate.flush(continuation);
     }
 
     @Override

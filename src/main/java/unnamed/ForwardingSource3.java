@@ -24,8 +24,8 @@ public final class ForwardingSource3 implements DefaultWebSocketSession {
     }
 
     @Override
-    public final Object send(Frame duration, Continuation continuation) {
-        return this.delegate.send(duration, continuation);
+    public final Object send(Frame frame, Continuation continuation) {
+        return this.delegate.send(frame, continuation);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class ForwardingSource3 implements DefaultWebSocketSession {
     }
 
     @Override
-    public final Object flush(Continuation query) {
-        return this.delegate.flush(query);
+    public final Object flush(Continuation continuation) {
+        return this.delegate.flush(continuation);
     }
 
     @Override
