@@ -5,6 +5,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** BorderStroke(width, color). */
+    public static BorderStroke borderStroke(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+
     /** Opaque black. */
     public static final long baseColor = 0xFF000000L << 32;
 

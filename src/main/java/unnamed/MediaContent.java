@@ -36,6 +36,32 @@ public final class MediaContent {
         composer.endGroup();
     }
 
+    /**
+     * A remote photo or video shown in place: the still (imageUrl) filling the box, and for a
+     * video its player's picture over it on background, unless hidden. Without a player of its
+     * own the video at url gets one under controller, with sound only when asked. The other flags
+     * and onDismiss are not read here.
+     */
+    public static void videoPlayer(String imageUrl, String url, boolean video, String description, Pair2 headers, TransitionController controller,
+            PlayerController player, boolean sound, boolean hidden, boolean flag, boolean showControls, long background, Object unused, kotlin.jvm.functions.Function1 onDismiss,
+            boolean flag2, boolean showOverlay, ComposeScope composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(-1601942893);
+        Modifier3 fill = SemanticsModifiers.semantics(SizeModifiers.fillMaxSizeElement, (ValueCallback) semantics -> {
+            ((SemanticsReceiver) semantics).set("ContentDescription", description);
+            return kotlin.Unit.INSTANCE;
+        });
+        BroadcastContentKt.RemoteImage(new UrlImageSource(imageUrl == null ? "" : imageUrl), fill, ScaleModes.CROP, null, composer, 0, 8);
+        if (video && url != null && !StringUtils2.isBlank(url)) {
+            composer.startReplaceGroup(-1601942894);
+            PlayerController shown = player != null ? player : CameraActions.rememberVideoPlayer(new VideoSource(url), controller, !sound, false, 0, composer, 0, 0);
+            if (!hidden) {
+                PlayerViewRenderer.render(shown, SizeModifiers.fillMaxSizeElement, CanvasFactory.RECTANGLE, background, composer, 0, 0);
+            }
+            composer.endGroup();
+        }
+        composer.endGroup();
+    }
+
     /** The image the bytes encode, or null when there are none or they are no image. */
     private static ImageBitmapHandle decode(byte[] bytes) {
         if (bytes == null || bytes.length == 0) {

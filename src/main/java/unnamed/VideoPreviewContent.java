@@ -27,10 +27,10 @@ public final class VideoPreviewContent implements ComposableLambda {
     public final boolean showControls;
     public final boolean hideOverlay;
     public final TransitionController playerConfig;
-    public final OverlayStyle overlayStyle;
+    public final PlayerController overlayStyle;
     public final Function1 onDismiss;
 
-    public VideoPreviewContent(Integer num, Integer num2, Float f, boolean z, MutableState mutableState, boolean z2, String str, Pair2 pair2, Function1 function1, String str2, String str3, String str4, String str5, MutableState mutableState2, boolean z3, boolean z4, boolean z5, boolean z6, TransitionController transitionController, OverlayStyle overlayStyle, Function1 function12) {
+    public VideoPreviewContent(Integer num, Integer num2, Float f, boolean z, MutableState mutableState, boolean z2, String str, Pair2 pair2, Function1 function1, String str2, String str3, String str4, String str5, MutableState mutableState2, boolean z3, boolean z4, boolean z5, boolean z6, TransitionController transitionController, PlayerController overlayStyle, Function1 function12) {
         this.previewWidth = num;
         this.previewHeight = num2;
         this.aspectRatio = f;
@@ -93,10 +93,10 @@ public final class VideoPreviewContent implements ComposableLambda {
             // Rebuild the callback only when zoomState changes or nothing has been remembered yet.
             // Otherwise the same instance is reused across recompositions.
             if (changedZoom || sizeCallback == ComposerConstants.EMPTY_MARKER) {
-                sizeCallback = new StateLambda2(zoomState, 22);
+                sizeCallback = new StateSetterLambda(zoomState, 22);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Modifier3 then = ModifierUtils.withSizeCallback(sized, (Function1) sizeCallback);
+            Modifier3 then = LayoutModifiers.onGloballyPositioned(sized, (Function1) sizeCallback);
             boolean z2 = this.isFrontCamera;
             boolean changedFront = composer.changedBoolean(z2);
             Object clipCallback = composer.rememberedValue();
@@ -104,7 +104,7 @@ public final class VideoPreviewContent implements ComposableLambda {
                 clipCallback = new ActionDispatcher(z2, 7);
                 composer.updateRememberedValue(clipCallback);
             }
-            Modifier3 withBorder = LayoutModifiers.withBorder(ClipModifiers.withCallback(then, (Function1) clipCallback), ColorUtils.borderStroke(0.05f, ColorUtils.borderColor), Arrangement.defaultShape);
+            Modifier3 withBorder = LayoutModifiers.withBorder(GraphicsModifiers.graphicsLayer(then, (Function1) clipCallback), ColorUtils.borderStroke(0.05f, ColorUtils.borderColor), CanvasFactory.RECTANGLE);
             String str = this.mediaUrl;
             Pair2 pair2 = this.mediaSource;
             // The action below is enabled only for the non-front camera when there is a non-blank
@@ -120,11 +120,11 @@ public final class VideoPreviewContent implements ComposableLambda {
                 composer.updateRememberedValue(videoStateLambda);
                 rememberedValue = videoStateLambda;
             }
-            Modifier3 then2 = ImageUtils.withTimeoutModifier(withBorder, z3, null, 0L, (Action) rememberedValue, 62);
-            MeasurePolicy measurePolicy = ShapeFactory.createMeasurePolicy(RenderHelper.TOP_LEFT, false);
+            Modifier3 then2 = ImageUtils.clickable(withBorder, null, z3, (Action) rememberedValue);
+            MeasurePolicy measurePolicy = ShapeFactory.createPolicy(RenderHelper.TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionContext compositionContext = composer.currentCompositionContext();
-            Modifier3 composeModifier = ComposeUtils3.composeModifier(composer, then2);
+            Modifier3 composeModifier = ComposeUtils3.materialize(composer, then2);
             AppScope constructor = ThemeKeys.nodeConstructor;
             composer.startNode();
             // Create the layout node on first insertion and reuse the existing node on
@@ -164,8 +164,8 @@ public final class VideoPreviewContent implements ComposableLambda {
                 boolean z5 = this.enableFlash && z;
                 boolean z6 = z && this.showControls;
                 boolean z7 = !this.hideOverlay;
-                Color2 color2 = SizeModifiers.defaultColor;
-                ComposeLambdas.videoPlayer(str10, str11, equalsNullSafe2, this.contentDescription, pair2, this.playerConfig, this.overlayStyle, z4, z2, z5, z6, color2, null, this.onDismiss, false, z7, composer, 262144, 48, 20480);
+                long color2 = Colors.BLACK;
+                MediaContent.videoPlayer(str10, str11, equalsNullSafe2, this.contentDescription, pair2, this.playerConfig, this.overlayStyle, z4, z2, z5, z6, color2, null, this.onDismiss, false, z7, composer, 262144, 48, 20480);
                 composer.endGroup(false);
             }
             // Closes the node started above.
