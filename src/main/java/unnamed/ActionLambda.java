@@ -16,7 +16,7 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ComposeScope composer = (ComposeScope) obj;
         // Variant 0 renders ScreenContent and any other value renders DialogContent. Both get the
         // same flags and return UnitValue.
