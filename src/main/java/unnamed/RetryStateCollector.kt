@@ -13,24 +13,24 @@ internal suspend fun CoroutineScope.retryStateCollector(
     // At most three attempts with 300 ms between them; only cancellation is ever rethrown.
     repeat(3) { attempt ->
         try {
-            val pageState = owner.api.load(null)
-            val requestGroups = owner.groupState.value
+            val pageState = owner.api.loadTabGroup(null)
+            val requestGroups = owner.selfProfile.value
             // A load that finishes after the job is cancelled or a newer request starts is
             // discarded.
             if (coroutineContext[Job]?.isActive == true && requestId == owner.ownerId) {
                 // Only merge while both states still belong to the requested cursor
-                if (requestGroups?.request?.key == cursor &&
-                    pageState.request.key == cursor
+                if (requestGroups?.user?.id == cursor &&
+                    pageState.user.id == cursor
                 ) {
                     owner.shareCount += 1
-                    owner.groupState.value = CameraActions.mergeTabGroups(requestGroups, pageState)
+                    owner.selfProfile.value = mergeTabGroups(requestGroups, pageState)
                 }
             }
             return
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            if (attempt >= 2 || !CameraActions.shouldRetry(error)) {
+            if (attempt >= 2 || !NetworkErrors.isTransient(error)) {
                 return
             }
             delay(300L)
