@@ -20,4 +20,11 @@ public final class qc4 {
         }
         return reference;
     }
+
+    /** Preconditions.checkArgument with a message template (%s) and its argument. */
+    public static void n(boolean expression, String template, Object arg) {
+        if (!expression) {
+            throw new IllegalArgumentException(template.replace("%s", String.valueOf(arg)));
+        }
+    }
 }

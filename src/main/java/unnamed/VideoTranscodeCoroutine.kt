@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import com.google.common.collect.ImmutableList
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ public suspend fun VideoTranscodeCoroutine(
 
     var emptyList: List<Nothing> = Collections.emptyList()
 
-    var requestBuilder: d15 = d15.e
+    var requestBuilder: ImmutableList<Any> = ImmutableList.of()
 
     var d: qm3 = qm3()
 
