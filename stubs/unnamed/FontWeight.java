@@ -1,9 +1,10 @@
-// Stand-in for Compose's FontWeight: 1..1000, 400 normal, 500 medium.
+// Stand-in for Compose's FontWeight: 1..1000, 400 normal, 500 medium, 700 bold.
 package unnamed;
 
 public final class FontWeight {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight MEDIUM = new FontWeight(500);
+    public static final FontWeight BOLD = new FontWeight(700);
     /** The weight text has when none is given. */
     public static final FontWeight DEFAULT = NORMAL;
     /** Kotlin's companion object, which the code reads only for its side effect. */

@@ -83,9 +83,9 @@ public final class StateTask implements Function0 {
 
                 return pb6.a;
             case 3:
-                PermissionLauncher permissionLauncher = (PermissionLauncher) receiver;
+                FocusRequester permissionLauncher = (FocusRequester) receiver;
                 ((MutableState) argument).setValue("other");
-                PermissionLauncher.launch(permissionLauncher);
+                permissionLauncher.requestFocus();
                 return pb6.a;
             case 4:
                 MainViewModel viewModel3 = (MainViewModel) receiver;
