@@ -141,4 +141,16 @@ class ConfigRepository(
             if (refreshGeneration == generation) loading.value = false
         }
     }
+
+    companion object {
+        /** save in the static form its suspend frame (SuspendContinuation6) resumes through. */
+        @JvmStatic
+        suspend fun requestConfig(
+            repository: ConfigRepository,
+            currentTarget: ConfigTarget,
+            currentGeneration: Int,
+            config: JsonObject,
+            source: ConfigSource
+        ): Boolean = repository.save(currentTarget, currentGeneration, config, source)
+    }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.json.JsonObject;
 
 public final class SuspendContinuation6 extends ContinuationImpl {
     public final ConfigRepository outerOwner;
-    public ConfigPayload channelRef;
-    public CacheLock stateRef;
-    public ConfigCollector collectorRef;
+    public ConfigTarget channelRef;
+    public Mutex stateRef;
+    public JsonObject collectorRef;
     public ConfigSource flowRef;
     public int resumeLabel;
     public Object result;
