@@ -69,15 +69,15 @@ public final class ChainedComparator implements Comparator {
                 int compare5 = ((IndexComparator) obj3).compare(obj, obj2);
                 return compare5 == 0 ? EglUtils.compareNullable(((Candidate)obj).sortKey, ((Candidate) obj2).sortKey) : compare5;
             case 5:
-                CachePath staleFile = (CachePath) obj;
+                okio.Path staleFile = (okio.Path) obj;
                 CacheManager cacheManager = (CacheManager) obj3;
                 // Paths missing from entryIndex count as 0 and sort before every stored value.
-                Long l = (Long) cacheManager.entryIndex.get(staleFile.path.toKey());
+                Long l = (Long) cacheManager.entryIndex.get(staleFile.toString());
                 if (l == null) {
                     l = 0L;
                 }
                 Long l2 = l;
-                Long l3 = (Long) cacheManager.entryIndex.get(((CachePath) obj2).path.toKey());
+                Long l3 = (Long) cacheManager.entryIndex.get(((okio.Path) obj2).toString());
                 return l2.compareTo(l3 != null ? l3 : 0L);
             case 6:
                 Rational r6 = (Rational) obj;
