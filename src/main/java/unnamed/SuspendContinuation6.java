@@ -2,13 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.sync.Mutex;
 import kotlinx.serialization.json.JsonObject;
 
 public final class SuspendContinuation6 extends ContinuationImpl {
     public final ConfigRepository outerOwner;
     public ConfigTarget channelRef;
-    public Mutex stateRef;
+    public WidgetStore stateRef;
     public JsonObject collectorRef;
     public ConfigSource flowRef;
     public int resumeLabel;
