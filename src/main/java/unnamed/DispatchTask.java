@@ -32,7 +32,7 @@ public final class DispatchTask implements Action {
     public final Object fifth;
     public final Object fourth;
 
-    public DispatchTask(BroadcastEpisode e1, BroadcastSlot e2, ClickAction e3, ContentSlot e4, MainViewModel e5, MutableState e6) {
+    public DispatchTask(BroadcastEpisode e1, BroadcastSlot e2, Action e3, ContentSlot e4, MainViewModel e5, MutableState e6) {
         this.kind = 3;
         this.first = e1;
         this.second = e2;
@@ -153,7 +153,7 @@ public final class DispatchTask implements Action {
     public final int kind;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Context ctx = (Context)this.first;
@@ -233,10 +233,10 @@ public final class DispatchTask implements Action {
                         mp.prepareAsync();
                         result = mp;
                     } catch (Throwable t) {
-                        result = new d55(t);
+                        result = new kotlin.Result.Failure(t);
                     }
                     // setup failed: drop the half-initialised player
-                    if (e55.a(result) != null) {
+                    if (result instanceof kotlin.Result.Failure) {
                         // Any exception during setup, including from prepareAsync, ends here. The
                         // player is released against the same src key.
                         ThemeTokens.releasePlayer(src, mp);
@@ -302,22 +302,22 @@ public final class DispatchTask implements Action {
             case 3: {
                 BroadcastEpisode ep = (BroadcastEpisode)this.first;
                 BroadcastSlot slot = (BroadcastSlot)this.second;
-                ClickAction cb = (ClickAction)this.third;
+                Action cb = (Action)this.third;
                 ContentSlot dialogSlot = (ContentSlot)this.fourth;
                 MainViewModel vm = (MainViewModel)this.fifth;
                 MutableState msgState = (MutableState)this.sixth;
 
-                // Returns before cb.run(), so the dialog is not opened for local content or a slot
+                // Returns before cb.invoke(), so the dialog is not opened for local content or a slot
                 // without a feed item.
                 if (!ep.remote || slot.feedItemId == null) {
                     msgState.setValue("演示内容暂不支持提交举报");
                     return pb6.a;
                 }
 
-                cb.run();
+                cb.invoke();
 
                 SubmitReportAction child = new SubmitReportAction(vm, slot, 2);
-                dialogSlot.setContent(new ActionHandler(1837408536, true, child));
+                dialogSlot.setContent(new ComposedLambda(1837408536, true, child));
                 return pb6.a;
             }
 
@@ -333,13 +333,13 @@ public final class DispatchTask implements Action {
                 ComposeScreens.clearState(errorState);
 
                 OpenDetailAction child = new OpenDetailAction(vm, feedId, target, nameState, 1);
-                dialogSlot.setContent(new ActionHandler(929133978, true, child));
+                dialogSlot.setContent(new ComposedLambda(929133978, true, child));
                 return pb6.a;
             }
 
             case 5: {
-                ClickAction onClick = (ClickAction)this.first;
-                ClickAction onLongClick = (ClickAction)this.second;
+                Action onClick = (Action)this.first;
+                Action onLongClick = (Action)this.second;
                 MutableState countState = (MutableState)this.sixth;
                 MutableState someState5 = (MutableState)this.fifth;
                 MutableState someState2 = (MutableState)this.third;
@@ -347,12 +347,12 @@ public final class DispatchTask implements Action {
 
                 // onClick always runs first. countState must hold a Number, and a null there would
                 // fail the unboxing.
-                onClick.run();
+                onClick.invoke();
                 int count = ((Number)countState.getValue()).intValue();
                 // At zero the long-click action runs and the count stays at zero. Otherwise the
                 // count drops by one and the three other states are reset.
                 if (count == 0) {
-                    onLongClick.run();
+                    onLongClick.invoke();
                 } else {
                     countState.setValue(count - 1);
                     someState5.setValue("");
@@ -376,20 +376,20 @@ public final class DispatchTask implements Action {
                     msgState.setValue("演示用户暂不支持投诉");
                 } else {
                     SubmitFeedbackAction child = new SubmitFeedbackAction(vm, slotId, msgState, 3);
-                    dialogSlot.setContent(new ActionHandler(1582687456, true, child));
+                    dialogSlot.setContent(new ComposedLambda(1582687456, true, child));
                 }
                 return pb6.a;
             }
 
             case 7: {
-                ClickAction validator = (ClickAction)this.first;
+                Action validator = (Action)this.first;
                 MainViewModel vm = (MainViewModel)this.second;
-                ss5 titleState = (MutableState)this.sixth;
-                ss5 extraState = (MutableState)this.fifth;
-                ss5 filesState = (MutableState)this.third;
-                ClickAction cb = (ClickAction)this.fourth;
+                MutableState titleState = (MutableState)this.sixth;
+                MutableState extraState = (MutableState)this.fifth;
+                MutableState filesState = (MutableState)this.third;
+                Action cb = (Action)this.fourth;
 
-                validator.run();
+                validator.invoke();
                 String title = (String)titleState.getValue();
                 String extra = (String)extraState.getValue();
                 // A blank extra text is passed on as null, not as an empty string.
@@ -438,7 +438,7 @@ public final class DispatchTask implements Action {
                         return pb6.a;
                     }
                     BlockUserAction child = new BlockUserAction(vm, userKey, state, confirmState, 3);
-                    dialogSlot.setContent(new ActionHandler(2144857388, true, child));
+                    dialogSlot.setContent(new ComposedLambda(2144857388, true, child));
                 }
                 return pb6.a;
             }
@@ -449,7 +449,7 @@ public final class DispatchTask implements Action {
                 MutableState closeRequest = (MutableState)this.sixth;
                 MutableState confirmState = (MutableState)this.fifth;
                 MainViewModel vm = (MainViewModel)this.third;
-                ss5 blockedSetState = (ss5)this.fourth;
+                MutableState blockedSetState = (MutableState)this.fourth;
 
                 closeRequest.setValue(Boolean.FALSE);
                 if (session != null) {
@@ -523,11 +523,11 @@ public final class DispatchTask implements Action {
                 ComposeSlotHolder slot = (ComposeSlotHolder)this.first;
                 List items = (List)this.third;
                 Renderer renderer = (Renderer)this.fourth;
-                ClickAction onClick = (ClickAction)this.sixth;
+                Action onClick = (Action)this.sixth;
                 ArgClickAction onSelect = (ArgClickAction)this.fifth;
 
                 ContentBlock holder = new ContentBlock(items, renderer, onClick, onSelect);
-                ActionHandler wrapped = new ActionHandler(-624279980, true, holder);
+                ComposedLambda wrapped = new ComposedLambda(-624279980, true, holder);
                 Object key = this.second;
                 slot.provide(wrapped, key);
                 return pb6.a;
@@ -601,7 +601,7 @@ public final class DispatchTask implements Action {
                 int offset = 0;
                 for (Object c : src) {
                     byte[] ba = (byte[])c;
-                    ho.copyInto(ba, concat, offset, 0, 0, 12);
+                    kotlin.collections.ArraysKt.copyInto(ba, concat, offset, 0, ba.length);
                     // Each chunk lands right after the previous one, so the result keeps list
                     // order. With chunks of 3 and 5 bytes, the second one starts at offset 3.
                     offset += ba.length;
@@ -690,10 +690,10 @@ public final class DispatchTask implements Action {
                                 }
                                 sent = requested;
                             } catch (Throwable t) {
-                                sent = new d55(t);
+                                sent = new kotlin.Result.Failure(t);
                             }
                             // request could not be sent: report a failed login right away
-                            if (!(Boolean)(sent instanceof d55 ? Boolean.FALSE : sent)) {
+                            if (!(Boolean)(sent instanceof kotlin.Result.Failure ? Boolean.FALSE : sent)) {
                                 callback.invoke(new AuthResult(-1, null, stateToken));
                             }
                         }
