@@ -4,6 +4,8 @@ import android.util.Rational;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * kind selects the comparison. delegate is either the primary comparator being extended with a
  * tie-breaker, or a context object used by the comparison.
@@ -57,17 +59,18 @@ public final class ChainedComparator implements Comparator {
                 if (compare4 == 0) {
                     // obj2 is parsed first, so ties sort by descending number. Unparsable text
                     // counts as 0.
-                    Long parsed = StringUtils3.parseLongOrNull(((Selection2)obj2).text);
+                    Long parsed = StringUtils3.toLongOrNull(((NumberedText)obj2).text);
                     if (parsed == null) {
                         parsed = 0L;
                     }
-                    Long parsed2 = StringUtils3.parseLongOrNull(((Selection2) obj).text);
+                    Long parsed2 = StringUtils3.toLongOrNull(((NumberedText) obj).text);
                     compare4 = parsed.compareTo(parsed2 != null ? parsed2 : 0L);
                 }
                 return compare4;
             case 4:
                 int compare5 = ((IndexComparator) obj3).compare(obj, obj2);
-                return compare5 == 0 ? EglUtils.compareNullable(((Candidate)obj).sortKey, ((Candidate) obj2).sortKey) : compare5;
+                // Poster plans the first order finds equal fall back to their variant id, null first.
+                return compare5 == 0 ? ComparisonsKt.compareValues(((Candidate)obj).variant, ((Candidate) obj2).variant) : compare5;
             case 5:
                 okio.Path staleFile = (okio.Path) obj;
                 CacheManager cacheManager = (CacheManager) obj3;

@@ -23,6 +23,8 @@ public final class IndexComparator implements Comparator<Object> {
                 return Integer.compare(((Cluster) a).candidates.size(), ((Cluster) b).candidates.size());
             case 19:
                 return Double.compare(((Number) ((Triple) b).getThird()).doubleValue(), ((Number) ((Triple) a).getThird()).doubleValue());
+            case 20:
+                return Double.compare(((Candidate) b).score, ((Candidate) a).score);
             case 28:
                 return String.valueOf(((HourlyQuote) a).id).compareTo(String.valueOf(((HourlyQuote) b).id));
             default:
