@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.media.MediaPlayer;
 import android.util.Log;
 
@@ -16,16 +17,17 @@ import com.taldatec.hao.R;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.time.Instant;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +58,7 @@ public final class TaskDispatcher implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (this.kind) {
@@ -64,7 +66,7 @@ public final class TaskDispatcher implements Action {
                 Preferences.save((Context) this.first, (LinkedHashMap) this.second);
                 return unit;
             case 1:
-                ((ObjectRef) this.first).value = ((Action) this.second).run();
+                ((Ref.ObjectRef) this.first).element = ((Action) this.second).invoke();
                 return unit;
             case 2:
                 ((FloatSink) this.first).accept((Float) this.second);
@@ -131,10 +133,10 @@ public final class TaskDispatcher implements Action {
             case 11:
                 ((MutableState) this.first).setValue(Boolean.FALSE);
                 SettingsHolder2 settingsHolder2 = (SettingsHolder2) this.second;
-                settingsHolder2.set(settingsHolder2.get() + 1);
+                settingsHolder2.setIntValue(settingsHolder2.getIntValue() + 1);
                 return unit;
             case 12:
-                ((MainViewModel) this.first).store.register(((BroadcastEpisode) this.second).id, new EntryFactory(15));
+                ((MainViewModel) this.first).feedController.selectProgramme(((BroadcastEpisode) this.second).id, new EntryFactory(15));
                 return unit;
             case 13:
                 ((ActionDispatcher) this.first).dispatcher.accept(((TrackItem) this.second).id);
@@ -149,20 +151,20 @@ public final class TaskDispatcher implements Action {
             case 15:
                 File file = (File) this.first;
                 String str = ((OptionalValue) this.second).captureId;
-                byte[] readBytes = FileUtils.readBytes(file);
+                byte[] readBytes = FilesKt.readBytes(file);
                 // This throws NullPointerException on a null capture id before any decoding work.
                 str.getClass();
                 Bitmap decodeByteArray = BitmapFactory.decodeByteArray(readBytes, 0, readBytes.length);
                 if (decodeByteArray != null) {
                     Object orientation;
                     try {
-                        orientation = new ExifReader(new ByteArrayInputStream(readBytes)).readInt(1, "Orientation");
+                        orientation = new ExifInterface(new ByteArrayInputStream(readBytes)).getAttributeInt("Orientation", 1);
                     } catch (Throwable th) {
-                        orientation = new Failure(th);
+                        orientation = new Result.Failure(th);
                     }
                     // If the orientation tag cannot be read, 1 is used, so the matrix stays
                     // identity.
-                    if (orientation instanceof Failure) {
+                    if (orientation instanceof Result.Failure) {
                         orientation = 1;
                     }
                     int intValue = ((Number) orientation).intValue();
@@ -235,7 +237,7 @@ public final class TaskDispatcher implements Action {
                         } catch (Throwable th) {
                             // The stream is closed on failure here and on success below. The
                             // original throwable is rethrown either way.
-                            ClipModifiers.closeOnFailure(byteArrayOutputStream, th);
+                            CloseableKt.closeFinally(byteArrayOutputStream, th);
                             throw th;
                         }
                         byteArrayOutputStream.close();
@@ -262,7 +264,7 @@ public final class TaskDispatcher implements Action {
                         options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
                         // The request records the full JPEG size, not the size of the sampled
                         // preview.
-                        MediaRequest mediaRequest = new MediaRequest(byteArray, Objects.requireNonNull(file.getName()), "image/jpeg", "camera_photo", null, null, Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight), Instant.now().toString(), ZoneId.systemDefault().getId(), "up", null, null, null, null, null, 63536);
+                        MediaRequest mediaRequest = new MediaRequest("camera_photo", "image/jpeg", Objects.requireNonNull(file.getName()), byteArray, Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
                         Bitmap decodeByteArray2 = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options2);
                         if (decodeByteArray2 != null) {
                             return new DecodedImage(mediaRequest, decodeByteArray2, null);
@@ -286,7 +288,7 @@ public final class TaskDispatcher implements Action {
                 // fails, the slot becomes null.
                 MediaPlayer create = MediaPlayer.create((Context) this.first, R.raw.haoye_voice);
                 if (create != null) {
-                    create.setOnCompletionListener(new PlayerCompletion(1, mediaPlayerArr));
+                    create.setOnCompletionListener(new CompletionHandler(1, mediaPlayerArr));
                     create.start();
                 }
                 mediaPlayerArr[0] = create;
@@ -373,7 +375,7 @@ public final class TaskDispatcher implements Action {
             case 21:
                 // The measure input is produced by running the second action at the moment of the
                 // call.
-                long packedSize = ComposeUtils3.packedSize(((Measurable) this.first).measure((MeasureInput) ((Action) this.second).run()));
+                long packedSize = ComposeUtils3.packedSize(((Measurable) this.first).measure((MeasureInput) ((Action) this.second).invoke()));
                 return new PackedLong(packedSize);
             case 22:
                 ((Disposer) this.first).disposables.add((AutoCloseableScope) this.second);
@@ -384,21 +386,9 @@ public final class TaskDispatcher implements Action {
             case 24:
                 EnumSerializer enumSerializer = (EnumSerializer) this.first;
                 String str5 = (String) this.second;
-                Object descriptor = enumSerializer.descriptor;
-                if (descriptor != null) {
-                    return descriptor;
-                }
-                // The descriptor has one element per enum constant, in declaration order, named by
-                // name(). A built descriptor is returned but not stored.
-                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor(str5, enumSerializer.values.length);
-                Enum[] enumArr = enumSerializer.values;
-                int length = enumArr.length;
-                while (i < length) {
-                    Enum entry = enumArr[i];
-                    i++;
-                    pluginGeneratedSerialDescriptor2.addElement(entry.name(), false);
-                }
-                return pluginGeneratedSerialDescriptor2;
+                // kotlinx EnumSerializer's own descriptor: the overridden one, else one element per
+                // enum constant, in declaration order, named by name(), under the serializer's name.
+                return enumSerializer.getDescriptor();
             case 25:
                 TaskState snapshot = ((TaskRunner) this.first).snapshot();
                 Iterable iterable = (Iterable) snapshot.items;
@@ -417,7 +407,7 @@ public final class TaskDispatcher implements Action {
                 }
                 return false;
             case 26:
-                ((ObjectRef) this.first).value = ColorOps.convert((ColorValue) this.second, ColorSpaces.SRGB);
+                ((Ref.ObjectRef) this.first).element = ColorOps.convert((ColorValue) this.second, ColorSpaces.SRGB);
                 return unit;
             case 27:
                 MainViewModel mainViewModel2 = (MainViewModel) this.first;
