@@ -31,20 +31,20 @@ public final class ConnectCallback implements okhttp3.Callback {
             checkUpgrade(response);
             extensions = WebSocketExtensions.Companion.parse(response.headers());
         } catch (IOException e) {
-            RealWebSocketConnection.fail(webSocket, e, response, 6);
+            RealWebSocketConnection.failWebSocket(webSocket, e, response, 6);
             response.close();
             return;
         }
         try {
             webSocket.open(extensions, response);
         } catch (IOException e) {
-            RealWebSocketConnection.fail(webSocket, e, response, 6);
+            RealWebSocketConnection.failWebSocket(webSocket, e, response, 6);
         }
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
-        RealWebSocketConnection.fail(webSocket, e, null, 6);
+        RealWebSocketConnection.failWebSocket(webSocket, e, null, 6);
     }
 
     private void checkUpgrade(Response response) throws ProtocolException {

@@ -2,7 +2,8 @@
  * Stand-in for okhttp's RealWebSocket as the code drives its connect by hand: the key of the
  * upgrade request, the call, sending and closing. Once ConnectCallback accepts the upgrade, okhttp's
  * own RealWebSocket reads and writes frames over the upgraded socket; what is sent or closed before
- * then waits, in order, and goes out when it opens. Opcode 1 sends text, 2 binary.
+ * then waits, in order, and goes out when it opens. Opcode 1 sends text, 2 binary. okhttp's ping
+ * task, copied in line (ScheduledTask), keeps its count and wait here and writes through writer.
  */
 package unnamed;
 
@@ -28,7 +29,7 @@ public final class RealWebSocketConnection implements okhttp3.WebSocket {
     public final Request request;
     public final WebSocketListener listener;
     public final Random random;
-    public final long pingIntervalMillis;
+    public final long pingIntervalMs;
     public final long minimumDeflateSize;
     public final long closeTimeout;
     public final String key;
@@ -36,15 +37,22 @@ public final class RealWebSocketConnection implements okhttp3.WebSocket {
     private RealWebSocket socket;
     private final ArrayList<Object[]> pending = new ArrayList<>();
     private boolean closeQueued;
-    private boolean failed;
+    /** Failed before it opened: nothing more goes out. */
+    public boolean closed;
+    /** The open websocket's control-frame writer; null until it opens. */
+    public FrameWriter writer;
+    /** Pings sent, and whether the last one still waits for its pong. */
+    public int pingCount;
+    public boolean awaitingPong;
+    private int pongsSeen;
 
-    public RealWebSocketConnection(TaskRunner taskRunner, Request request, WebSocketListener listener, Random random, long pingIntervalMillis, long minimumDeflateSize,
+    public RealWebSocketConnection(TaskRunner taskRunner, Request request, WebSocketListener listener, Random random, long pingIntervalMs, long minimumDeflateSize,
             long closeTimeout) {
         this.taskRunner = taskRunner;
         this.request = request;
         this.listener = listener;
         this.random = random;
-        this.pingIntervalMillis = pingIntervalMillis;
+        this.pingIntervalMs = pingIntervalMs;
         this.minimumDeflateSize = minimumDeflateSize;
         this.closeTimeout = closeTimeout;
         byte[] nonce = new byte[16];
@@ -56,7 +64,7 @@ public final class RealWebSocketConnection implements okhttp3.WebSocket {
         if (socket != null) {
             return opcode == 1 ? socket.send(new String(data.data, StandardCharsets.UTF_8)) : socket.send(data.toByteString());
         }
-        if (failed || closeQueued) return false;
+        if (closed || closeQueued) return false;
         pending.add(new Object[] {opcode, data});
         return true;
     }
@@ -64,7 +72,7 @@ public final class RealWebSocketConnection implements okhttp3.WebSocket {
     @Override
     public synchronized boolean close(int code, String reason) {
         if (socket != null) return socket.close(code, reason);
-        if (failed || closeQueued) return false;
+        if (closed || closeQueued) return false;
         closeQueued = true;
         pending.add(new Object[] {code, reason});
         return true;
@@ -97,18 +105,18 @@ public final class RealWebSocketConnection implements okhttp3.WebSocket {
     }
 
     /** Fails the websocket once: the listener hears of it and the call is cancelled. The mask is the caller's default-argument mask. */
-    public static void fail(RealWebSocketConnection webSocket, Exception e, Response response, int mask) {
+    public static void failWebSocket(RealWebSocketConnection webSocket, Throwable e, Response response, int mask) {
         RealWebSocket open;
         synchronized (webSocket) {
-            if (webSocket.failed) return;
+            if (webSocket.closed) return;
             open = webSocket.socket;
             if (open == null) {
-                webSocket.failed = true;
+                webSocket.closed = true;
                 webSocket.pending.clear();
             }
         }
         if (open != null) {
-            open.failWebSocket(e, response, false);
+            open.failWebSocket(e instanceof Exception ? (Exception) e : new IOException(e), response, false);
             return;
         }
         webSocket.cancel();
@@ -119,11 +127,11 @@ public final class RealWebSocketConnection implements okhttp3.WebSocket {
     void open(WebSocketExtensions extensions, Response response) throws IOException {
         RealWebSocket opened;
         synchronized (this) {
-            if (failed) {
+            if (closed) {
                 response.close();
                 return;
             }
-            opened = new RealWebSocket(taskRunner, request, listener, random, pingIntervalMillis, extensions, minimumDeflateSize, closeTimeout);
+            opened = new RealWebSocket(taskRunner, request, listener, random, pingIntervalMs, extensions, minimumDeflateSize, closeTimeout);
             opened.setCall$okhttp(call);
             opened.initReaderAndWriter("OkHttp WebSocket " + request.url().redact(), BufferedSocketKt.asBufferedSocket(response.socket()), true);
             // okhttp accepts permessage-deflate only without client_max_window_bits and with server_max_window_bits in 8..15.
@@ -134,6 +142,7 @@ public final class RealWebSocketConnection implements okhttp3.WebSocket {
                 opened.close(1010, "unexpected Sec-WebSocket-Extensions in response header");
             }
             socket = opened;
+            writer = new FrameWriter(opened);
             for (Object[] item : pending) {
                 if (item[1] instanceof ByteBlock) send((Integer) item[0], (ByteBlock) item[1]);
                 else opened.close((Integer) item[0], (String) item[1]);
@@ -142,9 +151,20 @@ public final class RealWebSocketConnection implements okhttp3.WebSocket {
         }
         try {
             listener.onOpen(opened, response);
-            opened.loopReader(response);
+            // okhttp's reader loop, frame by frame, so that a pong it reads ends the in-line ping task's wait.
+            while (opened.processNextFrame()) {
+                synchronized (this) {
+                    int pongs = opened.receivedPongCount();
+                    if (pongs > pongsSeen) {
+                        pongsSeen = pongs;
+                        awaitingPong = false;
+                    }
+                }
+            }
         } catch (Exception e) {
             opened.failWebSocket(e, response, false);
+        } finally {
+            opened.finishReader();
         }
     }
 }

@@ -458,7 +458,7 @@ class MultiStepCoroutine(
         // A caller-set extensions header is refused because permessage-deflate is added below.
         // After fail, the actor still reads the channel, and close runs in finally.
         if (request.headers.get("Sec-WebSocket-Extensions") != null) {
-            RealWebSocketConnection.fail(
+            RealWebSocketConnection.failWebSocket(
                 webSocket,
                 ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"),
                 null,

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
+import okio.ByteString;
+
 /**
  * The variant picks the job. 0 creates a shader, 1 dispatches a slot key, and any other value
  * sends a WebSocket ping.
@@ -19,12 +21,12 @@ public final class ScheduledTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch(this.variant) {
             case 0:
                 return ((CachedShaderBrush)(BaseBrush)this.target).createShader(this.argument);
             case 1: {
-                ContentSlot slot = (ContentSlot)this.target;
+                KeyDispatchSlot slot = (KeyDispatchSlot)this.target;
                 long key = this.argument;
                 // Dispatches only when the key is present and add reports it as new, so a repeated
                 // key is not dispatched again.
@@ -34,7 +36,7 @@ public final class ScheduledTask implements Action {
                 return UnitValue.INSTANCE;
             }
             default: {
-                WebSocketConnection webSocket = (WebSocketConnection)this.target;
+                RealWebSocketConnection webSocket = (RealWebSocketConnection)this.target;
                 long delay = this.argument;
                 FrameWriter writer;
                 int failedPing;
@@ -63,21 +65,21 @@ public final class ScheduledTask implements Action {
                 // Example: if pingCount was 5 while a pong was still awaited, the message says
                 // "after 4 successful ping/pongs".
                 if(failedPing != -1) {
-                    Exception socketTimeoutException = new SocketTimeoutException(StringFormat.appendCount(
+                    Exception socketTimeoutException = new SocketTimeoutException(StringFormat.appendLast(
                             new StringBuilder("sent ping but didn\'t receive pong within ").append(webSocket.pingIntervalMs)
                                     .append("ms (after "), failedPing - 1, " successful ping/pongs)"));
-                    WebSocketConnection.failWebSocket(webSocket, ((Throwable)socketTimeoutException), null, 2);
+                    RealWebSocketConnection.failWebSocket(webSocket, ((Throwable)socketTimeoutException), null, 2);
                     return delay;
                 }
                 try {
                     // Opcode 9 is the WebSocket ping control frame. It is sent here with an empty
                     // payload.
-                    writer.writeControl(9, Bytes.EMPTY);
+                    writer.writeControl(9, ByteString.EMPTY);
                     return delay;
                 }
                 catch(IOException iOException) {
                     // A failed write fails the connection, but the same delay is still returned.
-                    WebSocketConnection.failWebSocket(webSocket, ((Throwable)iOException), null, 2);
+                    RealWebSocketConnection.failWebSocket(webSocket, ((Throwable)iOException), null, 2);
                     return delay;
                 }
             }
