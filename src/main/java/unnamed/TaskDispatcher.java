@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import java.util.function.Consumer;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
@@ -69,7 +70,7 @@ public final class TaskDispatcher implements Action {
                 ((Ref.ObjectRef) this.first).element = ((Action) this.second).invoke();
                 return unit;
             case 2:
-                ((FloatSink) this.first).accept((Float) this.second);
+                ((Consumer) this.first).accept((Float) this.second);
                 return unit;
             case 3:
                 // This is true only while the deferred is still the view model's active one and
@@ -121,10 +122,10 @@ public final class TaskDispatcher implements Action {
                 return layout2;
             case 8:
                 MainViewModel mainViewModel = (MainViewModel) this.first;
-                mainViewModel.store.update((BroadcastSlot) this.second, null);
+                mainViewModel.feedController.likeItem((BroadcastSlot) this.second, null);
                 return unit;
             case 9:
-                ((MusicPlayer) this.first).applyProgramme((BroadcastProgrammeConfig) this.second);
+                ((PlaybackEngine) this.first).updateProgramme((BroadcastProgrammeConfig) this.second);
                 return unit;
             case 10:
                 ((TransitionController) this.first).reset();
@@ -144,8 +145,8 @@ public final class TaskDispatcher implements Action {
             case 14:
                 Callback3 callback3 = (Callback3) this.first;
                 PermissionRequester permissionRequester = (PermissionRequester) this.second;
-                // The request is reported before the permission prompt is shown.
-                callback3.report("camera_requested");
+                // The request is recorded before the permission prompt is shown.
+                callback3.setFlag("camera_requested");
                 permissionRequester.requestPermission("android.permission.CAMERA");
                 return unit;
             case 15:
