@@ -20,10 +20,14 @@ import java.io.EOFException
 import java.nio.ByteBuffer
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import java.util.function.Consumer
 
-import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Coroutine bodies; caseId picks the body, state is the captured object.
@@ -69,12 +73,12 @@ class SuspendStep(
             }
             19 -> {
                 val state = (state as SessionHost)
-                Scopes.runScoped(SessionTask(state, null, 5))
+                coroutineScope(SessionTask(state, null, 5))
             }
 
             18 -> {
                 val state = (state as PointerInputNode)
-                with(state.pointerInputEventHandler) { state.invoke() }
+                state.pointerInputEventHandler.invoke(state)
             }
 
             17 -> {
@@ -125,12 +129,12 @@ class SuspendStep(
             15 -> {
                 val context = requireNotNull(AppContext.context)
 
-                val imageLoader = ImageLoaders.get(context)
-                val request = ImageRequests.build(context, state as ImageSpec)
-                val result = imageLoader.execute(request)
+                val imageLoader = InstanceProvider.getOrCreateProvider(context)
+                val request = ut2(context).also { it.c = state }.a()
+                val result = imageLoader.b(request)
                 // Any result type other than SuccessResult makes this body fail with
                 // IllegalStateException.
-                if (result !is SuccessResult) {
+                if (result !is vw5) {
                     throw IllegalStateException("节目图片加载失败")
                 }
             }
@@ -172,8 +176,7 @@ class SuspendStep(
                     // GPS is picked only when the fine-location check returns 0 and the GPS
                     // provider is enabled. Otherwise the network provider is tried, and null is
                     // returned when neither is available.
-                    if (Permissions.check(
-                            state.context,
+                    if (state.context.checkSelfPermission(
                             "android.permission.ACCESS_FINE_LOCATION"
                         ) == 0 && state.locationManager.isProviderEnabled("gps")
                     ) {
@@ -187,13 +190,13 @@ class SuspendStep(
                         val cancellationSignal = CancellationSignal()
                         // Cancelling the coroutine is passed on to cancellationSignal, which both
                         // location paths below observe.
-                        continuation.invokeOnCancellation(SignalCanceller(0, cancellationSignal))
+                        continuation.invokeOnCancellation { cancellationSignal.cancel() }
                         val locationManager = state.locationManager
                         val executor = state.context.mainExecutor
-                        val listener = LocationResumer(0, continuation)
+                        val listener = Consumer<Location?> { continuation.resume(it) }
 
                         if (Build.VERSION.SDK_INT >= 30) {
-                            LocationApi30.getCurrentLocation(locationManager, provider, cancellationSignal, executor, listener)
+                            locationManager.getCurrentLocation(provider, cancellationSignal, executor, listener)
                         } else {
                             cancellationSignal.throwIfCanceled()
                             // Age is elapsedRealtime minus the fix time in milliseconds. For
@@ -205,7 +208,7 @@ class SuspendStep(
                                     lastKnownLocation.elapsedRealtimeNanos
                                 ) < 10 * 1000
                             ) {
-                                executor.execute(LocationDelivery(4, listener, lastKnownLocation))
+                                executor.execute { listener.accept(lastKnownLocation) }
                             } else {
                                 val updateListener = UpdateListener(locationManager, executor, listener)
                                 locationManager.requestLocationUpdates(
@@ -213,13 +216,13 @@ class SuspendStep(
                                 )
                                 // Registered after requestLocationUpdates, so a cancellation that
                                 // arrives later reaches the update listener.
-                                cancellationSignal.setOnCancelListener(ListenerCanceller(2, updateListener))
+                                cancellationSignal.setOnCancelListener { updateListener.cancel() }
                                 // The lock on updateListener makes the cancelled check and the
                                 // scheduling of the timeout one step. A listener that is already
                                 // cancelled never gets a 30-second timeout posted.
                                 synchronized(updateListener) {
                                     if (!updateListener.cancelled) {
-                                        val timeout = ListenerTimeout(12, updateListener).also {
+                                        val timeout = Runnable { updateListener.timedOut() }.also {
                                             updateListener.timeoutRunnable = it
                                         }
                                         updateListener.handler.postDelayed(timeout, 30000)
@@ -233,8 +236,8 @@ class SuspendStep(
             }
 
             12 -> {
-                val state = state as ScrollController
-                ScrollController.scroll(state, Priority.Default, ScrollAction(2, null, 4))
+                val state = state as ScrollTarget
+                state.mutate(MutationPriority.Default, ScrollAction(2, null, 4))
             }
 
             11 -> {
@@ -244,7 +247,7 @@ class SuspendStep(
                     // join waits for the parent context's job. The finally block runs even if that
                     // wait is cancelled, so every worker's dispatcher is closed and its executor
                     // shut down.
-                    Jobs.jobOf(state.parentContext).join()
+                    state.parentContext.job.join()
                 } finally {
                     for (entry in scope.entries) {
                         val childContext = entry.value as Worker
@@ -259,9 +262,9 @@ class SuspendStep(
                 val state = state as ChannelOwner
                 val observeOn = state.channel
 
-                // The channel is handed to ChannelTask, and whatever runScoped produces is
+                // The channel is handed to ChannelTask, and whatever coroutineScope produces is
                 // returned as this body's result.
-                return Scopes.runScoped(ChannelTask(observeOn, null, 2))
+                return coroutineScope(ChannelTask(observeOn, null, 2))
             }
 
             9 -> {
@@ -272,35 +275,33 @@ class SuspendStep(
                     // with no update.
                     state.updateRequests?.receive()
                     if (state.magnifierHolder != null) {
-                        FrameClocks.clockOf(coroutineContext).awaitFrame(
-                            MillisFrameCallback(FrameCallbacks(0), 1)
-                        )
-                        state.magnifierHolder?.let { (it.magnifier as Magnifier).update() }
+                        withFrameNanos { }
+                        state.magnifierHolder?.let { (it.instance as Magnifier).update() }
                     }
                 }
             }
 
             8 -> {
                 val state = state as SwipeController
-                val a = state.offsetAnimation as FloatAnimator
+                val a = state.offsetAnimation
                 // Animates offsetAnimation back to 0 with a spring.
-                AnimationRunner.animateTo(
-                    a, 0f, Animations.spring(
+                a.animateTo(
+                    0f, AnimHelpers.springSpec(
                         0.0f, 400.0f, 0.5f, 1
-                    ), true, null, 8
+                    )
                 )
             }
 
             7 -> {
-                val flow = (state as Loader).load()
+                val flow = (state as suspend () -> Any?).invoke()
                 return flow
             }
 
             6 -> {
                 // The action runs only after the next frame, and is skipped when state is null.
-                FrameClocks.clockOf(coroutineContext).awaitFrame(FrameCallbacks(0))
-                val receiver = state as FrameAction?
-                receiver?.perform()
+                withFrameNanos { }
+                val receiver = state as Action?
+                receiver?.invoke()
             }
 
             5 -> {
@@ -315,11 +316,11 @@ class SuspendStep(
             3 -> {
                 // Three fresh holders are made for each run, so nothing collected in an earlier
                 // run carries over.
-                val first = Holder()
-                val second = Holder()
-                val third = Holder()
-                val state = state as UpdateObserver
-                val parent = state.hub.updates
+                val first = Holder(0)
+                val second = Holder(0)
+                val third = Holder(0)
+                val state = state as IndicationNodeImpl
+                val parent = (state.interactionSource as EventChannelHolder).channel
                 parent.collect(UpdateCollector(first, second, third, state, 2))
             }
 
@@ -327,7 +328,7 @@ class SuspendStep(
                 // The state string is a file name added after a fixed resource directory prefix.
                 // The bytes read from that path are decoded straight into a drawable and returned.
                 val variant = "composeResources/hereandroid.composeapp.generated.resources/".plus(state as String)
-                val qualifiers = ResourceReader.readBytes(variant)
+                val qualifiers = l71.b(variant)
 
                 return ImageDecoder.decodeDrawable(
                     ImageDecoder.createSource(ByteBuffer.wrap(
@@ -347,19 +348,19 @@ class SuspendStep(
             }
 
             0 -> {
-                return (state as ItemSource).request(1)
+                return (state as okio.BufferedSource).request(1)
             }
 
             else -> {
                 // Acts as a 3-second timeout. If the job is still active when it ends, the job is
                 // cancelled and the connection closed; if the job already finished, nothing is
                 // touched.
-                val state = state as ConnectionGuard
+                val state = state as PublishSession
                 val job = state.job
                 delay(3000)
-                if (job.isActive()) {
+                if (job.isActive) {
                     job.cancel(null)
-                    state.connection.close()
+                    state.resources.close()
                 }
             }
         }
@@ -370,8 +371,9 @@ class SuspendStep(
     companion object {
         @JvmStatic
         fun localize(i: String, j: String): String {
-            val localized = Lists.headOrNull(Segmenter.segments(TextDiff.remainder(j, i))) as String?
-            return StringConcat.concat(i, localized ?: "")
+            val rest = j.removePrefix(i)
+            val localized = if (rest.isEmpty()) null else rest.substring(0, rest.offsetByCodePoints(0, 1))
+            return i + (localized ?: "")
         }
     }
 }
