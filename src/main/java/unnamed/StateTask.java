@@ -8,6 +8,24 @@ import android.content.ContentResolver;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -19,7 +37,7 @@ import java.util.Map;
  * Runs the action selected by opcode. Receiver and argument are cast per opcode, so a mismatched
  * pairing fails with ClassCastException.
  */
-public final class StateTask implements Function0 {
+public final class StateTask implements Action {
     public final int opcode;
     public final Object receiver;
     public final Object argument;
@@ -42,7 +60,7 @@ public final class StateTask implements Function0 {
     /**
      * The boolean is never read; this constructor always selects opcode 23.
      */
-    public StateTask(MatchQueue inboxController, MatchItem match, boolean unusedDummy) {
+    public StateTask(MatchQueue inboxController, Match match, boolean unusedDummy) {
         this.opcode = 23;
         this.receiver = inboxController;
         this.argument = match;
@@ -63,7 +81,7 @@ public final class StateTask implements Function0 {
                 NavigationStats.matchRecordOpenCount += 1L;
                 viewModel.getActiveSession().b();
                 viewModel.bumpNavigationId();
-                viewModel.navigationEvents.e(new Destination(DestinationType.MatchRecord, primaryId, null, secondaryId, null, false, null, 116));
+                viewModel.navigationEvents.e(new Destination(PublishRoute.MatchRecord, primaryId, null, secondaryId, null, false, null, 116));
                 return pb6.a;
             case 1:
                 NewsAction tab = (NewsAction) argument;
@@ -79,7 +97,7 @@ public final class StateTask implements Function0 {
                 // in every case.
                 alertShown.setValue(authorizationStatus == PermissionStatus.NotDetermined || authorizationStatus == PermissionStatus.Unknown);
 
-                notificationHintScriptProvider.requestPermission.a();
+                notificationHintScriptProvider.requestPermission.invoke();
 
                 return pb6.a;
             case 3:
@@ -101,7 +119,7 @@ public final class StateTask implements Function0 {
                 }
                 return pb6.a;
             case 6:
-                ss5 currentTriggerId = (ss5) receiver;
+                MutableState currentTriggerId = (MutableState) receiver;
                 MutableState currentIndex = (MutableState) argument;
 
                 String triggerValue = (String) currentTriggerId.getValue();
@@ -126,15 +144,15 @@ public final class StateTask implements Function0 {
                 info.onShown.invoke();
 
                 // 更新内容缓存
-                vs5 vipUpdateSignal = InAppPushCache.state;
-                InAppPushCache.update(info.content);
+                MutableStateFlow vipUpdateSignal = InAppPushCache.state;
+                InAppPushCache.update(info.body);
 
                 CachedValue currentInAppMessage = info.route;
                 if (currentInAppMessage != null) {
                     // Makes a copy carrying "in_app_push" the current message; with no message,
                     // showInAppMessage is called with null instead.
                     CachedValue newCurrentInAppMessage = CachedValue.copy(currentInAppMessage, null, null, null, null, null, false, null, null, "in_app_push", 131071);
-                    vs5 currentInAppMessageState = CurrentInAppMessage.state;
+                    MutableStateFlow currentInAppMessageState = CurrentInAppMessage.state;
                     CurrentInAppMessage.set(newCurrentInAppMessage);
                 } else {
                     MainViewModel.showInAppMessage(viewModel22, null, 3);
@@ -152,7 +170,7 @@ public final class StateTask implements Function0 {
             case 11:
                 MainViewModel viewModel5 = (MainViewModel) receiver;
 
-                MatchItem priority = ((PendingMatchHolder) argument).pendingMatch.f();
+                Match priority = (Match) ((PendingMatchHolder) argument).pendingMatch.getValue();
                 Destination lastAuthSnapshot = priority != null ? Destinations.forMatch(priority) : null;
 
                 viewModel5.bumpNavigationId();
@@ -212,17 +230,17 @@ public final class StateTask implements Function0 {
                 // An empty list yields false.
                 return false;
             case 15:
-                bo2 listenerConnection = (bo2) receiver;
-                io2 newStream = (io2) argument;
+                Http2Connection listenerConnection = (Http2Connection) receiver;
+                Http2Stream newStream = (Http2Stream) argument;
                 // A listener IOException is logged and the stream is reset with PROTOCOL_ERROR; a
                 // failure during that reset is ignored.
                 try {
-                    listenerConnection.a.b(newStream);
+                    listenerConnection.getListener$okhttp().onStream(newStream);
                 } catch (IOException e) {
-                    oc4 platform = oc4.a;
-                    oc4.a.i(4, "Http2Connection.Listener failure for " + listenerConnection.c, e);
+                    Platform platform = Platform.get();
+                    Platform.get().log("Http2Connection.Listener failure for " + listenerConnection.getConnectionName$okhttp(), 4, e);
                     try {
-                        newStream.c(rp1.PROTOCOL_ERROR, e);
+                        newStream.close(ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException ignored) {
                     }
                 }
@@ -295,53 +313,53 @@ public final class StateTask implements Function0 {
 
                 return pb6.a;
             case 17:
-                bo2 settingsConnection = (bo2) receiver;
-                b05 mergedSettingsInner = (b05) argument;
+                Http2Connection settingsConnection = (Http2Connection) receiver;
+                Ref.ObjectRef mergedSettingsInner = (Ref.ObjectRef) argument;
 
-                settingsConnection.a.a(settingsConnection, (qi5) mergedSettingsInner.a);
+                settingsConnection.getListener$okhttp().onSettings(settingsConnection, (Settings) mergedSettingsInner.element);
                 return pb6.a;
             case 18:
-                kh5 descriptor = (kh5) receiver;
-                w13 json = (w13) argument;
+                SerialDescriptor descriptor = (SerialDescriptor) receiver;
+                Json json = (Json) argument;
                 Map<String, Integer> lookupMap = new LinkedHashMap<>();
 
-                e23 config = json.a;
-                mh3.S(json, descriptor);
+                JsonConfiguration config = json.getConfiguration();
+                JsonNamesMapKt.namingStrategy(descriptor, json);
 
                 // 构造名称映射，以便快速查询
-                int fieldCount = descriptor.f();
+                int fieldCount = descriptor.getElementsCount();
                 int index;
                 for (index = 0; index < fieldCount; ++index) {
                     List<Object> skipList = new ArrayList<>();
-                    for (Object element : (Iterable) descriptor.i(index)) {
-                        if (element instanceof y23) {
+                    for (Object element : (Iterable) descriptor.getElementAnnotations(index)) {
+                        if (element instanceof JsonNames) {
                             skipList.add(element);
                         }
                     }
                     List<Object> skipList2 = skipList;
-                    y23 maybeSkip = (y23) rs0.U0(skipList2);
+                    JsonNames maybeSkip = (JsonNames) CollectionsKt.singleOrNull(skipList2);
                     if (maybeSkip == null) {
                         continue;
                     }
-                    y23 jsonName = maybeSkip;
+                    JsonNames jsonName = maybeSkip;
                     String[] names = jsonName.names();
                     if (names == null) {
                         continue;
                     }
 
                     for (String name : names) {
-                        String strHint = j03.t(descriptor.e(), oh5.b) ? "enum value" : "property";
+                        String strHint = j03.t(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                         // A name already used by an earlier field, or used twice in one field,
                         // throws r23 naming both.
                         if (lookupMap.containsKey(name)) {
-                            throw new r23("The suggested name '" + name + "' for " + strHint + ' ' + descriptor.g(index) + " is already one of the names for " + strHint + ' ' + descriptor.g(((Number) fi3.n0(name, lookupMap)).intValue()) + " in " + descriptor);
+                            throw new JsonException("The suggested name '" + name + "' for " + strHint + ' ' + descriptor.getElementName(index) + " is already one of the names for " + strHint + ' ' + descriptor.getElementName(((Number) MapsKt.getValue(lookupMap, name)).intValue()) + " in " + descriptor);
                         }
                         lookupMap.put(name, index);
                     }
                 }
 
                 // When no alternative names exist, on1.a is returned instead of the empty map.
-                return (lookupMap.isEmpty() ? on1.a : lookupMap);
+                return (lookupMap.isEmpty() ? MapsKt.emptyMap() : lookupMap);
             case 19:
                 ne1 provider = (ne1) receiver;
                 x91 self = (x91) argument;
@@ -376,10 +394,10 @@ public final class StateTask implements Function0 {
                     }
                     playbackResult = pb6.a;
                 } catch (Throwable th) {
-                    playbackResult = new d55(th);
+                    playbackResult = new Result.Failure(th);
                 }
                 // Any throwable from the player leaves isPlaying false.
-                if (e55.a(playbackResult) != null) isPlaying.setValue(Boolean.FALSE);
+                if (playbackResult instanceof Result.Failure) isPlaying.setValue(Boolean.FALSE);
                 return pb6.a;
             case 22:
                 try {
@@ -407,21 +425,21 @@ public final class StateTask implements Function0 {
                 }
             case 23:
                 MatchQueue controller = (MatchQueue) receiver;
-                MatchItem match2 = (MatchItem) argument;
+                Match match2 = (Match) argument;
 
                 // Keeps only the items before the first one equal to match2, dropping it and
                 // everything after; with no equal item, the list is copied whole.
                 synchronized (controller.lock) {
-                    vs5 items = controller.items;
+                    MutableStateFlow items = controller.items;
                     Iterable matches = (Iterable) items.getValue();
                     ArrayList buffer = new ArrayList();
                     for (Object element : matches) {
-                        if (j03.t((MatchItem) element, match2)) {
+                        if (j03.t((Match) element, match2)) {
                             break;
                         }
                         buffer.add(element);
                     }
-                    items.i(null, buffer);
+                    items.setValue(buffer);
                 }
                 return pb6.a;
             case 24:

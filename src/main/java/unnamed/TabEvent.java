@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A tap on a home tab. */
+public final class TabEvent {
+    public final HomeTab tab;
+
+    public TabEvent(HomeTab tab) {
+        this.tab = tab;
+    }
+}
