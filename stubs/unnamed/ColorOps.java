@@ -24,4 +24,9 @@ public final class ColorOps {
     public static Object resolve(InteractionNode node, Object key) {
         return node.locals.get(key);
     }
+
+    /** Color.convert(colorSpace): every colour is already sRGB, the only space, so it is the same colour. */
+    public static ColorValue convert(ColorValue color, ColorSpaces colorSpace) {
+        return color;
+    }
 }

@@ -91,4 +91,9 @@ public final class ComposeUtils3 {
         }
         return out;
     }
+
+    /** IntSize(placeable.width, placeable.height): width in the high and height in the low 32 bits. */
+    public static long packedSize(PlaceableResult placeable) {
+        return (long) placeable.width << 32 | placeable.height & 0xFFFFFFFFL;
+    }
 }

@@ -85,7 +85,7 @@ public final class TaskDispatcher implements Action {
             case 5:
                 LayoutNode layoutNode = (LayoutNode) this.first;
                 DrawScope2 drawScope2 = (DrawScope2) this.second;
-                layoutNode.measured = layoutNode.resolver.apply(drawScope2.canvas.getSize(), drawScope2.getLayoutDirection(), drawScope2);
+                layoutNode.measured = layoutNode.resolver.createOutline(drawScope2.canvasDrawScope.getSize(), drawScope2.getLayoutDirection(), drawScope2);
                 return unit;
             case 6:
                 Range range = (Range) this.first;
@@ -376,8 +376,8 @@ public final class TaskDispatcher implements Action {
             case 21:
                 // The measure input is produced by running the second action at the moment of the
                 // call.
-                long packedSize = ComposeUtils3.packedSize(((Measurable) this.first).measure((MeasureInput) ((Action) this.second).invoke()));
-                return new PackedLong(packedSize);
+                long packedSize = ComposeUtils3.packedSize(((Measurable) this.first).measure(((m01) ((Action) this.second).invoke()).a));
+                return new IntOffset(packedSize);
             case 22:
                 ((Disposer) this.first).disposables.add((AutoCloseableScope) this.second);
                 return unit;
