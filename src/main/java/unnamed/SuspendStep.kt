@@ -24,9 +24,11 @@ import java.util.function.Consumer
 
 import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref.IntRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.job
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -316,9 +318,9 @@ class SuspendStep(
             3 -> {
                 // Three fresh holders are made for each run, so nothing collected in an earlier
                 // run carries over.
-                val first = Holder(0)
-                val second = Holder(0)
-                val third = Holder(0)
+                val first = IntRef()
+                val second = IntRef()
+                val third = IntRef()
                 val state = state as IndicationNodeImpl
                 val parent = (state.interactionSource as EventChannelHolder).channel
                 parent.collect(UpdateCollector(first, second, third, state, 2))
@@ -374,6 +376,38 @@ class SuspendStep(
             val rest = j.removePrefix(i)
             val localized = if (rest.isEmpty()) null else rest.substring(0, rest.offsetByCodePoints(0, 1))
             return i + (localized ?: "")
+        }
+    }
+}
+
+/**
+ * The indication's interaction collector (kind 2): counts the presses, hovers and focuses begun
+ * and not yet ended on the node's source, and redraws the node when whether any is active changes.
+ */
+private class UpdateCollector(
+    val pressCount: IntRef,
+    val hoverCount: IntRef,
+    val focusCount: IntRef,
+    val node: IndicationNodeImpl,
+    val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (value) {
+            is PressStart -> pressCount.element++
+            is PressRelease, is PressCancel -> pressCount.element--
+            is HoverEnter -> hoverCount.element++
+            is HoverExit -> hoverCount.element--
+            is FocusGain -> focusCount.element++
+            is FocusLoss -> focusCount.element--
+        }
+        val pressed = pressCount.element > 0
+        val hovered = hoverCount.element > 0
+        val focused = focusCount.element > 0
+        if (node.isPressed != pressed || node.isHovered != hovered || node.isFocused != focused) {
+            node.isPressed = pressed
+            node.isHovered = hovered
+            node.isFocused = focused
+            FeedUtils.invalidateDraw(node)
         }
     }
 }
