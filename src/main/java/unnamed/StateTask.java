@@ -1,16 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
+import android.media.ExifInterface;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -131,11 +136,11 @@ public final class StateTask implements Action {
                 ((Function1) receiver).invoke(((ProfileCommentMatch) argument).matchId);
                 return pb6.a;
             case 8:
-                oy1 colorText = (oy1) receiver;
-                dq5 releaseScope = (dq5) argument;
-                ((ry1) colorText).b(8, true, true);
+                FocusManager colorText = (FocusManager) receiver;
+                SoftwareKeyboardController releaseScope = (SoftwareKeyboardController) argument;
+                colorText.clearFocus(false);
                 if (releaseScope != null) {
-                    ((od1) releaseScope).a();
+                    releaseScope.hide();
                 }
                 return pb6.a;
             case 9:
@@ -214,14 +219,14 @@ public final class StateTask implements Action {
                 // 否则忽略创建 Tab 的选择事件
                 return pb6.a;
             case 14:
-                v74 affectedComposableContainer = (x91) receiver;
+                ImageSource affectedComposableContainer = (PagerState) receiver;
                 ArrayList allowedTags = (ArrayList) argument;
-                List currentTags = affectedComposableContainer.m().a;
+                List currentTags = affectedComposableContainer.getLayout().placements;
                 // True only when every visible item's key matches the key at its index in allowedTags
                 if (!currentTags.isEmpty()) {
                     for (Object element : currentTags) {
-                        nl3 currentTagInfo = (nl3) element;
-                        if (!j03.t(rs0.z0(currentTagInfo.a, allowedTags), currentTagInfo.d)) {
+                        LinearLayoutPlacement currentTagInfo = (LinearLayoutPlacement) element;
+                        if (!j03.t(CollectionsKt.getOrNull(allowedTags, currentTagInfo.length), currentTagInfo.tag)) {
                             return false;
                         }
                     }
@@ -408,13 +413,13 @@ public final class StateTask implements Action {
                     Object xmp = null;
                     if (input != null) {
                         try {
-                            xmp = new xq1(input).c("Xmp");
+                            xmp = new ExifInterface(input).getAttribute("Xmp");
                         } catch (IOException exception) {
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
-                                er.o(input, th);
+                                CloseableKt.closeFinally(input, th);
                             }
                         }
                         input.close();
@@ -449,7 +454,7 @@ public final class StateTask implements Action {
                 if (((cq) request.b).get() == 0) response.a();
                 return pb6.a;
             case 25:
-                j31 ch = (j31) receiver;
+                CoroutineContext ch = (CoroutineContext) receiver;
                 u54 block = (u54) argument;
                 bz3 disposeBlock = new bz3(block, null, 3);
                 return (lb0) er.U(u52.a, ch, disposeBlock, 2).b;
