@@ -367,7 +367,9 @@ public final class MainViewModel implements AutoCloseable {
     }
 
     public static void navigateTo(MainViewModel vm, Object route, boolean replace, Object source, Object extra, int mask) {
-        Pair entry = route instanceof Pair ? (Pair) route : vm.routeFor((PublishRoute) route, null);
+        Pair entry = route instanceof Pair ? (Pair) route
+                : route instanceof Destination ? vm.routeFor(((Destination) route).type, ((Destination) route).key)
+                : vm.routeFor((PublishRoute) route, null);
         if (replace) {
             vm.goBack();
         }
