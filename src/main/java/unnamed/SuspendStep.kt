@@ -239,7 +239,7 @@ class SuspendStep(
 
             12 -> {
                 val state = state as ScrollTarget
-                state.mutate(MutationPriority.Default, ScrollAction(2, null, 4))
+                state.mutate(MutationPriority.Default, DelayOptions(2, null, 4))
             }
 
             11 -> {
