@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function0;
@@ -366,13 +367,13 @@ public final class StateTask implements Action {
                 // When no alternative names exist, on1.a is returned instead of the empty map.
                 return (lookupMap.isEmpty() ? MapsKt.emptyMap() : lookupMap);
             case 19:
-                ne1 provider = (ne1) receiver;
-                x91 self = (x91) argument;
-                k74 slotsReused = (k74) provider.getValue();
+                State provider = (State) receiver;
+                PagerState self = (PagerState) argument;
+                androidx.compose.foundation.lazy.layout.b slotsReused = (androidx.compose.foundation.lazy.layout.b) provider.getValue();
 
                 androidx.compose.foundation.lazy.layout.c intervalContent =
-                        new androidx.compose.foundation.lazy.layout.c((ez2) ((e83) self.d_3.f).getValue(), slotsReused);
-                l74 itemProvider = new l74(self, slotsReused, intervalContent);
+                        new androidx.compose.foundation.lazy.layout.c(self.nearestRange(), slotsReused);
+                LazyItemProvider itemProvider = new LazyItemProvider(self, slotsReused, intervalContent);
 
                 return itemProvider;
             case 20:
