@@ -185,8 +185,8 @@ public final class LayoutBuilder {
                 valid.add(next);
             }
         }
-        // Highest score first; equal scores keep their order.
-        List listSortedWith = CollectionUtils2.sortedWith(valid, java.util.Comparator.comparingDouble(c -> -((Candidate) c).score));
+        IndexComparator candidateKey = new IndexComparator(20);
+        List listSortedWith = CollectionUtils2.sortedWith(valid, new ChainedComparator(4, candidateKey));
         boolean empty = listSortedWith.isEmpty();
         String message = id.equals("record")
                 ? "\u539f\u6587\u8fc7\u957f\uff0c\u8bf7\u8c03\u6574\u5185\u5bb9\u540e\u91cd\u8bd5"
