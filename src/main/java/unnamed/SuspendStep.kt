@@ -15,6 +15,7 @@ import android.os.CancellationSignal
 import android.os.Looper
 import android.os.SystemClock
 import android.widget.Magnifier
+import androidx.core.content.ContextCompat
 
 import java.io.EOFException
 import java.nio.ByteBuffer
@@ -170,7 +171,7 @@ class SuspendStep(
             }
 
             13 -> {
-                val state = state as LocationSource
+                val state = state as LocationPermissionHelper
                 // Without permission or with location disabled, control falls through to the null
                 // return at the end of this case.
                 if (state.hasLocationPermission() && state.locationManager.isLocationEnabled) {
@@ -178,7 +179,8 @@ class SuspendStep(
                     // GPS is picked only when the fine-location check returns 0 and the GPS
                     // provider is enabled. Otherwise the network provider is tried, and null is
                     // returned when neither is available.
-                    if (state.context.checkSelfPermission(
+                    if (ContextCompat.checkSelfPermission(
+                            state.context,
                             "android.permission.ACCESS_FINE_LOCATION"
                         ) == 0 && state.locationManager.isProviderEnabled("gps")
                     ) {
