@@ -484,11 +484,11 @@ public final class StateTask implements Action {
                 chatRoomReportViewModel.onSendReport = onSendReport;
                 return pb6.a;
             default:
-                li4 previous = (li4) receiver;
+                ImageState previous = (ImageState) receiver;
                 MutableState current = (MutableState) argument;
 
-                // current changes only when previous.a() is true.
-                if (previous.a()) {
+                // current changes only when previous.isReady() is true.
+                if (previous.isReady()) {
                     current.setValue(previous);
                 }
 
