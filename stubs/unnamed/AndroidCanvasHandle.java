@@ -43,6 +43,11 @@ public final class AndroidCanvasHandle implements CanvasHandle {
     }
 
     @Override
+    public void clipPath(Path2 path) {
+        canvas.clipPath(path.internalPath);
+    }
+
+    @Override
     public void drawPath(Path path, Paint paint) {
         canvas.drawPath(path, paint);
     }

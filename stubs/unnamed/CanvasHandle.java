@@ -18,6 +18,9 @@ public interface CanvasHandle {
 
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 
+    /** Clips to the path (intersect). */
+    void clipPath(Path2 path);
+
     void drawPath(Path path, Paint paint);
 
     void drawRect(float left, float top, float right, float bottom, Paint paint);

@@ -11,6 +11,11 @@ public final class FeedUtils {
     private FeedUtils() {
     }
 
+    /** The state description a node's own semantics give, or null (resources only word toggle states, which the stand-in keeps none of). */
+    public static Object describe(SemanticsNode node, android.content.res.Resources resources) {
+        return node.unmergedConfig.props.get(SemanticsKeys.StateDescription);
+    }
+
     /** invalidateMeasurement: asks the node's layout node for a new measure pass. */
     public static void invalidateMeasure(DrawNode node) {
         if (node.layoutNode != null) {

@@ -41,6 +41,16 @@ public final class Messages {
         }
     }
 
+    /** The node's test tag id (a number kept under the TestTagId key). */
+    public static void setId(Callback2 receiver, int id) {
+        receiver.set("TestTagId", id);
+    }
+
+    /** The node's test tag. */
+    public static void setLabel(Callback2 receiver, String tag) {
+        receiver.set("TestTag", tag);
+    }
+
     /** The text a node reads out: its content description. */
     public static void show(Callback2 receiver, String text) {
         setContentDescription(receiver, text);

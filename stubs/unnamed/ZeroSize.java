@@ -20,6 +20,7 @@ public final class ZeroSize implements CanvasHandle {
     @Override public void scale(float sx, float sy, float pivotX, float pivotY) { throw fail(); }
     @Override public void rotate(float degrees, float pivotX, float pivotY) { throw fail(); }
     @Override public void clipRect(float left, float top, float right, float bottom, int clipOp) { throw fail(); }
+    @Override public void clipPath(Path2 path) { throw fail(); }
     @Override public void drawPath(Path path, Paint paint) { throw fail(); }
     @Override public void drawRect(float left, float top, float right, float bottom, Paint paint) { throw fail(); }
     @Override public void drawBitmap(android.graphics.Bitmap bitmap, float left, float top, Paint paint) { throw fail(); }

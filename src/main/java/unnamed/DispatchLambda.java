@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * One function object whose behaviour is picked by opcode. Target is cast to a different type for
  * each opcode, so each instance must pair an opcode with a matching target.
  */
-public final class DispatchLambda extends Lambda implements Function1 {
+public final class DispatchLambda extends Lambda<Object> implements NodeVisitor {
    public final int opcode;
 	public final Object target;
 
@@ -149,11 +149,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return pb6.a;
 				
 				case 3:
-				return ((ConfigMapper)target).map(((NodeInfo)object).config);
+				return ((ConfigMapper)target).map(((SemanticsNode)object).unmergedConfig);
 				
 			case 4:
 				return FeedUtils.describe(
-					((NodeInfo)object),
+					((SemanticsNode)object),
 					(Resources)target
 				);
 				
@@ -191,19 +191,19 @@ public final class DispatchLambda extends Lambda implements Function1 {
     case 10:
         {
             final CompositionNode parent2 = (CompositionNode) object;
-            TraversalAction traversal;
+            TraversalResult traversal;
             // A detached node has its subtree skipped, but the traversal goes on.
-            if (!parent2.node.attached) {
-                traversal = TraversalAction.SkipSubtreeAndContinueTraversal;
+            if (!parent2.head.attached) {
+                traversal = TraversalResult.SkipSubtreeAndContinueTraversal;
             } else {
                 final CompositionNode parent = parent2.child;
-                traversal = TraversalAction.ContinueTraversal;
+                traversal = TraversalResult.ContinueTraversal;
                 if (parent != null) {
                     FutureMapper property = (FutureMapper)target;
 					DispatchLambda nested = new DispatchLambda(10, property);
                     // The child's subtree is visited only when the child itself returns
                     // ContinueTraversal.
-                    if (nested.b(parent) == traversal) {
+                    if (nested.invoke(parent) == traversal) {
                         CountdownBackdropUtils.visitSubtreeOfType(parent, nested);
                     }
                 }
@@ -230,14 +230,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
         final boolean clipToPath = layer.clipEnabled && layer.pathClip && path != null;
 
         if (clipToPath) {
-            final uq0 context = canvas1.context();
+            final GraphicsLayer context = canvas1.getDrawContext();
             // savedSize is read before save(). The finally block then restores the canvas even if
             // draw throws, so the clip never outlives this draw.
-            final long savedSize = context.J();
-            context.D().save();
+            final long savedSize = context.getSize();
+            context.getCanvas().save();
             try {
-                ((uq0) ((Transform) context.b).owner)
-						.D()
+                ((GraphicsLayer) ((Transform) context.transform).owner)
+						.getCanvas()
 						.clipPath(path);
 
                 layer.draw(canvas1);
@@ -254,18 +254,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
         final Canvas2 obj = (Canvas2)object;
         final LayerDrawer placeholder = (LayerDrawer) target;
 
-        final CanvasHandle canvas = obj.context().D();
+        final CanvasHandle canvas = obj.getDrawContext().getCanvas();
 
         final Function2 block = placeholder.block;
 
         // With no block, nothing is drawn.
         if (block != null) {
-            block.run(canvas, (DrawLayer) obj.context().c);
+            block.invoke(canvas, (DrawLayer) obj.getDrawContext().layerContext);
         }
 
         return pb6.a;
 		case 14:
-        final PressEvent pressInteraction = (PressEvent) object;
+        final StateSource pressInteraction = (StateSource) object;
         final PressHandler handler = (PressHandler) target;
         // The handler always runs before the optional onCancel callback.
         handler.handle(pressInteraction);
@@ -289,9 +289,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
         }
 
         final ConnectionWatcher watcher = (ConnectionWatcher) target;
-        final ItemVector connections = watcher.connections;
+        final NodeVector connections = watcher.connections;
         final int size = connections.size;
-        final Object[] elements = connections.items;
+        final Object[] elements = connections.content;
         int removeIndex = -1;
 
         // Only the first matching entry is removed.
@@ -317,7 +317,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     
 	case 16:
         final DefaultBooleanVisitor visitor = (DefaultBooleanVisitor) object;
-        ((ItemVector) target).add(visitor);
+        ((NodeVector) target).add(visitor);
         // Always returns true after adding.
         return true;
 		
@@ -342,8 +342,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
 		
 	case 20:
         final List batch = (List) object;
-        final FloatSource value = (FloatSource) target;
-        batch.add((Float)value.get());
+        final ObservableState value = (ObservableState) target;
+        batch.add((Float)value.getValue());
         // Always returns true after adding.
         return true;
 		
@@ -353,7 +353,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         final float scale = m.cameraDistance;
         // Camera distance is scaled by the current density; for example, 8 at density 2.5 gives
         // 20.
-        renderEffect.setCameraDistance(renderEffect.density.value() * scale);
+        renderEffect.setCameraDistance(renderEffect.density.getDensity() * scale);
         renderEffect.setTranslationY(m.translationY);
         renderEffect.setTranslationZ(m.translationZ);
         renderEffect.setAlpha(m.alpha);

@@ -7,6 +7,12 @@ public final class StringFormat {
     private StringFormat() {
     }
 
+    /** Ends a transformed draw (withTransform): the context's canvas is restored and its size put back. */
+    public static void restore(GraphicsLayer context, long savedSize) {
+        context.getCanvas().restore();
+        context.setSize(savedSize);
+    }
+
     /** A builder holding the parts in order, for a description still to be finished. */
     public static StringBuilder startBuilder(String... parts) {
         StringBuilder builder = new StringBuilder();
