@@ -1,0 +1,6 @@
+/* Stand-in for a holder of a service connection; the connection is cleared once closed. */
+package unnamed;
+
+public class ConnectionHolder extends WeakObjectReference {
+    public ServiceBridge connection;
+}

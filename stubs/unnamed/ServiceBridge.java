@@ -1,0 +1,6 @@
+/* Stand-in for an open service connection that can be closed. */
+package unnamed;
+
+public interface ServiceBridge {
+    void closeConnection();
+}
