@@ -15,6 +15,8 @@ public class PointerInputChange {
     public long previousUptime;
     public long previousPosition;
     public boolean previousSelected;
+    /** The positions between the previous event and this one, oldest first. */
+    public java.util.List<HistoricalPoint> history = java.util.Collections.emptyList();
 
     public PointerInputChange() {
     }

@@ -10,8 +10,8 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** Stand-in for Compose UI's PointerEvent: the changes of every pointer at one moment. */
-class PointerReport(val entries: List<PointerInputChange>)
+/** Stand-in for Compose UI's PointerEvent: the changes of every pointer at one moment, and its type (PointerEventType's value). */
+class PointerReport(val entries: List<PointerInputChange>, val type: Int = 0)
 
 open class PointerScope(private val viewConfiguration: GestureConfig = GestureConfig()) {
     private val events = Channel<PointerReport>(Channel.UNLIMITED)

@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Queues drag deltas taken from pointer events and, when a drag is handled, feeds them to
@@ -11,7 +13,7 @@ import kotlinx.coroutines.Job
 class TileBoundsLoader(
     td: AxisMapper,
     td2: GestureOwner,
-    worker: ResumeCondition,
+    worker: (Any?, Any?) -> Any?,
 ) : BaseLoader(td, td2, worker) {
 
     @JvmField
@@ -19,21 +21,21 @@ class TileBoundsLoader(
 
     // Unbounded queue of deltas that have not been picked up by a running drag yet
     @JvmField
-    val channel: TaskQueue = Holder2.create(Int.MAX_VALUE, 6, null)
+    val channel: TaskQueue = Channel(Channel.UNLIMITED)
 
     /**
      * Queues the deltas of the first change of [re] (its history and its current position)
      * and returns true if any of them was accepted by the queue, or if [alwaysHandled] is set.
      */
-    fun hasVisibleTiles(re: PointerEventInfo): Boolean {
+    fun hasVisibleTiles(re: PointerReport): Boolean {
         // Only the first change is used. With no change, the result is just alwaysHandled.
-        val change = CollectionOps.firstOrNull(re.changes) as PointerChange?
+        val change = re.entries.firstOrNull()
         var sent: Boolean
         if (change != null) {
             var history = change.history
             // A null history is treated as empty.
             if (history == null) {
-                history = EmptyItems.instance
+                history = emptyList()
             }
             val size = (history as Collection<*>).size
             var index = 0
@@ -45,7 +47,7 @@ class TileBoundsLoader(
                 // Deltas that project to zero on the tracked axis are not queued.
                 if (axis.project(axis.mapOffset(position)) != 0.0f) {
                     // Once any offer succeeds, sent stays true; a failed offer never resets it.
-                    if (channel.offer(DragDelta(position, point.uptime, false)) is FailedResult && !sent) {
+                    if (channel.trySend(DragDelta(position, point.uptime, false)).isFailure && !sent) {
                         sent = false
                     } else {
                         sent = true
@@ -63,7 +65,7 @@ class TileBoundsLoader(
                 isLast = false
             }
             if (axis.project(axis.mapOffset(position)) != 0.0f || isLast) {
-                if (channel.offer(DragDelta(position, change.uptime, isLast)) !is FailedResult || sent) {
+                if (!channel.trySend(DragDelta(position, change.uptime, isLast)).isFailure || sent) {
                     sent = true
                 } else {
                     sent = false
@@ -103,8 +105,8 @@ class TileBoundsLoader(
                     ResultUtils.throwOnFailure(result)
                     // Holds the delta the block will see; it is replaced by the merged delta when
                     // more are queued.
-                    val mergedScope = ValueRef(0)
-                    mergedScope.value = a
+                    val mergedScope = Ref.ObjectRef<Any?>()
+                    mergedScope.element = a
                     // The offset packs x in the high 32 bits and y in the low 32; both trackers
                     // get the same time.
                     val time = a.time
@@ -128,7 +130,7 @@ class TileBoundsLoader(
                             Float.fromBits((knownOffset and 0xffffffffL).toInt()),
                             knownTime,
                         )
-                        mergedScope.value = (mergedScope.value as DragDelta).merge(knownBounds)
+                        mergedScope.element = (mergedScope.element as DragDelta).merge(knownBounds)
                     }
                     val block = Block(j, td, mergedScope, null, 25)
                     // After the block completes, the velocity step below runs.
@@ -149,11 +151,11 @@ class TileBoundsLoader(
             }
             // Velocity is read after the block, from every point added above.
             val handler = j.velocityHandler
-            val boundingBox = Packing.pack(
+            val boundingBox = Offsets.pack(
                 (trackers.xTracker as AxisVelocityTracker).velocity(Float.MAX_VALUE),
                 (trackers.yTracker as AxisVelocityTracker).velocity(Float.MAX_VALUE),
             )
-            val span3 = PackedVelocity(boundingBox)
+            val span3 = Velocity(boundingBox)
             frame.label = 2
             if (handler.invoke(span3, frame) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -168,9 +170,9 @@ class TileBoundsLoader(
         fun findExisting(x: TaskQueue): DragDelta? {
             // Returns null for an empty queue. With a, b, c queued, it returns
             // (a.merge(b)).merge(c).
-            val poll = ChannelPoll(x, 1)
+            val poll = { x.tryReceive().getOrNull() }
             var merged: DragDelta? = null
-            val iterator = SequenceBuilders.iteratorOf(SequenceBlock(poll, null, 3))
+            val iterator = iterator { do { val element = poll()?.also { yield(it) } } while (element != null) }
             while (iterator.hasNext()) {
                 var next = iterator.next() as DragDelta
                 if (merged != null) {
@@ -180,5 +182,36 @@ class TileBoundsLoader(
             }
             return merged
         }
+    }
+}
+
+/**
+ * The suspended state of [TileBoundsLoader.loadTiles]: resumed after its scroll block or its
+ * velocity handler. It sits in this file because it re-enters loadTiles.
+ */
+class FlingFrame(
+    @JvmField val owner: TileBoundsLoader,
+    private val completion: Continuation<Any?>,
+) : Continuation<Any?> {
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var label: Int = 0
+
+    override val context get() = completion.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            this.result = result.getOrThrow()
+            // Sets the sign bit of label to flag a resumption before re-entering loadTiles; the
+            // delta is read only before the first suspension.
+            label = label or Int.MIN_VALUE
+            TileBoundsLoader.loadTiles(owner, owner.axis, DragDelta(0L, 0L, false), this)
+        } catch (e: Throwable) {
+            completion.resumeWith(Result.failure(e))
+            return
+        }
+        if (outcome !== COROUTINE_SUSPENDED) completion.resumeWith(Result.success(outcome))
     }
 }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Suspend blocks run in a scope, one kind per caller. Kind 25 is TileBoundsLoader's scroll: the
+ * merged delta (second, a ref) mapped onto the scrolling logic (first) and scrolled by in the scroll
+ * scope it is given.
+ */
+public final class Block implements Function2<Object, Object, Object> {
+    public final Object owner;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public Block(Object owner, Object first, Object second, Continuation<?> completion, int kind) {
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 25: {
+                AxisMapper axis = (AxisMapper) first;
+                DragDelta delta = (DragDelta) ((Ref.ObjectRef<?>) second).element;
+                ((ScopeHolder) scope).scrollBy(axis.project(axis.mapOffset(delta.offset)));
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("No block of kind " + kind);
+        }
+    }
+}
