@@ -96,4 +96,11 @@ public final class ComposeUtils3 {
     public static long packedSize(PlaceableResult placeable) {
         return (long) placeable.width << 32 | placeable.height & 0xFFFFFFFFL;
     }
+
+    /** Offset.round(): a packed float offset (x high, y low) to a packed int offset, each coordinate rounded. */
+    public static long round(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (long) x << 32 | y & 0xFFFFFFFFL;
+    }
 }

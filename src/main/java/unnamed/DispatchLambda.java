@@ -117,7 +117,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
 
                         // The inner ruler pair is applied only while the visible state is true.
                         // The outer start and end rulers are always applied.
-                        if ((Boolean) ((ObservedFlag) insets.visibleState).getValue()) {
+                        if ((Boolean) ((ObservableState) insets.visibleState).getValue()) {
                             InsetsRulers.applyRulers(prop, insets.startRuler, insets.startValue, w, h);
                             InsetsRulers.applyRulers(prop, insets.endRuler, insets.endValue, w, h);
                         }
@@ -133,7 +133,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
                         int count = stateList.size;
 
                         for (int i = 0; i < count; ++i) {
-                            final StateValue state = (MutableStateValue) states[i];
+                            final ObservableState state = (MutableStateHolder) states[i];
                             // rulers is read at the same index as states, so it must hold at least
                             // as many entries.
                             final RectRulers rectRulers = (RectRulers) insetKeys.get(i);

@@ -1,6 +1,9 @@
 package unnamed;
 
 /**
- * Adds no members to StateSource; it only marks the type.
+ * A task a slot waits on. deferred is completed when the task ends, at most once (it is cleared
+ * after).
  */
-public interface PendingTask extends StateSource {}
+public abstract class PendingTask implements StateSource {
+    public am0 deferred;
+}
