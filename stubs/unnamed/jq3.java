@@ -1,28 +1,13 @@
-// Stand-in for media3's MimeTypes: k normalizes a MIME type (lower case, known aliases to their
-// standard name), j and g tell a video or an audio type by its top-level type.
+// Stand-in for media3's MimeTypes under its minified name: k normalizes a MIME type (MediaTypes'
+// normalize), j and g tell a video or an audio type by its top-level type.
 package unnamed;
-
-import java.util.Locale;
 
 public final class jq3 {
     private jq3() {
     }
 
     public static String k(String mimeType) {
-        if (mimeType == null) {
-            return null;
-        }
-        String lower = mimeType.toLowerCase(Locale.ROOT);
-        switch (lower) {
-            case "audio/x-flac":
-                return "audio/flac";
-            case "audio/mp3":
-                return "audio/mpeg";
-            case "audio/x-wav":
-                return "audio/wav";
-            default:
-                return lower;
-        }
+        return MediaTypes.normalize(mimeType);
     }
 
     public static boolean j(String mimeType) {
