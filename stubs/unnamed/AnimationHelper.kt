@@ -19,6 +19,14 @@ class AnimationHelper(initialValue: Any?) {
     val value: Any?
         get() = animatable.value
 
+    /** The value now (Animatable.value in the form the collectors call it). */
+    fun current(): Any? = value
+
+    /** snapTo(target) as a suspend call: the value jumps to target at once. */
+    suspend fun snapTo(target: Any?) {
+        animatable.snapTo(target)
+    }
+
     /** snapTo(target): the value jumps to target at once. */
     fun snapTo(continuation: Continuation<Any?>, target: Any?): Any? =
         (suspend { animatable.snapTo(target) }).startCoroutineUninterceptedOrReturn(continuation)

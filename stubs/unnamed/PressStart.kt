@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's PressInteraction.Press on an interaction source: a press begins.
 package unnamed
 
-class PressStart : StateSource
+class PressStart : PressEvent

@@ -1,6 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.serialization.json.Json
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,15 +30,15 @@ class ContinuationWrapper(
      * Builds the variant 1 collector, with last as the holder of the previous value and collector
      * as downstream; source is not kept.
      */
-    constructor(source: DistinctSourceFlow, last: ObjectRef, collector: FlowCollector<Any?>) : this(1, last, collector)
+    constructor(source: Flow<*>, last: Ref.ObjectRef<Any?>, collector: FlowCollector<Any?>) : this(1, last, collector)
 
     // 第一次收到正数时发出 START，之后不再发出
     suspend fun emitCount(count: Int) {
         if (count > 0) {
-            val started = first as BooleanRef
+            val started = first as Ref.BooleanRef
             if (!started.element) {
                 started.element = true
-                (second as FlowCollector<Any?>).emit(SignalType.START)
+                (second as FlowCollector<Any?>).emit(SharingCommand.START)
             }
         }
     }
@@ -38,13 +46,13 @@ class ContinuationWrapper(
     override suspend fun emit(value: Any?) {
         when (variant) {
             0 -> {
-                val pair = value as Pair
+                val pair = value as Pair<*, *>
                 val profileId = first as String
                 val viewModel = second as MainViewModel
                 val group = pair.first as TabGroup?
                 val relation = pair.second as RelationInfo?
                 if (group != null && group.user.id == profileId && viewModel.activeUserId == profileId) {
-                    val settings = viewModel.settings
+                    val settings = viewModel.storage
                     val accountId = viewModel.currentAccountId()
                     // 读取时区常量，值本身未使用
                     val zone: ZoneId = TimeZones.zone
@@ -58,12 +66,12 @@ class ContinuationWrapper(
                     } else {
                         viewModel.relationState.value as Boolean?
                     }
-                    val json = JsonConfig.json.encodeToString(CachedProfile.serializer(), CachedProfile(accountId, group, day, flag))
-                    (settings as SettingsStoreImpl).storage.putString("cached_profile", json)
+                    val json = Json.encodeToString(CachedProfile.serializer(), CachedProfile(accountId, group, day, flag))
+                    (settings as HereSessionStore).storage.putString("cached_profile", json)
                 }
             }
             1 -> {
-                val last = first as ObjectRef
+                val last = first as Ref.ObjectRef<Any?>
                 val previous = last.element
                 // The noValue marker makes the first value always pass, even null; after that only
                 // values unequal to the last one are emitted.
@@ -74,7 +82,7 @@ class ContinuationWrapper(
             }
             2 -> {
                 if (value as Boolean) {
-                    val surface = first as SurfaceResult
+                    val surface = first as RevealState
                     val shown = surface.shown as MutableState
                     if (!(shown.value as Boolean)) {
                         (surface.content as MutableState).value = second
@@ -86,7 +94,7 @@ class ContinuationWrapper(
                 }
             }
             3 -> {
-                val seen = first as Rng
+                val seen = first as Ref.IntRef
                 val count = seen.element
                 // Values are dropped while the counter is below 1, and each dropped value raises
                 // it, so a counter starting at 0 skips exactly one value.
@@ -98,7 +106,7 @@ class ContinuationWrapper(
             }
             4 -> {
                 val event = value as StateSource
-                val mode = second as ConnectionMode
+                val mode = second as InteractionFlagsNode
                 val active = first as ItemBuffer
                 // Begin events are added, and end events remove their matching begin event through
                 // start; any other event leaves the buffer as it was.
@@ -170,9 +178,9 @@ class ContinuationWrapper(
                         layer = StateLayer()
                         layer.bounded = bounded
                         layer.alphaSource = alphaSource
-                        layer.animatedAlpha = Animatables.create(0.0f)
+                        layer.animatedAlpha = Animatable<Float, AnimationVector1D>(0.0f)
                         layer.interactions = ArrayList<Any?>()
-                        CoroutineHelpers.invalidateDraw(node)
+                        FeedUtils.invalidateDraw(node)
                         node.stateLayer = layer
                     }
 
@@ -218,9 +226,9 @@ class ContinuationWrapper(
                             var spec = AnimationDefaults.defaultTween
                             if (!hovered) {
                                 if (next is FocusGain) {
-                                    spec = TweenAnimation(45, 0, EasingCurves.linear)
+                                    spec = TweenSpec<Float>(45, 0, LinearEasing)
                                 } else if (next is DragStart) {
-                                    spec = TweenAnimation(45, 0, EasingCurves.linear)
+                                    spec = TweenSpec<Float>(45, 0, LinearEasing)
                                 }
                             }
 
@@ -231,7 +239,7 @@ class ContinuationWrapper(
                             // The fade-out takes 150 ms only when the interaction that ends is a
                             // drag.
                             if (previous !is HoverEnter && previous !is FocusGain && previous is DragStart) {
-                                spec = TweenAnimation(150, 0, EasingCurves.linear)
+                                spec = TweenSpec<Float>(150, 0, LinearEasing)
                             }
 
                             CoroutineHelpers.launch(scope, null, null, LayerAnimationLambda(layer, spec, null, 20), 3)
@@ -242,26 +250,26 @@ class ContinuationWrapper(
                 }
             }
             7 -> {
-                val position = (value as PackedOffset).packed
+                val position = (value as Position).packed
                 val animator = first as AnimationHelper
                 // The mask clears the sign bit of both 32-bit halves before the comparison with
                 // the fixed pattern. The change animates only when neither position matches it and
                 // the float in the low 32 bits differs; otherwise it jumps straight to the new
                 // position.
-                if (((animator.current() as PackedOffset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if (((animator.current() as Position).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (position and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((animator.current() as PackedOffset).packed and 0xffffffffL).toInt())
+                    && Float.fromBits(((animator.current() as Position).packed and 0xffffffffL).toInt())
                     != Float.fromBits((position and 0xffffffffL).toInt())
                 ) {
                     CoroutineHelpers.launch(second as CoroutineScope, null, null, OffsetAnimationLambda(animator, position, null, 3), 3)
                 } else {
-                    animator.snapTo(PackedOffset(position))
+                    animator.snapTo(Position(position))
                 }
             }
             8 -> emitCount((value as Number).toInt())
             else -> {
                 val text = value as String
-                val last = first as ObjectRef
+                val last = first as Ref.ObjectRef<Any?>
                 val previous = last.element as String?
                 if (previous != null) {
                     val callback = second as Function1<Any?, Any?>

@@ -5,3 +5,6 @@ package androidx.compose.animation.core
 fun interface Easing {
     fun transform(fraction: Float): Float
 }
+
+/** Progress equals elapsed fraction. */
+val LinearEasing: Easing = Easing { it }
