@@ -49,6 +49,20 @@ public class LayoutCoordinator implements LayoutCoordinates {
         return ((long) Math.round(px) << 32) | (Math.round(py) & 0xFFFFFFFFL);
     }
 
+    /**
+     * Compose's LayoutCoordinates.localToWindow: a point in this coordinator (float bits, x high 32,
+     * y low 32) in the root's coordinates, packed the same way. The root sits at the window's origin.
+     */
+    public long positionInWindow(long localOffset) {
+        float px = Float.intBitsToFloat((int) (localOffset >> 32));
+        float py = Float.intBitsToFloat((int) localOffset);
+        for (LayoutCoordinator c = this; c.parent != null; c = c.parent) {
+            px += c.x;
+            py += c.y;
+        }
+        return ((long) Float.floatToRawIntBits(px) << 32) | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
+    }
+
     /** This coordinator's own box, at its origin. */
     public RectData toSize() {
         return new RectData(0.0F, 0.0F, width, height);

@@ -50,6 +50,13 @@ public final class RectData {
         return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
     }
 
+    /** Compose's Rect.translate(offset): moved by a packed offset (x float bits high, y low). */
+    public RectData translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new RectData(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     public float getWidth() {
         return right - left;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Kind 0 builds a DataResult, kind 1 builds the positioner RectData, and kind 2 computes window
  * bounds.
@@ -16,19 +19,19 @@ public final class ResultSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         BoundsProvider boundsProvider = this.boundsProvider;
         NodeOwner nodeOwner = this.owner;
         switch (kind) {
             case 0: {
-                final Spec spec = nodeOwner.dataSpec;
+                final Function1 spec = nodeOwner.dataSpec;
                 final DataLambda dataLambda = new DataLambda(2, boundsProvider);
-                final ResultRef resultRef = new ResultRef(0);
+                final Ref.ObjectRef resultRef = new Ref.ObjectRef();
                 // trace runs the callback, which must fill resultRef. If it is still null,
                 // throwLateinitError raises, so the throw null is never reached.
                 nodeOwner.tracer.trace("dataBuilder", spec, new DbContext(1, resultRef, dataLambda));
-                final Object result = resultRef.value;
+                final Object result = resultRef.element;
                 if (result == null) {
                     AppUtils.throwLateinitError("result");
                     throw null;
@@ -36,12 +39,12 @@ public final class ResultSupplier implements Action {
                 return (DataResult) result;
             }
             case 1: {
-                final Spec spec = nodeOwner.positionerSpec;
+                final Function1 spec = nodeOwner.positionerSpec;
                 // The positioner itself is a kind-2 supplier, evaluated inside the trace.
                 final ResultSupplier positioner = new ResultSupplier(nodeOwner, boundsProvider, 2);
-                final ResultRef resultRef = new ResultRef(0);
+                final Ref.ObjectRef resultRef = new Ref.ObjectRef();
                 nodeOwner.tracer.trace("positioner", spec, new DbContext(1, resultRef, positioner));
-                final Object result = resultRef.value;
+                final Object result = resultRef.element;
                 if (result == null) {
                     AppUtils.throwLateinitError("result");
                     throw null;
@@ -50,11 +53,11 @@ public final class ResultSupplier implements Action {
             }
             default: {
                 final Object coordinates = nodeOwner.coordinates.get();
-                // Detached coordinates yield RectData.ZERO. Otherwise local bounds are shifted by
+                // Detached coordinates yield RectData.EMPTY. Otherwise local bounds are shifted by
                 // the window position.
-                final NodeCoordinates layoutCoordinates = (NodeCoordinates) (((NodeCoordinates) coordinates).isAttached() ? coordinates : null);
+                final LayoutCoordinator layoutCoordinates = (LayoutCoordinator) (((LayoutCoordinator) coordinates).isAttached() ? coordinates : null);
                 if (layoutCoordinates == null) {
-                    return RectData.ZERO;
+                    return RectData.EMPTY;
                 }
                 return boundsProvider.boundsIn(layoutCoordinates).translate(layoutCoordinates.positionInWindow(0L));
             }
