@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's MouseWheelScrollingLogic as a wheel scroll's animation uses it:
 // the queue of wheel deltas not taken yet (samples), a step scrolled through the nested scroll
-// scope on the scrollable's axis (dispatchStep), and the wait for the next delta (awaitNextStep).
+// scope on the scrollable's axis (dispatchStep), the wait for the next delta (awaitNextStep), and
+// the velocity trackers the deltas taken are fed to.
 package unnamed
 
 import kotlin.jvm.internal.Ref
@@ -10,6 +11,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class ScrollAnimator(@JvmField val logic: td5) {
     @JvmField val samples: Channel<ScrollRequest> = Channel(Channel.UNLIMITED)
+
+    /** The wheel deltas taken, per axis, for the velocity after the scroll. */
+    @JvmField val velocityTrackers = PlaneVelocityTracker()
 
     /** Scrolls by delta on the axis (reversed for a reversed scrollable) as user input; gives the part consumed. */
     fun dispatchStep(scope: rd5, delta: Float): Float {

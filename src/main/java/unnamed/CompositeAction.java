@@ -420,40 +420,39 @@ public final class CompositeAction implements Function1 {
             return pb6.a;
          }
          case 9: {
-            DragTracker dragTracker = (DragTracker) this.second;
+            ScrollAnimator dragTracker = (ScrollAnimator) this.second;
             b05 lastSample = (b05) this.third;
-            yz4 lastValue = (yz4) this.fourth;
-            ValueMapper mapper = (ValueMapper) this.fifth;
-            DoneHolder moving = (DoneHolder) this.first;
+            kotlin.jvm.internal.Ref.FloatRef lastValue = (kotlin.jvm.internal.Ref.FloatRef) this.fourth;
+            td5 mapper = (td5) this.fifth;
+            kotlin.jvm.internal.Ref.BooleanRef moving = (kotlin.jvm.internal.Ref.BooleanRef) this.first;
             float fFloatValue = ((Float) obj).floatValue();
-            DragSample sample = DragTracker.latest(dragTracker.samples);
+            ScrollRequest sample = ScrollAnimator.latest(dragTracker.samples);
             // With no sample nothing is updated, and false is returned.
             if (sample != null) {
-               AxisTrackers axisTrackers = dragTracker.velocityTrackers;
+               PlaneVelocityTracker axisTrackers = dragTracker.velocityTrackers;
                long j = sample.time;
                long j2 = sample.position;
-               ((AxisTracker) axisTrackers.xTracker).add(Float.intBitsToFloat((int) (j2 >> 32)), j);
-               ((AxisTracker) axisTrackers.yTracker).add(Float.intBitsToFloat((int) (j2 & 4294967295L)), j);
-               DragSample combined = ((DragSample) lastSample.a).plus(sample);
+               ((AxisVelocityTracker) axisTrackers.xTracker).addPoint(Float.intBitsToFloat((int) (j2 >> 32)), j);
+               ((AxisVelocityTracker) axisTrackers.yTracker).addPoint(Float.intBitsToFloat((int) (j2 & 4294967295L)), j);
+               ScrollRequest combined = ((ScrollRequest) lastSample.a).plus(sample);
                lastSample.a = combined;
-               Object state = mapper.map(combined.position);
-               float overDecay = mapper.measure(state);
-               lastValue.a = overDecay;
+               float overDecay = mapper.d(mapper.axisValue(combined.position));
+               lastValue.element = overDecay;
                // done is true when the mapped value differs from the input value by more than a
                // near-zero amount.
-               moving.done = !ColorOps.isNearZero(overDecay - fFloatValue);
+               moving.element = !ScrollAnimator.isLowDelta(overDecay - fFloatValue);
             }
             return Boolean.valueOf(sample != null);
          }
          case 10: {
-            DoneHolder handled = (DoneHolder) this.second;
+            kotlin.jvm.internal.Ref.BooleanRef handled = (kotlin.jvm.internal.Ref.BooleanRef) this.second;
             ArrayList entries = (ArrayList) this.third;
             IntHolder start = (IntHolder) this.fourth;
             EntryCallback entryCallback = (EntryCallback) this.fifth;
             Bundle bundle = (Bundle) this.first;
             StackEntry entry = (StackEntry) obj;
             // Marked handled even when the entry is not in the list.
-            handled.done = true;
+            handled.element = true;
             int indexOf = entries.indexOf(entry);
             List added;
             // A found entry hands over the slice from start through the entry and moves start past
