@@ -41,6 +41,48 @@ public final class LayoutTreeNode {
     public void invalidate() {
     }
 
+    /** Passes asked for and not yet run; the stand-in runs none, so they stay asked for. */
+    public boolean measurePending;
+    public boolean layoutPending;
+    public boolean lookaheadMeasurePending;
+    public boolean lookaheadLayoutPending;
+    public boolean layerInvalid;
+
+    /** A node is attached while an owner holds its tree (the owner is set on the root). */
+    public boolean isAttached() {
+        LayoutTreeNode root = this;
+        while (root.parent != null) root = root.parent;
+        return root.owner != null;
+    }
+
+    public void requestRemeasure(boolean force) {
+        measurePending = true;
+        invalidate();
+    }
+
+    public void requestRelayout(boolean force) {
+        layoutPending = true;
+    }
+
+    /** mask: which of force, invalidateIntrinsics and the rest were left to their defaults. */
+    public static void requestLookaheadRemeasure(LayoutTreeNode node, boolean force, int mask) {
+        node.lookaheadMeasurePending = true;
+    }
+
+    public static void requestLookaheadRelayout(LayoutTreeNode node, boolean force, int mask) {
+        node.lookaheadLayoutPending = true;
+    }
+
+    public void invalidateLayer() {
+        layerInvalid = true;
+    }
+
+    /** A failure while working on the node is thrown on, naming the node. */
+    public void handleFailure(Throwable e) {
+        if (e instanceof Error) throw (Error) e;
+        throw new IllegalStateException("failure in " + this, e);
+    }
+
     public List<LayoutTreeNode> getChildren() {
         return Collections.unmodifiableList(children);
     }

@@ -4,11 +4,17 @@ import com.bytedance.applog.exposure.ViewExposureParam;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
+
 /**
  * Single-argument callback whose behaviour is chosen by caseId. Each shared CASE_n instance runs
  * case n. The Holder constructor gives case 22, and CASE_23 falls to the default branch.
  */
-public final class OpcodeHandler extends LambdaBase implements SingleArgFunction {
+public final class OpcodeHandler extends Lambda<Object> implements Function1<Object, Object> {
    public static final OpcodeHandler CASE_0 = new OpcodeHandler(1, 0);
    public static final OpcodeHandler CASE_1 = new OpcodeHandler(1, 1);
    public static final OpcodeHandler CASE_2 = new OpcodeHandler(1, 2);
@@ -45,7 +51,7 @@ public final class OpcodeHandler extends LambdaBase implements SingleArgFunction
    @Override
    public final Object invoke(Object it) {
       int caseId = this.caseId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch(caseId) {
       // With no current observer, every registered entry is removed and the set is cleared.
       // Otherwise the node is registered and the observer stored as the change callback.
@@ -53,10 +59,10 @@ public final class OpcodeHandler extends LambdaBase implements SingleArgFunction
       {
          ApplyNode node = (ApplyNode)it;
          if (node.isAttached()) {
-            ObserverRegistry registry = node.registry;
+            NodeObservationRegistry registry = node.registry;
             if (!registry.disposed) {
-               SingleArgFunction observer = node.source.currentObserver();
-               PackedSet entries = registry.entries;
+               Function1 observer = node.source.currentObserver();
+               ObjectSet entries = registry.entries;
                if (observer == null) {
                   if (entries != null) {
                      Object[] elements = entries.elements;
@@ -82,7 +88,7 @@ public final class OpcodeHandler extends LambdaBase implements SingleArgFunction
                                  if ((0xffL & word) < 128L) {
                                     // Slots are laid out eight per group, so group 2, slot 5 is
                                     // element 21.
-                                    registry.removeEntry((Key)elements[(group << 3) + slot]);
+                                    registry.removeEntry(elements[(group << 3) + slot]);
                                  }
 
                                  word >>= 8;
@@ -117,9 +123,9 @@ public final class OpcodeHandler extends LambdaBase implements SingleArgFunction
       }
       case 1:
       {
-         JobHandle job = ((DrawHost)it).pendingJob;
+         Job job = ((DrawHost)it).pendingJob;
          if (job != null) {
-            ((JobImpl)job).cancel();
+            job.cancel(null);
          }
 
          return unit;
@@ -236,10 +242,10 @@ public final class OpcodeHandler extends LambdaBase implements SingleArgFunction
          return unit;
       }
       case 14:
-         return ((CaptureCandidate)it).depth;
+         return ((ScrollCaptureCandidate)it).depth;
       case 15:
       {
-         IntBounds bounds = ((CaptureCandidate)it).viewportBounds;
+         IntRect bounds = ((ScrollCaptureCandidate)it).viewportBoundsInWindow;
          // Height of the viewport bounds.
          return bounds.bottom - bounds.top;
       }
@@ -250,7 +256,7 @@ public final class OpcodeHandler extends LambdaBase implements SingleArgFunction
       }
       case 17:
       {
-         int index = ((IndexedItem)it).index;
+         int index = ((IndexedValue)it).getIndex();
          return unit;
       }
       case 18:
@@ -260,19 +266,19 @@ public final class OpcodeHandler extends LambdaBase implements SingleArgFunction
       }
       case 19:
       {
-         int index = ((IndexedItem)it).index;
+         int index = ((IndexedValue)it).getIndex();
          return unit;
       }
       case 20:
       {
          // Keeps the high 32 bits and zeroes the low 32. For example, 0x0000000500000007 becomes
          // 0x0000000500000000.
-         long packed = 0 & 0xffffffffL | (long)(int)(((PackedRoundedPair)it).packedValue >> 32) << 32;
+         long packed = 0 & 0xffffffffL | (long)(int)(((PackedRoundedPair)it).bits >> 32) << 32;
          return new PackedRoundedPair(packed);
       }
       case 21:
       {
-         long packed = 0 & 0xffffffffL | (long)(int)(((PackedRoundedPair)it).packedValue >> 32) << 32;
+         long packed = 0 & 0xffffffffL | (long)(int)(((PackedRoundedPair)it).bits >> 32) << 32;
          return new PackedRoundedPair(packed);
       }
       case 22:
