@@ -90,7 +90,7 @@ public class ComposeScope {
         CURRENT.set(this);
         try {
             frames.clear();
-            frames.push(new Frame(root, false, CompositionLocals.EMPTY_MAP));
+            frames.push(new Frame(root, false, localsAt(root)));
             syncFlags();
             if (content != null) Lambdas.invoke2(content, this, 0);
             Frame f = frames.pop();

@@ -26,6 +26,9 @@ public final class LayoutTreeNode {
     /** The root of the lookahead pass the node is in; the stand-in runs no lookahead, so none. */
     public LayoutTreeNode lookaheadRoot;
 
+    /** The node's layout delegate (Compose's layoutDelegate, minified G). */
+    public final LayoutNodeDelegate G = new LayoutNodeDelegate(this);
+
     /** The node's own semantics, when any were set on it. */
     public SemanticsConfig config;
 
@@ -92,6 +95,33 @@ public final class LayoutTreeNode {
         children.clear();
         children.addAll(nodes);
         for (LayoutTreeNode c : nodes) c.parent = this;
+    }
+
+    /** The folded children (minified o()), as a list view over a vector of them. */
+    public mu3 o() {
+        return new mu3(new fv3(children.toArray(), children.size()));
+    }
+
+    /** The children's measurables (minified m()): their measure pass delegates. */
+    public java.util.List m() {
+        return G.p.o0();
+    }
+
+    /** isAttached() under its minified name. */
+    public boolean H() {
+        return isAttached();
+    }
+
+    /** Moves count children from index from to index to, as Compose's LayoutNode.move does. */
+    void move(int from, int to, int count) {
+        if (from == to) return;
+        ArrayList<LayoutTreeNode> nodes = new ArrayList<>(children);
+        for (int i = 0; i < count; i++) {
+            int fromIndex = from > to ? from + i : from;
+            int toIndex = from > to ? to + i : to + count - 2;
+            nodes.add(toIndex, nodes.remove(fromIndex));
+        }
+        setChildren(nodes);
     }
 
     /** The labels of this node: its text, click labels and content descriptions. */

@@ -82,7 +82,7 @@ public final class LayoutScopeDelegate implements sv5, ml3 {
     }
 
     @Override
-    public final d63 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.density.a;
     }
 
@@ -111,11 +111,11 @@ public final class LayoutScopeDelegate implements sv5, ml3 {
         int i = 0;
         f73 scope = this.scope;
 
-        r63 currentNode = scope.a;
+        LayoutTreeNode currentNode = scope.a;
 
         vu3 composedNodes = scope.g;
 
-        r63 existing = (r63) composedNodes.g(key);
+        LayoutTreeNode existing = (LayoutTreeNode) composedNodes.g(key);
         if (existing != null) {
             if (((fv3) ((mu3) currentNode.o()).b).i(existing) < scope.d_3) return existing.m();
         }
@@ -130,7 +130,7 @@ public final class LayoutScopeDelegate implements sv5, ml3 {
                         + "approachComposedSlotIds list."
         );
 
-        r63 previousNode = (r63) composedNodes.g(key);
+        LayoutTreeNode previousNode = (LayoutTreeNode) composedNodes.g(key);
 
         // Appends when e is at the end of m, otherwise overwrites the key at index e; then e
         // advances.
@@ -161,7 +161,7 @@ public final class LayoutScopeDelegate implements sv5, ml3 {
                 if (currentNode.H()) scope.h();
             }
 
-            r63 r2 = (r63) approachIds.g(key);
+            LayoutTreeNode r2 = (LayoutTreeNode) approachIds.g(key);
             ca4 ca = null;
             x63 x;
 
@@ -175,7 +175,7 @@ public final class LayoutScopeDelegate implements sv5, ml3 {
             if (((x != null ? x.f : ca) != null)) scope.d(x, true);
         }
 
-        r63 r2 = (r63) approachIds.g(key);
+        LayoutTreeNode r2 = (LayoutTreeNode) approachIds.g(key);
         if (r2 != null) {
             List list = r2.G.p.o0();
             int size = list.size();
