@@ -16,4 +16,9 @@ public final class Offsets {
     public static long minus(long a, long b) {
         return pack(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)), Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
     }
+
+    /** Offset.times(operand): both coordinates scaled. */
+    public static long times(float operand, long a) {
+        return pack(Float.intBitsToFloat((int) (a >> 32)) * operand, Float.intBitsToFloat((int) a) * operand);
+    }
 }

@@ -36,6 +36,11 @@ public final class RectData {
         this.bottomLeftRadius = bottomLeftRadius;
     }
 
+    /** Compose's Rect.isFinite: all four edges are finite. */
+    public boolean isFinite() {
+        return Float.isFinite(left) && Float.isFinite(top) && Float.isFinite(right) && Float.isFinite(bottom);
+    }
+
     public boolean isEmpty() {
         return left >= right || top >= bottom;
     }

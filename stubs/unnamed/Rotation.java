@@ -17,6 +17,8 @@ public abstract class Rotation {
     public float pivotX = 0.5F;
     public float pivotY = 0.5F;
     public boolean clip;
+    /** The shape the layer is clipped to (with clip) and its shadow drawn by. */
+    public ShapeOutline.Shape shape;
     public Object renderEffect;
     public int compositingStrategy;
     /** Which properties changed since the flags were last cleared. */
@@ -101,6 +103,23 @@ public abstract class Rotation {
         if (pivotX != value) {
             flags |= 1024;
             pivotX = value;
+        }
+    }
+
+    /** transformOrigin: the pivot as fractions of the size, packed (x float bits high, y low). */
+    public final void setTransformOrigin(long origin) {
+        setPivotX(Float.intBitsToFloat((int) (origin >> 32)));
+        float y = Float.intBitsToFloat((int) origin);
+        if (pivotY != y) {
+            flags |= 1024;
+            pivotY = y;
+        }
+    }
+
+    public final void setShape(ShapeOutline.Shape value) {
+        if (shape != value) {
+            flags |= 2048;
+            shape = value;
         }
     }
 

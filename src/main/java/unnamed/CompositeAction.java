@@ -69,7 +69,7 @@ public final class CompositeAction implements Function1 {
       this.first = str4;
    }
 
-   public CompositeAction(Action action, MutableState mutableState, MutableState mutableState2, AnalyticsTracker analyticsTracker, MutableState mutableState3) {
+   public CompositeAction(Action action, MutableState mutableState, MutableState mutableState2, OnboardingTracker analyticsTracker, MutableState mutableState3) {
       this.variant = 8;
       this.second = action;
       this.first = mutableState;
@@ -88,7 +88,7 @@ public final class CompositeAction implements Function1 {
             JsonUtil contract = (JsonUtil) this.fifth;
             MutableState callbackState = (MutableState) this.first;
             StateCallback callback = new StateCallback(0, callbackState);
-            ObservableState current = (MutableState) callback.state;
+            ObservableState current = (ObservableState) callback.state;
             Bundle bundle = registry.g;
             Map map2 = registry.a;
             LinkedHashMap map3 = registry.f;
@@ -252,7 +252,7 @@ public final class CompositeAction implements Function1 {
             return pb6.a;
          }
          case 5: {
-            ObservableState offsetState = (MutableState) this.first;
+            ObservableState offsetState = (ObservableState) this.first;
             ImageBitmapHandle frame = (ImageBitmapHandle) this.second;
             RectData cropRect = (RectData) this.third;
             RectData boundsRect = (RectData) this.fourth;
@@ -264,7 +264,7 @@ public final class CompositeAction implements Function1 {
             LayerTransform transform;
             // Sizes and offsets are packed float pairs: x in the high 32 bits, y in the low 32 bits.
             if (event2 != null) {
-               long offset = event2.position;
+               long offset = event2.bits;
                Bitmap bitmap = frame.bitmap;
                float bitmapWidth = bitmap.getWidth();
                float bitmapHeight = bitmap.getHeight();
@@ -274,7 +274,7 @@ public final class CompositeAction implements Function1 {
                float fraction = ((Number) progress.invoke()).floatValue();
                // All sizes must be specified, and the rects, offset and fraction must be finite.
                // The abs <= MAX_VALUE checks also reject NaN.
-               if (JsonUtil.isSpecified(bitmapSize) && JsonUtil.isSpecified(layerSize) && JsonUtil.isFinite(cropRect) && JsonUtil.isFinite(boundsRect)
+               if (!MathUtil.isUnspecified(bitmapSize) && !MathUtil.isUnspecified(layerSize) && cropRect.isFinite() && boundsRect.isFinite()
                      && Math.abs(Float.intBitsToFloat((int) (offset >> 32))) <= Float.MAX_VALUE
                      && Math.abs(Float.intBitsToFloat((int) (offset & 0xffffffffL))) <= Float.MAX_VALUE
                      && Math.abs(fraction) <= Float.MAX_VALUE) {
@@ -296,9 +296,9 @@ public final class CompositeAction implements Function1 {
                   long center = (long) Float.floatToRawIntBits(centerX) << 32
                         | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                   long halfWidthBits = Float.floatToRawIntBits(fittedWidth / 2.0F);
-                  long fittedOrigin = Event2.minus(center, Float.floatToRawIntBits(fittedHeight / 2.0F) & 0xffffffffL | halfWidthBits << 32);
+                  long fittedOrigin = Offsets.minus(center, Float.floatToRawIntBits(fittedHeight / 2.0F) & 0xffffffffL | halfWidthBits << 32);
                   long fittedWidthBits = Float.floatToRawIntBits(fittedWidth);
-                  RectData fittedRect = Rects.of(fittedOrigin, Float.floatToRawIntBits(fittedHeight) & 0xffffffffL | fittedWidthBits << 32);
+                  RectData fittedRect = RectData.createRect(fittedOrigin, Float.floatToRawIntBits(fittedHeight) & 0xffffffffL | fittedWidthBits << 32);
                   // Flipping both sign bits negates x and y, so the rects move by minus the
                   // offset.
                   long inverse = offset ^ 0x8000000080000000L;
@@ -315,19 +315,19 @@ public final class CompositeAction implements Function1 {
                   // clamped to [0, 1].
                   float startScale = Math.max(cropWidth / fittedWidth, cropHeight / fittedHeight);
                   float endScale = Math.min((bounds.right - bounds.left) / fittedWidth, (bounds.bottom - bounds.top) / fittedHeight);
-                  float t = MathUtils.clamp(fraction, 0.0F, 1.0F);
+                  float t = kotlin.ranges.RangesKt.coerceIn(fraction, 0.0F, 1.0F);
                   float startWidth = cropWidth / startScale;
                   float currentWidth = (fittedWidth - startWidth) * t + startWidth;
                   float startHeight = cropHeight / startScale;
                   float currentHeight = (fittedHeight - startHeight) * t + startHeight;
                   long halfCurrentWidthBits = Float.floatToRawIntBits(currentWidth / 2.0F);
-                  long currentOrigin = Event2.minus(center, Float.floatToRawIntBits(currentHeight / 2.0F) & 0xffffffffL | halfCurrentWidthBits << 32);
+                  long currentOrigin = Offsets.minus(center, Float.floatToRawIntBits(currentHeight / 2.0F) & 0xffffffffL | halfCurrentWidthBits << 32);
                   long currentWidthBits = Float.floatToRawIntBits(currentWidth);
-                  RectData currentRect = Rects.of(currentOrigin, Float.floatToRawIntBits(currentHeight) & 0xffffffffL | currentWidthBits << 32);
+                  RectData currentRect = RectData.createRect(currentOrigin, Float.floatToRawIntBits(currentHeight) & 0xffffffffL | currentWidthBits << 32);
                   // The focus moves from the crop center toward the bounds center. The translation
                   // is that focus relative to the layer center.
-                  long focus = Event2.plus(crop.center(), Event2.times(t, Event2.minus(bounds.center(), crop.center())));
-                  transform = new LayerTransform(fittedRect, currentRect, (endScale - startScale) * t + startScale, Event2.minus(focus, center));
+                  long focus = Offsets.plus(crop.center(), Offsets.times(t, Offsets.minus(bounds.center(), crop.center())));
+                  transform = new LayerTransform(fittedRect, currentRect, (endScale - startScale) * t + startScale, Offsets.minus(focus, center));
                } else {
                   transform = null;
                }
@@ -338,7 +338,7 @@ public final class CompositeAction implements Function1 {
             if (transform != null) {
                long jB = transform.offset;
                float f = transform.scale;
-               rotation.setTransformOrigin(p76.b);
+               rotation.setTransformOrigin(TransformOrigin.Center);
                rotation.setScaleX(f);
                rotation.setScaleY(f);
                rotation.setTranslationX(Float.intBitsToFloat((int) (jB >> 32)));
@@ -349,7 +349,7 @@ public final class CompositeAction implements Function1 {
             return pb6.a;
          }
          case 6: {
-            ObservableState observableState = (MutableState) this.first;
+            ObservableState observableState = (ObservableState) this.first;
             MainViewModel mainViewModel2 = (MainViewModel) this.second;
             ConnectionMode connectionMode = (ConnectionMode) this.third;
             Pair2 pair2 = (Pair2) this.fourth;
@@ -409,7 +409,7 @@ public final class CompositeAction implements Function1 {
                // The trimmed name must be non-empty, pass NameValidator and have a display length
                // of at most 12.
                if (trimmed.length() > 0 && NameValidator.isValid(trimmed) && TextUtils2.displayLength(trimmed) <= 12) {
-                  ComposeScreens.logOnboardingResult((AnalyticsTracker) this.fourth, "surname", "success", null);
+                  ComposeScreens.logOnboardingResult((OnboardingTracker) this.fourth, "surname", "success", null);
                   // The trimmed value is written back before the action runs and the last state
                   // becomes 1.
                   surnameState.setValue(StringUtils2.trim((String) surnameState.getValue()).toString());
