@@ -5,6 +5,11 @@
 package unnamed;
 
 public final class ClipModifiers {
+    /** Modifier.drawBehind(onDraw): onDraw draws on a DrawScope behind the modified content. */
+    public static Modifier3 drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return ((Modifier3) ModifierCompanion.INSTANCE.then(modifier)).then(new DrawBehindElement(onDraw));
+    }
+
     /**
      * lifecycle's NewInstanceFactory step: a view model built through its public no-argument
      * constructor; a class without one, or one that cannot be built, fails with the class named.

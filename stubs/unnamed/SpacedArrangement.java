@@ -87,18 +87,23 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
                 return;
             }
             default: {
-                // Start (Top in a column): from the start edge; mirrored, from the end edge.
-                int current = 0;
-                if (reversed) {
-                    current = totalSize;
-                    for (int size : sizes) current -= size;
-                }
-                for (int k = 0; k < n; k++) {
-                    int index = reversed ? n - 1 - k : k;
-                    outPositions[index] = current;
-                    current += sizes[index];
-                }
+                placeStart(totalSize, sizes, outPositions, reversed);
             }
+        }
+    }
+
+    /** Start (Top in a column): from the start edge; reversed, from the end edge in reverse order. */
+    public static void placeStart(int totalSize, int[] sizes, int[] outPositions, boolean reversed) {
+        int n = sizes.length;
+        int current = 0;
+        if (reversed) {
+            current = totalSize;
+            for (int size : sizes) current -= size;
+        }
+        for (int k = 0; k < n; k++) {
+            int index = reversed ? n - 1 - k : k;
+            outPositions[index] = current;
+            current += sizes[index];
         }
     }
 

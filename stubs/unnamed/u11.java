@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface u11 {
+    /** computeScaleFactor: the packed (x, y) scale that fits a packed source size into a packed destination size. */
+    long i(long srcSize, long dstSize);
 }

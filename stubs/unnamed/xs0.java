@@ -3,7 +3,11 @@
 package unnamed;
 
 public final class xs0 {
-    private xs0() {
+    /** The packed colour a boxed Color holds. */
+    public final long a;
+
+    public xs0(long a) {
+        this.a = a;
     }
 
     /** The class's Compose stability marker ($stable); 0 means stable. */

@@ -6,15 +6,21 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import android.media.CamcorderProfile;
+import androidx.compose.ui.Modifier;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.ReceiveError;
+import io.ktor.client.plugins.api.ClientHook;
+import io.ktor.client.plugins.api.SetupRequest;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many interfaces. Only applyState, i and toString depend on kind.
  */
-public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, l52,
+public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, ClientHook,
         xy, ke0, i31, kr0, u11, k52 {
 
     public static final LayoutArrangement DEFAULT = new LayoutArrangement(0);
@@ -42,7 +48,7 @@ public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, l52,
      * Splits each pair into two parallel lists of stops.length entries in the same order. The
      * second values are rebuilt as xs0 from their field a, and the first values become floats.
      */
-    public static jt4 createAnimationSpec(Pair2[] stops, long durationMs) {
+    public static RadialBrush createAnimationSpec(Pair2[] stops, long durationMs) {
         int n = stops.length;
         List<xs0> offsets = new ArrayList<>(n);
         for (int i = 0; i < n; i++) {
@@ -54,10 +60,10 @@ public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, l52,
         for (int i = 0; i < n2; i++) {
             fractions.add(((Number) stops[i].first).floatValue());
         }
-        return new jt4(offsets, fractions, durationMs, 0.65f, 0);
+        return new RadialBrush(offsets, fractions, durationMs, 0.65f, 0);
     }
 
-    public static ub3 createRangeSpec(List stops) {
+    public static GradientBrush createRangeSpec(List stops) {
         // Two floats are packed into a long: x in the high 32 bits, y in the low 32. The low half
         // is masked so that a negative value's sign extension cannot overwrite the high half.
         // start is (0, 0) and end is (0, +Infinity).
@@ -65,7 +71,7 @@ public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, l52,
                 (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
         long end = (long) Float.floatToRawIntBits(0.0f) << 32 |
                 (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL);
-        return new ub3(stops, null, start, end, 0);
+        return new GradientBrush(stops, null, start, end, 0);
     }
 
     @Override
@@ -112,21 +118,21 @@ public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, l52,
     @Override
     public final void arrangeHorizontal(int totalSize, LayoutScope scope,
                                         int[] sizes, int[] outPositions) {
-        wn0.N(totalSize, sizes, outPositions, false);
+        SpacedArrangement.placeStart(totalSize, sizes, outPositions, false);
     }
 
     @Override
-    public final void applyState(vo2 state, oy5 action) {
+    public final void install(HttpClient state, Object action) {
         // Kind 0 expects an Function2 action and every other kind an Function3, so a mismatched action fails
         // the cast.
         switch (this.kind) {
             case 0:
                 Function2 block = (Function2) action;
-                state.f.f(kq2.j, new ob1(block, null, 3));
+                SetupRequest.INSTANCE.install(state, block);
                 break;
             default:
                 Function3 errorBlock = (Function3) action;
-                state.g.f(kq2.q, new o5(errorBlock, null, 7));
+                ReceiveError.INSTANCE.install(state, errorBlock);
                 break;
         }
     }
@@ -164,7 +170,7 @@ public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, l52,
                         return packed;
                     }
                 }
-                float scale2 = wn0.m(srcSize, dstSize);
+                float scale2 = ScaleMode.fitScale(srcSize, dstSize);
                 long packed = (long) Float.floatToRawIntBits(scale2) << 32 |
                         (Float.floatToRawIntBits(scale2) & 0xFFFFFFFFL);
                 int ignored = wb5.a;
@@ -183,9 +189,9 @@ public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, l52,
                          LayoutDirection direction, int[] outPositions) {
         // Any direction other than Ltr takes the true flag.
         if (direction != LayoutDirection.Ltr) {
-            wn0.N(totalSize, sizes, outPositions, true);
+            SpacedArrangement.placeStart(totalSize, sizes, outPositions, true);
         } else {
-            wn0.N(totalSize, sizes, outPositions, false);
+            SpacedArrangement.placeStart(totalSize, sizes, outPositions, false);
         }
     }
 
@@ -230,7 +236,7 @@ public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, l52,
         // changed flags. When composer.T reports nothing to do, the body is skipped via W.
         int dirty = (composer.h(drawable) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            Modifier m = xn5.m(sq3.b, h21.e);
+            Modifier m = SizeModifiers.size(Modifier.Companion, TextDefaults.DEFAULT_ICON_SIZE);
             boolean changedDrawable = composer.h(drawable);
             Object cur = composer.Q();
             // The cached ef5 in the slot is rebuilt only when drawable changed or the slot is
@@ -239,14 +245,14 @@ public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, l52,
                 cur = new ef5(4, drawable);
                 composer.l0(cur);
             }
-            d10.a(lh3.o(m, (Function1) cur), composer, 0);
+            ShapeFactory.box(ClipModifiers.drawBehind(m, (Function1) cur), composer, 0);
         } else {
             composer.W();
         }
-        oy4 post = composer.t();
+        RestartHandle post = composer.t();
         if (post != null) {
             // Registers lc5 with the same drawable and changed, so a rerun repeats this call.
-            post.d = new lc5(this, drawable, changed, 2);
+            post.updateScope(new lc5(this, drawable, changed, 2));
         }
     }
 
@@ -255,7 +261,7 @@ public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, l52,
         int dirty = (composer.h(icon) ? 4 : 2) | changed;
         // The mask 19 and comparison 18 differ from drawDrawable's 3 and 2.
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.j(s8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
             boolean changedKey = composer.f(icon) | composer.f(context);
             Object cur = composer.Q();
             if (changedKey || cur == ComposerConstants.EMPTY) {
@@ -268,9 +274,9 @@ public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, l52,
             // With no drawable, nothing is drawn, and the k16 variant 0 is registered instead of
             // variant 1.
             if (drawable == null) {
-                oy4 pre = composer.t();
+                RestartHandle pre = composer.t();
                 if (pre != null) {
-                    pre.d = new k16(this, icon, changed, 0);
+                    pre.updateScope(new k16(this, icon, changed, 0));
                 }
                 return;
             }
@@ -279,9 +285,54 @@ public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, l52,
         } else {
             composer.W();
         }
-        oy4 post = composer.t();
+        RestartHandle post = composer.t();
         if (post != null) {
-            post.d = new k16(this, icon, changed, 1);
+            post.updateScope(new k16(this, icon, changed, 1));
         }
+    }
+}
+
+/** Restarts LayoutArrangement.drawDrawable (kind 2) with the same drawable. */
+final class lc5 implements Function2<Object, Object, Object> {
+    public final LayoutArrangement owner;
+    public final Drawable drawable;
+    public final int changed;
+    public final int kind;
+
+    public lc5(LayoutArrangement owner, Drawable drawable, int changed, int kind) {
+        this.owner = owner;
+        this.drawable = drawable;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        owner.drawDrawable(drawable, (ComposeScope) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Restarts LayoutArrangement.drawIcon with the same icon: kind 0 is registered when the icon had
+ * no drawable, kind 1 after it was drawn; both run drawIcon again.
+ */
+final class k16 implements Function2<Object, Object, Object> {
+    public final LayoutArrangement owner;
+    public final Icon icon;
+    public final int changed;
+    public final int kind;
+
+    public k16(LayoutArrangement owner, Icon icon, int changed, int kind) {
+        this.owner = owner;
+        this.icon = icon;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        owner.drawIcon(icon, (ComposeScope) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+/* Stand-in for a minified closeable resource (sn). */
+package unnamed;
+
+public interface sn {
+    void close();
+}
