@@ -9,6 +9,17 @@ import android.view.ViewGroup;
 public class ComposeViewHolder extends ViewGroup {
     public final LayoutCoordinator coordinator = new LayoutCoordinator();
 
+    /** The update block run on the view; none until the AndroidView gives one. */
+    public kotlin.jvm.functions.Function0 update;
+
+    /** Compose's runUpdate: runs the update block while the holder is attached. */
+    public final kotlin.jvm.functions.Function0 r = () -> {
+        if (update != null && isAttachedToWindow()) {
+            update.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    };
+
     public ComposeViewHolder(Context context) {
         super(context);
     }

@@ -51,6 +51,9 @@ public final class LayoutTreeNode {
     public boolean lookaheadLayoutPending;
     public boolean layerInvalid;
 
+    /** Compose's LayoutNode.isDeactivated: a node kept for reuse; the stand-in reuses none, so it stays false. */
+    public boolean Q;
+
     /** A node is attached while an owner holds its tree (the owner is set on the root). */
     public boolean isAttached() {
         LayoutTreeNode root = this;

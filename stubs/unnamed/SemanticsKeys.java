@@ -23,6 +23,9 @@ public final class SemanticsKeys {
     public static final String ToggleableState = "ToggleableState";
     public static final String Disabled = "Disabled";
     public static final String TextList = "TextList";
+    public static final String IsTraversalGroup = "IsTraversalGroup";
+    public static final String IsPopup = "IsPopup";
+    public static final String IsDialog = "IsDialog";
     /** The order siblings are traversed in; a node without one counts as 0. */
     public static final String SORT_ORDER = "TraversalIndex";
 }

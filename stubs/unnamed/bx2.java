@@ -5,6 +5,10 @@ public final class bx2 {
     private bx2() {
     }
 
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void a(String message) {
         throw new IllegalArgumentException(message);
     }

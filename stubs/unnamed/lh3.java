@@ -24,6 +24,12 @@ public final class lh3 {
         return copy;
     }
 
+    /** Compose's CompositionLocalAccessorScope.currentValue: the local's value in the map, else its default. */
+    public static Object J(va4 locals, CompositionLocal local) {
+        java.util.Map<Object, Object> map = ((CompositionLocals) locals).map;
+        return map.containsKey(local) ? map.get(local) : local.defaultValue();
+    }
+
     /** The offset's line; upstream, an offset that starts a line (not the first) counts on the line before. */
     public static int w(Layout layout, int offset, boolean upstream) {
         int line = layout.getLineForOffset(offset);

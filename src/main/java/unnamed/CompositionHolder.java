@@ -62,24 +62,24 @@ public final class CompositionHolder extends Lambda implements Function1 {
         switch (kind) {
             case 0: return Boolean.TRUE;
             // Kinds 1 and 3 run the same lookup.
-            case 1: return ((yf5) obj).k().a.c(dg5.B);
+            case 1: return ((SemanticsNode) obj).getConfig().props.contains(SemanticsKeys.IsTraversalGroup);
             case 2: {
-                // s8.a is looked up before s8.b, and only the s8.b result, cast to Context, is
+                // LocalConfiguration is looked up before LocalContext, and only the LocalContext result, cast to Context, is
                 // used.
                 va4 scope = (va4) obj;
-                lh3.J(scope, s8.a);
-                return ((Context) lh3.J(scope, s8.b)).getResources();
+                lh3.J(scope, AndroidCompositionLocals.LocalConfiguration);
+                return ((Context) lh3.J(scope, AndroidCompositionLocals.LocalContext)).getResources();
             }
-            case 3: return ((yf5) obj).k().a.c(dg5.B);
-            case 4: ((hg5) obj).a(dg5.y, pb6.a);
+            case 3: return ((SemanticsNode) obj).getConfig().props.contains(SemanticsKeys.IsTraversalGroup);
+            case 4: ((SemanticsReceiver) obj).set(SemanticsKeys.IsDialog, pb6.a);
                 return pb6.a;
             case 5: ((Number) obj).longValue(); return pb6.a;
             case 6: return pb6.a;
-            case 7: ((hg5) obj).a(dg5.x, pb6.a);
+            case 7: ((SemanticsReceiver) obj).set(SemanticsKeys.IsPopup, pb6.a);
                 return pb6.a;
             case 8: return pb6.a;
             case 9: {
-                ze view = (ze) obj;
+                ComposeViewHolder view = (ComposeViewHolder) obj;
                 Handler handler = view.getHandler();
                 handler.post(new o7(4, view.r));
                 return pb6.a;
@@ -103,9 +103,9 @@ public final class CompositionHolder extends Lambda implements Function1 {
             }
             case 16: ((Number) obj).longValue(); return pb6.a;
             case 17: {
-                px0 node = (px0) obj;
-                // Only r63 nodes with Q set are reported; every other node passes silently.
-                r63 semNode = node instanceof r63 ? (r63) node : null;
+                LayoutTreeNode node = (LayoutTreeNode) obj;
+                // Only LayoutTreeNode nodes with Q set are reported; every other node passes silently.
+                LayoutTreeNode semNode = node instanceof LayoutTreeNode ? (LayoutTreeNode) node : null;
                 if (semNode != null && semNode.Q) {
                     bx2.b("Apply is called on deactivated node " + node);
                 }
@@ -113,26 +113,26 @@ public final class CompositionHolder extends Lambda implements Function1 {
             }
             // True for every argument that is not a ux0, including null.
             case 18: return Boolean.valueOf(!(obj instanceof ux0));
-            case 19: ((wk3) obj).getClass();
+            case 19: ((Renderer) obj).getClass();
                 return pb6.a;
-            case 20: ((wk3) obj).getClass();
+            case 20: ((Renderer) obj).getClass();
                 return pb6.a;
             case 21: return sf1.t(obj);
             case 22: {
                 // High 32 bits hold x and low 32 bits hold y, each as raw float bits.
-                long packed = ((p76) obj).a;
-                return new dh(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                long packed = ((TransformOrigin) obj).packedValue;
+                return new FloatPair(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
             }
             case 23: {
-                dh pair = (dh) obj;
-                float x = pair.a;
-                float y = pair.b;
+                FloatPair pair = (FloatPair) obj;
+                float x = pair.x;
+                float y = pair.y;
                 // Inverse of kind 22. For x = 1.0f and y = 2.0f, the bits 0x3F800000 and
                 // 0x40000000 pack to 0x3F80000040000000.
                 long packed = (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32);
-                return new p76(packed);
+                return new TransformOrigin(packed);
             }
-            case 24: return j03.R(0.0f, 0.0f, null, 7);
+            case 24: return AnimHelpers.springSpec(0.0f, 0.0f, null, 7);
             case 25: return ep1.c;
             case 26: return pb6.a;
             case 27: return pb6.a;
