@@ -471,25 +471,24 @@ public final class CompositeAction implements Function1 {
          }
          default: {
             CursorState cursorState = (CursorState) this.second;
-            OffsetRecorder offsetRecorder = (OffsetRecorder) this.third;
-            EditorValue editorValue = (EditorValue) this.fourth;
-            LayoutHolder layoutHolder = (LayoutHolder) this.fifth;
-            CursorBrush brush = (CursorBrush) this.first;
-            ContentScope contentScope = (ContentScope) obj;
+            SizeRange offsetRecorder = (SizeRange) this.third;
+            TextValue editorValue = (TextValue) this.fourth;
+            PaddingData layoutHolder = (PaddingData) this.fifth;
+            BaseBrush brush = (BaseBrush) this.first;
+            DrawScope2 contentScope = (DrawScope2) obj;
             // Content is drawn first so the cursor lands on top of it.
             contentScope.drawContent();
-            CanvasScope canvasScope = contentScope.canvasScope;
+            CanvasDrawScope canvasScope = contentScope.canvasDrawScope;
             float alpha = cursorState.alpha.floatValue();
-            // At alpha 0 nothing is drawn and no offset is recorded.
+            // At alpha 0 nothing is drawn and no offset is mapped.
             if (alpha != 0.0F) {
                long selection = editorValue.selection;
-               // The cursor offset is the high 32 bits of the selection.
-               int offset = (int) (selection >> 32);
-               offsetRecorder.record(offset);
-               TextLayout textLayout = layoutHolder.layout();
+               // The cursor offset is the high 32 bits of the selection, mapped into the shown text.
+               int offset = offsetRecorder.originalToTransformed((int) (selection >> 32));
+               TextLayoutResult textLayout = layoutHolder.value;
                RectData cursorRect;
                if (textLayout != null) {
-                  cursorRect = textLayout.paragraphs.cursorRect(offset);
+                  cursorRect = textLayout.getCursorRect(offset);
                } else {
                   cursorRect = new RectData(0.0F, 0.0F, 0.0F, 0.0F);
                }
@@ -505,7 +504,7 @@ public final class CompositeAction implements Function1 {
                float centerX = strokeWidth / 2.0F;
                float x = left + centerX;
                // Example: canvas width 100 with stroke 3 keeps the center between 1.5 and 98.5.
-               float maxX = Float.intBitsToFloat((int) (canvasScope.size() >> 32)) - centerX;
+               float maxX = Float.intBitsToFloat((int) (canvasScope.drawParams.size >> 32)) - centerX;
                if (x > maxX) {
                   x = maxX;
                }
@@ -525,18 +524,18 @@ public final class CompositeAction implements Function1 {
                long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                float bottom = cursorRect.bottom;
                long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-               DrawCanvas canvas = canvasScope.params.canvas;
-               StrokePaint strokePaint = canvasScope.strokePaint;
+               CanvasHandle canvas = canvasScope.drawParams.canvas;
+               bb strokePaint = canvasScope.strokePaint;
                // The stroke paint is created once and cached on the canvas scope.
                if (strokePaint == null) {
-                  strokePaint = SharedUtils.newPaint();
+                  strokePaint = kr6.create();
                   strokePaint.setStyle(1);
                   canvasScope.strokePaint = strokePaint;
                }
                Paint paint = (Paint) strokePaint.paint;
                // A brush applies alpha itself. Otherwise alpha is written only when it differs.
                if (brush != null) {
-                  brush.applyTo(alpha, canvasScope.size(), strokePaint);
+                  brush.applyTo(alpha, canvasScope.drawParams.size, strokePaint);
                } else if (paint.getAlpha() / 255.0F != alpha) {
                   strokePaint.setAlpha(alpha);
                }
@@ -553,10 +552,10 @@ public final class CompositeAction implements Function1 {
                if (paint.getStrokeMiter() != 4.0F) {
                   paint.setStrokeMiter(4.0F);
                }
-               if (strokePaint.strokeCap() != 0) {
+               if (strokePaint.getStrokeCap() != 0) {
                   strokePaint.setStrokeCap(0);
                }
-               if (strokePaint.strokeJoin() != 0) {
+               if (strokePaint.getStrokeJoin() != 0) {
                   strokePaint.setStrokeJoin(0);
                }
                if (!paint.isFilterBitmap()) {
