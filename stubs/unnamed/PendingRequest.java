@@ -1,12 +1,18 @@
-// Stand-in for androidx activity's registered launcher: its registry and key.
+// Stand-in for androidx activity's registered launcher: its registry, key and contract.
 package unnamed;
 
 public final class PendingRequest {
     public final ResultRegistry registry;
     public final String key;
+    public final s4.Contract contract;
 
     public PendingRequest(ResultRegistry registry, String key) {
+        this(registry, key, null);
+    }
+
+    public PendingRequest(ResultRegistry registry, String key, s4.Contract contract) {
         this.registry = registry;
         this.key = key;
+        this.contract = contract;
     }
 }

@@ -83,27 +83,26 @@ public final class CompositeAction implements Function1 {
       switch (this.variant) {
          case 0: {
             LauncherHolder holder = (LauncherHolder) this.second;
-            wv0 registry = (wv0) this.third;
+            ResultRegistry registry = (ResultRegistry) this.third;
             String str = (String) this.fourth;
-            JsonUtil contract = (JsonUtil) this.fifth;
+            s4.Contract contract = (s4.Contract) this.fifth;
             MutableState callbackState = (MutableState) this.first;
-            StateCallback callback = new StateCallback(0, callbackState);
-            ObservableState current = (ObservableState) callback.state;
-            Bundle bundle = registry.g;
-            Map map2 = registry.a;
-            LinkedHashMap map3 = registry.f;
-            LinkedHashMap map = registry.b;
+            v4 callback = new v4(0, callbackState);
+            ObservableState current = (ObservableState) callback.b;
+            Bundle bundle = registry.pendingBundle;
+            Map map2 = registry.codeToKey;
+            LinkedHashMap map3 = registry.pendingResults;
+            Map map = registry.keyToCode;
             // A key that already has a request code keeps it, and only a new key draws one.
             if (((Integer) map.get(str)) == null) {
                // Pick the first random request code that is not in use yet.
-               RandomSource randomSource = new RandomSource(0);
-               GeneratorSequence sequence = new GeneratorSequence(randomSource, new NextValue(1, randomSource));
-               Iterator iterator = new SequenceIterable(sequence).iterator();
+               // Codes are drawn from 0x10000 up to Integer.MAX_VALUE.
+               kotlin.jvm.functions.Function0<Integer> randomSource = () -> kotlin.random.Random.Default.nextInt(2147418112) + 65536;
+               Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(randomSource).iterator();
                Number number;
                do {
                   if (!iterator.hasNext()) {
-                     Logger3.noSuchElement("Sequence contains no element matching the predicate.");
-                     return null;
+                     throw new java.util.NoSuchElementException("Sequence contains no element matching the predicate.");
                   }
                   number = (Number) iterator.next();
                } while (map2.containsKey(number.intValue()));
@@ -112,7 +111,7 @@ public final class CompositeAction implements Function1 {
                map.put(str, iIntValue);
             }
             // The callback is registered before pending results are replayed, so they reach it.
-            registry.e.put(str, new CallbackEntry(callback, contract));
+            registry.launchers.put(str, new s4(callback, contract));
             // A result stored before the callback existed is delivered once and then removed.
             if (map3.containsKey(str)) {
                Object obj2 = map3.get(str);
@@ -123,7 +122,7 @@ public final class CompositeAction implements Function1 {
             // From API 34 the typed reader is used. Older releases use an instance check, so a
             // parcelable of another type reads as null.
             if (Build.VERSION.SDK_INT >= 34) {
-               resultObj = BundleReader.readParcelable(bundle, str);
+               resultObj = bundle.getParcelable(str, ActivityResult.class);
             } else {
                Class<ActivityResult> cls = ActivityResult.class;
                Parcelable parcelable = bundle.getParcelable(str);
@@ -134,11 +133,11 @@ public final class CompositeAction implements Function1 {
             if (activityResult != null) {
                bundle.remove(str);
                int resultCode = activityResult.a;
-               Object parsed = contract.parseResult(activityResult.b, resultCode);
+               Object parsed = contract.parseResult(resultCode, activityResult.b);
                ((Function1) current.getValue()).invoke(parsed);
             }
-            holder.launcher = new RegistryLauncher(registry, str, contract);
-            return new LauncherDisposable(0, holder);
+            holder.launcher = new PendingRequest(registry, str, contract);
+            return new CleanupTask(0, holder);
          }
          case 1: {
             EditorValue editorValue = (EditorValue) this.second;
