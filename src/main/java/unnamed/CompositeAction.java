@@ -140,7 +140,7 @@ public final class CompositeAction implements Function1 {
             return new CleanupTask(0, holder);
          }
          case 1: {
-            EditorValue editorValue = (EditorValue) this.second;
+            TextValue editorValue = (TextValue) this.second;
             NodeHolder nodeHolder = (NodeHolder) this.third;
             InputConfig inputConfig = (InputConfig) this.fourth;
             TextAdapter textAdapter = (TextAdapter) this.fifth;
@@ -154,7 +154,7 @@ public final class CompositeAction implements Function1 {
             // With no modifier node, primary, secondary and setting are all set to null.
             session.primary = modifierNode != null ? modifierNode.primary : null;
             session.secondary = modifierNode != null ? modifierNode.secondary : null;
-            session.setting = modifierNode != null ? (NodeSetting) ColorOps.currentValueOf(modifierNode, CompositionLocals.nodeSetting) : null;
+            session.setting = modifierNode != null ? (GestureConfig) ColorOps.currentValue(modifierNode, CompositionLocals.clock) : null;
             return pb6.a;
          }
          case 2: {
