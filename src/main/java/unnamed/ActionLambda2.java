@@ -129,7 +129,7 @@ public final class ActionLambda2 implements Action {
                 if (comment.authorUser.isSelf) {
                     FeedController feedController = mainViewModel.feedController;
                     String commentId = comment.id;
-                    DrawContext feedSession = feedController.session;
+                    ApiSession feedSession = feedController.session;
                     if (feedSession != null) {
                         Iterator it = ((Iterable) ((ConnectionState) feedController.state.getValue()).commentsFor(userInfo).items).iterator();
                         ProfilePostComment item;
@@ -175,7 +175,7 @@ public final class ActionLambda2 implements Action {
                     errorState.setValue(mode == buttonMode ? PressType.FirstClick : PressType.RepeatClick);
                     pressed.setValue(Boolean.FALSE);
                     // The tick is incremented so observers see a new value on every press.
-                    effectTick.setValue(effectTick.getValue() + 1);
+                    effectTick.setIntValue(effectTick.getIntValue() + 1);
                     onPressed.invoke();
                     // Only Send sets loading to true, which blocks further presses until loading
                     // is cleared elsewhere.
@@ -257,8 +257,8 @@ public final class ActionLambda2 implements Action {
                     }
                 } else {
                     FeedController feedController2 = mainViewModel3.feedController;
-                    String id = target.id;
-                    ProfilePostComment profilePostComment3 = (ProfilePostComment) loadingState.getValue();
+                    String id = target.sessionId;
+                    RadioComment profilePostComment3 = (RadioComment) loadingState.getValue();
                     if (feedController2.submitComment("post:".concat(id), text, profilePostComment3)) {
                         // Bumping the revision yields a new snapshot with the text cleared.
                         CommentDraftSnapshot clearedSnapshot = new CommentDraftSnapshot(null, draft2.snapshot().revision + 1L, 3);
