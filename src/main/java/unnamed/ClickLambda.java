@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A click handed on to a handler, by kind. Kind 13, the post menu's "More" entry, hands ShareTarget.More to the menu's item handler. */
+/** A click handed on to a handler, by kind. Kind 7, the comment sheet's input field, hands null to onCommentClick. Kind 13, the post menu's "More" entry, hands ShareTarget.More to the menu's item handler. */
 public final class ClickLambda implements Action {
     public final Object handler;
     public final int kind;
@@ -14,6 +14,11 @@ public final class ClickLambda implements Action {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 7) {
+            // The comment sheet's input field: opens the comment editor on no comment.
+            ((kotlin.jvm.functions.Function1) this.handler).invoke(null);
+            return Unit.INSTANCE;
+        }
         ((ArgClickAction) this.handler).invoke(ShareTarget.More);
         return Unit.INSTANCE;
     }
