@@ -52,7 +52,7 @@ public final class ActionLambda2 implements Action {
     /**
      * Kind 5 reaches invoke's default branch, as would any kind outside 0 to 4.
      */
-    public ActionLambda2(LoginRequest target, MainViewModel context, LoginHandlers action, DismissState session, LocalContext handler, MutableState loading, MutableState error, MutableState pending) {
+    public ActionLambda2(LoginEventBuilder target, MainViewModel context, LoginHandlers action, DismissState session, LocalContext handler, MutableState loading, MutableState error, MutableState pending) {
         this.kind = 5;
         this.target = target;
         this.context = context;
@@ -277,7 +277,7 @@ public final class ActionLambda2 implements Action {
                 ComposeScreens.handleDismissRequest((DismissState) targetValue, (LocalContext) actionValue, (MutableState) sessionValue, (MutableState) handlerValue, (MutableState) pendingValue, new DismissCallback(mainViewModel4, loadingState, errorState, 3));
                 return unit;
             default:
-                LoginRequest requestToken = (LoginRequest) targetValue;
+                LoginEventBuilder requestToken = (LoginEventBuilder) targetValue;
                 MainViewModel mainViewModel5 = (MainViewModel) contextValue;
                 LoginHandlers loginHandlers = (LoginHandlers) actionValue;
                 DismissState dismissState = (DismissState) sessionValue;
@@ -285,13 +285,13 @@ public final class ActionLambda2 implements Action {
                 MutableState navigateAfterLogin = (MutableState) pendingValue;
                 String sessionId = mainViewModel5.deviceId();
                 String clientId = mainViewModel5.appVersion;
-                // The request fields are filled before logEvent, so buildParams includes them.
-                requestToken.provider = "wechat";
-                requestToken.sessionId = sessionId;
-                requestToken.clientId = clientId;
-                requestToken.registered = false;
-                AppTracker tracker = requestToken.tracker;
-                tracker.logEvent("login_start", requestToken.buildParams());
+                // The request fields are filled before track, so buildParams includes them.
+                requestToken.loginMethod = "wechat";
+                requestToken.phone = sessionId;
+                requestToken.countryCode = clientId;
+                requestToken.isRetry = false;
+                Analytics tracker = requestToken.tracker;
+                tracker.track("login_start", requestToken.buildParams());
                 // loginState is cleared before the dismiss handling runs.
                 mainViewModel5.loginState.setValue(null);
                 Action onLogin = loginHandlers.onLogin;
