@@ -18,6 +18,8 @@ public final class Colors {
     public static final long MUTED = 0x66000000L << 32;
     public static final long BACKGROUND = WHITE;
     public static final long surfaceColor = WHITE;
+    /** No colour at all (Color.Transparent): a backdrop that shows what lies behind. */
+    public static final long TRANSPARENT = 0L;
 
     private Colors() {
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * Body of a composable lambda. Every captured value is a final field, and invoke emits an outer
  * column holding a spacer, a media box, a footer, a row of text actions and an input column.
  */
-public final class MessageBubble implements TriFunction {
+public final class MessageBubble implements Lambda3 {
     public final VoiceRecorderSession $voiceRecorderSession;
     public final float $imageWidth;
     public final float $maxBubbleWidth;
@@ -19,17 +19,17 @@ public final class MessageBubble implements TriFunction {
     public final BubbleShape $bubbleShape;
     public final Action $onImagePicked;
     public final DensityScope $expandedHeight;
-    public final MutableObservableState $isLoading$delegate;
+    public final MutableStateHolder $isLoading$delegate;
     public final ObservableState $expandedSize$delegate;
-    public final MutableObservableState $expandedState$delegate;
+    public final MutableStateHolder $expandedState$delegate;
     public final boolean $isIncoming;
     public final MediaType $imageInfo;
     public final boolean $showTimestamp;
     public final Action $onLongPress;
     public final FooterInfo $footerInfo;
     public final float $expandedWidth;
-    public final MutableObservableState $avatarSize$delegate;
-    public final MutableObservableState $isTyping$delegate;
+    public final MutableStateHolder $avatarSize$delegate;
+    public final MutableStateHolder $isTyping$delegate;
     public final boolean $isLoaded;
     public final ImageBitmapHandle $liveSnapshot;
     public final CameraCapturedMedia $capturedFrame;
@@ -38,8 +38,8 @@ public final class MessageBubble implements TriFunction {
     public final boolean $showHint;
     public final int $maxLines;
     public final ChatActions $callbacks;
-    public final MutableObservableState $fallbackFrame$delegate;
-    public final MutableObservableState $isLive$delegate;
+    public final MutableStateHolder $fallbackFrame$delegate;
+    public final MutableStateHolder $isLive$delegate;
     public final AnimationHelper $animationHelper;
     public final Action $onImagePicked2;
     public final MainViewModel $viewModel;
@@ -47,9 +47,9 @@ public final class MessageBubble implements TriFunction {
     public final boolean $showTimestamp2;
     public final FocusHandle $imageLoader;
     public final ContactInfo $contactInfo;
-    public final MutableObservableState $elapsedMillis$delegate;
+    public final MutableStateHolder $elapsedMillis$delegate;
 
-    public MessageBubble(final VoiceRecorderSession voiceRecorderSession, final float imageWidth, final float maxBubbleWidth, final float maxWidth, final float captionSize, final float density, final float imageDimension, final BubbleShape bubbleShape, final Action onImagePicked, final DensityScope expandedHeight, final MutableObservableState isLoading$delegate, final ObservableState expandedSize$delegate, final MutableObservableState expandedState$delegate, final boolean isIncoming, final MediaType imageInfo, final boolean showTimestamp, final Action onLongPress, final FooterInfo footerInfo, final float expandedWidth, final MutableObservableState avatarSize$delegate, final MutableObservableState isTyping$delegate, final boolean isLoaded, final ImageBitmapHandle liveSnapshot, final CameraCapturedMedia capturedFrame, final MediaType thumbInfo, final boolean isImage, final boolean showHint, final int maxLines, final ChatActions callbacks, final MutableObservableState fallbackFrame$delegate, final MutableObservableState isLive$delegate, final AnimationHelper animationHelper, final Action onImagePicked2, final MainViewModel viewModel, final ObservableState isSending, final boolean showTimestamp2, final FocusHandle imageLoader, final ContactInfo contactInfo, final MutableObservableState elapsedMillis$delegate) {
+    public MessageBubble(final VoiceRecorderSession voiceRecorderSession, final float imageWidth, final float maxBubbleWidth, final float maxWidth, final float captionSize, final float density, final float imageDimension, final BubbleShape bubbleShape, final Action onImagePicked, final DensityScope expandedHeight, final MutableStateHolder isLoading$delegate, final ObservableState expandedSize$delegate, final MutableStateHolder expandedState$delegate, final boolean isIncoming, final MediaType imageInfo, final boolean showTimestamp, final Action onLongPress, final FooterInfo footerInfo, final float expandedWidth, final MutableStateHolder avatarSize$delegate, final MutableStateHolder isTyping$delegate, final boolean isLoaded, final ImageBitmapHandle liveSnapshot, final CameraCapturedMedia capturedFrame, final MediaType thumbInfo, final boolean isImage, final boolean showHint, final int maxLines, final ChatActions callbacks, final MutableStateHolder fallbackFrame$delegate, final MutableStateHolder isLive$delegate, final AnimationHelper animationHelper, final Action onImagePicked2, final MainViewModel viewModel, final ObservableState isSending, final boolean showTimestamp2, final FocusHandle imageLoader, final ContactInfo contactInfo, final MutableStateHolder elapsedMillis$delegate) {
         this.$voiceRecorderSession = voiceRecorderSession;
         this.$imageWidth = imageWidth;
         this.$maxBubbleWidth = maxBubbleWidth;
@@ -94,7 +94,7 @@ public final class MessageBubble implements TriFunction {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final VoiceRecorderSession session = this.$voiceRecorderSession;
-        final boolean isDirectory = session.isDirectory;
+        final boolean isDirectory = session.recorded;
         final VoiceRecorderEngine engine = session.engine;
         final ContentScope contentScope = (ContentScope) o;
         final ComposeScope composeScope = (ComposeScope) o2;
@@ -154,14 +154,14 @@ public final class MessageBubble implements TriFunction {
             // blocks must stay identical across recompositions. The handler is rebuilt only when
             // onImagePicked changes or the slot is empty.
             Object pointerHandler = composeScope.rememberedValue();
-            final EmptyMarker empty = RememberMarkers.EMPTY;
+            final EmptyMarker empty = EmptyMarkers.EMPTY;
             if (pickerChanged || pointerHandler == empty) {
                 pointerHandler = new GestureHandler(2, onImagePicked);
                 composeScope.updateRememberedValue(pointerHandler);
             }
             // onImagePicked is also the pointer-input key, so gesture handling restarts when it
             // changes.
-            final UiModifier withPointer = PointerInputModifiers.pointerInput(clipped, onImagePicked, (PointerInputEventHandler) pointerHandler);
+            final UiModifier withPointer = PointerModifiers.pointerInput(clipped, onImagePicked, (PointerInputEventHandler) pointerHandler);
             final DensityScope expandedHeight = this.$expandedHeight;
             final boolean heightChanged = composeScope.changed(expandedHeight);
             Object positionCallback = composeScope.rememberedValue();
@@ -171,10 +171,10 @@ public final class MessageBubble implements TriFunction {
                 positionCallback = new TripleCaptureLambda(expandedHeight, isLoading, this.$expandedState$delegate, 15);
                 composeScope.updateRememberedValue(positionCallback);
             }
-            final UiModifier positioned = ArrangementHelper.onGloballyPositioned(withPointer, (UnaryFunction) positionCallback);
-            final VerticalArrangement top = LayoutKit.TOP;
+            final UiModifier positioned = LayoutModifiers.onGloballyPositioned(withPointer, (UnaryFunction) positionCallback);
+            final SpacedArrangement top = Arrangements.TOP;
             final HorizontalAlign start = Alignments.HORIZONTAL_START;
-            final ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composeScope, 0);
+            final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composeScope, 0);
             final int hashCode = Long.hashCode(composeScope.compoundKeyHash);
             final LocalsMap locals = composeScope.getCurrentLocals();
             final UiModifier columnModifier = ModifierMaterializer.materialize(composeScope, positioned);
@@ -189,23 +189,23 @@ public final class MessageBubble implements TriFunction {
                 composeScope.useNode();
             }
             final NodeSetter setMeasurePolicy = NodeFunctions.SET_MEASURE_POLICY;
-            ComposeUtils.set(setMeasurePolicy, composeScope, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composeScope, columnPolicy);
             final NodeSetter setLocals = NodeFunctions.SET_LOCALS;
-            ComposeUtils.set(setLocals, composeScope, locals);
+            NodeUpdater.set(setLocals, composeScope, locals);
             final Integer hashValue = hashCode;
             final NodeSetter setKeyHash = NodeFunctions.SET_KEY_HASH;
-            ComposeUtils.set(setKeyHash, composeScope, hashValue);
-            final NodeApplier applyKeyHash = NodeFunctions.APPLY_KEY_HASH;
-            ComposeUtils.apply(composeScope, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composeScope, hashValue);
+            final NodeKeySetter applyKeyHash = NodeFunctions.APPLY_KEY_HASH;
+            NodeUpdater.apply(composeScope, applyKeyHash);
             final NodeSetter setModifier = NodeFunctions.SET_MODIFIER;
-            ComposeUtils.set(setModifier, composeScope, columnModifier);
+            NodeUpdater.set(setModifier, composeScope, columnModifier);
             // This height must match the 44*density+captionSize term subtracted in minHeight.
             Spacers.spacer(composeScope, SizeModifiers.height(modifierBase, 44.0f * density + captionSize));
             // Square width imageDimension, height divided by expandedSize. For example, 120 with
             // 1.5 gives 80.
             final UiModifier imageBox = SizeModifiers.height(SizeModifiers.width(modifierBase, imageDimension), imageDimension / ((Number) expandedSize.getValue()).floatValue());
             final HorizontalAlign center = Alignments.HORIZONTAL_CENTER;
-            final UiModifier centered = imageBox.then(new HorizontalAlignElement(center));
+            final UiModifier centered = imageBox.then(new WrapAlignElement("align", center));
             final boolean sizeChanged = composeScope.changed(expandedSize);
             final boolean isIncoming = this.$isIncoming;
             final boolean updaterChanged = sizeChanged | composeScope.changedValue(isIncoming);
@@ -226,14 +226,14 @@ public final class MessageBubble implements TriFunction {
             // Only mime types starting with "video/" get a black backdrop. A null imageInfo or
             // mimeType falls to transparent.
             if (imageInfo != null && (mimeType = imageInfo.mimeType) != null && StringUtils3.startsWith(mimeType, "video/", false)) {
-                background = ColorUtils.BLACK;
+                background = Colors.BLACK;
             }
             else {
-                background = ColorUtils.TRANSPARENT;
+                background = Colors.TRANSPARENT;
             }
-            final UiModifier clickableBox = ImageUtils.clickable(LayoutModifiers.background(faded, background, ArrangementHelper.RECTANGLE), "\u67e5\u770b\u5927\u56fe", this.$showTimestamp, this.$onLongPress);
-            final BoxAlign topStart = Alignments.TOP_START;
-            final BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+            final UiModifier clickableBox = ImageUtils.clickable(LayoutModifiers.background(faded, background, CanvasFactory.RECTANGLE), "\u67e5\u770b\u5927\u56fe", this.$showTimestamp, this.$onLongPress);
+            final BoxAlignment topStart = Alignments.TOP_START;
+            final BoxLayoutPolicy boxPolicy = ShapeFactory.boxPolicy(topStart, false);
             final int boxHashCode = Long.hashCode(composeScope.compoundKeyHash);
             final LocalsMap boxLocals = composeScope.getCurrentLocals();
             final UiModifier boxModifier = ModifierMaterializer.materialize(composeScope, clickableBox);
@@ -244,10 +244,10 @@ public final class MessageBubble implements TriFunction {
             else {
                 composeScope.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composeScope, boxPolicy);
-            ComposeUtils.set(setLocals, composeScope, boxLocals);
-            CompositeKeyHelper.updateKeyHash(boxHashCode, composeScope, setKeyHash, composeScope, applyKeyHash);
-            ComposeUtils.set(setModifier, composeScope, boxModifier);
+            NodeUpdater.set(setMeasurePolicy, composeScope, boxPolicy);
+            NodeUpdater.set(setLocals, composeScope, boxLocals);
+            LayoutHelpers.updateKeyHash(boxHashCode, composeScope, setKeyHash, composeScope, applyKeyHash);
+            NodeUpdater.set(setModifier, composeScope, boxModifier);
             final boolean isLoaded = this.$isLoaded;
             final boolean isImage = this.$isImage;
             final boolean showHint = this.$showHint;
@@ -257,14 +257,14 @@ public final class MessageBubble implements TriFunction {
             if (!isLoaded) {
                 composeScope.startReplaceGroup(-536471357);
                 final ObservableState isLive = this.$isLive$delegate;
-                final ContentScaleMode crop = ContentScales.CROP;
+                final ScaleMode crop = ScaleModes.CROP;
                 // Outgoing media draws the captured frame when one exists and the type is
                 // "image/". Otherwise it takes the thumbnail path.
                 if (imageInfo != null && !isIncoming) {
                     final CameraCapturedMedia capturedFrame = this.$capturedFrame;
                     if ((capturedFrame != null ? capturedFrame.frame : null) != null && StringUtils3.startsWith(imageInfo.mimeType, "image/", false)) {
                         composeScope.startReplaceGroup(-536178004);
-                        LayoutKit.image(capturedFrame.frame, null, SizeModifiers.FILL_MAX_SIZE, crop, null, composeScope, 25008, 232);
+                        BitmapImage.image(capturedFrame.frame, null, SizeModifiers.FILL_MAX_SIZE, crop, null, composeScope, 25008, 232);
                         composeScope.end(false);
                     }
                     else {
@@ -293,7 +293,7 @@ public final class MessageBubble implements TriFunction {
                                     composeScope.startReplaceGroup(-535729248);
                                     // The third argument is false only when isImage holds and the
                                     // engine is neither active nor busy, with playProgress false.
-                                    MediaUtil.mediaPlayer(thumbInfo, SizeModifiers.FILL_MAX_SIZE, !isImage || engine.isActive() || engine.isBusy() || (Boolean) ((ValueHolder) engine.playProgress).getValue(), true, showHint, this.$maxLines, composeScope, 3128, 0);
+                                    MediaContent.mediaPlayer(thumbInfo, SizeModifiers.FILL_MAX_SIZE, !isImage || engine.isActive() || engine.isBusy() || (Boolean) engine.playProgress.getValue(), true, showHint, this.$maxLines, composeScope, 3128, 0);
                                     composeScope.end(false);
                                 }
                                 composeScope.end(false);
@@ -319,7 +319,7 @@ public final class MessageBubble implements TriFunction {
                     }
                     else {
                         composeScope.startReplaceGroup(-536369305);
-                        LayoutKit.image(snapshot, null, SizeModifiers.FILL_MAX_SIZE, crop, null, composeScope, 25008, 232);
+                        BitmapImage.image(snapshot, null, SizeModifiers.FILL_MAX_SIZE, crop, null, composeScope, 25008, 232);
                         composeScope.end(false);
                     }
                     composeScope.end(false);
@@ -341,7 +341,7 @@ public final class MessageBubble implements TriFunction {
                         layerBlock = new HelperLambda(animationHelper, 2);
                         composeScope.updateRememberedValue(layerBlock);
                     }
-                    LayoutKit.image(liveFrame, null, GraphicsModifiers.graphicsLayer(fillMaxSize, (UnaryFunction) layerBlock), crop, null, composeScope, 24624, 232);
+                    BitmapImage.image(liveFrame, null, GraphicsModifiers.graphicsLayer(fillMaxSize, (UnaryFunction) layerBlock), crop, null, composeScope, 24624, 232);
                     composeScope.end(false);
                 }
                 composeScope.end(false);
@@ -361,7 +361,7 @@ public final class MessageBubble implements TriFunction {
                     onToggle = new ToggleLambda(callbacks, showHint, 0);
                     composeScope.updateRememberedValue(onToggle);
                 }
-                MediaWidgets.liveToggle(showHint, (Action) onToggle, boxScope.align(Paddings.all(modifierBase, 8.0f), topStart), null, composeScope, 0, 8);
+                MediaWidgets.liveToggle(showHint, (Action) onToggle, boxScope.align(PaddingModifiers.paddingAll(modifierBase, 8.0f), topStart), null, composeScope, 0, 8);
                 composeScope.end(false);
             }
             else {
@@ -380,7 +380,7 @@ public final class MessageBubble implements TriFunction {
                             composeScope.end(false);
                             break expandToggle;
                         }
-                        final Context appContext = AppContextHolder.context;
+                        final Context appContext = AppContext.context;
                         if (!showHint) {
                             composeScope.startReplaceGroup(-534379849);
                             composeScope.end(false);
@@ -396,7 +396,7 @@ public final class MessageBubble implements TriFunction {
                         onExpand = new ToggleLambda(callbacks, isImage, 1);
                         composeScope.updateRememberedValue(onExpand);
                     }
-                    MediaWidgets.expandToggle(collapsed, (Action) onExpand, Paddings.all(boxScope.align(modifierBase, Alignments.TOP_END), 8.0f), null, composeScope, 0);
+                    MediaWidgets.expandToggle(collapsed, (Action) onExpand, PaddingModifiers.paddingAll(boxScope.align(modifierBase, Alignments.TOP_END), 8.0f), null, composeScope, 0);
                     composeScope.end(false);
                 }
                 else {
@@ -429,14 +429,14 @@ public final class MessageBubble implements TriFunction {
                 onFooterClick = (Action) chained;
                 composeScope.end(false);
             }
-            BubbleParts.footer(footerContent, onFooterClick, Paddings.sides(modifierBase, 0.0f, 20.0f, 0.0f, 0.0f, 13), composeScope, 384, 0);
+            BubbleParts.footer(footerContent, onFooterClick, PaddingModifiers.padding(modifierBase, 0.0f, 20.0f, 0.0f, 0.0f, 13), composeScope, 384, 0);
             final UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
             final float expandedWidth = this.$expandedWidth;
             // The 12*density padding and 21*density height match the terms subtracted in
             // minHeight.
-            final UiModifier rowModifier = SizeModifiers.height(Paddings.sides(Paddings.symmetric(fullWidth, expandedWidth, 0.0f, 2), 0.0f, 12.0f * density, 0.0f, 0.0f, 13), 21.0f * density);
+            final UiModifier rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(fullWidth, expandedWidth, 0.0f, 2), 0.0f, 12.0f * density, 0.0f, 0.0f, 13), 21.0f * density);
             final VerticalAlign centerVertically = Alignments.VERTICAL_CENTER;
-            final RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutKit.START, centerVertically, composeScope, 48);
+            final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composeScope, 48);
             final int rowHashCode = Long.hashCode(composeScope.compoundKeyHash);
             final LocalsMap rowLocals = composeScope.getCurrentLocals();
             final UiModifier rowMaterialized = ModifierMaterializer.materialize(composeScope, rowModifier);
@@ -447,27 +447,27 @@ public final class MessageBubble implements TriFunction {
             else {
                 composeScope.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composeScope, rowPolicy);
-            ComposeUtils.set(setLocals, composeScope, rowLocals);
-            CompositeKeyHelper.updateKeyHash(rowHashCode, composeScope, setKeyHash, composeScope, applyKeyHash);
-            ComposeUtils.set(setModifier, composeScope, rowMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composeScope, rowPolicy);
+            NodeUpdater.set(setLocals, composeScope, rowLocals);
+            LayoutHelpers.updateKeyHash(rowHashCode, composeScope, setKeyHash, composeScope, applyKeyHash);
+            NodeUpdater.set(setModifier, composeScope, rowMaterialized);
             IconViews.icon(SizeModifiers.size(modifierBase, 12.0f), composeScope, 6);
             final long hintSize = TextUnits.sp(15);
             final long hintLineHeight = TextUnits.sp(21);
             final long hintSpacing = TextUnits.em(1.5);
-            final TextStyleSpec hintStyle = new TextStyleSpec(0L, hintSize, null, null, null, hintSpacing, 0, hintLineHeight, null, null, 16646013);
-            TextViews.text("\u8bf4\u8bf4\u8fd9\u6761\u597d\u6d88\u606f", Paddings.sides(modifierBase, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
+            final TextStyle hintStyle = new TextStyle(0L, hintSize, null, null, null, hintSpacing, 0, hintLineHeight, null, null, 16646013);
+            TextViews.text("\u8bf4\u8bf4\u8fd9\u6761\u597d\u6d88\u606f", PaddingModifiers.padding(modifierBase, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composeScope, 54, 0, 131068);
             Spacers.spacer(composeScope, new WeightElement(1.0f, true));
             final long keyboardSize = TextUnits.sp(15);
-            final long black = ColorUtils.BLACK;
+            final long black = Colors.BLACK;
             final long keyboardColor = ColorUtils.withAlpha(((Boolean) isLoading.getValue()).booleanValue() ? 0.3f : 1.0f, black);
             // The keyboard label is clickable only while isLoading is true.
             final boolean keyboardEnabled = (Boolean) isLoading.getValue();
             final Action onImagePicked2 = this.$onImagePicked2;
             TextViews.text("\u952e\u76d8", ImageUtils.clickable(modifierBase, "\u952e\u76d8\u8f93\u5165", keyboardEnabled, onImagePicked2), keyboardColor, keyboardSize, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composeScope, 24582, 0, 262120);
-            MediaWidgets.divider(SizeModifiers.size(Paddings.symmetric(modifierBase, 4.0f, 0.0f, 2), 16.0f), 0L, composeScope, 6);
+            MediaWidgets.divider(SizeModifiers.size(PaddingModifiers.paddingSymmetric(modifierBase, 4.0f, 0.0f, 2), 16.0f), 0L, composeScope, 6);
             // Voice is enabled only with media present, not loading, not sending, and a pending
             // item in the view model.
             final boolean voiceEnabled = imageInfo != null && !(Boolean) isLoading.getValue() && !(Boolean) this.$isSending.getValue() && this.$viewModel.getPendingItem() != null;
@@ -478,8 +478,8 @@ public final class MessageBubble implements TriFunction {
             // Closes the row node.
             composeScope.end(true);
             // The input column is at least minHeight tall, with top padding 24 matching minHeight.
-            final UiModifier inputModifier = SizeModifiers.heightIn(Paddings.sides(Paddings.symmetric(SizeModifiers.fillMaxWidth(modifierBase, 1.0f), expandedWidth, 0.0f, 2), 0.0f, 24.0f, 0.0f, 0.0f, 13), minHeight, 0.0f, 2);
-            final ColumnPolicy inputPolicy = ColumnLayouts.measurePolicy(top, start, composeScope, 0);
+            final UiModifier inputModifier = SizeModifiers.heightIn(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierBase, 1.0f), expandedWidth, 0.0f, 2), 0.0f, 24.0f, 0.0f, 0.0f, 13), minHeight, 0.0f, 2);
+            final ColumnPolicy inputPolicy = ColumnPolicies.columnPolicy(top, start, composeScope, 0);
             final int inputHashCode = Long.hashCode(composeScope.compoundKeyHash);
             final LocalsMap inputLocals = composeScope.getCurrentLocals();
             final UiModifier inputMaterialized = ModifierMaterializer.materialize(composeScope, inputModifier);
@@ -490,10 +490,10 @@ public final class MessageBubble implements TriFunction {
             else {
                 composeScope.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composeScope, inputPolicy);
-            ComposeUtils.set(setLocals, composeScope, inputLocals);
-            CompositeKeyHelper.updateKeyHash(inputHashCode, composeScope, setKeyHash, composeScope, applyKeyHash);
-            ComposeUtils.set(setModifier, composeScope, inputMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composeScope, inputPolicy);
+            NodeUpdater.set(setLocals, composeScope, inputLocals);
+            LayoutHelpers.updateKeyHash(inputHashCode, composeScope, setKeyHash, composeScope, applyKeyHash);
+            NodeUpdater.set(setModifier, composeScope, inputMaterialized);
             final boolean voiceMode = (Boolean) isLoading.getValue();
             final boolean showTimestamp2 = this.$showTimestamp2;
             // isLoading switches the input area between the record button and the text field.
@@ -504,7 +504,7 @@ public final class MessageBubble implements TriFunction {
             }
             else {
                 composeScope.startReplaceGroup(1453472115);
-                final MutableObservableState elapsedMillis = this.$elapsedMillis$delegate;
+                final MutableStateHolder elapsedMillis = this.$elapsedMillis$delegate;
                 final String value = (String) elapsedMillis.getValue();
                 Object onValueChange = composeScope.rememberedValue();
                 // This block and the next two have no keys, so each is created once and kept for
@@ -522,7 +522,7 @@ public final class MessageBubble implements TriFunction {
                     composeScope.updateRememberedValue(onFocusChange);
                 }
                 final UiModifier focusModifier = FocusModifiers.onFocusChanged(fieldModifier, (UnaryFunction) onFocusChange);
-                final TextStyleSpec inputStyle = new TextStyleSpec(black, TextUnits.sp(15), null, null, null, 0L, 0, TextUnits.sp(24), TextStyles.defaultWeight(), null, 16121852);
+                final TextStyle inputStyle = new TextStyle(black, TextUnits.sp(15), null, null, null, 0L, 0, TextUnits.sp(24), TextStyles.defaultWeight(), null, 16121852);
                 // Editing uses the same condition as the record button: showTimestamp2 and not
                 // loaded.
                 final boolean inputEnabled = showTimestamp2 && !isLoaded;
@@ -544,7 +544,7 @@ public final class MessageBubble implements TriFunction {
                 final long labelColor = ColorUtils.withAlpha(0.62f, black);
                 final long labelSize = TextUnits.sp(13);
                 final long labelLineHeight = TextUnits.sp(18);
-                TextViews.text(label, Paddings.sides(modifierBase, 0.0f, 12.0f, 0.0f, 0.0f, 13), labelColor, labelSize, null, null, 0L, null, null, labelLineHeight, 0, false, 0,
+                TextViews.text(label, PaddingModifiers.padding(modifierBase, 0.0f, 12.0f, 0.0f, 0.0f, 13), labelColor, labelSize, null, null, 0L, null, null, labelLineHeight, 0, false, 0,
                         0, null, null, composeScope, 25008, 48, 260072);
                 composeScope.end(false);
             }
