@@ -85,6 +85,17 @@ public interface Canvas2 extends DrawScopeApi {
         scope.getDrawParams().canvas.drawPath(path.path, DrawScopeApi.paint(color, 1.0F, s));
     }
 
+    /**
+     * drawPath(path, brush, alpha, style, colorFilter, blendMode) on a content draw scope; mask bits
+     * 4, 8, 16 and 32 leave alpha, style, colorFilter and blendMode at their defaults (1, fill, none,
+     * SrcOver).
+     */
+    static void drawPath(DrawScope2 scope, Path2 path, BaseBrush brush, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode, int mask) {
+        scope.canvasDrawScope.drawImageStyled(path, brush, (mask & 4) != 0 ? 1.0F : alpha,
+                (mask & 8) != 0 || style == null ? DefaultBrush.fill : style, (mask & 16) != 0 ? null : colorFilter,
+                (mask & 32) != 0 ? 3 : blendMode);
+    }
+
     /** drawPath(path, color, alpha, style, ...) for a Path2: mask bit 8 gives a fill. */
     static void drawPathWithStyle(Canvas2 scope, Path2 path, long color, DrawStyle style, int mask) {
         DrawStyle s = (mask & 8) != 0 || style == null ? DefaultBrush.fill : style;

@@ -6,8 +6,15 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public class PointerInputNode extends uq3 implements PointerInputScope {
     public PointerInputEventHandler pointerInputEventHandler;
+    /** The node's measured size, a packed IntSize; 0 until the layout measures it. */
+    public long size;
 
     public PointerInputNode(PointerInputEventHandler pointerInputEventHandler) {
         this.pointerInputEventHandler = pointerInputEventHandler;
+    }
+
+    @Override
+    public long getSize() {
+        return size;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Single Function1 whose behaviour is picked by caseId. Each case casts the two captures and the
@@ -44,7 +48,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 UiEvent uiEvent = (UiEvent) input;
                 // Only events whose type equals "invoked" reach the callback. Every other type,
                 // null included, completes the session.
-                if (AppUtils.equalsNullSafe(uiEvent.type, "invoked")) {
+                if (AppUtils.equalsNullSafe(uiEvent.status, "invoked")) {
                     callback.invoke(uiEvent);
                 } else {
                     ShareManager.complete(session, uiEvent);
@@ -54,11 +58,11 @@ public final class LambdaDispatcher2 implements Function1 {
             case 2: {
                 MainViewModel vm = (MainViewModel) this.firstCapture;
                 Action action = (Action) this.secondCapture;
-                TabGroup selectedTabKey = (TabGroup) input;
+                HomeTab selectedTabKey = (HomeTab) input;
                 // The tab is selected before the action runs, so the action already sees the new
                 // selection.
-                vm.selectTab(selectedTabKey.index);
-                action.run();
+                vm.selectTab(selectedTabKey, null);
+                action.invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -102,8 +106,8 @@ public final class LambdaDispatcher2 implements Function1 {
                 Path2 p = (Path2) this.firstCapture;
                 BaseBrush b = (BaseBrush) this.secondCapture;
                 DrawScope2 drawScope2 = (DrawScope2) input;
-                // The scope is flushed before drawing.
-                drawScope2.flush();
+                // The content is drawn before the path.
+                drawScope2.drawContent();
                 Canvas2.drawPath(drawScope2, p, b, 0.0f, null, null, 0, 60);
                 return Unit.INSTANCE;
             }
@@ -111,7 +115,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 PathOwner pathOwner = (PathOwner) this.firstCapture;
                 BaseBrush b = (BaseBrush) this.secondCapture;
                 DrawScope2 drawScope2 = (DrawScope2) input;
-                drawScope2.flush();
+                drawScope2.drawContent();
                 // The path is read from pathOwner at draw time, so the current path is drawn, not
                 // one captured earlier.
                 Canvas2.drawPath(drawScope2, pathOwner.path, b, 0.0f, null, null, 0, 60);
@@ -125,10 +129,10 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 9: {
                 TransitionController controller = (TransitionController) this.firstCapture;
-                LifecycleHost lifecycle = (LifecycleHost) this.secondCapture;
+                Lifecycle lifecycle = (Lifecycle) this.secondCapture;
                 // The enabled flag is set from the current lifecycle state before observing, so it
                 // is correct at once. It is true only at RESUMED or later.
-                controller.setEnabled(lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0);
+                controller.setEnabled(lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
                 ObserverCallback observerCallback = new ObserverCallback(0, controller, lifecycle);
                 lifecycle.addObserver(observerCallback);
                 // The returned runnable holds the lifecycle, observer and controller, so the
@@ -143,7 +147,7 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 11: {
                 PlaybackEngine playbackEngine = (PlaybackEngine) this.firstCapture;
-                OverlayStyle style = (OverlayStyle) this.secondCapture;
+                PlayerController style = (PlayerController) this.secondCapture;
                 BroadcastProgrammeConfig config = (BroadcastProgrammeConfig) input;
                 // The programme is updated only when both the config and the engine are non-null.
                 if (config != null && playbackEngine != null) {
@@ -160,20 +164,20 @@ public final class LambdaDispatcher2 implements Function1 {
                 if ((Boolean) input) {
                     broadcast.track("disliked");
                     Function2 trackEvent = broadcast.analytics;
-                    MapBuilder params = MapUtil.createMap();
+                    ParamMap params = MapUtil.createBuilder();
                     params.put("broadcast_id", broadcast.broadcastId);
                     String playbackId = broadcast.playbackId;
                     // playback_id is added only when present, while broadcast_id is always sent.
                     if (playbackId != null) {
                         params.put("playback_id", playbackId);
                     }
-                    trackEvent.invoke("broadcast_dislike", MapUtil.freeze(params));
+                    trackEvent.invoke("broadcast_dislike", MapUtil.build(params));
                     message.setValue("希望下一天的播报能让你喜欢");
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                OverlayStyle target = (OverlayStyle) this.firstCapture;
+                PlayerController target = (PlayerController) this.firstCapture;
                 ObservableState duration = (MutableState) this.secondCapture;
                 float fraction = ((Float) input).floatValue();
                 // A PlaybackEngine seeks by fraction itself. Any other target gets the clamped
@@ -183,32 +187,31 @@ public final class LambdaDispatcher2 implements Function1 {
                     ((PlaybackEngine) target).seekToFraction(fraction);
                 } else {
                     // duration must hold a Number, since its value is cast before use.
-                    target.seekTo((long) (MathUtils.clamp(fraction, 0.0f, 1.0f) * ((float) ((Number)
+                    target.seekTo((long) (RangesKt.coerceIn(fraction, 0.0f, 1.0f) * ((float) ((Number)
                             duration.getValue()).longValue())));
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 Function1 callback = (Function1) this.firstCapture;
-                SizeProvider callbackSource = (SizeProvider) this.secondCapture;
+                PointerInputScope callbackSource = (PointerInputScope) this.secondCapture;
                 Event2 event = (Event2) input;
                 // The high 32 bits of packedPosition are float bits for x, and the high 32 bits of
                 // packedSize are an int width. The result is not clamped, e.g. x 450f over width
                 // 300 gives 1.5, and width 0 gives Infinity or NaN.
-                callback.invoke(Float.intBitsToFloat((int) (event.packedPosition >> 32))
-                        / ((int) (((Size) callbackSource).packedSize >> 32)));
+                callback.invoke(Float.intBitsToFloat((int) (event.bits >> 32))
+                        / ((int) (callbackSource.getSize() >> 32)));
                 return Unit.INSTANCE;
             }
             case 15: {
-                SizeProvider callbackId = (SizeProvider) this.firstCapture;
+                PointerInputScope callbackId = (PointerInputScope) this.firstCapture;
                 MutableState viewHeight = (MutableState) this.secondCapture;
                 Event2 event = (Event2) input;
                 // Same ratio as case 14 but clamped to 0..1, e.g. x -20f gives 0 and x 150f over
                 // 300 gives 0.5.
-                float coerceProgress = MathUtils.clamp(
-                        Float.intBitsToFloat((int) (event.packedPosition >> 32)) / ((int) (((Size) callbackId)
-                                .packedSize >> 32)), 0.0F, 1.0F);
-                int flags = BroadcastContentKt.flags;
+                float coerceProgress = RangesKt.coerceIn(
+                        Float.intBitsToFloat((int) (event.bits >> 32)) / ((int) (callbackId
+                                .getSize() >> 32)), 0.0F, 1.0F);
                 viewHeight.setValue(coerceProgress);
                 return Unit.INSTANCE;
             }
@@ -419,10 +422,10 @@ public final class LambdaDispatcher2 implements Function1 {
                 Integer errorCode = (Integer) this.firstCapture;
                 Map handler = (Map) this.secondCapture;
                 Throwable t = (Throwable) input;
-                // Throwables that are neither NetworkError nor CodedException2 are never logged.
+                // Throwables that are neither NetworkException nor CodedException2 are never logged.
                 // For CodedException2, e.g. 404 is logged and 503 is not.
                 boolean shouldLog;
-                if (t instanceof NetworkError) {
+                if (t instanceof NetworkException) {
                     shouldLog = true;
                 } else {
                     shouldLog = false;
@@ -441,21 +444,21 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 23: {
                 Filter filter = (Filter) this.firstCapture;
-                DoneHolder state = (DoneHolder) this.secondCapture;
+                kotlin.jvm.internal.Ref.BooleanRef state = (kotlin.jvm.internal.Ref.BooleanRef) this.secondCapture;
                 boolean delegateMatched = ((Visitor) input).matches(filter);
-                // done is sticky across calls. Once any visitor matches, the result stays false
+                // element is sticky across calls. Once any visitor matches, the result stays false
                 // for every later visitor.
-                state.done = state.done || delegateMatched;
-                return !state.done;
+                state.element = state.element || delegateMatched;
+                return !state.element;
             }
             case 24: {
                 PointerInputChange change = (PointerInputChange) this.firstCapture;
-                DoneHolder state = (DoneHolder) this.secondCapture;
+                kotlin.jvm.internal.Ref.BooleanRef state = (kotlin.jvm.internal.Ref.BooleanRef) this.secondCapture;
                 boolean delegateMatched = ((Visitor) input)
                         .matchesChange(change);
                 // Same sticky rule as the filter case, applied to the pointer change.
-                state.done = state.done || delegateMatched;
-                return !state.done;
+                state.element = state.element || delegateMatched;
+                return !state.element;
             }
             case 25: {
                 ShareConfig shareConfig = (ShareConfig) this.firstCapture;
@@ -473,9 +476,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 Controller controller = (Controller) this.firstCapture;
                 BaseBrush brush = (BaseBrush) this.secondCapture;
                 DrawScope2 drawScope2 = (DrawScope2) input;
-                drawScope2.flush();
-                // The rect is drawn when either flag is true. The flush happens even when nothing
-                // is drawn.
+                drawScope2.drawContent();
+                // The rect is drawn when either flag is true. The content is drawn even when the
+                // rect is not.
                 if (((Boolean) ((SnapshotValue) controller.primaryVisible).getValue())
                         || ((Boolean) ((SnapshotValue) controller.secondaryVisible).getValue())) {
                     Canvas2.drawRect(drawScope2, brush, 0L, 0L, 0.0F, null, null, 0,
@@ -545,19 +548,19 @@ public final class LambdaDispatcher2 implements Function1 {
                                 int candidateWeight = candidate.weight;
                                 // Closer lighter weights replace further ones, e.g. target 300
                                 // with 100, 200 and 500 keeps 200 as lighter.
-                                if (AppUtils.compareInts(candidateWeight, target) < 0) {
-                                    if (lighter == null || AppUtils.compareInts(candidateWeight, lighter.weight) > 0) {
+                                if (Intrinsics.compare(candidateWeight, target) < 0) {
+                                    if (lighter == null || Intrinsics.compare(candidateWeight, lighter.weight) > 0) {
                                         lighter = candidate;
                                     }
                                 } else {
                                     // A candidate equal to the target ends the search with both
                                     // bounds set to it.
-                                    if (AppUtils.compareInts(candidateWeight, target) <= 0) {
+                                    if (Intrinsics.compare(candidateWeight, target) <= 0) {
                                         lighter = candidate;
                                         heavier = lighter;
                                         break;
                                     }
-                                    if (heavier == null || AppUtils.compareInts(candidateWeight, heavier.weight) < 0) {
+                                    if (heavier == null || Intrinsics.compare(candidateWeight, heavier.weight) < 0) {
                                         heavier = candidate;
                                     }
                                 }
@@ -582,17 +585,17 @@ public final class LambdaDispatcher2 implements Function1 {
                                 for (int i = 0, count = candidates.size(); i < count; i++) {
                                     FontWeight candidate = ((FontSource) candidates.get(i)).weight;
                                     int candidateWeight = candidate.weight;
-                                    if (AppUtils.compareInts(candidateWeight, target) < 0) {
-                                        if (lighter == null || AppUtils.compareInts(candidateWeight, lighter.weight) > 0) {
+                                    if (Intrinsics.compare(candidateWeight, target) < 0) {
+                                        if (lighter == null || Intrinsics.compare(candidateWeight, lighter.weight) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
-                                        if (AppUtils.compareInts(candidateWeight, target) <= 0) {
+                                        if (Intrinsics.compare(candidateWeight, target) <= 0) {
                                             lighter = candidate;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || AppUtils.compareInts(candidateWeight, heavier.weight) < 0) {
+                                        if (heavier == null || Intrinsics.compare(candidateWeight, heavier.weight) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -618,19 +621,19 @@ public final class LambdaDispatcher2 implements Function1 {
                                     FontWeight candidate = ((FontSource) candidates.get(i)).weight;
                                     // Only candidates up to MEDIUM are considered in this first
                                     // pass.
-                                    if (AppUtils.compareInts(candidate.weight, more.weight) <= 0) {
+                                    if (Intrinsics.compare(candidate.weight, more.weight) <= 0) {
                                         int candidateWeight = candidate.weight;
-                                        if (AppUtils.compareInts(candidateWeight, target) < 0) {
-                                            if (lighter == null || AppUtils.compareInts(candidateWeight, lighter.weight) > 0) {
+                                        if (Intrinsics.compare(candidateWeight, target) < 0) {
+                                            if (lighter == null || Intrinsics.compare(candidateWeight, lighter.weight) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
-                                            if (AppUtils.compareInts(candidateWeight, target) <= 0) {
+                                            if (Intrinsics.compare(candidateWeight, target) <= 0) {
                                                 lighter = candidate;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || AppUtils.compareInts(candidateWeight, heavier.weight) < 0) {
+                                            if (heavier == null || Intrinsics.compare(candidateWeight, heavier.weight) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -656,21 +659,21 @@ public final class LambdaDispatcher2 implements Function1 {
                                         // Only candidates at or above MEDIUM are considered in
                                         // this second pass, which runs only when the first pass
                                         // found nothing.
-                                        if (lowerBound == null || AppUtils.compareInts(candidate.weight, lowerBound.weight) >= 0) {
+                                        if (lowerBound == null || Intrinsics.compare(candidate.weight, lowerBound.weight) >= 0) {
                                             int candidateWeight = candidate.weight;
-                                            if (AppUtils.compareInts(candidateWeight, target) < 0) {
+                                            if (Intrinsics.compare(candidateWeight, target) < 0) {
                                                 if (fallbackLighter == null
-                                                        || AppUtils.compareInts(candidateWeight, fallbackLighter.weight) > 0) {
+                                                        || Intrinsics.compare(candidateWeight, fallbackLighter.weight) > 0) {
                                                     fallbackLighter = candidate;
                                                 }
                                             } else {
-                                                if (AppUtils.compareInts(candidateWeight, target) <= 0) {
+                                                if (Intrinsics.compare(candidateWeight, target) <= 0) {
                                                     fallbackLighter = candidate;
                                                     fallbackHeavier = fallbackLighter;
                                                     break;
                                                 }
                                                 if (fallbackHeavier == null
-                                                        || AppUtils.compareInts(candidateWeight, fallbackHeavier.weight) < 0) {
+                                                        || Intrinsics.compare(candidateWeight, fallbackHeavier.weight) < 0) {
                                                     fallbackHeavier = candidate;
                                                 }
                                             }
