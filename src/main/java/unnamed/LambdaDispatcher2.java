@@ -92,9 +92,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 return new DispatchRunnable3(0, loader, sequence);
             }
             case 5: {
-                Value keyExpr = (Value) this.firstCapture;
+                Object keyExpr = this.firstCapture;
                 Function1 onChange = (Function1) this.secondCapture;
-                Value value = (Value) input;
+                Object value = input;
                 // onChange fires only when the value differs from keyExpr. An equal value, or both
                 // null, is ignored.
                 if (!AppUtils.equalsNullSafe(keyExpr, value)) {
