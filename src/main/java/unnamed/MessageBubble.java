@@ -45,11 +45,11 @@ public final class MessageBubble implements Lambda3 {
     public final MainViewModel $viewModel;
     public final ObservableState $isSending;
     public final boolean $showTimestamp2;
-    public final FocusHandle $imageLoader;
+    public final FocusRequester $imageLoader;
     public final ContactInfo $contactInfo;
     public final MutableStateHolder $elapsedMillis$delegate;
 
-    public MessageBubble(final VoiceRecorderSession voiceRecorderSession, final float imageWidth, final float maxBubbleWidth, final float maxWidth, final float captionSize, final float density, final float imageDimension, final BubbleShape bubbleShape, final Action onImagePicked, final DensityScope expandedHeight, final MutableStateHolder isLoading$delegate, final ObservableState expandedSize$delegate, final MutableStateHolder expandedState$delegate, final boolean isIncoming, final MediaType imageInfo, final boolean showTimestamp, final Action onLongPress, final FooterInfo footerInfo, final float expandedWidth, final MutableStateHolder avatarSize$delegate, final MutableStateHolder isTyping$delegate, final boolean isLoaded, final ImageBitmapHandle liveSnapshot, final CameraCapturedMedia capturedFrame, final MediaType thumbInfo, final boolean isImage, final boolean showHint, final int maxLines, final ChatActions callbacks, final MutableStateHolder fallbackFrame$delegate, final MutableStateHolder isLive$delegate, final AnimationHelper animationHelper, final Action onImagePicked2, final MainViewModel viewModel, final ObservableState isSending, final boolean showTimestamp2, final FocusHandle imageLoader, final ContactInfo contactInfo, final MutableStateHolder elapsedMillis$delegate) {
+    public MessageBubble(final VoiceRecorderSession voiceRecorderSession, final float imageWidth, final float maxBubbleWidth, final float maxWidth, final float captionSize, final float density, final float imageDimension, final BubbleShape bubbleShape, final Action onImagePicked, final DensityScope expandedHeight, final MutableStateHolder isLoading$delegate, final ObservableState expandedSize$delegate, final MutableStateHolder expandedState$delegate, final boolean isIncoming, final MediaType imageInfo, final boolean showTimestamp, final Action onLongPress, final FooterInfo footerInfo, final float expandedWidth, final MutableStateHolder avatarSize$delegate, final MutableStateHolder isTyping$delegate, final boolean isLoaded, final ImageBitmapHandle liveSnapshot, final CameraCapturedMedia capturedFrame, final MediaType thumbInfo, final boolean isImage, final boolean showHint, final int maxLines, final ChatActions callbacks, final MutableStateHolder fallbackFrame$delegate, final MutableStateHolder isLive$delegate, final AnimationHelper animationHelper, final Action onImagePicked2, final MainViewModel viewModel, final ObservableState isSending, final boolean showTimestamp2, final FocusRequester imageLoader, final ContactInfo contactInfo, final MutableStateHolder elapsedMillis$delegate) {
         this.$voiceRecorderSession = voiceRecorderSession;
         this.$imageWidth = imageWidth;
         this.$maxBubbleWidth = maxBubbleWidth;
@@ -515,13 +515,13 @@ public final class MessageBubble implements Lambda3 {
                     composeScope.updateRememberedValue(onValueChange);
                 }
                 final UnaryFunction valueCallback = (UnaryFunction) onValueChange;
-                final UiModifier fieldModifier = ImageUtils.focusTarget(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierBase, 1.0f), 20.0f, 0.0f, 2), this.$imageLoader);
+                final UiModifier fieldModifier = FocusRequester.focusRequester(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierBase, 1.0f), 20.0f, 0.0f, 2), this.$imageLoader);
                 Object onFocusChange = composeScope.rememberedValue();
                 if (onFocusChange == empty) {
                     onFocusChange = new StateUpdater(elapsedMillis, 8);
                     composeScope.updateRememberedValue(onFocusChange);
                 }
-                final UiModifier focusModifier = FocusModifiers.onFocusChanged(fieldModifier, (UnaryFunction) onFocusChange);
+                final UiModifier focusModifier = FocusRequester.onFocusChanged(fieldModifier, (UnaryFunction) onFocusChange);
                 final TextStyle inputStyle = new TextStyle(black, TextUnits.sp(15), null, null, null, 0L, 0, TextUnits.sp(24), TextStyles.defaultWeight(), null, 16121852);
                 // Editing uses the same condition as the record button: showTimestamp2 and not
                 // loaded.
