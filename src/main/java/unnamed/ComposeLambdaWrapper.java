@@ -16,6 +16,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -70,7 +75,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * kind is always 1. state lands in fourth and popoverContent in third, as case 1 reads them.
      */
-    public ComposeLambdaWrapper(vq3 modifier, MutableState state, gw0 content, PopoverContent popoverContent) {
+    public ComposeLambdaWrapper(Modifier3 modifier, MutableState state, Function2 content, PopoverContent popoverContent) {
         this.kind = 1;
         this.first = modifier;
         this.fourth = state;
@@ -139,7 +144,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         try {
             int kind = this.kind;
-            ri5 empty = vx0.a;
+            Object empty = ComposerConstants.EMPTY;
             String s = null;
             boolean z = false;
             Unit unit = Unit.INSTANCE;
@@ -195,9 +200,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                     return unit;
                 }
                 case 1: {
-                    vq3 layerModifier = (vq3) first;
+                    Modifier3 layerModifier = (Modifier3) first;
                     MutableState popoverLayerAction = (MutableState) fourth;
-                    gw0 actionHandler = (gw0) second;
+                    Function2 actionHandler = (Function2) second;
                     PopoverContent contentScaffold = (PopoverContent) third;
                     l42 composer2 = (l42) obj;
                     int changed2 = (Integer) obj2;
@@ -207,15 +212,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                             Q3 = new StateSetterLambda(popoverLayerAction, 1);
                             composer2.l0(Q3);
                         }
-                        vq3 modifier = mh3.T(layerModifier, (Function1) Q3);
-                        kl3 measurePolicy = d10.d(ra5.c, true);
+                        Modifier3 modifier = LayoutModifiers.onGloballyPositioned(layerModifier, (Function1) Q3);
+                        BoxLayoutPolicy measurePolicy = ShapeFactory.boxPolicy(RenderHelper.topStart, true);
                         int hashCode = Long.hashCode(composer2.T);
                         va4 localMap = composer2.l();
-                        vq3 materialized = sf1.a0(composer2, modifier);
-                        px0.h0.getClass();
-                        vy0 factory = ox0.b;
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer2, modifier);
+                        Theme.companion.getClass();
+                        NodeFactory factory = ThemeKeys.nodeFactory;
                         // The calls from f0 to p(true) stay in this order. S picks k(factory) or
-                        // o0, then the five ox0 values are applied before actionHandler and the
+                        // o0, then the five ThemeKeys setters are applied before actionHandler and the
                         // content run.
                         composer2.f0();
                         if (composer2.S) {
@@ -223,13 +228,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                         } else {
                             composer2.o0();
                         }
-                        pf4.z(ox0.e, composer2, measurePolicy);
-                        pf4.z(ox0.d, composer2, localMap);
+                        PostUtils.update(ThemeKeys.setMeasurePolicy, composer2, measurePolicy);
+                        PostUtils.update(ThemeKeys.setLocalMap, composer2, localMap);
                         Integer num = hashCode;
-                        pf4.z(ox0.f, composer2, num);
-                        pf4.v(composer2, ox0.g);
-                        pf4.z(ox0.c, composer2, materialized);
-                        actionHandler.m(composer2, 0);
+                        PostUtils.update(ThemeKeys.setKeyHash, composer2, num);
+                        PostUtils.updateDeferred(composer2, ThemeKeys.setKeyHashDeferred);
+                        PostUtils.update(ThemeKeys.setModifier, composer2, materialized);
+                        actionHandler.invoke(composer2, 0);
                         Object Q4 = composer2.Q();
                         if (Q4 == empty) {
                             Q4 = new StateResetLambda(popoverLayerAction, 1);
@@ -367,8 +372,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                     TabItem tabItem = (TabItem) found;
                     if (tabItem != null) {
                         String str8 = tabItem.id;
-                        vs5 tabStates = chatViewModel5.tabStates;
-                        vs5 currentTabState = chatViewModel5.currentTabState;
+                        MutableStateFlow tabStates = chatViewModel5.tabStates;
+                        MutableStateFlow currentTabState = chatViewModel5.currentTabState;
                         tarTab.getClass();
                         // Switching happens only on the Profile home tab, and only when the back
                         // stack check against the target's route holds.
@@ -388,8 +393,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                                         LoadingIndicator indicator = chatViewModel5.loadingIndicator;
                                         MutableState visible = (MutableState) indicator.visible;
                                         Boolean shown = Boolean.TRUE;
-                                        ((pp5) visible).setValue(shown);
-                                        ((pp5) (MutableState) indicator.message).setValue(null);
+                                        visible.setValue(shown);
+                                        ((MutableState) indicator.message).setValue(null);
                                         if (!indicator.initialized) {
                                             indicator.initialized = (Boolean) ((u7) indicator.initialVisibility).a();
                                         }
@@ -413,13 +418,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                                                 copy.put(str9, tabState);
                                                 map = copy;
                                             }
-                                            tabStates.i(null, map);
+                                            tabStates.setValue(map);
                                         }
                                         // Any running tab load is cancelled and dropped before the
                                         // generation and active tab change.
-                                        r13 tabLoadJob = chatViewModel5.tabLoadJob;
+                                        Job tabLoadJob = chatViewModel5.tabLoadJob;
                                         if (tabLoadJob != null) {
-                                            tabLoadJob.i(null);
+                                            tabLoadJob.cancel((CancellationException) null);
                                         }
                                         chatViewModel5.tabLoadJob = null;
                                         chatViewModel5.tabLoadGeneration++;
@@ -427,12 +432,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                                         chatViewModel5.showProfileTarget(ProfileTarget.withTab(current, tabItem), null);
                                         // This restores the cached state of the new tab, or null
                                         // if it was never saved.
-                                        currentTabState.h(((Map) tabStates.getValue()).get(str8));
-                                        vs5 tabLoadFailed = chatViewModel5.tabLoadFailed;
+                                        currentTabState.setValue(((Map) tabStates.getValue()).get(str8));
+                                        MutableStateFlow tabLoadFailed = chatViewModel5.tabLoadFailed;
                                         Boolean failed = Boolean.FALSE;
                                         tabLoadFailed.getClass();
-                                        tabLoadFailed.i(null, failed);
-                                        chatViewModel5.tabError.h(null);
+                                        tabLoadFailed.setValue(failed);
+                                        chatViewModel5.tabError.setValue(null);
                                         MainViewModel.loadTab(chatViewModel5, str8, null, 6);
                                     }
                                 }
@@ -537,7 +542,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     String creatorUid2 = (String) first;
                     Function0 primaryAction = (Function0) second;
                     Function0 secondaryAction = (Function0) third;
-                    vq3 menuModifier = (vq3) fourth;
+                    Modifier3 menuModifier = (Modifier3) fourth;
                     l42 composer8 = (l42) obj;
                     ((Integer) obj2).getClass();
                     LabelText.CreatorMenu(creatorUid2, primaryAction, secondaryAction, menuModifier, composer8, rb4.s(1));
@@ -545,7 +550,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 case 13: {
                     Function0 onClick = (Function0) first;
-                    vq3 modifier3 = (vq3) second;
+                    Modifier3 modifier3 = (Modifier3) second;
                     n83 type = (n83) third;
                     c83 measureFunction = (c83) fourth;
                     l42 composer9 = (l42) obj;
@@ -557,7 +562,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     et0 layer = (et0) first;
                     dj5 offset = (dj5) second;
                     ea6 state4 = (ea6) third;
-                    gw0 content = (gw0) fourth;
+                    Function2 content = (Function2) fourth;
                     l42 composer10 = (l42) obj;
                     ((Integer) obj2).getClass();
                     uk3.b(layer, offset, state4, content, composer10, rb4.s(3073));
@@ -566,7 +571,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 case 15: {
                     kx3 layer2 = (kx3) first;
                     dk size = (dk) second;
-                    vq3 modifier4 = (vq3) third;
+                    Modifier3 modifier4 = (Modifier3) third;
                     Function1 action6 = (Function1) fourth;
                     l42 composer11 = (l42) obj;
                     ((Integer) obj2).getClass();
@@ -574,7 +579,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     return unit;
                 }
                 default: {
-                    zz4 resolutionRef = (zz4) first;
+                    Ref.IntRef resolutionRef = (Ref.IntRef) first;
                     b05 bitmapRef = (b05) second;
                     MediaRequest video = (MediaRequest) third;
                     Bitmap.CompressFormat format = (Bitmap.CompressFormat) fourth;
@@ -582,7 +587,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     int quality = (Integer) obj;
                     int targetResolution = (Integer) obj2;
                     // Decode again only when the requested resolution changed.
-                    if (resolutionRef.a != targetResolution) {
+                    if (resolutionRef.element != targetResolution) {
                         // The old bitmap is recycled and the reference cleared before decoding. If
                         // decodeBitmap throws, the reference holds null rather than a recycled
                         // bitmap, and resolutionRef stays unchanged, so the next call decodes
@@ -592,8 +597,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                             bitmap.recycle();
                         }
                         bitmapRef.a = null;
-                        bitmapRef.a = ImageDecoder.decodeBitmap(ImageDecoder.createSource(ByteBuffer.wrap(video.bytes)), new TargetSizeListener(targetResolution));
-                        resolutionRef.a = targetResolution;
+                        bitmapRef.a = ImageDecoder.decodeBitmap(ImageDecoder.createSource(ByteBuffer.wrap(video.bytes)), new DownscaleListener(targetResolution));
+                        resolutionRef.element = targetResolution;
                     }
                     ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                     byte[] byteArray;
@@ -613,7 +618,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            er.o(outputStream, error);
+                            CloseableKt.closeFinally(outputStream, error);
                         }
                     }
                     // The stream is closed here only on success.
