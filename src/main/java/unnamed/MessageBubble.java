@@ -16,7 +16,7 @@ public final class MessageBubble implements Lambda3 {
     public final float $captionSize;
     public final float $density;
     public final float $imageDimension;
-    public final BubbleShape $bubbleShape;
+    public final CornerShape $bubbleShape;
     public final Action $onImagePicked;
     public final DensityScope $expandedHeight;
     public final MutableStateHolder $isLoading$delegate;
@@ -49,7 +49,7 @@ public final class MessageBubble implements Lambda3 {
     public final ContactInfo $contactInfo;
     public final MutableStateHolder $elapsedMillis$delegate;
 
-    public MessageBubble(final VoiceRecorderSession voiceRecorderSession, final float imageWidth, final float maxBubbleWidth, final float maxWidth, final float captionSize, final float density, final float imageDimension, final BubbleShape bubbleShape, final Action onImagePicked, final DensityScope expandedHeight, final MutableStateHolder isLoading$delegate, final ObservableState expandedSize$delegate, final MutableStateHolder expandedState$delegate, final boolean isIncoming, final MediaType imageInfo, final boolean showTimestamp, final Action onLongPress, final FooterInfo footerInfo, final float expandedWidth, final MutableStateHolder avatarSize$delegate, final MutableStateHolder isTyping$delegate, final boolean isLoaded, final ImageBitmapHandle liveSnapshot, final CameraCapturedMedia capturedFrame, final MediaType thumbInfo, final boolean isImage, final boolean showHint, final int maxLines, final ChatActions callbacks, final MutableStateHolder fallbackFrame$delegate, final MutableStateHolder isLive$delegate, final AnimationHelper animationHelper, final Action onImagePicked2, final MainViewModel viewModel, final ObservableState isSending, final boolean showTimestamp2, final FocusRequester imageLoader, final ContactInfo contactInfo, final MutableStateHolder elapsedMillis$delegate) {
+    public MessageBubble(final VoiceRecorderSession voiceRecorderSession, final float imageWidth, final float maxBubbleWidth, final float maxWidth, final float captionSize, final float density, final float imageDimension, final CornerShape bubbleShape, final Action onImagePicked, final DensityScope expandedHeight, final MutableStateHolder isLoading$delegate, final ObservableState expandedSize$delegate, final MutableStateHolder expandedState$delegate, final boolean isIncoming, final MediaType imageInfo, final boolean showTimestamp, final Action onLongPress, final FooterInfo footerInfo, final float expandedWidth, final MutableStateHolder avatarSize$delegate, final MutableStateHolder isTyping$delegate, final boolean isLoaded, final ImageBitmapHandle liveSnapshot, final CameraCapturedMedia capturedFrame, final MediaType thumbInfo, final boolean isImage, final boolean showHint, final int maxLines, final ChatActions callbacks, final MutableStateHolder fallbackFrame$delegate, final MutableStateHolder isLive$delegate, final AnimationHelper animationHelper, final Action onImagePicked2, final MainViewModel viewModel, final ObservableState isSending, final boolean showTimestamp2, final FocusRequester imageLoader, final ContactInfo contactInfo, final MutableStateHolder elapsedMillis$delegate) {
         this.$voiceRecorderSession = voiceRecorderSession;
         this.$imageWidth = imageWidth;
         this.$maxBubbleWidth = maxBubbleWidth;
@@ -147,7 +147,7 @@ public final class MessageBubble implements Lambda3 {
                 minHeight = (remainingDp.compareTo(floor) < 0 ? floor : remainingDp).value;
             }
             final ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            final UiModifier clipped = ImageUtils.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierBase, 1.0f), 0.0f, maxHeight, 1), this.$bubbleShape, true);
+            final UiModifier clipped = GraphicsModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierBase, 1.0f), 0.0f, maxHeight, 1), this.$bubbleShape);
             final Action onImagePicked = this.$onImagePicked;
             final boolean pickerChanged = composeScope.changed(onImagePicked);
             // Each rememberedValue call reads the next slot in order, so the sequence of remember
@@ -559,6 +559,26 @@ public final class MessageBubble implements Lambda3 {
         else {
             composeScope.skipToGroupEnd();
         }
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** Runs the first action, then the second (a click that does both). */
+final class ChainedAction implements Action {
+    private final Action first;
+    private final Action second;
+    private final int kind;
+
+    ChainedAction(Action first, Action second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        first.invoke();
+        second.invoke();
         return UnitValue.INSTANCE;
     }
 }
