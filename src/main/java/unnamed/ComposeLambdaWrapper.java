@@ -286,7 +286,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // A null reason fails here with NullPointerException, before any request is
                     // built.
                     str.getClass();
-                    FeedController feedController = chatViewModel3.api;
+                    FeedController feedController = chatViewModel3.feedController;
                     String str3 = profilePostComment.id;
                     ReportCallback reportCallback = new ReportCallback(3, action2);
                     feedController.getClass();
@@ -315,7 +315,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // The state is cleared before any outcome, so every early return below leaves
                     // it null.
                     state2.setValue(null);
-                    FeedController feedController2 = chatViewModel4.api;
+                    FeedController feedController2 = chatViewModel4.feedController;
                     ReportResultCallback resultCallback = new ReportResultCallback(action3, state2, 0);
                     feedController2.getClass();
                     broadcastSlot2.getClass();
