@@ -10,4 +10,9 @@ public interface Density {
     default float toPx(float dp) {
         return dp * getDensity();
     }
+
+    /** A length in pixels as dp (Int.toDp). */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }

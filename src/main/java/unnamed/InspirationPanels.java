@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Trace;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -19,13 +23,13 @@ public final class InspirationPanels {
     /**
      * Fallback messages used by normalizeInspiration when none are left after filtering.
      */
-    public static final List<String> defaultMessages = StringUtils2.listOf("今天又吃幸福了\n最近迷上了什么\n淘到什么宝贝啦\n今天怎么奖励自己\n今日份可爱瞬间\n谁家毛孩子又立功了\n今天拍下了心动\n路上捡到什么好风景\n听说你那有好天气\n今天被谁暖到啦\n最近接住了哪份善意\n谁被浪漫到啦\n今天听到了夸夸\n最近搞定了哪件事\n今天又向前了一点\n解锁了什么新技能\n跨过了哪个小难关\n昨晚睡了一个好觉吗\n今天有好好休息吗\n最近坚持住了什么\n今天走了什么好运\n等待终于有了回音\n最近值得庆祝的小事\n接下来在期待什么\n收到什么惊喜了\n最近冒出什么好点子\n今天又有新灵感\n又想起那段开心往事了");
-    public static final Lazy stateHolder = Futures.lazy(new ConverterDispatcher(9));
+    public static final List<String> defaultMessages = kotlin.text.StringsKt.lines("今天又吃幸福了\n最近迷上了什么\n淘到什么宝贝啦\n今天怎么奖励自己\n今日份可爱瞬间\n谁家毛孩子又立功了\n今天拍下了心动\n路上捡到什么好风景\n听说你那有好天气\n今天被谁暖到啦\n最近接住了哪份善意\n谁被浪漫到啦\n今天听到了夸夸\n最近搞定了哪件事\n今天又向前了一点\n解锁了什么新技能\n跨过了哪个小难关\n昨晚睡了一个好觉吗\n今天有好好休息吗\n最近坚持住了什么\n今天走了什么好运\n等待终于有了回音\n最近值得庆祝的小事\n接下来在期待什么\n收到什么惊喜了\n最近冒出什么好点子\n今天又有新灵感\n又想起那段开心往事了");
+    public static final Lazy stateHolder = kotlin.LazyKt.lazy(() -> kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new ConverterDispatcher(9)));
     /**
-     * Composition local carrying the ImageState. showInspirationCard provides it, and
+     * Composition local carrying the InspirationImageState. showInspirationCard provides it, and
      * showInspirationPanel and loadInspirationIfDue read it.
      */
-    public static final TextInputFactory inspirationLocal = new TextInputFactory(new ValueProvider(3));
+    public static final TextInputFactory inspirationLocal = new TextInputFactory((kotlin.jvm.functions.Function0<Object>) () -> new InspirationImageState(null, null));
 
     /**
      * Draws the message text with a caret sized by lc after the last line. Its width is fixed to
@@ -39,7 +43,7 @@ public final class InspirationPanels {
             int flagsB = flags & 112;
             int changedFlags = (flagsA != 4 ? 0 : 1) | (flagsB == 32 ? 1 : 0);
             Object o = composer.rememberedValue();
-            LayoutArrangement emptyMarker = ComposerConstants.EMPTY_MARKER;
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY_MARKER;
             // The text state starts again from "" whenever the list or the visibility flag
             // changes.
             if (changedFlags != 0 || o == emptyMarker) {
@@ -49,14 +53,14 @@ public final class InspirationPanels {
             MutableState cv = (MutableState) o;
             float a1 = AnimationHelper.animateAlpha(z, null, composer, (flags >> 3 & 14) | 384, 2);
             ValueCallback q = AppUtils2.rememberHostContext();
-            Lifecycle ab = ((CallbackHolder) composer.consume(LocalLifecycleOwnerHolder.lifecycleOwnerLocal)).getLifecycle();
+            Lifecycle ab = ((LifecycleOwner) composer.consume(LifecycleLocals.OWNER)).getLifecycle();
             boolean z1 = flagsA == 4 | (flagsB == 32 | composer.changedInstance(ab) | composer.changed(cv)) | composer.changed(q);
             Object o1 = composer.rememberedValue();
             if (z1 || o1 == emptyMarker) {
                 o1 = new PlaybackTrackingCoroutine(z, ab, list, q, cv, null, 6);
                 composer.updateRememberedValue(o1);
             }
-            Arrangement.launchEffect(list, Boolean.valueOf(z), ab, (SuspendBlock) o1, composer);
+            CanvasFactory.launchEffect3(list, Boolean.valueOf(z), ab, (SuspendBlock) o1, composer);
             // Placeholder size of the inline caret: 12 x 18 sp
             long l2 = (long) Float.floatToRawIntBits(18.0f) & 4294967295L;
             long l3 = (long) Float.floatToRawIntBits(12.0f) << 32;
@@ -66,7 +70,7 @@ public final class InspirationPanels {
             long y = ComposeUtils.packInt(14);
             long y1 = ComposeUtils.packInt(24);
             long x = ComposeUtils.packDouble(1.4);
-            long b = ColorUtils.defaultColor;
+            long b = ColorUtils.DEFAULT_COLOR;
             // Only the fields given here override the ambient LocalTextStyle. Unset fields keep
             // their inherited values.
             TextStyle h1 = h.merge(new TextStyle(b, y, null, null, null, x, 1, y1, null, null, 16613244));
@@ -76,7 +80,7 @@ public final class InspirationPanels {
             MeasurePolicy kl = ShapeFactory.boxMeasurePolicy(RenderHelper.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va = composer.currentContext();
-            Modifier vq1 = ComposedModifiers.withComposition(composer, vq);
+            Modifier vq1 = ModifierMaterializer.materialize(composer, vq);
             NodeFactory b1 = ThemeKeys.NODE_FACTORY;
             composer.endStartGroup();
             if (composer.inserting) {
@@ -91,7 +95,7 @@ public final class InspirationPanels {
             PostUtils.setValueIfChanged(ThemeKeys.SET_MODIFIER, composer, vq1);
             String value = (String) cv.getValue();
             ArrayList list1 = new ArrayList();
-            ArrayList chunked = StringUtils2.chunked(value, 5);
+            List chunked = kotlin.text.StringsKt.chunked(value, 5);
             // Text is chunked 5 characters per line. For example, "abcdefg" becomes "abcde" and
             // "fg". Empty text becomes a single "" line, so there is always one "caret"
             // placeholder to draw.
@@ -163,16 +167,16 @@ public final class InspirationPanels {
 
     /**
      * Collects the view-model flows, loads the avatar's first image and provides the resulting
-     * ImageState to gw.
+     * InspirationImageState to gw.
      */
     public static final void showInspirationCard(MainViewModel gn1, boolean z, ComposedLambda gw, ComposerImpl composer, int i) {
         composer.startRestartGroup(-1792890296);
         int flags = i | (composer.changedInstance(gn1) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            MutableState ss = ObservableState.collect(gn1.configFlow, composer);
-            MutableState ss2 = ObservableState.collect(gn1.tokenFlow, composer);
-            MutableState ss3 = ObservableState.collect(gn1.feedStateFlow, composer);
-            MutableState ss4 = ObservableState.collect(gn1.textFlow, composer);
+            MutableState ss = androidx.compose.runtime.d.b(gn1.configFlow, composer);
+            MutableState ss2 = androidx.compose.runtime.d.b(gn1.tokenFlow, composer);
+            MutableState ss3 = androidx.compose.runtime.d.b(gn1.feedStateFlow, composer);
+            MutableState ss4 = androidx.compose.runtime.d.b(gn1.textFlow, composer);
             FeedState value = (FeedState) ss3.getValue();
             PublishInfo publishInfo;
             HomePresentation a;
@@ -181,7 +185,7 @@ public final class InspirationPanels {
             } else {
                 a = null;
             }
-            State ss5 = ObservableState.collect(gn1.featureFlagFlow, composer);
+            State ss5 = androidx.compose.runtime.d.b(gn1.featureFlagFlow, composer);
             long l2 = ComposeUtils.currentDay(composer);
             FeatureFlag value2 = (FeatureFlag) ss5.getValue();
             String s = value2 != null ? value2.name : null;
@@ -192,7 +196,7 @@ public final class InspirationPanels {
             int i3 = flags & 112;
             boolean z2 = z1 | (i3 == 32);
             Object o1 = composer.rememberedValue();
-            LayoutArrangement a2 = ComposerConstants.EMPTY_MARKER;
+            EmptyMarker a2 = ComposerConstants.EMPTY_MARKER;
             if (z2 || o1 == a2) {
                 o1 = androidx.compose.runtime.d.k(null);
                 composer.updateRememberedValue(o1);
@@ -207,15 +211,15 @@ public final class InspirationPanels {
                 o3 = new InspirationCardState(z, a, gn1, l2, cv, ss3, ss4, ss, ss2, null);
                 composer.updateRememberedValue(o3);
             }
-            Arrangement.rememberEffect(os, (SuspendBlock) o3, composer);
+            CanvasFactory.launchEffectKeys(os, (SuspendBlock) o3, composer);
             Pair g = gn1.getImageCredentials();
-            AvatarInfo value4 = (AvatarInfo) cv.getValue();
+            PublishInspirationConfig value4 = (PublishInspirationConfig) cv.getValue();
             List a3;
-            ImageInfo gr;
+            InspirationImage gr;
             String b;
             // Only the first image of the avatar is loaded. With no avatar, or an empty image
             // list, b is null and no painter is built.
-            if (value4 != null && (a3 = value4.images) != null && (gr = (ImageInfo) CollectionUtils2.firstOrNull(a3)) != null) {
+            if (value4 != null && (a3 = value4.images) != null && (gr = (InspirationImage) CollectionUtils2.firstOrNull(a3)) != null) {
                 b = gr.url;
             } else {
                 b = null;
@@ -231,13 +235,13 @@ public final class InspirationPanels {
                 composer.startReplaceableGroup(219776103);
                 // A missing credential pair gives "" for the first value, while the second value
                 // stays null.
-                String a4 = g != null ? (String) g.first : null;
+                String a4 = g != null ? (String) g.getFirst() : null;
                 if (a4 == null) {
                     a4 = "";
                 }
-                String b3 = g != null ? (String) g.second : null;
+                String b3 = g != null ? (String) g.getSecond() : null;
                 SlotConfig a5 = WebContentUtil.defaultSlots;
-                TextInputFactory b4 = AndroidLocals.localContext;
+                CompositionLocal b4 = CompositionLocals.LocalContext;
                 Context context = (Context) composer.consume(b4);
                 boolean z4 = composer.changed(b) | composer.changed(a4) | composer.changed(b3) | composer.changed(context);
                 Object o4 = composer.rememberedValue();
@@ -251,7 +255,7 @@ public final class InspirationPanels {
                 ImageOptions v = AsyncImagePainter.DEFAULT_OPTIONS;
                 ScaleMode b5 = ScaleModes.FIT;
                 ImageLoader vx = ImageLoaders.get((Context) composer.consume(b4));
-                LifecycleOwner cp = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
+                LifecycleOwner cp = (LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
                 composer.startReplaceableGroup(-1242991349);
                 // The trace section is closed in finally, so it ends even if validateRequest
                 // throws.
@@ -297,33 +301,33 @@ public final class InspirationPanels {
                 gy = new PainterState(painter, collectState.getValue() instanceof SuccessState || collectState.getValue() instanceof ErrorState, collectState.getValue() instanceof ErrorState);
                 composer.endGroup(false);
             }
-            ImageState li = new ImageState((AvatarInfo) cv.getValue(), gy);
+            InspirationImageState li = new InspirationImageState((PublishInspirationConfig) cv.getValue(), gy);
             FeatureFlag value5 = (FeatureFlag) ss5.getValue();
             String s2 = value5 != null ? value5.name : null;
             boolean z7 = i2 == 4 || composer.changed(gn1);
             boolean z5 = composer.changed(s2) | z7 | (i3 == 32);
             Object o9 = composer.rememberedValue();
             if (z5 || o9 == a2) {
-                // Starts as an ImageState with no avatar and no painter. It is reset when the view
+                // Starts as an InspirationImageState with no avatar and no painter. It is reset when the view
                 // model, the flag name or z changes.
-                o9 = androidx.compose.runtime.d.k(new ImageState(null, null));
+                o9 = androidx.compose.runtime.d.k(new InspirationImageState(null, null));
                 composer.updateRememberedValue(o9);
             }
             State cv3 = (MutableState) o9;
             // When li is not ready, the value held in cv3 is provided instead, so consumers do not
             // fall back to the empty state.
-            ImageState li1 = li.isReady() ? li : (ImageState) cv3.getValue();
+            InspirationImageState li1 = li.isReady() ? li : (InspirationImageState) cv3.getValue();
             boolean z8 = composer.changedInstance(li) | composer.changed(cv3);
             Object o10 = composer.rememberedValue();
             if (z8 || o10 == a2) {
                 o10 = new StateTask(29, li, cv3);
                 composer.updateRememberedValue(o10);
             }
-            Arrangement.applyEffect((Action) o10, composer);
+            CanvasFactory.sideEffect((Action) o10, composer);
             // Descendants in gw read li1 through inspirationLocal, as showInspirationPanel and
             // loadInspirationIfDue do.
-            ProvidedValue eq = inspirationLocal.create(li1);
-            AppUtils.ProvideLocalValue(eq, gw, composer, 56);
+            ProvidedLocal eq = inspirationLocal.provides(li1);
+            AppUtils.provideLocals(new ProvidedLocal[]{eq}, gw, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -333,7 +337,7 @@ public final class InspirationPanels {
         }
     }
 
-    public static final void showInspirationPanel(MainViewModel gn1, AvatarInfo dr, boolean z, Modifier modifier, ComposerImpl composer, int i) {
+    public static final void showInspirationPanel(MainViewModel gn1, PublishInspirationConfig dr, boolean z, Modifier modifier, ComposerImpl composer, int i) {
         BoxAlignment g = RenderHelper.CENTER;
         composer.startRestartGroup(223964384);
         int i2 = (composer.changedInstance(gn1) ? 4 : 2) | i | (composer.changed(dr) ? 32 : 16);
@@ -342,14 +346,14 @@ public final class InspirationPanels {
         ScopeUpdate oy;
         InspirationPanelUpdate hr;
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            State ss = ObservableState.collect(gn1.homeTabFlow, composer);
-            State ss2 = ObservableState.collect(gn1.pageStateFlow, composer);
+            State ss = androidx.compose.runtime.d.b(gn1.homeTabFlow, composer);
+            State ss2 = androidx.compose.runtime.d.b(gn1.pageStateFlow, composer);
             State ss3 = androidx.compose.runtime.d.b(AppStateFlows.visibleFlow, composer);
             // The caret is shown only if z is true, the World tab is selected, visibility is not
             // explicitly FALSE (null counts as visible) and the page is the root page or a
             // WorldPage.
             boolean z1 = z && ((HomeTab) ss.getValue()) == HomeTab.World && !AppUtils.equalsNullSafe((Boolean) ss3.getValue(), Boolean.FALSE) && (AppUtils.equalsNullSafe((PageState) ss2.getValue(), RootPage.INSTANCE) || ((PageState) ss2.getValue()) instanceof WorldPage);
-            ImageState li = (ImageState) composer.consume(inspirationLocal);
+            InspirationImageState li = (InspirationImageState) composer.consume(inspirationLocal);
             // While the provided image state is not ready, a progress indicator is shown only if
             // the feature check passes, and empty content is shown otherwise. The function then
             // returns early, after closing its groups and registering a restart.
@@ -361,7 +365,7 @@ public final class InspirationPanels {
                     MeasurePolicy kl = ShapeFactory.boxMeasurePolicy(g, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext va = composer.currentContext();
-                    Modifier vq1 = ComposedModifiers.withComposition(composer, vq);
+                    Modifier vq1 = ModifierMaterializer.materialize(composer, vq);
                     NodeFactory b = ThemeKeys.NODE_FACTORY;
                     composer.endStartGroup();
                     if (composer.inserting) {
@@ -374,7 +378,7 @@ public final class InspirationPanels {
                     PostUtils.setValueIfChanged(ThemeKeys.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     PostUtils.observeWith(composer, ThemeKeys.ON_ATTACH);
                     PostUtils.setValueIfChanged(ThemeKeys.SET_MODIFIER, composer, vq1);
-                    CircularProgress.show(null, ColorUtils.defaultColor, 0.0f, 0L, 0, 0.0f, composer, 48, 61);
+                    CircularProgress.indicator(null, ColorUtils.DEFAULT_COLOR, 0.0f, 0L, 0, 0.0f, composer, 48, 61);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -401,13 +405,13 @@ public final class InspirationPanels {
                 composer.updateRememberedValue(o1);
             }
             Action action = (Action) o1;
-            Modifier vq11 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 40.0f, 0.0f, 2);
-            HorizontalAlignment p = RenderHelper.CENTER_HORIZONTALLY;
+            Modifier vq11 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 40.0f, 0.0f);
+            HorizontalAlign p = RenderHelper.centerHorizontally;
             ColumnArrangement arrangement = FeedUtils.shapeRounded;
             ComposableLambda ot = ComposableLambdas.boxLayout(arrangement, p, composer, 48);
             int hashCode4 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va4 = composer.currentContext();
-            Modifier vq12 = ComposedModifiers.withComposition(composer, vq11);
+            Modifier vq12 = ModifierMaterializer.materialize(composer, vq11);
             NodeFactory b7 = ThemeKeys.NODE_FACTORY;
             composer.endStartGroup();
             if (composer.inserting) {
@@ -421,16 +425,16 @@ public final class InspirationPanels {
             PostUtils.setValueIfChanged(d1, composer, va4);
             NodeSetter f = ThemeKeys.SET_KEY_HASH;
             PostUtils.setValueIfChanged(f, composer, Integer.valueOf(hashCode4));
-            NodeCallback g1 = ThemeKeys.ON_ATTACH;
+            kotlin.jvm.functions.Function1 g1 = ThemeKeys.ON_ATTACH;
             PostUtils.observeWith(composer, g1);
             NodeSetter c3 = ThemeKeys.SET_MODIFIER;
             PostUtils.setValueIfChanged(c3, composer, vq12);
-            ModifierCompanion b10 = ModifierCompanion.Companion;
+            Modifier b10 = ModifierCompanion.Companion;
             Modifier vq14 = SizeModifiers.fillMaxWidth(b10, 1.0f);
-            RowMeasurePolicy c = RowLayoutFactory.measurePolicy(new RowLayoutConfig(24.0f, true, new ErrorLogger(11)), RenderHelper.CENTER_VERTICALLY, composer, 6);
+            RowMeasurePolicy c = RowLayoutFactory.measurePolicy(new RowLayoutConfig(24.0f, true, new ErrorLogger(11)), RenderHelper.centerVertically, composer, 6);
             int hashCode6 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va6 = composer.currentContext();
-            Modifier vq16 = ComposedModifiers.withComposition(composer, vq14);
+            Modifier vq16 = ModifierMaterializer.materialize(composer, vq14);
             composer.endStartGroup();
             if (composer.inserting) {
                 composer.createNode(b7);
@@ -439,13 +443,13 @@ public final class InspirationPanels {
             }
             PostUtils.setValueIfChanged(e1, composer, c);
             PostUtils.setValueIfChanged(d1, composer, va6);
-            NodeUtils.applyKeyHash(hashCode6, composer, f, composer, g1);
+            LayoutHelpers.updateKeyHash(hashCode6, composer, f, composer, g1);
             PostUtils.setValueIfChanged(c3, composer, vq16);
-            Modifier vq17 = ImageUtils.clickableWithLabelAndFlag(Dispatchers3.clip(PaddingModifiers.fraction(ColorProviders.defaultPalette(), 0.75f)), "分享好消息", true, action);
+            Modifier vq17 = ImageUtils.clickableWithLabelAndFlag(Dispatchers3.clip(PaddingModifiers.fraction(ModifierCompanion.Companion, 0.75f)), "分享好消息", true, action);
             MeasurePolicy kl1 = ShapeFactory.boxMeasurePolicy(RenderHelper.TOP_START, false);
             int hashCode12 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va8 = composer.currentContext();
-            Modifier vq18 = ComposedModifiers.withComposition(composer, vq17);
+            Modifier vq18 = ModifierMaterializer.materialize(composer, vq17);
             composer.endStartGroup();
             if (composer.inserting) {
                 composer.createNode(b7);
@@ -454,31 +458,31 @@ public final class InspirationPanels {
             }
             PostUtils.setValueIfChanged(e1, composer, kl1);
             PostUtils.setValueIfChanged(d1, composer, va8);
-            NodeUtils.applyKeyHash(hashCode12, composer, f, composer, g1);
+            LayoutHelpers.updateKeyHash(hashCode12, composer, f, composer, g1);
             PostUtils.setValueIfChanged(c3, composer, vq18);
             PainterState gy = li.painterState;
             // The loaded image is shown only when a painter state exists and loading did not fail.
             // A missing or failed image falls back to the named icon.
             if (gy != null && !gy.failed) {
                 composer.startReplaceableGroup(-1062271750);
-                FeedUtils.showImage(gy.painter, null, ClipModifiers.padding(SizeModifiers.NONE, 4.0f), null, ScaleModes.CROP, 0.0f, null, composer, 25016, 104);
+                FeedUtils.showImage(gy.painter, null, ClipModifiers.padding(ModifierCompanion.Companion, 4.0f), null, ScaleModes.CROP, 0.0f, null, composer, 25016, 104);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1062275952);
-                ComposeIconsKt.iconByName("FeedPublishInspirationFallback", ClipModifiers.padding(SizeModifiers.NONE, 4.0f), composer, 54);
+                ComposeIconsKt.iconByName("FeedPublishInspirationFallback", ClipModifiers.padding(ModifierCompanion.Companion, 4.0f), composer, 54);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Modifier vq26 = PaddingModifiers.fraction(ColorProviders.defaultPalette(), 0.75f);
+            Modifier vq26 = PaddingModifiers.fraction(ModifierCompanion.Companion, 0.75f);
             long d = ColorUtils.surfaceColor;
             Shape pq2 = Arrangement.roundedShape;
             Modifier vq9 = LayoutModifiers.background(vq26, d, pq2);
             ShadowStyle ui = new ShadowStyle(32.0f, ColorUtils.withAlpha(0.15f, pinkColor), 0L, 60);
-            Modifier vq38 = PaddingModifiers.padding(ImageUtils.clickableWithLabelAndFlag(vq9.then(new ShadowModifier(ui)), "分享好消息", true, action), 24.0f, 0.0f, 2);
+            Modifier vq38 = PaddingModifiers.paddingSymmetric(ImageUtils.clickableWithLabelAndFlag(vq9.then(new ShadowModifier(ui)), "分享好消息", true, action), 24.0f, 0.0f);
             MeasurePolicy kl2 = ShapeFactory.boxMeasurePolicy(g, false);
             int hashCode42 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va42 = composer.currentContext();
-            Modifier vq42 = ComposedModifiers.withComposition(composer, vq38);
+            Modifier vq42 = ModifierMaterializer.materialize(composer, vq38);
             composer.endStartGroup();
             if (composer.inserting) {
                 composer.createNode(b7);
@@ -487,17 +491,17 @@ public final class InspirationPanels {
             }
             PostUtils.setValueIfChanged(e1, composer, kl2);
             PostUtils.setValueIfChanged(d1, composer, va42);
-            NodeUtils.applyKeyHash(hashCode42, composer, f, composer, g1);
+            LayoutHelpers.updateKeyHash(hashCode42, composer, f, composer, g1);
             PostUtils.setValueIfChanged(c3, composer, vq42);
-            // dr must be non-null here, because dr.messages is read directly.
-            showInspirationText(dr.messages, z1, composer, 0);
+            // dr must be non-null here, because dr.texts is read directly.
+            showInspirationText(dr.texts, z1, composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
-            ResultUtils.Spacer(composer, SizeModifiers.height(b10, 40.0f));
+            Spacers.Spacer(composer, SizeModifiers.height(b10, 40.0f));
             ComposableLambda ot1 = ComposableLambdas.boxLayout(new RowLayoutConfig(8.0f, true, new ErrorLogger(11)), p, composer, 54);
             int hashCode8 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va10 = composer.currentContext();
-            Modifier vq110 = ComposedModifiers.withComposition(composer, b10);
+            Modifier vq110 = ModifierMaterializer.materialize(composer, b10);
             composer.endStartGroup();
             if (composer.inserting) {
                 composer.createNode(b7);
@@ -506,18 +510,18 @@ public final class InspirationPanels {
             }
             PostUtils.setValueIfChanged(e1, composer, ot1);
             PostUtils.setValueIfChanged(d1, composer, va10);
-            NodeUtils.applyKeyHash(hashCode8, composer, f, composer, g1);
+            LayoutHelpers.updateKeyHash(hashCode8, composer, f, composer, g1);
             PostUtils.setValueIfChanged(c3, composer, vq110);
             long y = ComposeUtils.packInt(15);
             long y2 = ComposeUtils.packInt(21);
             long x = ComposeUtils.packDouble(1.5);
-            long b12 = ColorUtils.defaultColor;
+            long b12 = ColorUtils.DEFAULT_COLOR;
             TextComponent.Text("今天还没有待交换的好消息喔！", null, b12, y, null, null, x, null, FontProvider.current(), y2, 0, false, 0, 0, null, null, composer, 100688262, 48, 258794);
             Modifier vq34 = ImageUtils.clickableWithLabelAndFlag(AppUtils.withPointerPassThrough(b10), "先去分享吧", true, action);
-            ComposableLambda ot112 = ComposableLambdas.boxLayout(arrangement, RenderHelper.START, composer, 0);
+            ComposableLambda ot112 = ComposableLambdas.boxLayout(arrangement, RenderHelper.start, composer, 0);
             int hashCode22 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va22 = composer.currentContext();
-            Modifier vq22 = ComposedModifiers.withComposition(composer, vq34);
+            Modifier vq22 = ModifierMaterializer.materialize(composer, vq34);
             composer.endStartGroup();
             if (composer.inserting) {
                 composer.createNode(b7);
@@ -526,13 +530,13 @@ public final class InspirationPanels {
             }
             PostUtils.setValueIfChanged(e1, composer, ot112);
             PostUtils.setValueIfChanged(d1, composer, va22);
-            NodeUtils.applyKeyHash(hashCode22, composer, f, composer, g1);
+            LayoutHelpers.updateKeyHash(hashCode22, composer, f, composer, g1);
             PostUtils.setValueIfChanged(c3, composer, vq22);
-            VerticalAlignment m = RenderHelper.TOP;
+            VerticalAlign m = RenderHelper.top;
             RowMeasurePolicy c12 = RowLayoutFactory.measurePolicy(new RowLayoutConfig(6.0f, true, new ErrorLogger(11)), m, composer, 54);
             int hashCode32 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va32 = composer.currentContext();
-            Modifier vq23 = ComposedModifiers.withComposition(composer, b10);
+            Modifier vq23 = ModifierMaterializer.materialize(composer, b10);
             composer.endStartGroup();
             if (composer.inserting) {
                 composer.createNode(b7);
@@ -541,7 +545,7 @@ public final class InspirationPanels {
             }
             PostUtils.setValueIfChanged(e1, composer, c12);
             PostUtils.setValueIfChanged(d1, composer, va32);
-            NodeUtils.applyKeyHash(hashCode32, composer, f, composer, g1);
+            LayoutHelpers.updateKeyHash(hashCode32, composer, f, composer, g1);
             PostUtils.setValueIfChanged(c3, composer, vq23);
             long y7 = ComposeUtils.packInt(14);
             long y8 = ComposeUtils.packInt(24);
@@ -550,7 +554,7 @@ public final class InspirationPanels {
             MeasurePolicy kl4 = ShapeFactory.boxMeasurePolicy(g, false);
             int hashCode92 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va92 = composer.currentContext();
-            Modifier vq92 = ComposedModifiers.withComposition(composer, vq111);
+            Modifier vq92 = ModifierMaterializer.materialize(composer, vq111);
             composer.endStartGroup();
             if (composer.inserting) {
                 composer.createNode(b7);
@@ -559,9 +563,9 @@ public final class InspirationPanels {
             }
             PostUtils.setValueIfChanged(e1, composer, kl4);
             PostUtils.setValueIfChanged(d1, composer, va92);
-            NodeUtils.applyKeyHash(hashCode92, composer, f, composer, g1);
+            LayoutHelpers.updateKeyHash(hashCode92, composer, f, composer, g1);
             PostUtils.setValueIfChanged(c3, composer, vq92);
-            ComposeIconsKt.iconByName("ProfilePublishArrow", SuspendUtils.rotate(SizeModifiers.size(13.0f), 90.0f), composer, 54);
+            ComposeIconsKt.iconByName("ProfilePublishArrow", SuspendUtils.rotate(SizeModifiers.size(ModifierCompanion.Companion, 13.0f), 90.0f), composer, 54);
             composer.endGroup(true);
             composer.endGroup(true);
             ShapeFactory.surfaceBox(LayoutModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(b10, 1.0f), 1.0f), b12, pq2), composer, 6);
@@ -584,7 +588,7 @@ public final class InspirationPanels {
      * modified.
      */
     public static ArrayList pickShuffledMessages(String s, List list) {
-        RandomSource a = Randoms.instance;
+        kotlin.random.Random a = kotlin.random.Random.Default;
         ArrayList list1 = new ArrayList();
         for (Object o : (Iterable) list) {
             if (!StringUtils2.isBlank((String) o)) {
@@ -595,7 +599,7 @@ public final class InspirationPanels {
         ArrayList arrayList = (ArrayList) mutableList;
         // Fisher-Yates shuffle
         for (int y = arrayList.size() - 1; y > 0; y--) {
-            int intValue = Randoms.instance.nextInt(y + 1);
+            int intValue = kotlin.random.Random.Default.nextInt(y + 1);
             // ArrayList.set returns the element it replaced, so this one line swaps positions y
             // and intValue. For example, with [a,b,c], y=2 and intValue=0, index 2 gets a, the old
             // c comes back and lands at index 0, giving [c,b,a].
@@ -614,19 +618,19 @@ public final class InspirationPanels {
      * Returns the avatar only when the feed has zero count, has a ref or is enabled, has no
      * entries, is past availableAt and is not locked. Otherwise it returns null. A missing or
      * unparsable availableAt counts as 0, which means already due. If nothing has been provided
-     * yet, an AvatarInfo with empty images and empty messages is returned. The replaceable group
+     * yet, an PublishInspirationConfig with empty images and empty messages is returned. The replaceable group
      * is ended on both return paths.
      */
-    public static final AvatarInfo loadInspirationIfDue(MainViewModel gn1, ComposerImpl composer) {
+    public static final PublishInspirationConfig loadInspirationIfDue(MainViewModel gn1, ComposerImpl composer) {
         composer.startReplaceableGroup(370267159);
-        FeedState gn = (FeedState) ObservableState.collect(gn1.feedStateFlow, composer).getValue();
+        FeedState gn = (FeedState) androidx.compose.runtime.d.b(gn1.feedStateFlow, composer).getValue();
         ZoneId a = TimeUtils.zone;
         long currentTimeMillis = System.currentTimeMillis();
         if (gn != null && gn.count == 0 && (gn.firstRef != null || gn.secondRef != null || gn.enabled) && gn.entries.isEmpty()) {
             Long l1 = TimeUtils.parseMillis(gn.availableAt);
             if ((l1 != null ? l1.longValue() : 0L) <= currentTimeMillis && gn.lock == null) {
-                AvatarInfo a1 = ((ImageState) composer.consume(inspirationLocal)).avatar;
-                AvatarInfo dr = a1 == null ? new AvatarInfo(EmptyList.INSTANCE, EmptyList.INSTANCE) : a1;
+                PublishInspirationConfig a1 = ((InspirationImageState) composer.consume(inspirationLocal)).avatar;
+                PublishInspirationConfig dr = a1 == null ? new PublishInspirationConfig(EmptyList.INSTANCE, EmptyList.INSTANCE) : a1;
                 composer.endGroup(false);
                 return dr;
             }
@@ -640,13 +644,13 @@ public final class InspirationPanels {
      * and an empty result or null messages become defaultMessages. For example, ["hi", " ", "hi"]
      * gives ["hi"], while [" "] gives defaultMessages.
      */
-    public static final AvatarInfo normalizeInspiration(AvatarInfo dr) {
+    public static final PublishInspirationConfig normalizeInspiration(PublishInspirationConfig dr) {
         List a = dr != null ? dr.images : null;
         if (a == null) {
             a = EmptyList.INSTANCE;
         }
         List list = null;
-        List b = dr != null ? dr.messages : null;
+        List b = dr != null ? dr.texts : null;
         if (b != null) {
             Collection mutableList = new ArrayList();
             for (Object next : (Iterable) b) {
@@ -664,6 +668,110 @@ public final class InspirationPanels {
         } else {
             list = defaultMessages;
         }
-        return new AvatarInfo(a, list);
+        return new PublishInspirationConfig(a, list);
+    }
+}
+
+/**
+ * What showInspirationCard provides through inspirationLocal: the avatar (null until loaded) and
+ * the state of its first image (null when there is none to load).
+ */
+final class InspirationImageState {
+    public final PublishInspirationConfig avatar;
+    public final PainterState painterState;
+
+    public InspirationImageState(PublishInspirationConfig avatar, PainterState painterState) {
+        this.avatar = avatar;
+        this.painterState = painterState;
+    }
+
+    /** Ready once the avatar is known and its image, if any, has finished loading. */
+    public boolean isReady() {
+        return avatar != null && (painterState == null || painterState.done);
+    }
+}
+
+/** The first image's painter, whether loading finished (success or error), and whether it failed. */
+final class PainterState {
+    public final Painter painter;
+    public final boolean done;
+    public final boolean failed;
+
+    public PainterState(Painter painter, boolean done, boolean failed) {
+        this.painter = painter;
+        this.done = done;
+        this.failed = failed;
+    }
+}
+
+/** Restarts InspirationPanels.showInspirationText with the same messages and visibility. */
+final class InspirationTextUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final int changed;
+    public final int kind;
+    public final List list;
+    public final boolean visible;
+
+    public InspirationTextUpdate(int changed, int kind, List list, boolean visible) {
+        this.changed = changed;
+        this.kind = kind;
+        this.list = list;
+        this.visible = visible;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        InspirationPanels.showInspirationText(list, visible, (ComposerImpl) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts InspirationPanels.showInspirationCard with the same view model, flag and content. */
+final class InspirationCardUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MainViewModel viewModel;
+    public final boolean enabled;
+    public final ComposedLambda content;
+    public final int changed;
+    public final int kind;
+
+    public InspirationCardUpdate(MainViewModel viewModel, boolean enabled, ComposedLambda content, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        InspirationPanels.showInspirationCard(viewModel, enabled, content, (ComposerImpl) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * Restarts InspirationPanels.showInspirationPanel with the same arguments: kind 0 is registered
+ * on the early return while the image state is not ready, kind 1 after the full panel.
+ */
+final class InspirationPanelUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MainViewModel viewModel;
+    public final PublishInspirationConfig avatar;
+    public final boolean visible;
+    public final Modifier modifier;
+    public final int changed;
+    public final int kind;
+
+    public InspirationPanelUpdate(MainViewModel viewModel, PublishInspirationConfig avatar, boolean visible, Modifier modifier, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.avatar = avatar;
+        this.visible = visible;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        InspirationPanels.showInspirationPanel(viewModel, avatar, visible, modifier, (ComposerImpl) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }
