@@ -11,6 +11,8 @@ public abstract class TypefaceBase {
     public final FontWeight weight;
     public final VariationSettings variationSettings;
     public Typeface typeface;
+    /** Set once a load with a context was tried (Compose's didInitWithContext), even when it gave null. */
+    public boolean loaded;
 
     public TypefaceBase(FontWeight weight, VariationSettings variationSettings) {
         this.weight = weight;

@@ -501,28 +501,28 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             default: {
                 FontRequestHolder holder = (FontRequestHolder) this.firstCapture;
-                TypefaceSpec fontFamilyResolver = (TypefaceSpec) this.secondCapture;
+                FontRequest fontFamilyResolver = (FontRequest) this.secondCapture;
                 Function1 resolveFontFamily = (Function1) input;
                 LoaderScope scope = holder.dispatcher;
                 FontContext cacheRuleProcessor = holder.context;
                 LambdaDispatcher resolveFontSpecific = holder.fallback;
-                FontFamily family = fontFamilyResolver.family;
+                Object family = fontFamilyResolver.fontFamily;
                 Object resolved;
-                // Only a VariantFamily goes through variant matching. Any other family leaves
+                // Only a FontFamilyImpl goes through variant matching. Any other family leaves
                 // resolved null and falls to the platform-font path below.
-                if (!(family instanceof VariantFamily)) {
+                if (!(family instanceof FontFamilyImpl)) {
                     resolved = null;
                 } else {
-                    List sources = ((VariantFamily) family).variants;
-                    FontWeight weight = fontFamilyResolver.weight;
-                    int style = fontFamilyResolver.style;
+                    List sources = ((FontFamilyImpl) family).fonts;
+                    FontWeight weight = fontFamilyResolver.fontWeight;
+                    int style = fontFamilyResolver.fontStyle;
                     // exact weight and style first
                     ArrayList matches = new ArrayList<>(sources.size());
                     for (int i = 0, count = sources.size(); i < count; i++) {
                         Object font = sources.get(i);
                         // The style test does not depend on the font, so a non-zero style leaves
                         // both lists empty and every source becomes a candidate.
-                        if (AppUtils.equalsNullSafe(((FontSource) font).weight, weight) && style == 0) {
+                        if (AppUtils.equalsNullSafe(((TypefaceBase) font).weight, weight) && style == 0) {
                             matches.add(font);
                         }
                     }
@@ -544,7 +544,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             FontWeight lighter = null;
                             FontWeight heavier = null;
                             for (int i = 0, count = candidates.size(); i < count; i++) {
-                                FontWeight candidate = ((FontSource) candidates.get(i)).weight;
+                                FontWeight candidate = ((TypefaceBase) candidates.get(i)).weight;
                                 int candidateWeight = candidate.weight;
                                 // Closer lighter weights replace further ones, e.g. target 300
                                 // with 100, 200 and 500 keeps 200 as lighter.
@@ -572,7 +572,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             matches = new ArrayList<>(candidates.size());
                             for (int i = 0, count = candidates.size(); i < count; i++) {
                                 Object font = candidates.get(i);
-                                if (AppUtils.equalsNullSafe(((FontSource) font).weight, lighter)) {
+                                if (AppUtils.equalsNullSafe(((TypefaceBase) font).weight, lighter)) {
                                     matches.add(font);
                                 }
                             }
@@ -583,7 +583,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                 FontWeight lighter = null;
                                 FontWeight heavier = null;
                                 for (int i = 0, count = candidates.size(); i < count; i++) {
-                                    FontWeight candidate = ((FontSource) candidates.get(i)).weight;
+                                    FontWeight candidate = ((TypefaceBase) candidates.get(i)).weight;
                                     int candidateWeight = candidate.weight;
                                     if (Intrinsics.compare(candidateWeight, target) < 0) {
                                         if (lighter == null || Intrinsics.compare(candidateWeight, lighter.weight) > 0) {
@@ -609,7 +609,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                 matches = new ArrayList<>(candidates.size());
                                 for (int i = 0, count = candidates.size(); i < count; i++) {
                                     Object font = candidates.get(i);
-                                    if (AppUtils.equalsNullSafe(((FontSource) font).weight, lighter)) {
+                                    if (AppUtils.equalsNullSafe(((TypefaceBase) font).weight, lighter)) {
                                         matches.add(font);
                                     }
                                 }
@@ -618,7 +618,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                 FontWeight lighter = null;
                                 FontWeight heavier = null;
                                 for (int i = 0, count = candidates.size(); i < count; i++) {
-                                    FontWeight candidate = ((FontSource) candidates.get(i)).weight;
+                                    FontWeight candidate = ((TypefaceBase) candidates.get(i)).weight;
                                     // Only candidates up to MEDIUM are considered in this first
                                     // pass.
                                     if (Intrinsics.compare(candidate.weight, more.weight) <= 0) {
@@ -645,7 +645,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                 matches = new ArrayList<>(candidates.size());
                                 for (int i = 0, count = candidates.size(); i < count; i++) {
                                     Object font = candidates.get(i);
-                                    if (AppUtils.equalsNullSafe(((FontSource) font).weight, lighter)) {
+                                    if (AppUtils.equalsNullSafe(((TypefaceBase) font).weight, lighter)) {
                                         matches.add(font);
                                     }
                                 }
@@ -655,7 +655,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                     FontWeight fallbackLighter = null;
                                     FontWeight fallbackHeavier = null;
                                     for (int i = 0, count = candidates.size(); i < count; i++) {
-                                        FontWeight candidate = ((FontSource) candidates.get(i)).weight;
+                                        FontWeight candidate = ((TypefaceBase) candidates.get(i)).weight;
                                         // Only candidates at or above MEDIUM are considered in
                                         // this second pass, which runs only when the first pass
                                         // found nothing.
@@ -685,7 +685,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                     matches = new ArrayList<>(candidates.size());
                                     for (int i = 0, count = candidates.size(); i < count; i++) {
                                         Object font = candidates.get(i);
-                                        if (AppUtils.equalsNullSafe(((FontSource) font).weight, fallbackLighter)) {
+                                        if (AppUtils.equalsNullSafe(((TypefaceBase) font).weight, fallbackLighter)) {
                                             matches.add(font);
                                         }
                                     }
@@ -697,7 +697,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     TypefaceCache cache = scope.caches;
                     Pair2 loadResult;
                     if (matches.size() > 0) {
-                        FontSource source = (FontSource) matches.get(0);
+                        TypefaceBase source = (TypefaceBase) matches.get(0);
                         Object loadedTypeface;
                         lookup:
                         {
@@ -705,10 +705,10 @@ public final class LambdaDispatcher2 implements Function1 {
                             // permanent entry may hold null and still counts as a hit, so that
                             // source is not reloaded.
                             synchronized (cache.lock) {
-                                CacheKey cacheKey = new CacheKey(source);
-                                CacheEntry entry = (CacheEntry) cache.resultCache.get(cacheKey);
+                                FontCacheKey cacheKey = new FontCacheKey(source);
+                                FontCacheEntry entry = (FontCacheEntry) cache.resultCache.get(cacheKey);
                                 if (entry == null) {
-                                    entry = (CacheEntry) cache.permanentCache.get(cacheKey);
+                                    entry = (FontCacheEntry) cache.permanentCache.get(cacheKey);
                                 }
                                 if (entry != null) {
                                     loadedTypeface = entry.value;
@@ -718,10 +718,10 @@ public final class LambdaDispatcher2 implements Function1 {
                             // Loading runs outside the lock, and its result is stored under the
                             // lock afterwards.
                             try {
-                                if (source instanceof FontSource) {
+                                if (source instanceof TypefaceBase) {
                                     Context context = cacheRuleProcessor.context;
-                                    FontSource loadable;
-                                    if (source instanceof FontSource) {
+                                    TypefaceBase loadable;
+                                    if (source instanceof TypefaceBase) {
                                         loadable = source;
                                     } else {
                                         loadable = null;
@@ -730,11 +730,11 @@ public final class LambdaDispatcher2 implements Function1 {
                                         // load runs only when the source is neither marked loaded
                                         // nor holding a typeface. loaded is set even after a null
                                         // load, so that source is not loaded again.
-                                        if (!loadable.loaded && loadable.cachedTypeface == null) {
-                                            loadable.cachedTypeface = loadable.load(context);
+                                        if (!loadable.loaded && loadable.typeface == null) {
+                                            loadable.typeface = loadable.createTypeface(context);
                                         }
                                         loadable.loaded = true;
-                                        loadedTypeface = loadable.cachedTypeface;
+                                        loadedTypeface = loadable.typeface;
                                     } else {
                                         loadedTypeface = null;
                                     }
@@ -746,14 +746,14 @@ public final class LambdaDispatcher2 implements Function1 {
                                 // is cached under this source's key like a loaded one.
                                 loadedTypeface = resolveFontSpecific.invoke(fontFamilyResolver);
                             }
-                            CacheKey key = new CacheKey(source);
+                            FontCacheKey key = new FontCacheKey(source);
                             synchronized (cache.lock) {
                                 // A null outcome is recorded in the permanent cache. A non-null
                                 // one goes to the result cache.
                                 if (loadedTypeface == null) {
-                                    cache.permanentCache.put(key, new CacheEntry(null));
+                                    cache.permanentCache.put(key, new FontCacheEntry(null));
                                 } else {
-                                    cache.resultCache.put(key, new CacheEntry(loadedTypeface));
+                                    cache.resultCache.put(key, new FontCacheEntry(loadedTypeface));
                                 }
                             }
                         }
@@ -761,8 +761,8 @@ public final class LambdaDispatcher2 implements Function1 {
                                 ? resolveFontSpecific.invoke(fontFamilyResolver) : loadedTypeface;
                         // Synthesis is applied with the requested weight and style against the
                         // chosen source.
-                        Object synthesized = CameraActions.applySynthesis(fontFamilyResolver.synthesis, typeface, source,
-                                fontFamilyResolver.weight, fontFamilyResolver.style);
+                        Object synthesized = CameraActions.applySynthesis(fontFamilyResolver.fontSynthesis, typeface, source,
+                                fontFamilyResolver.fontWeight, fontFamilyResolver.fontStyle);
                         loadResult = new Pair2(null, synthesized);
                     } else {
                         Object typeface = resolveFontSpecific.invoke(fontFamilyResolver);
@@ -786,18 +786,18 @@ public final class LambdaDispatcher2 implements Function1 {
 
                 if (resolved == null) {
                     Object platformDefault = holder.result.value;
-                    FontFamily family2 = fontFamilyResolver.family;
-                    int style = fontFamilyResolver.style;
-                    FontWeight weight = fontFamilyResolver.weight;
+                    Object family2 = fontFamilyResolver.fontFamily;
+                    int style = fontFamilyResolver.fontStyle;
+                    FontWeight weight = fontFamilyResolver.fontWeight;
                     TypefaceResult defaultTypeface;
                     systemFont:
                     {
                         Typeface typeface;
                         // A null or default family maps to the platform default with no name. A
-                        // GenericFamily maps to "sans-serif". Any other family logs an error and
+                        // generic FontFamilyType maps to "sans-serif". Any other family logs an error and
                         // yields null.
-                        if (family2 != null && !(family2 instanceof DefaultFontFamily)) {
-                            if (!(family2 instanceof GenericFamily)) {
+                        if (family2 != null && family2 != FontFamilyType.Default) {
+                            if (!(family2 instanceof FontFamilyType)) {
                                 defaultTypeface = null;
                                 break systemFont;
                             }

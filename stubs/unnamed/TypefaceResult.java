@@ -1,0 +1,13 @@
+// Stand-in for Compose UI text's TypefaceResult.Immutable: a resolved typeface (a Typeface, or
+// whatever the fallback gave) and whether it may be cached.
+package unnamed;
+
+public final class TypefaceResult {
+    public final Object value;
+    public final boolean cacheable;
+
+    public TypefaceResult(Object value, boolean cacheable) {
+        this.value = value;
+        this.cacheable = cacheable;
+    }
+}
