@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation/UI modifiers under the name several screens reach them by:
- * background (colour or brush), border, padding, aspectRatio and onGloballyPositioned. Each adds
+ * background (colour or brush), border, padding, aspectRatio, onGloballyPositioned and onSizeChanged. Each adds
  * an element to the chain for the printed tree; nothing is laid out, so no position is reported.
  * Other members of this name belong to the app's own callers.
  */
@@ -43,5 +43,10 @@ public final class LayoutModifiers {
 
     public static Modifier3 onGloballyPositioned(Modifier modifier, Object onPositioned) {
         return ModifierMaterializer.attach(modifier, new BlockElement("onGloballyPositioned", onPositioned));
+    }
+
+    /** Modifier.onSizeChanged(block): nothing is measured here, so block is only kept for the printed tree. */
+    public static Modifier3 onSizeChanged(Modifier modifier, Object onSizeChanged) {
+        return ModifierMaterializer.attach(modifier, new BlockElement("onSizeChanged", onSizeChanged));
     }
 }

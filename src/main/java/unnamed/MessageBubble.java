@@ -215,7 +215,7 @@ public final class MessageBubble implements Lambda3 {
                 sizeUpdater = new StateUpdater(this.$avatarSize$delegate, isIncoming, expandedSize);
                 composeScope.updateRememberedValue(sizeUpdater);
             }
-            final UiModifier measured = BubbleParts.onMeasured(centered, (UnaryFunction) sizeUpdater);
+            final UiModifier measured = LayoutModifiers.onSizeChanged(centered, (UnaryFunction) sizeUpdater);
             final ObservableState isTyping = this.$isTyping$delegate;
             // Alpha 0 hides the box while typing or for incoming bubbles, but it is still measured
             // and laid out.
