@@ -96,6 +96,24 @@ public interface Canvas2 extends DrawScopeApi {
                 (mask & 32) != 0 ? 3 : blendMode);
     }
 
+    /**
+     * drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode) on a content draw scope;
+     * mask bits 2..64 leave them at their defaults (origin, the rest of the area, 1, fill, none,
+     * SrcOver).
+     */
+    static void drawRect(DrawScope2 scope, BaseBrush brush, long topLeft, long size, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode, int mask) {
+        CanvasDrawScope canvasScope = scope.canvasDrawScope;
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        long full = canvasScope.getSize();
+        float width = (mask & 4) != 0 ? Float.intBitsToFloat((int) (full >> 32)) - left : Float.intBitsToFloat((int) (size >> 32));
+        float height = (mask & 4) != 0 ? Float.intBitsToFloat((int) full) - top : Float.intBitsToFloat((int) size);
+        bb paint = canvasScope.createPaint(brush, (mask & 16) != 0 || style == null ? DefaultBrush.fill : style,
+                (mask & 8) != 0 ? 1.0F : alpha, (mask & 32) != 0 ? null : colorFilter, (mask & 64) != 0 ? 3 : blendMode, 1);
+        canvasScope.getDrawParams().canvas.drawRect(left, top, left + width, top + height, paint.b);
+    }
+
     /** drawPath(path, color, alpha, style, ...) for a Path2: mask bit 8 gives a fill. */
     static void drawPathWithStyle(Canvas2 scope, Path2 path, long color, DrawStyle style, int mask) {
         DrawStyle s = (mask & 8) != 0 || style == null ? DefaultBrush.fill : style;
