@@ -261,7 +261,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 FeedController controller = (FeedController) this.firstCapture;
                 Completion completion = (Completion) this.secondCapture;
                 Throwable t = (Throwable) input;
-                String errorMsg = CameraActions.errorMessage(t);
+                String errorMsg = NetworkErrors.errorMessage(t);
                 BooleanState state = controller.stateView;
                 ConnectionState existingState = (ConnectionState)
                         state.getValue();
