@@ -66,7 +66,7 @@ public final class InspirationPanels {
             long l3 = (long) Float.floatToRawIntBits(12.0f) << 32;
             long l4 = l3 | l2;
             InlineSize lc = new InlineSize(ComposeUtils.packFloat(Float.intBitsToFloat((int) (l4 >> 32)), 4294967296L), ComposeUtils.packFloat(Float.intBitsToFloat((int) (4294967295L & l4)), 4294967296L));
-            TextStyle h = (TextStyle) composer.consume(TextComponent.LocalTextStyle);
+            TextStyle h = (TextStyle) composer.consume(TextStyleLocals.LOCAL);
             long y = ComposeUtils.packInt(14);
             long y1 = ComposeUtils.packInt(24);
             long x = ComposeUtils.packDouble(1.4);
@@ -148,7 +148,7 @@ public final class InspirationPanels {
                 composer.updateRememberedValue(o2);
             }
             // Pins the text width to the measured width, converted from px to dp.
-            Modifier vq2 = SizeModifiers.width(ce.toDp(((Number) o2).intValue()));
+            Modifier vq2 = SizeModifiers.width(ModifierCompanion.Companion, ce.toDp(((Number) o2).intValue()));
             Pair[] gs = new Pair[2];
             InlineContent gx = new InlineContent(lc, ComposeLambdas.composableLambda(-114527492, new CaretDrawer(0, a1), composer));
             gs[0] = new Pair("caret", gx);
@@ -278,7 +278,7 @@ public final class InspirationPanels {
                     painter = ip1;
                     Object o7 = composer.rememberedValue();
                     if (o7 == a2) {
-                        o7 = Arrangement.createCoroutineScope(composer);
+                        o7 = LayoutHelpers.createScope(composer);
                         composer.updateRememberedValue(o7);
                     }
                     ip1.scope = (CoroutineScope) o7;
@@ -407,8 +407,8 @@ public final class InspirationPanels {
             Action action = (Action) o1;
             Modifier vq11 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 40.0f, 0.0f);
             HorizontalAlign p = RenderHelper.centerHorizontally;
-            ColumnArrangement arrangement = FeedUtils.shapeRounded;
-            ComposableLambda ot = ComposableLambdas.boxLayout(arrangement, p, composer, 48);
+            SpacedArrangement arrangement = FeedUtils.shapeRounded;
+            ColumnPolicy ot = ColumnPolicies.columnPolicy(arrangement, p, composer, 48);
             int hashCode4 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va4 = composer.currentContext();
             Modifier vq12 = ModifierMaterializer.materialize(composer, vq11);
@@ -431,7 +431,7 @@ public final class InspirationPanels {
             PostUtils.setValueIfChanged(c3, composer, vq12);
             Modifier b10 = ModifierCompanion.Companion;
             Modifier vq14 = SizeModifiers.fillMaxWidth(b10, 1.0f);
-            RowMeasurePolicy c = RowLayoutFactory.measurePolicy(new RowLayoutConfig(24.0f, true, new ErrorLogger(11)), RenderHelper.centerVertically, composer, 6);
+            RowPolicy c = RowPolicies.rowPolicy(new SpacedArrangement(24.0f, true, new IndexedFunction(11)), RenderHelper.centerVertically, composer, 6);
             int hashCode6 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va6 = composer.currentContext();
             Modifier vq16 = ModifierMaterializer.materialize(composer, vq14);
@@ -445,7 +445,7 @@ public final class InspirationPanels {
             PostUtils.setValueIfChanged(d1, composer, va6);
             LayoutHelpers.updateKeyHash(hashCode6, composer, f, composer, g1);
             PostUtils.setValueIfChanged(c3, composer, vq16);
-            Modifier vq17 = ImageUtils.clickableWithLabelAndFlag(Dispatchers3.clip(PaddingModifiers.fraction(ModifierCompanion.Companion, 0.75f)), "分享好消息", true, action);
+            Modifier vq17 = ImageUtils.clickableWithLabelAndFlag(Dispatchers3.clip(PaddingModifiers.aspectRatio(ModifierCompanion.Companion, 0.75f)), "分享好消息", true, action);
             MeasurePolicy kl1 = ShapeFactory.boxMeasurePolicy(RenderHelper.TOP_START, false);
             int hashCode12 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va8 = composer.currentContext();
@@ -465,15 +465,15 @@ public final class InspirationPanels {
             // A missing or failed image falls back to the named icon.
             if (gy != null && !gy.failed) {
                 composer.startReplaceableGroup(-1062271750);
-                FeedUtils.showImage(gy.painter, null, ClipModifiers.padding(ModifierCompanion.Companion, 4.0f), null, ScaleModes.CROP, 0.0f, null, composer, 25016, 104);
+                FeedUtils.showImage(gy.painter, null, PaddingModifiers.paddingAll(ModifierCompanion.Companion, 4.0f), null, ScaleModes.CROP, 0.0f, null, composer, 25016, 104);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1062275952);
-                ComposeIconsKt.iconByName("FeedPublishInspirationFallback", ClipModifiers.padding(ModifierCompanion.Companion, 4.0f), composer, 54);
+                ComposeIconsKt.iconByName("FeedPublishInspirationFallback", PaddingModifiers.paddingAll(ModifierCompanion.Companion, 4.0f), composer, 54);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Modifier vq26 = PaddingModifiers.fraction(ModifierCompanion.Companion, 0.75f);
+            Modifier vq26 = PaddingModifiers.aspectRatio(ModifierCompanion.Companion, 0.75f);
             long d = ColorUtils.surfaceColor;
             Shape pq2 = Arrangement.roundedShape;
             Modifier vq9 = LayoutModifiers.background(vq26, d, pq2);
@@ -498,7 +498,7 @@ public final class InspirationPanels {
             composer.endGroup(true);
             composer.endGroup(true);
             Spacers.Spacer(composer, SizeModifiers.height(b10, 40.0f));
-            ComposableLambda ot1 = ComposableLambdas.boxLayout(new RowLayoutConfig(8.0f, true, new ErrorLogger(11)), p, composer, 54);
+            ColumnPolicy ot1 = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, true, new IndexedFunction(11)), p, composer, 54);
             int hashCode8 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va10 = composer.currentContext();
             Modifier vq110 = ModifierMaterializer.materialize(composer, b10);
@@ -518,7 +518,7 @@ public final class InspirationPanels {
             long b12 = ColorUtils.DEFAULT_COLOR;
             TextComponent.Text("今天还没有待交换的好消息喔！", null, b12, y, null, null, x, null, FontProvider.current(), y2, 0, false, 0, 0, null, null, composer, 100688262, 48, 258794);
             Modifier vq34 = ImageUtils.clickableWithLabelAndFlag(AppUtils.withPointerPassThrough(b10), "先去分享吧", true, action);
-            ComposableLambda ot112 = ComposableLambdas.boxLayout(arrangement, RenderHelper.start, composer, 0);
+            ColumnPolicy ot112 = ColumnPolicies.columnPolicy(arrangement, RenderHelper.start, composer, 0);
             int hashCode22 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va22 = composer.currentContext();
             Modifier vq22 = ModifierMaterializer.materialize(composer, vq34);
@@ -533,7 +533,7 @@ public final class InspirationPanels {
             LayoutHelpers.updateKeyHash(hashCode22, composer, f, composer, g1);
             PostUtils.setValueIfChanged(c3, composer, vq22);
             VerticalAlign m = RenderHelper.top;
-            RowMeasurePolicy c12 = RowLayoutFactory.measurePolicy(new RowLayoutConfig(6.0f, true, new ErrorLogger(11)), m, composer, 54);
+            RowPolicy c12 = RowPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new IndexedFunction(11)), m, composer, 54);
             int hashCode32 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext va32 = composer.currentContext();
             Modifier vq23 = ModifierMaterializer.materialize(composer, b10);
