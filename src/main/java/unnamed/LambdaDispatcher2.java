@@ -281,9 +281,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 String content = (String) this.secondCapture;
                 CommentPage page = (CommentPage) input;
                 List<ProfilePostComment> items = page.items;
-                Timestamp now = ClockSource.SYSTEM.now();
-                int nanos = now.nanos;
-                long seconds = now.epochSeconds;
+                kotlin.time.Instant now = kotlin.time.Clock.System.INSTANCE.now();
+                int nanos = now.getNanosecondsOfSecond();
+                long seconds = now.getEpochSeconds();
                 // epoch milliseconds, saturating at the long range on overflow
                 long millis = 1000L;
                 // For negative seconds the sum is built from seconds + 1 and a millisecond part
