@@ -494,7 +494,7 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 28: {
                 EventChannelHolder sender = (EventChannelHolder) this.firstCapture;
-                TrackedEntry entry = (TrackedEntry) this.secondCapture;
+                StateSource entry = (StateSource) this.secondCapture;
                 // The entry is sent as is, with no filtering.
                 sender.sendValue(entry);
                 return Unit.INSTANCE;
