@@ -4,15 +4,15 @@ import androidx.compose.ui.Modifier;
 
 /**
  * A picked or captured photo or video shown in place: a photo's own image, a video's poster image
- * (its preview bytes) marked as a video. Media whose bytes decode to no image show their file name.
+ * (its preview bytes). Media whose bytes decode to no image show their file name.
  */
 public final class MediaContent {
     private MediaContent() {
     }
 
     /**
-     * The media in a box on modifier. A video is muted while another sound plays (muted), loops when
-     * asked, and shows its play control when showControls; style is not read here.
+     * The media in a box on modifier; a video shows its play control when showControls. Nothing
+     * plays here, so muted, looping and style are not read.
      */
     public static void mediaPlayer(MediaType media, Modifier modifier, boolean muted, boolean looping, boolean showControls, int style,
             ComposeScope composer, int changed, int defaults) {
@@ -27,9 +27,8 @@ public final class MediaContent {
             TextViews.text(String.valueOf(media.fileName), ModifierCompanion.INSTANCE, ColorValue.WHITE, TextUnits.sp(12), null, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composer, 0, 0, 262136);
         }
-        if (video) {
-            String state = (showControls ? "\u25b6 " : "") + (looping ? "loop" : "once") + (muted ? " muted" : "");
-            TextViews.text(state, ModifierCompanion.INSTANCE, ColorValue.WHITE, TextUnits.sp(12), null, null, 0L, null, null, 0L,
+        if (video && showControls) {
+            TextViews.text("\u25b6", ModifierCompanion.INSTANCE, ColorValue.WHITE, TextUnits.sp(12), null, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composer, 0, 0, 262136);
         }
         composer.endNode();
