@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Whether a preview shows a still image or a video.
- */
-public enum PreviewKind {
-   Photo,
-   Video;
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-/**
- * Marker interface that adds no methods to IInterface.
- */
-public interface ServiceBinderInterface extends IInterface {
-}
