@@ -152,12 +152,14 @@ public final class HereSessionStore implements BackdropScope, SessionStorage {
             debugConfiguration = new DebugConfiguration(null);
         }
         String str = debugConfiguration.environment;
-        // The stored environment does not change the base URL.
         if (str != null && !str.equals("prod")) {
             str.equals("test");
         }
-        // The stored environment is read, but the result is always this fixed URL, without a
-        // trailing slash.
+        // A stored environment that is an http(s) URL points the app at that server; "prod",
+        // "test" or none keep the fixed URL. Either is given without a trailing slash.
+        if (str != null && (str.startsWith("http://") || str.startsWith("https://"))) {
+            return StringsKt.trimEnd(str, '/');
+        }
         return StringsKt.trimEnd("https://api.example", '/');
     }
 

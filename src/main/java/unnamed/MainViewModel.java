@@ -1375,4 +1375,25 @@ public final class MainViewModel implements AutoCloseable {
         CoroutineScopeKt.cancel(scope, null);
         CoroutineScopeKt.cancel(backgroundScope, null);
     }
+
+    // ================================================================ navigation, login, session (issue 16)
+    // New members for this area go below this line.
+
+    // ================================================================ onboarding, World tab (issue 16)
+    // New members for this area go below this line.
+
+    // ================================================================ Create tab, publish, match, messages, voice (issue 20)
+    // New members for this area go below this line.
+
+    // ================================================================ broadcast, post detail, comments (issue 21)
+    // New members for this area go below this line.
+
+    // ================================================================ profile, report, notifications, settings (issue 22)
+    // New members for this area go below this line.
+
+    // ================================================================ share, WeChat, poster, attribution (issue 19)
+    // New members for this area go below this line.
+
+    // ================================================================ widget, push, server (issues 15, 17, 18)
+    // New members for this area go below this line.
 }

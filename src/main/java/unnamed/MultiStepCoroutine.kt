@@ -321,7 +321,7 @@ class MultiStepCoroutine(
         val entries = WidgetRepository.loadEntries(
             context,
             config,
-            "https://api.example",
+            store.getBaseUrl(),
             widgetId,
             true
         ) as List<*>
