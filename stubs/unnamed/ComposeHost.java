@@ -90,6 +90,42 @@ public final class ComposeHost extends FrameLayout {
         return b.toString();
     }
 
+    /**
+     * Types text into the text field labelled label: the field whose own node or decoration
+     * (placeholder, label) shows it, else the first field after a node showing it. The field's
+     * onValueChange gets the whole new text, as a keyboard's edits would end.
+     */
+    public void type(String label, String text) {
+        recompose();
+        java.util.List<LayoutTreeNode> order = new java.util.ArrayList<>();
+        collect(composer.rootNode, order);
+        Object target = null;
+        boolean seen = false;
+        for (LayoutTreeNode n : order) {
+            Object block = onValueChange(n);
+            if (block != null && (n.find(label) != null || seen)) {
+                target = block;
+                break;
+            }
+            seen |= n.labels().contains(label);
+        }
+        if (target == null) throw new IllegalArgumentException("no text field labelled " + label + " in\n" + dump());
+        ((kotlin.jvm.functions.Function1<Object, Object>) target).invoke(text);
+        recompose();
+    }
+
+    private static void collect(LayoutTreeNode node, java.util.List<LayoutTreeNode> out) {
+        out.add(node);
+        for (LayoutTreeNode c : node.getChildren()) collect(c, out);
+    }
+
+    private static Object onValueChange(LayoutTreeNode node) {
+        for (Object e : node.modifier.elements()) {
+            if (e instanceof BlockElement && ((BlockElement) e).kind.equals("onValueChange")) return ((BlockElement) e).block;
+        }
+        return null;
+    }
+
     /** Clicks the node whose text, click label or content description is label; false when none is clickable. */
     public boolean click(String label) {
         recompose();

@@ -74,8 +74,9 @@ public final class HereSessionStore implements BackdropScope, SessionStorage {
             storedConfiguration = (DebugConfiguration) storedConfiguration;
         }
         // A missing, unreadable or different stored configuration is overwritten with "prod" on
-        // every construction.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(storedConfiguration, debugConfiguration)) {
+        // every construction, except a server URL, which points the app at that server (getBaseUrl).
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(storedConfiguration, debugConfiguration)
+                && !(storedConfiguration != null && isServerUrl(((DebugConfiguration) storedConfiguration).environment))) {
             Json json2 = Json.Default;
             String strEncodeToString = json2.encodeToString((KSerializer) DebugConfiguration.Companion.serializer(), debugConfiguration);
             if (this.storage.putString("here_debug_configuration_v1", strEncodeToString)) {
@@ -157,10 +158,14 @@ public final class HereSessionStore implements BackdropScope, SessionStorage {
         }
         // A stored environment that is an http(s) URL points the app at that server; "prod",
         // "test" or none keep the fixed URL. Either is given without a trailing slash.
-        if (str != null && (str.startsWith("http://") || str.startsWith("https://"))) {
+        if (isServerUrl(str)) {
             return StringsKt.trimEnd(str, '/');
         }
         return StringsKt.trimEnd("https://api.example", '/');
+    }
+
+    private static boolean isServerUrl(String environment) {
+        return environment != null && (environment.startsWith("http://") || environment.startsWith("https://"));
     }
 
     public final String getDeviceId() {

@@ -2,31 +2,55 @@ package com.taldatec.hao;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import unnamed.AppLogInstance;
 import unnamed.ComposeHost;
 import unnamed.UserIdentityStore;
 
 /**
- * The start command: Robolectric hosts HereApplication and launches MainActivity with the intent
- * given by -Dstart.intent (launch, push:{json}, widget:{status}, link:{uri}), prints the screen's
- * node tree, clicks -Dstart.click (e.g. the consent's agree) if given and launches the app again,
- * then stops it and prints the analytics events sent. Not a test: surefire runs it only by name.
+ * The start command: Robolectric hosts HereApplication against the server stand-in (started
+ * first, the app pointed at it), launches MainActivity with the intent given by -Dstart.intent
+ * (launch, push:{json}, widget:{status}, link:{uri}) and prints the screen's node tree. Then it
+ * runs the steps of -Dstart.steps, separated by ";", printing the tree after each, and at the end
+ * stops the app and prints the analytics events sent. Each request the server answers is printed
+ * as it is answered. Not a test: surefire runs it only by name.
+ *
+ * Steps: click:LABEL, type:LABEL=TEXT, back, relaunch, server:post=PHONE:TEXT (another user posts
+ * good news with a small picture, as a second phone would), server:fail=PATH=STATUS (the server's
+ * next answer on PATH is that status).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ServerHost.App.class)
 public class StartApp {
+    private Intent intent;
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void stopServer() {
+        ServerHost.stop();
+    }
+
     @Test
-    public void start() {
+    public void start() throws Exception {
+        ServerHost.server.setListener(line -> {
+            System.out.println("server: " + line);
+            return kotlin.Unit.INSTANCE;
+        });
         String spec = System.getProperty("start.intent", "launch");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (spec.startsWith("push:")) {
             intent.putExtra("payload", spec.substring(5)).putExtra("com.taldatec.hao.PUSH_NOTIFICATION_OPEN", "true");
         } else if (spec.startsWith("widget:")) {
@@ -34,12 +58,16 @@ public class StartApp {
         } else if (spec.startsWith("link:")) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(spec.substring(5)));
         }
-        ActivityController<MainActivity> controller = launch(intent);
-        String click = System.getProperty("start.click");
-        if (click != null) {
-            System.out.println("click " + click + ": " + screen(controller).click(click));
-            controller.pause().stop().destroy();
-            controller = launch(intent);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(intent)).setup();
+        show();
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            System.out.println("step " + step);
+            run(step);
+            show();
         }
         controller.pause().stop();
         for (AppLogInstance.Event event : UserIdentityStore.defaultCache.sentEvents()) {
@@ -47,13 +75,52 @@ public class StartApp {
         }
     }
 
-    private static ActivityController<MainActivity> launch(Intent intent) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(intent)).setup();
-        System.out.println(screen(controller).dump());
-        return controller;
+    private void run(String step) throws Exception {
+        if (step.startsWith("click:")) {
+            System.out.println("clicked: " + screen().click(step.substring(6)));
+        } else if (step.startsWith("type:")) {
+            String[] parts = step.substring(5).split("=", 2);
+            screen().type(parts[0], parts[1]);
+        } else if (step.equals("back")) {
+            controller.get().onBackPressed();
+        } else if (step.equals("relaunch")) {
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(MainActivity.class, new Intent(intent)).setup();
+        } else if (step.startsWith("server:post=")) {
+            String[] parts = step.substring(12).split(":", 2);
+            System.out.println("posted: " + ServerHost.secondPhone(parts[0], parts[1]).id);
+        } else if (step.startsWith("server:fail=")) {
+            String[] parts = step.substring(12).split("=", 2);
+            ServerHost.server.failNext(parts[0], Integer.parseInt(parts[1]));
+        } else {
+            throw new IllegalArgumentException("unknown step " + step);
+        }
     }
 
-    private static ComposeHost screen(ActivityController<MainActivity> controller) {
+    /** Lets the app finish what the step started (main-thread work and server calls), then prints the screen. */
+    private void show() throws InterruptedException {
+        settle();
+        System.out.println(screen().dump());
+    }
+
+    /** Runs the main looper until it and the server have been quiet for a while, at most a few seconds. */
+    static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        int quiet = 0;
+        int requests = ServerHost.server.getRequests().size();
+        while (quiet < 15 && System.currentTimeMillis() < end) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            // The main looper's clock moves on with real time, so delayed work (timeouts, countdowns) comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            int now = ServerHost.server.getRequests().size();
+            busy |= now != requests;
+            requests = now;
+            quiet = busy ? 0 : quiet + 1;
+            Thread.sleep(20);
+        }
+    }
+
+    private ComposeHost screen() {
         return (ComposeHost) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
     }
 }

@@ -1,0 +1,135 @@
+// Stand-in for the app's own server (not to be had here): what it keeps, in memory. Accounts by
+// phone number or WeChat code, tokens, media, posts and the matching of two users' posts, matches
+// and their reactions. StubServer's routes read and change it; nothing is kept across runs.
+package here.server
+
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.concurrent.atomic.AtomicLong
+
+class User(val id: String, val phone: String?, val wechatCode: String?) {
+    var nickname: String = ""
+    var surname: String = ""
+    var gender: String = ""
+    var signature: String = ""
+    var avatarUrl: String? = null
+    var displayLocation: String = ""
+    var bio: String? = null
+    var birthday: String? = null
+    val following: MutableSet<String> = LinkedHashSet()
+    val blocked: MutableSet<String> = LinkedHashSet()
+}
+
+class Media(
+    val id: String,
+    val ownerId: String,
+    val mimeType: String,
+    val bytes: ByteArray,
+    val source: String,
+    val purpose: String,
+    val width: Int?,
+    val height: Int?,
+    val durationMs: Long?,
+) {
+    val kind: String get() = mimeType.substringBefore('/').let { if (it == "video" || it == "audio") it else "image" }
+}
+
+class Post(
+    val id: String,
+    val authorId: String,
+    val text: String,
+    val mediaId: String,
+    val extras: Map<String, String>,
+    val createdAt: Long,
+    val day: LocalDate,
+) {
+    /** "waiting" until matched with another user's post, then "matched". */
+    var status: String = "waiting"
+    var matchId: String? = null
+}
+
+class Match(val id: String, val firstPostId: String, val secondPostId: String, val createdAt: Long) {
+    val coconutsFrom: MutableSet<String> = LinkedHashSet()
+    val viewedBy: MutableSet<String> = LinkedHashSet()
+}
+
+/** Every value the server keeps. Callers hold the lock (the instance) while they read or change it. */
+class ServerData {
+    /** Posts a user may exchange in one day; the world state answers can_post=false past it. */
+    var dailyQuota: Int = 1
+    val zone: ZoneId = ZoneId.systemDefault()
+
+    private val ids = AtomicLong(1000)
+    val users = LinkedHashMap<String, User>()
+    val tokens = HashMap<String, String>()
+    /** The login code last sent to each phone number; a login takes it once. */
+    val loginCodes = HashMap<String, String>()
+    val media = LinkedHashMap<String, Media>()
+    val posts = LinkedHashMap<String, Post>()
+    val matches = LinkedHashMap<String, Match>()
+
+    fun newId(prefix: String): String = prefix + ids.incrementAndGet()
+
+    fun today(): LocalDate = LocalDate.now(zone)
+
+    /** The user a phone number signs in as, made on its first login. */
+    fun userForPhone(phone: String): Pair<User, Boolean> {
+        users.values.firstOrNull { it.phone == phone }?.let { return it to false }
+        val user = User(newId("u"), phone, null)
+        user.nickname = "\u7528\u6237" + phone.takeLast(4)
+        users[user.id] = user
+        return user to true
+    }
+
+    /** The user a WeChat authorization code stands for: one account per code's owner. */
+    fun userForWeChat(code: String): Pair<User, Boolean> {
+        users.values.firstOrNull { it.wechatCode == code }?.let { return it to false }
+        val user = User(newId("u"), null, code)
+        user.nickname = "\u5fae\u4fe1\u7528\u6237"
+        users[user.id] = user
+        return user to true
+    }
+
+    fun issueToken(user: User): String {
+        val token = "t-" + java.util.UUID.randomUUID()
+        tokens[token] = user.id
+        return token
+    }
+
+    fun postsToday(userId: String): Int = posts.values.count { it.authorId == userId && it.day == today() }
+
+    fun canPost(userId: String): Boolean = postsToday(userId) < dailyQuota
+
+    /**
+     * Takes a new post and matches it at once with the oldest post still waiting from another user
+     * (neither having blocked the other); with none waiting it waits for the next one.
+     */
+    fun addPost(author: User, text: String, mediaId: String, extras: Map<String, String>): Post {
+        val post = Post(newId("p"), author.id, text, mediaId, extras, System.currentTimeMillis(), today())
+        posts[post.id] = post
+        val waiting = posts.values.firstOrNull {
+            it.status == "waiting" && it.authorId != author.id &&
+                !author.blocked.contains(it.authorId) && users[it.authorId]?.blocked?.contains(author.id) != true
+        }
+        if (waiting != null) {
+            val match = Match(newId("m"), waiting.id, post.id, System.currentTimeMillis())
+            matches[match.id] = match
+            for (each in listOf(waiting, post)) {
+                each.status = "matched"
+                each.matchId = match.id
+            }
+        }
+        return post
+    }
+
+    /** The post of the match that is the viewer's own, and the other one. */
+    fun sides(match: Match, viewerId: String): Pair<Post, Post> {
+        val first = posts.getValue(match.firstPostId)
+        val second = posts.getValue(match.secondPostId)
+        return if (second.authorId == viewerId) second to first else first to second
+    }
+
+    fun matchesOf(userId: String): List<Match> = matches.values
+        .filter { posts[it.firstPostId]?.authorId == userId || posts[it.secondPostId]?.authorId == userId }
+        .sortedByDescending { it.createdAt }
+}
