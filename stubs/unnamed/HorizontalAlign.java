@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's Alignment.Horizontal (BiasAlignment.Horizontal): Start, CenterHorizontally, End, by bias. */
 package unnamed;
 
-public final class HorizontalAlign implements HorizontalAlignment {
+public final class HorizontalAlign implements HorizontalAlignment, ry {
     public final String name;
     public final float bias;
 

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface MeasurePolicy {
+public interface MeasurePolicy extends kl3 {
     default MeasureResult measure(LayoutScope scope, List measurables, long constraints) {
         throw new UnsupportedOperationException("the Compose stand-in measures nothing: " + this);
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface Modifier3 extends Modifier2, UiModifier {
+public interface Modifier3 extends Modifier2, UiModifier, vq3 {
     @Override
     default Modifier3 then(androidx.compose.ui.Modifier other) {
         if (other == ModifierCompanion.INSTANCE) return this;

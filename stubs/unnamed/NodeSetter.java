@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NodeSetter implements kotlin.jvm.functions.Function2<Object, Object, Object>, NodeProperty, StageFunction {
+public final class NodeSetter implements kotlin.jvm.functions.Function2<Object, Object, Object>, NodeProperty, StageFunction, df {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int KEY_HASH = 2;

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class RowPolicy implements MeasurePolicy, RowLayout {
+public final class RowPolicy implements MeasurePolicy, RowLayout, c75 {
     public final Object arrangement;
     public final Object alignment;
 

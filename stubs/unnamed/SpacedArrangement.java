@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final String name;
     public final float space;
     public final boolean rtlMirror;

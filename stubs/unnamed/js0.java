@@ -15,4 +15,10 @@ public final class js0 {
     public static int b(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** A layout node's key hash: set when it changed, then the key-hash block on a node just inserted (pf4.z and pf4.v in one). */
+    public static void t(int hash, ComposeScope composer, df setHash, ComposeScope sameComposer, x7 block) {
+        pf4.z(setHash, composer, hash);
+        pf4.v(sameComposer, block);
+    }
 }

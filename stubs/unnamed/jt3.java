@@ -15,4 +15,14 @@ public final class jt3 {
     public static Painter h(CoilImage image, android.content.Context context, int filterQuality) {
         return new ImagePainter(image, filterQuality);
     }
+
+    /** Compose's padding(start, top, end, bottom); mask bits 1, 2, 4 and 8 leave a side at 0. */
+    public static vq3 N(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(m, start, top, end, bottom, mask);
+    }
+
+    /** Compose's padding(horizontal, vertical); mask bits 1 and 2 leave one at 0. */
+    public static vq3 L(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.paddingSymmetric(m, horizontal, vertical, mask);
+    }
 }

@@ -27,4 +27,9 @@ public final class qc4 {
             throw new IllegalArgumentException(template.replace("%s", String.valueOf(arg)));
         }
     }
+
+    /** activity-compose's BackHandler(enabled, onBack); mask bit 1 leaves enabled true (see BackHandlers). */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, ComposeScope composer, int changed, int mask) {
+        BackHandlers.backHandler(enabled, onBack, composer, changed, mask);
+    }
 }

@@ -50,4 +50,9 @@ public final class yw {
         handle.canvas = new android.graphics.Canvas(image.bitmap);
         return handle;
     }
+
+    /** Compose's rememberComposableLambda(key, tracked, block) (see ComposableLambdas). */
+    public static ComposedLambda V(int key, Object block, ComposeScope composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
 }

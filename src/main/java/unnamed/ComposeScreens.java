@@ -36,7 +36,7 @@ public final class ComposeScreens {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2);
-            MainNavigation(composer);
+            AppRoot(composer);
             composer.endReplaceGroup();
         }
         RestartHandle handle = composer.endRestartGroup();
@@ -247,6 +247,32 @@ public final class ComposeScreens {
 
     // ================================================================ navigation, login, session (issue 16)
     // New members for this area go below this line.
+
+    /**
+     * The app's root once consent is given: the view model, the navigation host on its back stack
+     * (ScreenContentLambda kind 10), and the session check, run once when the root is first shown.
+     * ChatPanelContent kind 0 is this body once it is in the build (it waits on StepTask and
+     * ActionLambda2); until then the root hands straight to the navigation it would.
+     */
+    static void AppRoot(ComposeScope composer) {
+        composer.startReplaceGroup(-1937512180);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY_MARKER) {
+            MainViewModel viewModel = new MainViewModel();
+            remembered = new Object[] {viewModel, new MutableState(null), new MutableState(null), new ContentSlot()};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] root = (Object[]) remembered;
+        MainViewModel viewModel = (MainViewModel) root[0];
+        vk3.launchEffect(new Object[] {viewModel}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                new SessionVerifyLambda(viewModel).invoke((kotlin.coroutines.Continuation<? super Object>) continuation), composer);
+        new ScreenContentLambda(viewModel.navigator, (MutableState) root[1], (MutableState) root[2], (ContentSlot) root[3], viewModel).invoke(composer, 0);
+        composer.endGroup();
+    }
+
+    /** The login screen (AccountSection). */
+    static void LoginScreen(MainViewModel viewModel, ComposeScope composer) {
+    }
 
     // ================================================================ onboarding, World tab (issue 16)
     // New members for this area go below this line.

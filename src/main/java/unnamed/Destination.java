@@ -28,4 +28,20 @@ public final class Destination {
         this(type, (mask & 2) != 0 ? null : key, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? null : arguments,
                 (mask & 16) != 0 ? null : source, (mask & 32) == 0 && replace, (mask & 64) != 0 ? null : extra);
     }
+
+    /** Two destinations are the same screen when their route, key, title and arguments are. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Destination)) {
+            return false;
+        }
+        Destination that = (Destination) other;
+        return type == that.type && java.util.Objects.equals(key, that.key) && java.util.Objects.equals(title, that.title)
+                && java.util.Objects.equals(arguments, that.arguments);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(type, key, title, arguments);
+    }
 }

@@ -4,10 +4,11 @@ package unnamed;
  * Callbacks the composables pass on, picked by index (one class for several lambdas): 25 is the
  * empty callback, which ignores its result.
  */
-public final class IndexedCallback implements ResultCallback, kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class IndexedCallback extends ResultCallback implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int index;
 
     public IndexedCallback(int index) {
+        super(index, null);
         this.index = index;
     }
 

@@ -55,8 +55,10 @@ public final class MainViewModel implements AutoCloseable {
     public final MutableStateFlow currentTab = homeTab;
     public final MutableStateFlow homeTabFlow = homeTab;
     public final MutableStateFlow selectedHomeTab = homeTab;
-    /** The back stack, each entry a Pair of PublishRoute and id; its first entry is always Root. */
-    public final MutableState backStack = new MutableState(Collections.singletonList(new Pair(PublishRoute.Root, null)));
+    /** The back stack of destinations; its first entry is always the root (ROOT). */
+    public final MutableState backStack = new MutableState(Collections.singletonList(ROOT));
+    /** The navigation state the navigation host shows: this back stack. */
+    public final ScreenState navigator = new ScreenState(backStack);
     /** Bumped before each navigation a menu starts, so that a stale one can be told apart. */
     public int navigationId;
     /** True when the app was started on a route other than Root (a push, a widget tap, a link). */
@@ -346,30 +348,24 @@ public final class MainViewModel implements AutoCloseable {
 
     // ---------------------------------------------------------------- navigation
 
-    @SuppressWarnings("unchecked")
-    public final List<Pair> stack() {
-        return (List<Pair>) backStack.getValue();
+    /** The root destination: the home, opened on the World tab. */
+    public static final Destination ROOT = new Destination(PublishRoute.Root, null, null, "World", null, false, null, 118);
+
+    public final List<Destination> stack() {
+        return navigator.backStack();
     }
 
-    public final Pair routeFor(PublishRoute route, String id) {
-        return new Pair(route, id);
+    public final Destination routeFor(PublishRoute route, String id) {
+        return new Destination(route, id, null, null, null, false, null);
     }
 
     /** Pushes a route unless it is already on top. */
-    public final void navigate(Pair entry) {
-        List<Pair> stack = stack();
-        if (entry.equals(stack.get(stack.size() - 1))) {
-            return;
-        }
-        List<Pair> next = new ArrayList<>(stack);
-        next.add(entry);
-        backStack.setValue(next);
+    public final void navigate(Destination entry) {
+        navigator.navigate(entry);
     }
 
     public static void navigateTo(MainViewModel vm, Object route, boolean replace, Object source, Object extra, int mask) {
-        Pair entry = route instanceof Pair ? (Pair) route
-                : route instanceof Destination ? vm.routeFor(((Destination) route).type, ((Destination) route).key)
-                : vm.routeFor((PublishRoute) route, null);
+        Destination entry = route instanceof Destination ? (Destination) route : vm.routeFor((PublishRoute) route, null);
         if (replace) {
             vm.goBack();
         }
@@ -378,10 +374,7 @@ public final class MainViewModel implements AutoCloseable {
 
     /** Pops the top route; Root stays. */
     public final void goBack() {
-        List<Pair> stack = stack();
-        if (stack.size() > 1) {
-            backStack.setValue(new ArrayList<>(stack.subList(0, stack.size() - 1)));
-        }
+        navigator.popBackStack();
     }
 
     public final void navigateBack() {
@@ -390,8 +383,8 @@ public final class MainViewModel implements AutoCloseable {
 
     /** Pops the top route when it is the broadcast page. */
     public final void closeWorldRoute() {
-        List<Pair> stack = stack();
-        if (stack.get(stack.size() - 1).getFirst() == PublishRoute.Broadcast) {
+        List<Destination> stack = stack();
+        if (stack.get(stack.size() - 1).type == PublishRoute.Broadcast) {
             goBack();
         }
     }
@@ -437,8 +430,8 @@ public final class MainViewModel implements AutoCloseable {
 
     /** Pops the top route when it is a profile page (another user's, the editor, or a list). */
     public final void closeProfileRoute() {
-        List<Pair> stack = stack();
-        Object top = stack.get(stack.size() - 1).getFirst();
+        List<Destination> stack = stack();
+        Object top = stack.get(stack.size() - 1).type;
         if (top == PublishRoute.Guest || top == PublishRoute.Edit || top == PublishRoute.Connections) {
             goBack();
         }
@@ -446,7 +439,7 @@ public final class MainViewModel implements AutoCloseable {
 
     /** Drops every route above Root. */
     public final void rebuildNavigationStack() {
-        backStack.setValue(Collections.singletonList(new Pair(PublishRoute.Root, null)));
+        backStack.setValue(Collections.singletonList(ROOT));
     }
 
     public final void bumpNavigationId() {
@@ -959,7 +952,7 @@ public final class MainViewModel implements AutoCloseable {
 
     /** Opens a page of the app (a user, a post, a link), as a route on the back stack. */
     public static void openPage(MainViewModel vm, Object page, boolean replace, Object source, Object extra, int mask) {
-        navigateTo(vm, page instanceof PublishRoute || page instanceof Pair ? page : new Pair(PublishRoute.Web, String.valueOf(page)), replace, source, extra, mask);
+        navigateTo(vm, page instanceof PublishRoute || page instanceof Destination ? page : vm.routeFor(PublishRoute.Web, String.valueOf(page)), replace, source, extra, mask);
     }
 
     public final void openPage(Object page, boolean replace, Object source, Object extra) {
@@ -1045,15 +1038,15 @@ public final class MainViewModel implements AutoCloseable {
     }
 
     public static boolean isShowingDetail(MainViewModel vm, String id) {
-        List<Pair> stack = vm.stack();
-        Pair top = stack.get(stack.size() - 1);
-        return id != null && id.equals(top.getSecond());
+        List<Destination> stack = vm.stack();
+        Destination top = stack.get(stack.size() - 1);
+        return id != null && id.equals(top.key);
     }
 
     public final boolean isShowingProfile(String userId) {
-        List<Pair> stack = stack();
-        Pair top = stack.get(stack.size() - 1);
-        return top.getFirst() == PublishRoute.Guest ? userId != null && userId.equals(top.getSecond()) : HomeTab.Profile == homeTab.getValue();
+        List<Destination> stack = stack();
+        Destination top = stack.get(stack.size() - 1);
+        return top.type == PublishRoute.Guest ? userId != null && userId.equals(top.key) : HomeTab.Profile == homeTab.getValue();
     }
 
     /** A daily refresh runs once per session and item. */
@@ -1378,6 +1371,29 @@ public final class MainViewModel implements AutoCloseable {
 
     // ================================================================ navigation, login, session (issue 16)
     // New members for this area go below this line.
+
+    /** The screen that shows destination. */
+    public final Screen resolveScreen(Destination destination) {
+        return new Screen(destination.type, destination.key, destination.arguments);
+    }
+
+    /** Deletes a post on the server; once it is gone it is left out (deletedIds) and dialogState closes. */
+    public final void deletePost(String postId, androidx.compose.runtime.MutableState dialogState) {
+        call("DELETE", "/api/v1/good-news/posts/" + postId, null, ok -> {
+            if (ok) {
+                deletedIds.add(postId);
+                dialogState.setValue(null);
+            }
+        });
+    }
+
+    /** Keeps an edited entry (its text and value) under its id, then tells callback it is saved. */
+    public final void saveEntry(String entryId, String text, kotlin.Pair value, ResultCallback callback) {
+        Map<Object, Object> next = new LinkedHashMap<>(entries.getValue());
+        next.put(entryId, kotlin.TuplesKt.to(text, value));
+        entries.setValue(next);
+        callback.complete(Unit.INSTANCE);
+    }
 
     // ================================================================ onboarding, World tab (issue 16)
     // New members for this area go below this line.

@@ -471,7 +471,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer3.T(intValue4 & 1, (intValue4 & 3) != 2 ? true : fallback)) {
                     // This root destination is created fresh on every pass and is not cached,
                     // unlike the navigation callback.
-                    Destination currentItem = new Destination(DestinationType.Root, null, null, "World", null, false, null, 118);
+                    Destination currentItem = new Destination(PublishRoute.Root, null, null, "World", null, false, null, 118);
                     vq3 modifier = Screens.screenModifier(composer3, sq3.b);
                     // The callback captures all four values, so a change to any of them rebuilds
                     // it.
@@ -498,9 +498,9 @@ public final class ScreenContentLambda implements Function2 {
                 l42 l42Var = (l42) obj;
                 int intValue5 = (Integer) obj2;
                 if (l42Var.T(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    DestinationType type = destination.type;
+                    PublishRoute type = destination.type;
                     String key = destination.key;
-                    // The switch uses enum ordinals, so reordering or inserting DestinationType
+                    // The switch uses enum ordinals, so reordering or inserting PublishRoute
                     // constants changes which branch each type reaches.
                     switch (type.ordinal()) {
                         case 14: {

@@ -64,4 +64,9 @@ public final class g61 {
     public static Object u(Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
+
+    /** Compose's Modifier.navigationBarsPadding(); the insets are zero here, so m is kept as it is. */
+    public static vq3 Y(androidx.compose.ui.Modifier m) {
+        return m instanceof vq3 ? (vq3) m : ModifierCompanion.INSTANCE.then(m);
+    }
 }

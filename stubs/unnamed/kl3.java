@@ -1,0 +1,5 @@
+/* Stand-in for Compose's MeasurePolicy under its minified name: every MeasurePolicy is one. */
+package unnamed;
+
+public interface kl3 {
+}
