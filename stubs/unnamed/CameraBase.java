@@ -86,6 +86,15 @@ public class CameraBase extends Activity implements LifecycleOwner, ViewModelSto
         super.onDestroy();
     }
 
+    /** The back press goes to the screen's back handlers first (the OnBackPressedDispatcher); with none enabled the activity finishes. */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        if (!BackHandlers.dispatch()) {
+            super.onBackPressed();
+        }
+    }
+
     /** A lifecycle whose observers are told every event, in order, up to the current state. */
     static final class Registry extends Lifecycle {
         private final LifecycleOwner owner;

@@ -44,6 +44,9 @@ public final class ComposeHost extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         attached = false;
+        // Compose's default strategy: the composition ends when the view leaves its window (and
+        // starts afresh if it is attached again).
+        composer.setContent(null);
     }
 
     private void compose() {

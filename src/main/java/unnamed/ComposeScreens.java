@@ -64,40 +64,6 @@ public final class ComposeScreens {
     }
 
     /**
-     * The app's navigation: the home tabs, and the route last opened from outside the app (push,
-     * widget, deep link, share), as ShareRouter holds it when the screen is composed.
-     */
-    static void MainNavigation(ComposeScope composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY_MARKER) {
-            remembered = new MutableState(HomeTab.World);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState tab = (MutableState) remembered;
-        startNode(composer, null, ModifierCompanion.INSTANCE);
-        for (HomeTab each : HomeTab.values()) {
-            String label = each == tab.getValue() ? "[" + each.name() + "]" : each.name();
-            Function0<Unit> select = () -> {
-                tab.setValue(each);
-                return Unit.INSTANCE;
-            };
-            textNode(composer, label, new ClickSemanticsElement(select, true, each.name()));
-        }
-        CachedValue current = ShareRouter.pending.getValue();
-        if (current != null) {
-            String target = current.type + (current.id != null ? "/" + current.id : "");
-            if (current.widgetTarget != null && current.widgetTarget.status != null) {
-                target += " widget_status=" + current.widgetTarget.status;
-            }
-            if (current.source != null) {
-                target += " source=" + current.source;
-            }
-            textNode(composer, "route: " + target, ModifierCompanion.INSTANCE);
-        }
-        composer.endNode();
-    }
-
-    /**
      * Logs onboarding_step_result for one step: its result, the error name on failure, and how long
      * the step took (0 before a start time is known, or when the clock went back). The next step
      * is timed from now.
@@ -258,16 +224,37 @@ public final class ComposeScreens {
         composer.startReplaceGroup(-1937512180);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY_MARKER) {
-            MainViewModel viewModel = new MainViewModel();
-            remembered = new Object[] {viewModel, new MutableState(null), new MutableState(null), new ContentSlot()};
+            remembered = new RootState();
             composer.updateRememberedValue(remembered);
         }
-        Object[] root = (Object[]) remembered;
-        MainViewModel viewModel = (MainViewModel) root[0];
+        RootState root = (RootState) remembered;
+        MainViewModel viewModel = root.viewModel;
         vk3.launchEffect(new Object[] {viewModel}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 new SessionVerifyLambda(viewModel).invoke((kotlin.coroutines.Continuation<? super Object>) continuation), composer);
-        new ScreenContentLambda(viewModel.navigator, (MutableState) root[1], (MutableState) root[2], (ContentSlot) root[3], viewModel).invoke(composer, 0);
+        new ScreenContentLambda(viewModel.navigator, root.itemState, root.selectedItem, root.contentSlot, viewModel).invoke(composer, 0);
         composer.endGroup();
+    }
+
+    /** What the root keeps while it is shown; the view model's work stops when the root goes. */
+    static final class RootState implements androidx.compose.runtime.RememberObserver {
+        final MainViewModel viewModel = new MainViewModel();
+        final MutableState itemState = new MutableState(null);
+        final MutableState selectedItem = new MutableState(null);
+        final ContentSlot contentSlot = new ContentSlot();
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            viewModel.close();
+        }
+
+        @Override
+        public void onAbandoned() {
+            viewModel.close();
+        }
     }
 
     /** The login screen (AccountSection). */

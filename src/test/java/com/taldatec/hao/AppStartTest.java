@@ -38,6 +38,25 @@ import unnamed.UserIdentityStore;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    private final List<ActivityController<MainActivity>> controllers = new java.util.ArrayList<>();
+
+    private ActivityController<MainActivity> track(ActivityController<MainActivity> controller) {
+        controllers.add(controller);
+        return controller;
+    }
+
+    private static ComposeHost host(ActivityController<MainActivity> controller) {
+        return (ComposeHost) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The activities end, so their screens stop taking routes. */
+    @org.junit.After
+    public void finish() {
+        for (ActivityController<MainActivity> controller : controllers) {
+            controller.destroy();
+        }
+    }
+
     @Before
     public void reset() {
         ShareRouter.pending.setValue(null);
@@ -67,38 +86,38 @@ public class AppStartTest {
     @Test
     public void withoutConsentNoIntentIsHandledUntilAgreed() {
         ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"post\",\"id\":\"p1\"}")).setup();
+                track(Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"post\",\"id\":\"p1\"}")).setup());
         assertNull(ShareRouter.pending.getValue());
         assertTrue(events().isEmpty());
-        android.view.ViewGroup content = controller.get().findViewById(android.R.id.content);
-        ComposeHost host = (ComposeHost) content.getChildAt(0);
-        // Agreeing stores consent, then the waiting push is routed and the launch is sent.
+        ComposeHost host = host(controller);
+        // Agreeing stores consent, then the waiting push is routed (its post opens) and the launch is sent.
         assertTrue(host.click("\u540c\u610f"));
         assertTrue(new HereSessionStore(RuntimeEnvironment.getApplication()).hasPrivacyConsent());
-        assertEquals("p1", ShareRouter.pending.getValue().id);
+        assertTrue(host.dump().contains("Post p1"));
         assertEquals("self_app_launch", events().get(events().size() - 1).name);
     }
 
     @Test
     public void eachIntentIsRoutedOnceAndANewIntentAgain() {
         giveConsent();
-        Intent widget = new Intent(Intent.ACTION_VIEW, Uri.parse("here://home?source=widget&widget_status=publish"));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, widget).setup();
-        CachedValue routed = ShareRouter.pending.getValue();
-        assertNotNull(routed);
-        assertEquals("publish", routed.widgetTarget.status);
-        ShareRouter.pending.setValue(null);
+        ActivityController<MainActivity> controller =
+                track(Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"post\",\"id\":\"p1\"}")).setup());
+        ComposeHost host = host(controller);
+        assertTrue(host.dump().contains("Post p1"));
+        // Back pops the post; the same intent handled again opens nothing.
+        controller.get().onBackPressed();
+        assertFalse(host.dump().contains("Post p1"));
         controller.get().handleIntent(controller.get().getIntent());
-        assertNull(ShareRouter.pending.getValue());
+        assertFalse(host.dump().contains("Post p1"));
         controller.newIntent(push("{\"type\":\"good_news_match\",\"id\":\"m1\"}"));
-        assertEquals("out_app_push", ShareRouter.pending.getValue().source);
+        assertTrue(host.dump().contains("Match m1"));
     }
 
     @Test
     public void launchAndTerminateEvents() throws Exception {
         giveConsent();
         ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"post\",\"id\":\"p1\"}")).setup();
+                track(Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"post\",\"id\":\"p1\"}")).setup());
         AppLogInstance.Event launch = events().get(events().size() - 1);
         assertEquals("self_app_launch", launch.name);
         assertEquals("notification", launch.properties.getString("source"));
