@@ -1,5 +1,5 @@
-// Stand-in for Compose's DrawStyle: fill, or a stroke (StrokeStyle).
+// Stand-in for Compose's DrawStyle (also named PaintStyle): fill, or a stroke (StrokeStyle).
 package unnamed;
 
-public abstract class DrawStyle {
+public abstract class DrawStyle implements PaintStyle {
 }

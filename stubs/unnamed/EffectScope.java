@@ -1,5 +1,5 @@
-/* Stand-in for Compose's DisposableEffectScope under another of the code's names (see PlayerOwner). */
+/* Stand-in for Compose's DisposableEffectScope under other of the code's names (see PlayerOwner, DisposableScope). */
 package unnamed;
 
-public interface EffectScope extends PlayerOwner {
+public interface EffectScope extends PlayerOwner, DisposableScope {
 }

@@ -1,9 +1,9 @@
-// Stand-in for Compose's DrawContext: the canvas, size and transform of a draw scope's params.
+// Stand-in for Compose's DrawContext (also named DrawContext, which it extends): the canvas, size
+// and transform of a draw scope's params.
 package unnamed;
 
-public final class GraphicsLayer {
+public final class GraphicsLayer extends DrawContext {
     public final DrawParams params;
-    public final Transform transform;
     /** The shadow caches kept with it: the probe key, drop shadows and inner shadows by key. */
     public Object cacheKey;
     public Object drawingCache;

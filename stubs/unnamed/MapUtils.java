@@ -18,4 +18,12 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** The initial capacity of a hash map that holds expectedSize entries without growing (mapCapacity). */
+    public static int capacity(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75F + 1.0F);
+        return Integer.MAX_VALUE;
+    }
 }

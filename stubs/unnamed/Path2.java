@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's AndroidPath under another name: the android Path a path wraps (GraphicsPath is the one path class). */
 package unnamed;
 
-public abstract class Path2 {
+public abstract class Path2 implements PathData {
     public final android.graphics.Path internalPath = new android.graphics.Path();
     /** The same android Path under the name most callers read. */
     public final android.graphics.Path path = internalPath;

@@ -1,7 +1,7 @@
 /* Stand-in for the video view's playback callback; kind says which caller made it. */
 package unnamed;
 
-public final class PlaybackCallback {
+public class PlaybackCallback {
     public final int kind;
 
     public PlaybackCallback(int kind) {

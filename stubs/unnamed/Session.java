@@ -4,6 +4,9 @@ package unnamed;
 import java.util.List;
 
 public final class Session {
+    /** The subscription a session holds until it is dropped. */
+    public Subscription subscription;
+
     private Session() {
     }
 

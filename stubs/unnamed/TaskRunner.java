@@ -51,6 +51,17 @@ public class TaskRunner implements ScrollTarget {
         return false;
     }
 
+    /** An item a scroll was asked to (requestScrollToItem) before the next layout; -1 for none. */
+    public int pendingIndex = -1;
+
+    /** Runs what waits for the next layout: a requested scroll snaps to its item. */
+    public static void runPending(TaskRunner state) {
+        if (state.pendingIndex >= 0) {
+            state.moveTo(state.pendingIndex, false);
+            state.pendingIndex = -1;
+        }
+    }
+
     /** snapToItemIndex(index, forceRemeasure). */
     public void moveTo(int index, boolean forceRemeasure) {
         firstVisibleIndex = index;

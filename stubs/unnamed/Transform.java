@@ -12,7 +12,7 @@ import android.hardware.camera2.CameraManager;
 
 import java.util.concurrent.Executor;
 
-public class Transform {
+public class Transform implements DrawTransform {
     public final Object owner;
     public final int kind;
     public final Object service;

@@ -1,7 +1,7 @@
 /* Stand-in for the video view's player: it keeps what it was asked to load and whether it plays. */
 package unnamed;
 
-public final class VideoPlayer {
+public class VideoPlayer {
     public static int initMarker;
 
     public String uri;

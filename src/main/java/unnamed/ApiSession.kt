@@ -9,7 +9,8 @@ import org.json.JSONObject
  * the subscribed feed, a slot's comments, and the 好耶 and hide actions. Every path is under
  * /api/v1/good-news/broadcasts; answers are JSON.
  */
-class ApiSession(@JvmField val client: ApiClient, @JvmField val settings: Any?) {
+class ApiSession(@JvmField val client: ApiClient, @JvmField val settings: Any?) :
+    SessionClient(client.baseUrl, client.metadataProvider, client.userHandleProvider, client.headerProvider) {
 
     /** The feed's current broadcast, if one is on. */
     suspend fun loadFeed(): BroadcastFeed {
@@ -54,6 +55,11 @@ class ApiSession(@JvmField val client: ApiClient, @JvmField val settings: Any?) 
 
     suspend fun hideItem(item: BroadcastSlot) {
         client.postText("${slotPath(item)}/hide", null)
+    }
+
+    /** Tells the server this device viewed the broadcast of the given id. */
+    suspend fun markViewed(editionId: String) {
+        client.postText("$BASE/${seg(editionId)}/viewed", null)
     }
 
     private fun slotPath(item: BroadcastSlot) = "$BASE/${seg(item.editionId)}/slots/${seg(item.slotId)}"

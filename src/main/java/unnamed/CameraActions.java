@@ -96,4 +96,21 @@ public final class CameraActions {
         composer.endGroup();
         return player;
     }
+
+    /**
+     * A loaded font's typeface with the weight or slant that the font itself lacks drawn in, as far
+     * as the request's synthesis allows (bit 1 weight: bold from 600 up over a lighter font; bit 2
+     * style: italic over an upright font). Anything that is not a Typeface is returned as it is.
+     */
+    public static Object applySynthesis(int synthesis, Object typeface, TypefaceBase font, FontWeight weight, int style) {
+        if (!(typeface instanceof android.graphics.Typeface)) {
+            return typeface;
+        }
+        boolean bold = (synthesis & 1) != 0 && weight.weight >= 600 && font.weight.weight < 600;
+        boolean italic = (synthesis & 2) != 0 && style == 1;
+        if (!bold && !italic) {
+            return typeface;
+        }
+        return android.graphics.Typeface.create((android.graphics.Typeface) typeface, bold ? weight.weight : font.weight.weight, italic);
+    }
 }

@@ -15,9 +15,22 @@ public final class EffectDisposer implements Task2 {
         this.argument = argument;
     }
 
+    /** Kind 5: while flag is set the host applied params, and leaving takes them off; the state clears. */
+    public EffectDisposer(boolean flag, EffectHost host, EffectParams params, MutableStateValue state) {
+        this(5, host, new Object[] {flag, params, state});
+    }
+
     @Override
     public void run() {
         switch (kind) {
+            case 5: {
+                Object[] rest = (Object[]) argument;
+                if ((Boolean) rest[0]) {
+                    ((EffectHost) target).remove((EffectParams) rest[1]);
+                }
+                ((MutableStateValue) rest[2]).setValue(null);
+                break;
+            }
             case 9:
                 ((ObserverToken) argument).dispose();
                 break;

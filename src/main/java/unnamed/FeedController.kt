@@ -12,8 +12,9 @@ import kotlinx.coroutines.launch
 class FeedController(@JvmField val session: ApiSession?) {
 	val tracker: (String, Map<String, Any?>) -> Unit = Analytics::track
 
-	@JvmField val state = MutableStateFlow(ConnectionState(isLoading = true))
-	@JvmField val stateView: StateFlow<ConnectionState> = state.asStateFlow()
+	@JvmField val state = StateFlow2MutableFlow(ConnectionState(isLoading = true))
+	// The page reads and updates the same flow under this name.
+	@JvmField val stateView: BooleanState<ConnectionState> = state
 
 	@JvmField var currentKey: String? = null
 	var scope: CoroutineScope? = null
@@ -842,6 +843,20 @@ class FeedController(@JvmField val session: ApiSession?) {
 	}
 
 	companion object {
+		/** [launchFetch] as the Java callers make it: a set bit in mask (from onError on) keeps that argument's default. */
+		@JvmStatic
+		fun launchFetch(
+			controller: FeedController, key: String, request: suspend () -> Any?, onSuccess: (Any?) -> Unit,
+			onError: ((Throwable) -> Unit)?, isValid: (() -> Boolean)?, force: Boolean, mask: Int
+		) {
+			controller.launchFetch(
+				key, request, onSuccess,
+				if (mask and 8 != 0 || onError == null) { _ -> } else onError,
+				if (mask and 16 != 0 || isValid == null) { { true } } else isValid,
+				mask and 32 == 0 && force
+			)
+		}
+
 		@JvmStatic
 		fun logInteraction(position: Int?, params: Map<String, Any?>, result: String) {
 			// Nothing is logged without a position.

@@ -9,6 +9,13 @@ import java.util.List;
  */
 public final class ScreenState {
     public final androidx.compose.runtime.MutableState backStack;
+    /** Where the screen's updates are sent; every watcher gets each one. */
+    public final Hub hub = new Hub();
+
+    public static final class Hub {
+        public final kotlinx.coroutines.flow.MutableSharedFlow<Object> updates =
+                kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    }
 
     public ScreenState(androidx.compose.runtime.MutableState backStack) {
         this.backStack = backStack;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * providers of the request metadata, the signed-in user id and the request headers, each asked on
  * every request.
  */
-public final class SessionClient {
+public class SessionClient {
     public final String baseUrl;
     public final Function0 metadataProvider;
     public final Function0 userIdProvider;

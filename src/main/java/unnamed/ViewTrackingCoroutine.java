@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -8,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
  * label picks the action. 0 marks the item viewed and reports it, 1 selects it, 2 clears its flag,
  * 3 sets it.
  */
-public final class ViewTrackingCoroutine extends SuspendTask implements Function2<Object, Object, Object> {
+public final class ViewTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final MainViewModel viewModel;
     public final String itemId;
 
-    public ViewTrackingCoroutine(int i, MainViewModel mainViewModel, TaskContinuation continuation, String str) {
+    public ViewTrackingCoroutine(int i, MainViewModel mainViewModel, Continuation continuation, String str) {
         super(2, continuation);
         this.label = i;
         this.viewModel = mainViewModel;
@@ -28,22 +30,22 @@ public final class ViewTrackingCoroutine extends SuspendTask implements Function
         // unit result.
         switch (label) {
             case 0:
-                ((ViewTrackingCoroutine) create((TaskContinuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
+                ((ViewTrackingCoroutine) create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ViewTrackingCoroutine) create((TaskContinuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
+                ((ViewTrackingCoroutine) create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ViewTrackingCoroutine) create((TaskContinuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
+                ((ViewTrackingCoroutine) create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ViewTrackingCoroutine) create((TaskContinuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
+                ((ViewTrackingCoroutine) create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final int label = this.label;
         final java.lang.String str = this.itemId;
         final MainViewModel mainViewModel = this.viewModel;

@@ -11,4 +11,10 @@ class Worker(
     @JvmField val parentContext: CoroutineContext,
     @JvmField val workContext: CoroutineContext,
     @JvmField val queue: ReceiveChannel<suspend () -> Unit>,
-)
+) {
+    /** The dispatcher [workContext] runs on, and its executor, closed and shut down with the pool. */
+    val dispatcher: kotlinx.coroutines.ExecutorCoroutineDispatcher
+        get() = workContext[kotlinx.coroutines.CoroutineDispatcher] as kotlinx.coroutines.ExecutorCoroutineDispatcher
+    val executorHolder: java.util.concurrent.atomic.AtomicReference<java.util.concurrent.Executor>
+        get() = java.util.concurrent.atomic.AtomicReference(dispatcher.executor)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters an effect applies to its host. */
+public final class EffectParams {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state's current value. */
+public interface StateValue {
+    Object getValue();
+}
