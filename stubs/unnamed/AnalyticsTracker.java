@@ -1,7 +1,7 @@
 /* Stand-in for Compose's MutableLongState under a renamed name: a MutableState holding a long. */
 package unnamed;
 
-public final class AnalyticsTracker extends MutableState {
+public class AnalyticsTracker extends MutableState {
     public AnalyticsTracker(long value) {
         super(value);
     }

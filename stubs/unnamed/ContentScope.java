@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ContentScope implements ConstraintsScope {
+public final class ContentScope implements ConstraintsScope, q10 {
     private final float maxWidth;
     private final float maxHeight;
 
@@ -15,6 +15,12 @@ public final class ContentScope implements ConstraintsScope {
 
     @Override
     public float maxWidth() {
+        return maxWidth;
+    }
+
+    /** maxWidth under its minified name (q10). */
+    @Override
+    public float d() {
         return maxWidth;
     }
 

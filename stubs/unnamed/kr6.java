@@ -43,4 +43,9 @@ public final class kr6 {
     public static bb create() {
         return k();
     }
+
+    /** Compose's Spacer(modifier). */
+    public static void f(androidx.compose.ui.Modifier modifier, ComposeScope composer, int changed) {
+        Spacers.Spacer(composer, modifier);
+    }
 }

@@ -38,4 +38,9 @@ public final class lh3 {
         }
         return line;
     }
+
+    /** Modifier.offset(x, y) in dp; mask bit 0 leaves x at 0, bit 1 y. */
+    public static Modifier3 D(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return OffsetModifiers.offset(modifier, (mask & 1) != 0 ? 0.0F : x, (mask & 2) != 0 ? 0.0F : y);
+    }
 }

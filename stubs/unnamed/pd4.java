@@ -8,4 +8,9 @@ public final class pd4 {
     public static long y(int value) {
         return TextUnits.sp(value);
     }
+
+    /** Double.sp. */
+    public static long x(double value) {
+        return TextUnits.sp((float) value);
+    }
 }

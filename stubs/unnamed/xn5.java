@@ -24,4 +24,9 @@ public final class xn5 {
     public static vq3 m(Modifier m, float size) {
         return SizeModifiers.size(m, size);
     }
+
+    /** width(dp). */
+    public static vq3 p(Modifier m, float width) {
+        return SizeModifiers.width(m, width);
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.put
 import kotlin.random.Random
 
 private val PHONE = Regex("1\\d{10}")
-private val PROFILE_FIELDS = listOf("nickname", "surname", "gender", "signature", "avatar_url", "display_location", "bio", "birthday")
+private val PROFILE_FIELDS = listOf("nickname", "surname", "gender", "signature", "avatar_url", "display_location", "bio", "birthday", "age_range")
 
 fun Route.accountRoutes(server: StubServer) {
     val data = server.data
@@ -70,6 +70,7 @@ fun Route.accountRoutes(server: StubServer) {
                     "display_location" -> user.displayLocation = value.orEmpty()
                     "bio" -> user.bio = value
                     "birthday" -> user.birthday = value
+                    "age_range" -> user.ageRange = value
                 }
             }
             server.userJson(user, user)

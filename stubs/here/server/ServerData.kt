@@ -16,6 +16,8 @@ class User(val id: String, val phone: String?, val wechatCode: String?) {
     var displayLocation: String = ""
     var bio: String? = null
     var birthday: String? = null
+    /** The age range onboarding asked for; null until answered. */
+    var ageRange: String? = null
     val following: MutableSet<String> = LinkedHashSet()
     val blocked: MutableSet<String> = LinkedHashSet()
 }

@@ -34,6 +34,7 @@ fun StubServer.userJson(user: User, viewer: User?): JsonObject = buildJsonObject
     put("is_self", viewer?.id == user.id)
     put("bio", user.bio)
     put("birthday", user.birthday)
+    put("age_range", user.ageRange)
 }
 
 fun matchUserJson(user: User): JsonObject = buildJsonObject {

@@ -113,4 +113,12 @@ public final class CameraActions {
         }
         return android.graphics.Typeface.create((android.graphics.Typeface) typeface, bold ? weight.weight : font.weight.weight, italic);
     }
+
+    /**
+     * Whether the World tab's share hint is due for today's exchange: while the day's quota still
+     * allows a post. The clock it is given (now, epoch millis) does not change that.
+     */
+    public static boolean isHintDue(ExchangeState exchange, long now) {
+        return !exchange.exhausted;
+    }
 }

@@ -76,9 +76,10 @@ public final class ComposeScreens {
         if (errorName != null) {
             params.put("error_name", errorName);
         }
-        long elapsed = now - tracker.stepStartedAt;
-        params.put("duration", tracker.stepStartedAt != 0L && elapsed >= 0L ? elapsed : 0L);
-        tracker.stepStartedAt = now;
+        long startedAt = tracker.getLongValue();
+        long elapsed = now - startedAt;
+        params.put("duration", startedAt != 0L && elapsed >= 0L ? elapsed : 0L);
+        tracker.setLongValue(now);
         Analytics.track("onboarding_step_result", params);
     }
 
@@ -160,17 +161,21 @@ public final class ComposeScreens {
     }
 
     /**
-     * The countdown surface over the home screen: the time left (millis, shown as h:mm:ss) in a
-     * full-width box of height dp, moved down offsetY dp.
+     * The countdown surface over the home screen: under a top band of height dp (moved down
+     * offsetY dp), the waiting page of CountdownPermissionContent with the time left (millis) and
+     * the notification permission (a PermissionState) it asks for; its art plays while worldMode.
      */
     public static void DrawSurface(long millisLeft, Object permission, boolean worldMode, float height, float offsetY, ComposeScope composer, int changed, int defaults) {
         composer.startReplaceGroup(-1254920113);
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.center, false),
-                OffsetModifiers.offset(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), height), 0.0F, offsetY));
-        long seconds = Math.max(0L, millisLeft) / 1000L;
-        String left = String.format(java.util.Locale.ROOT, "%d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
-        TextViews.text(left, base, ColorValue.BLACK, TextUnits.sp(28), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 262136);
+        android.content.res.Configuration screen = ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getResources().getConfiguration();
+        float top = height + offsetY;
+        LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.topStart, false), PaddingModifiers.padding(SizeModifiers.fillMaxSize(base), 0.0F, top, 0.0F, 0.0F, 13));
+        PermissionState state = permission instanceof PermissionState ? (PermissionState) permission : new PermissionState(PermissionStatus.Unknown, true, null);
+        // The page's own column (text, art, permission row) is about 400 dp; it is centred in what
+        // is left below the band.
+        new CountdownPermissionContent(screen.screenHeightDp - top, 400.0F, state, worldMode, Math.max(0L, millisLeft) / 1000L)
+                .invoke(new ContentScope(screen.screenWidthDp, screen.screenHeightDp - top), composer, 0);
         composer.endNode();
         composer.endGroup();
     }
@@ -263,6 +268,235 @@ public final class ComposeScreens {
 
     // ================================================================ onboarding, World tab (issue 16)
     // New members for this area go below this line.
+
+    /** The age ranges onboarding offers; the chosen one is saved as the profile's age_range. */
+    static final String[] AGE_RANGES = {"18\u5c81\u4ee5\u4e0b", "18-24\u5c81", "25-34\u5c81", "35-44\u5c81", "45\u5c81\u53ca\u4ee5\u4e0a"};
+    /** The onboarding steps in order, as their events name them. */
+    static final String[] ONBOARDING_STEPS = {"surname", "age_range", "permissions"};
+
+    /**
+     * Onboarding after the first sign-in, one step at a time: the surname, the age range, then
+     * notifications; onDone runs once they are through. 好螺's greeting is typed out over them
+     * (TypewriterTask into the view model's uploadStatus). Each step logs page_view as it shows,
+     * which times it, and onboarding_step_result as it ends: the surname once accepted, the age
+     * range and complete when the profile is saved with both answers (LambdaDispatcher kind 27; a
+     * refused save stays on the step), notifications when the user answers (MultiCaseLambda kind
+     * 23, which also moves on).
+     */
+    public static void Onboarding(MainViewModel viewModel, Action onDone, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(-1911032647);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new Object[]{androidx.compose.runtime.d.h(0), new MutableState(""), new MutableState(null), new MutableState(Boolean.FALSE), new OnboardingTracker()};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] held = (Object[]) remembered;
+        ObservableIntState step = (ObservableIntState) held[0];
+        MutableState surname = (MutableState) held[1];
+        MutableState ageRange = (MutableState) held[2];
+        MutableState saving = (MutableState) held[3];
+        OnboardingTracker tracker = (OnboardingTracker) held[4];
+        int current = step.getIntValue();
+        if (current >= ONBOARDING_STEPS.length) {
+            composer.startReplaceGroup(4);
+            CanvasFactory.sideEffect(onDone, composer);
+            composer.endGroup();
+            composer.endGroup();
+            return;
+        }
+        CanvasFactory.launchEffect(new TypewriterTask(viewModel), composer, viewModel);
+        CanvasFactory.launchEffect(new SuspendTask2(ONBOARDING_STEPS[current], tracker, null, 9), composer, current);
+        WelcomeStatus greeting = (WelcomeStatus) androidx.compose.runtime.d.b(viewModel.uploadStatus, composer).getValue();
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0), PaddingModifiers.paddingHV(SizeModifiers.fillMaxSize(base), 24.0F, 48.0F));
+        textLine(composer, greeting != null ? greeting.text : "", 15);
+        if (current == 0) {
+            composer.startReplaceGroup(1);
+            textLine(composer, "\u4f60\u7684\u59d3\u6c0f", 18);
+            String typed = (String) surname.getValue();
+            TextFields.basicTextField(typed, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                surname.setValue(value);
+                return Unit.INSTANCE;
+            }, SizeModifiers.fillMaxWidth(base), false, null, null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
+            String trimmed = typed.trim();
+            boolean valid = NameValidator.isValid(trimmed) && TextUtils2.displayLength(trimmed) <= 12;
+            // What ContinuationRunner kind 17 does (it is not in the build yet, README): log the
+            // accepted surname, keep it trimmed, go on to the age range.
+            Action accept = () -> {
+                logOnboardingResult(tracker, "surname", "success", null);
+                surname.setValue(((String) surname.getValue()).trim());
+                step.setValue(1);
+                return Unit.INSTANCE;
+            };
+            button(composer, "\u4e0b\u4e00\u6b65", valid, accept);
+            composer.endGroup();
+        } else if (current == 1) {
+            composer.startReplaceGroup(2);
+            textLine(composer, "\u4f60\u7684\u5e74\u9f84\u6bb5", 18);
+            for (String range : AGE_RANGES) {
+                Action choose = () -> {
+                    ageRange.setValue(range);
+                    return Unit.INSTANCE;
+                };
+                button(composer, range.equals(ageRange.getValue()) ? "[" + range + "]" : range, true, choose);
+            }
+            boolean busy = (Boolean) saving.getValue();
+            Action save = () -> {
+                saving.setValue(Boolean.TRUE);
+                LambdaDispatcher logged = new LambdaDispatcher(27, tracker);
+                OnboardingApiKt.saveOnboarding(viewModel, (String) surname.getValue(), (String) ageRange.getValue(), saved -> {
+                    saving.setValue(Boolean.FALSE);
+                    logged.invoke(saved);
+                    if (saved) {
+                        step.setIntValue(2);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            };
+            button(composer, busy ? "\u4fdd\u5b58\u4e2d\u2026" : "\u5b8c\u6210", ageRange.getValue() != null && !busy, save);
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(3);
+            textLine(composer, "\u6253\u5f00\u901a\u77e5\uff0c\u597d\u6d88\u606f\u5230\u4e86\u7b2c\u4e00\u65f6\u95f4\u544a\u8bc9\u4f60", 18);
+            MultiCaseLambda answered = new MultiCaseLambda(23, step, tracker);
+            android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+            button(composer, "\u5f00\u542f\u901a\u77e5", true, (Action) () -> {
+                NotificationPermissionRequest.request(context, answer -> answered.invoke(answer));
+                return Unit.INSTANCE;
+            });
+            button(composer, "\u6682\u4e0d\u5f00\u542f", true, (Action) () -> answered.invoke(Boolean.FALSE));
+            composer.endGroup();
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    private static void textLine(ComposeScope composer, String text, int size) {
+        TextViews.text(text, null, ColorValue.BLACK, TextUnits.sp(size), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+    }
+
+    /** A tappable label; a disabled one shows faded and does nothing. */
+    private static void button(ComposeScope composer, String label, boolean enabled, Object onClick) {
+        TextViews.text(label, PaddingModifiers.paddingHV(ImageUtils.clickable(ModifierCompanion.INSTANCE, label, enabled, onClick), 0.0F, 12.0F),
+                enabled ? ColorValue.BLACK : ColorUtils.withAlpha(0.4F, ColorValue.BLACK), TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+    }
+
+    /**
+     * The World tab (onboarding first while the view model says it is pending): the world state
+     * the server gives (loaded when the tab is first shown), drawn
+     * by ShareStatusContent over a box as large as the screen: the countdown to the next match
+     * while one is due, else the share prompt, which says the day's quota is used up once the
+     * server refuses another post. Until the state is there nothing is drawn; a failed load shows
+     * its message and a retry.
+     */
+    public static void WorldTab(MainViewModel viewModel, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(-1402178305);
+        if ((Boolean) viewModel.onboardingPending.getValue()) {
+            composer.startReplaceGroup(4);
+            Onboarding(viewModel, () -> {
+                viewModel.onboardingPending.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.endGroup();
+            composer.endGroup();
+            return;
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = androidx.compose.runtime.d.i(System.currentTimeMillis());
+            composer.updateRememberedValue(remembered);
+        }
+        AnalyticsTracker now = (AnalyticsTracker) remembered;
+        CanvasFactory.launchEffect(new TimeEffect(now, null, 0), composer, viewModel);
+        // The world state is asked for once per view model while the tab is shown.
+        CanvasFactory.disposableEffect(viewModel, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            WorldApiKt.loadWorldData(viewModel);
+            return (Function0<Unit>) () -> Unit.INSTANCE;
+        }, composer);
+        androidx.compose.runtime.MutableState tab = androidx.compose.runtime.d.b(viewModel.homeTab, composer);
+        VisibilityEvent permission = notificationPermission(composer);
+        WorldState world = (WorldState) viewModel.worldData.getValue();
+        String error = (String) viewModel.worldLoadError.getValue();
+        android.content.res.Configuration screen = ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getResources().getConfiguration();
+        ContentScope box = new ContentScope(screen.screenWidthDp, screen.screenHeightDp);
+        LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.topStart, false), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
+        if (world != null) {
+            composer.startReplaceGroup(1);
+            long threshold = millisUntil(world.nextMatchAt, now.getLongValue());
+            ExchangeState exchange = new ExchangeState(Boolean.FALSE.equals(world.canPost), world.todaySentCount);
+            new ShareStatusContent(world.instantNewsExchange, true, permission, threshold, null, null, viewModel, exchange, (androidx.compose.runtime.MutableState) tab, now)
+                    .invoke(box, composer, 0);
+            composer.endGroup();
+        } else if (error != null) {
+            composer.startReplaceGroup(2);
+            LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.centerHorizontally, composer, 0), box.align(ModifierCompanion.INSTANCE, RenderHelper.center));
+            TextViews.text("\u52a0\u8f7d\u597d\u6d88\u606f\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", null, ColorUtils.withAlpha(0.62F, ColorValue.BLACK), TextUnits.sp(14), null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 262136);
+            Function0<Unit> retry = () -> {
+                viewModel.retryInitialWorldLanding();
+                return Unit.INSTANCE;
+            };
+            TextViews.text("\u91cd\u8bd5", PaddingModifiers.padding(ImageUtils.clickable(ModifierCompanion.INSTANCE, "\u91cd\u8bd5", true, retry), 0.0F, 14.0F, 0.0F, 0.0F, 13), ColorValue.BLACK,
+                    TextUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+            composer.endNode();
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(3);
+            composer.endGroup();
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /**
+     * The notification permission as the World tab shows it: granted (nothing to ask), refused once
+     * it was asked for, else not asked yet; asking goes to the activity's permission request.
+     */
+    static VisibilityEvent notificationPermission(ComposeScope composer) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        boolean granted = NotificationPermissionRequest.granted(context);
+        android.content.SharedPreferences prefs = context.getSharedPreferences("world_permission", 0);
+        PermissionStatus status = granted ? PermissionStatus.Unknown
+                : prefs.getBoolean("notification_asked", false) ? PermissionStatus.Denied : PermissionStatus.NotDetermined;
+        Action request = () -> {
+            prefs.edit().putBoolean("notification_asked", true).apply();
+            NotificationPermissionRequest.request(context, answer -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        return new VisibilityEvent(status, granted, request, com.taldatec.hao.R.string.world_notification_hint);
+    }
+
+    /** Milliseconds from now until time (epoch millis, or an ISO-8601 instant); 0 when it is absent, past or unreadable. */
+    static long millisUntil(String time, long now) {
+        if (time == null) {
+            return 0L;
+        }
+        long at;
+        try {
+            at = time.chars().allMatch(Character::isDigit) ? Long.parseLong(time) : java.time.OffsetDateTime.parse(time).toInstant().toEpochMilli();
+        } catch (RuntimeException e) {
+            return 0L;
+        }
+        return Math.max(0L, at - now);
+    }
+
+    /** The hint that asks for the notification permission (the string resource hint) on modifier. */
+    public static void showNotificationHint(int changed, int hint, ComposeScope composer, androidx.compose.ui.Modifier modifier) {
+        composer.startReplaceGroup(-1093566915);
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        TextViews.text(context.getString(hint), modifier, ColorUtils.withAlpha(0.62F, ColorValue.BLACK), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 262136);
+        composer.endGroup();
+    }
+
+    /** The hint under the share prompt: share today's good news, or come back tomorrow once the day's quota is used up. */
+    public static void showShareHint(int changed, ComposeScope composer, androidx.compose.ui.Modifier modifier, boolean exhausted) {
+        composer.startReplaceGroup(-1575360027);
+        TextViews.text(exhausted ? "\u660e\u5929\u518d\u6765\u5206\u4eab\u597d\u6d88\u606f\u5427" : "\u53bb\u5206\u4eab\u4f60\u7684\u597d\u6d88\u606f", modifier, ColorValue.BLACK, TextUnits.sp(15),
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+        composer.endGroup();
+    }
 
     // ================================================================ Create tab, publish, match, messages, voice (issue 20)
     // New members for this area go below this line.

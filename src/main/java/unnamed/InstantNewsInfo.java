@@ -10,15 +10,23 @@ public final class InstantNewsInfo {
     public final String id;
     public final String status;
     public final String expiresAt;
+    /** expiresAt under the name the World tab's card reads. */
+    public final String timestamp;
 
     public InstantNewsInfo(String id, String status, String expiresAt) {
         this.id = id;
         this.status = status;
         this.expiresAt = expiresAt;
+        this.timestamp = expiresAt;
     }
 
     public boolean isPending() {
         return "pending".equals(status);
+    }
+
+    /** isPending under the name the World tab's card reads: the search for a match is still open. */
+    public boolean hasGroup() {
+        return isPending();
     }
 
     @Override

@@ -37,7 +37,7 @@ import kotlinx.serialization.json.Json;
  * MutableStateFlow. Several holders are read under more than one name; those names point at the
  * same holder.
  */
-public final class MainViewModel implements AutoCloseable {
+public final class MainViewModel implements AutoCloseable, AppRepository {
     /**
      * The view model's scope. Unconfined runs work on the calling thread until it first
      * suspends, as the main dispatcher does on Android; it is cancelled when the view model is
@@ -608,6 +608,7 @@ public final class MainViewModel implements AutoCloseable {
         worldGeneration++;
         worldState.setValue(null);
         loadingState.setValue(Boolean.TRUE);
+        WorldApiKt.loadWorldData(this);
     }
 
     public final void refresh() {
@@ -1397,6 +1398,22 @@ public final class MainViewModel implements AutoCloseable {
 
     // ================================================================ onboarding, World tab (issue 16)
     // New members for this area go below this line.
+
+    /** Whether onboarding is still to run (after a new user's first sign-in); the World tab shows it first. */
+    public final MutableState onboardingPending = new MutableState(Boolean.FALSE);
+    /** The World tab's state as the server last gave it (a WorldState); null until the first answer. */
+    public final MutableState worldData = new MutableState(null);
+    /** Why the last World load failed (its message), or null. */
+    public final MutableState worldLoadError = new MutableState(null);
+    /** When the wait for each instant news exchange began (epoch millis), by the exchange's id. */
+    private final Map<String, Long> exchangeWaitStarted = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The number of the latest World load; an older load's answer is dropped. */
+    public volatile int worldRequest;
+
+    @Override
+    public final long countFor(String id) {
+        return exchangeWaitStarted.computeIfAbsent(id, key -> System.currentTimeMillis());
+    }
 
     // ================================================================ Create tab, publish, match, messages, voice (issue 20)
     // New members for this area go below this line.

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The notification permission as a screen sees it: where it stands and the action that asks for it. */
-public final class NotificationPermissionState {
+/**
+ * The notification permission as a screen sees it: where it stands and the action that asks for it.
+ * PermissionState and VisibilityEvent are the same model as other screens name it.
+ */
+public class NotificationPermissionState {
     public final PermissionStatus status;
     public final Action requestPermission;
 

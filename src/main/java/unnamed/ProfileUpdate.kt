@@ -9,6 +9,8 @@ data class ProfileUpdate(
     @JvmField val gender: String? = null,
     @JvmField val bio: String? = null,
     @JvmField val birthday: String? = null,
+    @JvmField val surname: String? = null,
+    @JvmField val ageRange: String? = null,
 ) {
     fun toJson(): JSONObject = JSONObject()
         .putOpt("nickname", nickname)
@@ -16,4 +18,6 @@ data class ProfileUpdate(
         .putOpt("gender", gender)
         .putOpt("bio", bio)
         .putOpt("birthday", birthday)
+        .putOpt("surname", surname)
+        .putOpt("age_range", ageRange)
 }

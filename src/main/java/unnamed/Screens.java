@@ -61,8 +61,8 @@ public final class Screens {
     }
 
     /**
-     * The home: the login until the user is signed in, then the selected tab over the tab row
-     * (the selected tab's label in brackets; a tap selects a tab).
+     * The home: the login until the user is signed in, then the selected tab (the World tab's body)
+     * over the tab row (the selected tab's label in brackets; a tap selects a tab).
      */
     static void Home(MainViewModel viewModel, ComposeScope composer) {
         if (viewModel.loginState.getValue() != LoggedInState.INSTANCE) {
@@ -75,6 +75,11 @@ public final class Screens {
         column(composer);
         HomeTab selected = (HomeTab) viewModel.homeTab.getValue();
         label(composer, selected.name(), null);
+        if (selected == HomeTab.World) {
+            composer.startReplaceGroup(3);
+            ComposeScreens.WorldTab(viewModel, composer, 0);
+            composer.endGroup();
+        }
         LayoutHelpers.node(composer, RowPolicies.rowPolicy(Arrangements.start, RenderHelper.centerVertically, composer, 0), ModifierCompanion.INSTANCE);
         for (HomeTab tab : HomeTab.values()) {
             Function0<Unit> select = () -> {

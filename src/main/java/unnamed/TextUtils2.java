@@ -22,4 +22,10 @@ public final class TextUtils2 {
         text.codePoints().forEach(cp -> chars.add(new String(Character.toChars(cp))));
         return chars;
     }
+
+    /** How wide text shows, as a name's limit counts it: a Han or other wide character counts 2, any other 1. */
+    public static int displayLength(String text) {
+        return text.codePoints().map(cp -> Character.UnicodeScript.of(cp) == Character.UnicodeScript.HAN
+                || Character.UnicodeBlock.of(cp) == Character.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS ? 2 : 1).sum();
+    }
 }

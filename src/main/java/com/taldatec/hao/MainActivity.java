@@ -25,6 +25,7 @@ import unnamed.CachedValue;
 import unnamed.CameraBase;
 import unnamed.CopyStep;
 import unnamed.CountdownBackdropUtils;
+import unnamed.NotificationPermissionRequest;
 import unnamed.DelayedPost;
 import unnamed.EglUtils;
 import unnamed.HereSessionStore;
@@ -384,6 +385,12 @@ public final class MainActivity extends CameraBase {
         if (storage.hasPrivacyConsent()) {
             handleIntent(intent);
         }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        NotificationPermissionRequest.onResult(requestCode, grantResults);
     }
 
     @Override

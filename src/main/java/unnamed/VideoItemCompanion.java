@@ -1,0 +1,5 @@
+package unnamed;
+
+/** VideoItem's companion; the World tab reads it only for its side effect. */
+public final class VideoItemCompanion {
+}
