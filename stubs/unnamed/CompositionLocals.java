@@ -40,4 +40,7 @@ public final class CompositionLocals implements LocalValues, CompositionContext,
         }
         return new CompositionLocals(Collections.unmodifiableMap(m));
     }
+
+    /** The system bars controller of the screen; none unless a screen provides one. */
+    public static final CompositionLocal LOCAL_SYSTEM_BARS = new CompositionLocal("LocalSystemBars", (kotlin.jvm.functions.Function0<Object>) () -> null);
 }

@@ -17,4 +17,7 @@ public final class InsetsHolders {
     public static InsetsHolders current(ComposeScope composer) {
         return NONE;
     }
+
+    /** The insets holders per view (WindowInsetsHolder's view map); the host has one window. */
+    public static final java.util.WeakHashMap VIEW_INSETS = new java.util.WeakHashMap();
 }

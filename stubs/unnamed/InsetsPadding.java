@@ -8,4 +8,8 @@ public final class InsetsPadding {
     public static PaddingSpec asPadding(PaddingSpec insets, ComposeScope composer) {
         return insets;
     }
+
+    public static PaddingSpec asPaddingValues(PaddingSpec insets, ComposeScope composer) {
+        return insets;
+    }
 }

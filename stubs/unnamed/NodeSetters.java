@@ -19,4 +19,6 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    public static final NodeKeySetter APPLY_NODE = ThemeKeys.setKeyHashDeferred;
 }

@@ -36,4 +36,14 @@ public final class PaddingSpec {
     public String toString() {
         return "PaddingValues(" + start + "," + top + "," + end + "," + bottom + ")";
     }
+
+    /** PaddingValues.calculateTopPadding(). */
+    public float topPadding() {
+        return top;
+    }
+
+    /** The insets as whole pixels (WindowInsets' current insets). */
+    public android.graphics.Insets currentInsets() {
+        return android.graphics.Insets.of(Math.round(start), Math.round(top), Math.round(end), Math.round(bottom));
+    }
 }

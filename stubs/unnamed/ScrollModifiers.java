@@ -47,4 +47,19 @@ public final class ScrollModifiers {
             return "scrollable(" + orientation + (enabled ? "" : ", disabled") + ")";
         }
     }
+
+    /** rememberScrollState(): a scroll position kept in the composition. */
+    public static Object rememberScrollState(ComposeScope composer) {
+        return rememberScroll(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Modifier3 verticalScroll(androidx.compose.ui.Modifier modifier, Object state, boolean enabled) {
+        return scrollable(modifier, state, enabled);
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick). */
+    public static Modifier3 clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, long unusedRole, Object onClick, int mask) {
+        return ImageUtils.clickable(modifier, label, enabled, onClick);
+    }
 }

@@ -12,4 +12,9 @@ public final class SemanticsModifiers {
     public static Modifier3 withSemantics(androidx.compose.ui.Modifier modifier, Object properties) {
         return semantics(modifier, properties);
     }
+
+    /** clearAndSetSemantics(properties): the node's own semantics only, none of its children's. */
+    public static Modifier3 withClearedSemantics(androidx.compose.ui.Modifier modifier, Object properties) {
+        return ModifierMaterializer.attach(modifier, new SemanticsElement(properties, false));
+    }
 }

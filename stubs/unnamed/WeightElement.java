@@ -1,7 +1,7 @@
 /* Stand-in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight). */
 package unnamed;
 
-public final class WeightElement implements Modifier3 {
+public class WeightElement implements Modifier3 {
     public final float weight;
     public final boolean fill;
 

@@ -32,4 +32,7 @@ public final class Colors {
     public static long copyAlpha(float alpha, long color) {
         return withAlpha(alpha, color);
     }
+
+    /** Captions under the login buttons: a mid grey. */
+    public static final long CAPTION = 0xFF8A8A8AL << 32;
 }

@@ -262,8 +262,64 @@ public final class ComposeScreens {
         }
     }
 
-    /** The login screen (AccountSection). */
+    /**
+     * The login screen: AccountSection in a box as large as the screen. A consent document the
+     * user opens shows as its page (Covenant).
+     */
     static void LoginScreen(MainViewModel viewModel, ComposeScope composer) {
+        composer.startReplaceGroup(1369264130);
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerConstants.EMPTY_MARKER) {
+            scope = LayoutHelpers.createScope(composer);
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY_MARKER) {
+            remembered = new LoginStates(viewModel, (kotlinx.coroutines.CoroutineScope) scope);
+            composer.updateRememberedValue(remembered);
+        }
+        LoginStates login = (LoginStates) remembered;
+        Object document = login.document.getValue();
+        vk3.launchEffect(new Object[] {document}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+            if (document != null) {
+                login.document.setValue(null);
+                viewModel.navigate(new Destination(PublishRoute.Covenant, null, (String) document, null, null, false, null));
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        android.util.DisplayMetrics metrics = ((android.content.Context) CompositionLocals.LocalContext.getCurrent()).getResources().getDisplayMetrics();
+        LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.topStart, false), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
+        boolean weChat = login.handler.weChatLogin != null && ShareManager.getWxApi((android.content.Context) CompositionLocals.LocalContext.getCurrent()) != null;
+        new AccountSection(viewModel.loginState.getValue() == LoggedInState.INSTANCE, viewModel.navigator, login.navigator,
+                new LoginState(weChat, (Boolean) login.progress.getValue()), login.handler, login.sessionStore,
+                new AppPreferences((HereSessionStore) viewModel.storage), login.weChatMessage, login.sheetOpen, login.agreed, login.progress, login.message,
+                login.message, login.document, login.phone, login.code, login.sending, login.codeSent, login.countdown, login.progress)
+                .invoke(new ConstraintsBox(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density), composer, 0);
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /** What the login screen keeps while it shows: its states, its request scope, and the view model it signs in. */
+    static final class LoginStates {
+        final AppNavigator navigator;
+        final ActionHandler handler;
+        final SessionStore sessionStore;
+        final MutableState weChatMessage = new MutableState(null);
+        final MutableState sheetOpen = new MutableState(Boolean.FALSE);
+        final MutableState agreed = new MutableState(Boolean.FALSE);
+        final MutableState progress = new MutableState(Boolean.FALSE);
+        final MutableState message = new MutableState(null);
+        final MutableState document = new MutableState(null);
+        final MutableState phone = new MutableState("");
+        final MutableState code = new MutableState("");
+        final MutableState sending = new MutableState(Boolean.FALSE);
+        final MutableState codeSent = new MutableState(Boolean.FALSE);
+        final MutableState countdown = new MutableState(0);
+
+        LoginStates(MainViewModel viewModel, kotlinx.coroutines.CoroutineScope scope) {
+            navigator = new AppNavigator(viewModel);
+            handler = new ActionHandler(scope, null);
+            sessionStore = () -> viewModel.storage;
+        }
     }
 
     // ================================================================ onboarding, World tab (issue 16)

@@ -1103,6 +1103,17 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public final void updateSession(Object session) {
         sessionGeneration++;
         sessionState.setValue(session);
+        if (session == null) {
+            signOut();
+        }
+    }
+
+    /** The stored token goes and the login shows. */
+    private void signOut() {
+        if (storage != null) {
+            ((HereSessionStore) storage).setAuthToken(null);
+        }
+        loginState.setValue(LoggedOutState.INSTANCE);
     }
 
     /** The session was rejected: signed out, and the login prompt shown. */
@@ -1111,6 +1122,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         authUser.setValue(null);
         sessionUsable.setValue(Boolean.FALSE);
         loginMessage.setValue("登录状态已失效，请重新登录");
+        signOut();
     }
 
     public final String currentAccountId() {
@@ -1372,6 +1384,43 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
 
     // ================================================================ navigation, login, session (issue 16)
     // New members for this area go below this line.
+
+    /** Whether the signed-in account was made by this sign-in (its onboarding is to come). */
+    public final MutableState newUser = new MutableState(Boolean.FALSE);
+
+    {
+        // A stored token counts as signed in until the session check finds otherwise.
+        loginState.setValue(authSession.getToken() != null ? LoggedInState.INSTANCE : LoggedOutState.INSTANCE);
+    }
+
+    /**
+     * A sign-in was answered: its token is stored (store) and its user cached as the app caches it
+     * (cached_auth_user, read by ApiSupportKt.readCachedUserId), the user is signed in, and the
+     * session is checked with the server.
+     */
+    public final void signedIn(HereSessionStore store, LoginAnswer answer) {
+        store.setAuthToken(answer.token);
+        UserProfile user = answer.user;
+        JSONObject cached = new JSONObject();
+        try {
+            cached.put("id", user.id).put("nickname", user.nickname).put("avatar_url", user.avatarUrl).put("gender", user.gender).put("bio", user.bio)
+                    .put("birthday", user.birthday);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        store.storage.putString("cached_auth_user", cached.toString());
+        activeUserId = user.id;
+        newUser.setValue(answer.isNewUser);
+        applyUser(user, true);
+        loginState.setValue(LoggedInState.INSTANCE);
+        verifySession();
+    }
+
+    /** Checks the stored session with the server (SessionVerifyLambda). */
+    public final Job verifySession() {
+        return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> new SessionVerifyLambda(this).invoke((kotlin.coroutines.Continuation<? super Object>) c));
+    }
 
     /** The screen that shows destination. */
     public final Screen resolveScreen(Destination destination) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * an item's bounds, kinds 9 and 10 mark an image load failed, and kind 13 takes the new expanded
  * flag of a text.
  */
-public final class StateSetterLambda implements ValueCallback {
+public final class StateSetterLambda implements ValueCallback, Lambda1 {
     public final MutableStateHolder state;
     public final int kind;
 
