@@ -1,6 +1,8 @@
 // Stand-in for the SolarEngine analytics SDK's com.reyun.solar.engine.SolarEngineManager: every
 // event, user change and deep-link report the app hands over is taken and handed to nothing else
-// (no analytics are sent from here).
+// (no analytics are sent from here). initialize keeps the app's attribution listener and deferred
+// deep-link callback; answer plays the SDK's answer for this install (its attribution, then the
+// deferred deep link), as the attribution service would send it.
 package com.reyun.solar.engine;
 
 import android.net.Uri;
@@ -149,5 +151,23 @@ public class SolarEngineManager {
     }
 
     public static void A(int a, String b, String c) {
+    }
+
+    private static OnAttributionListener attributionListener;
+    private static DeferredDeepLinkCallback deepLinkCallback;
+
+    public static void initialize(android.content.Context context, OnAttributionListener attribution, DeferredDeepLinkCallback deepLink) {
+        attributionListener = attribution;
+        deepLinkCallback = deepLink;
+    }
+
+    /** Hands this install's attribution to the app; false when the app has not initialized the SDK. */
+    public static boolean answer(JSONObject attribution) {
+        if (attributionListener == null || deepLinkCallback == null) {
+            return false;
+        }
+        attributionListener.onAttributionSuccess(attribution);
+        deepLinkCallback.onReceivedSuccess(attribution);
+        return true;
     }
 }

@@ -30,7 +30,7 @@ import unnamed.UserIdentityStore;
  *
  * Steps: click:LABEL, type:LABEL=TEXT, back, relaunch, server:post=PHONE:TEXT (another user posts
  * good news with a small picture, as a second phone would), server:fail=PATH=STATUS (the server's
- * next answer on PATH is that status).
+ * next answer on PATH is that status), and WeChat, QQ, Weibo and attribution steps (SocialHost).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServerHost.App.class)
@@ -92,6 +92,8 @@ public class StartApp {
         } else if (step.startsWith("server:fail=")) {
             String[] parts = step.substring(12).split("=", 2);
             ServerHost.server.failNext(parts[0], Integer.parseInt(parts[1]));
+        } else if (SocialHost.run(step, controller)) {
+            System.out.println("host: " + step);
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }

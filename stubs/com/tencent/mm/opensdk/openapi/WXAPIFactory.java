@@ -1,9 +1,10 @@
 // Stand-in for the WeChat OpenSDK's com.tencent.mm.opensdk.openapi.WXAPIFactory and the API it
-// makes. WeChat counts as installed only when the package manager knows com.tencent.mm (tests
-// install it); its support level is the int meta-data "com.tencent.mm.BuildInfo.OPEN_SDK_VERSION"
-// of that package. sendReq plays WeChat's part: it answers the request at once by starting the
-// app's <package>.wxapi.WXEntryActivity with the answer (errCode 0, the request's transaction;
-// for sign-in the request's state and a new code), which handleIntent then hands to onResp.
+// makes. WeChat counts as installed only when the package manager knows com.tencent.mm (a test or
+// the start command's wechat:install installs it); its support level is the int meta-data
+// "com.tencent.mm.BuildInfo.OPEN_SDK_VERSION" of that package. sendReq opens WeChat with the
+// request in the intent's extras; WeChat (the test or the start command's host steps) answers by
+// starting the app's <package>.wxapi.WXEntryActivity with the answer's extras, which handleIntent
+// then hands to onResp (or a request from WeChat to onReq).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -18,8 +19,6 @@ import com.tencent.mm.opensdk.modelmsg.LaunchFromWX;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
-
-import java.util.UUID;
 
 public final class WXAPIFactory {
     private WXAPIFactory() {
@@ -78,25 +77,15 @@ public final class WXAPIFactory {
             if (req == null || detached || !registered || !isWXAppInstalled()) {
                 return false;
             }
-            BaseResp resp;
-            if (req instanceof SendAuth.Req) {
-                SendAuth.Resp auth = new SendAuth.Resp();
-                auth.state = ((SendAuth.Req) req).state;
-                auth.code = UUID.randomUUID().toString().replace("-", "");
-                resp = auth;
-            } else if (req instanceof SendMessageToWX.Req) {
-                resp = new SendMessageToWX.Resp();
-            } else {
+            if (!(req instanceof SendAuth.Req) && !(req instanceof SendMessageToWX.Req)) {
                 return false;
             }
-            resp.errCode = 0;
-            resp.transaction = req.transaction;
             Bundle extras = new Bundle();
-            resp.toBundle(extras);
-            String pkg = context.getPackageName();
-            Intent answer = new Intent().setClassName(pkg, pkg + ".wxapi.WXEntryActivity")
-                    .putExtras(extras).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(answer);
+            req.toBundle(extras);
+            Intent open = new Intent().setPackage(WECHAT).putExtras(extras)
+                    .putExtra("_mmessage_appPackage", context.getPackageName())
+                    .putExtra("_wxapp_appid", appId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(open);
             return true;
         }
 

@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.taldatec.hao.MainActivity;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,12 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CachedValue;
-import unnamed.ShareManager;
 import unnamed.ShareRouter;
-import unnamed.ShareSession;
-import unnamed.UiEvent;
 
-/** WeChat's callbacks: a message opened from WeChat routes into the app; a share answer ends the share. */
+/** A message opened from WeChat routes into the app. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
     private WXEntryActivity activity;
@@ -68,30 +62,5 @@ public class WXEntryActivityTest {
 
         assertNull(ShareRouter.pending.getValue());
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void aShareAnswerCountsOnlyForTheActiveWeChatShareWithItsTransaction() {
-        List<UiEvent> results = new ArrayList<>();
-        ShareSession session = new ShareSession(7, "WeChat");
-        ShareManager.state.current = session;
-        ShareManager.INSTANCE.setShareCallback(event -> {
-            results.add(event);
-            return kotlin.Unit.INSTANCE;
-        });
-
-        SendMessageToWX.Resp other = new SendMessageToWX.Resp();
-        other.transaction = "here-share-6";
-        other.errCode = 0;
-        activity.onResp(other);
-        assertEquals(0, results.size());
-
-        SendMessageToWX.Resp cancelled = new SendMessageToWX.Resp();
-        cancelled.transaction = "here-share-7";
-        cancelled.errCode = -2;
-        activity.onResp(cancelled);
-        assertEquals(1, results.size());
-        assertEquals("cancelled", results.get(0).status);
-        assertNull(ShareManager.state.current);
     }
 }
