@@ -59,6 +59,8 @@ class Match(val id: String, val firstPostId: String, val secondPostId: String, v
 class ServerData {
     /** Posts a user may exchange in one day; the world state answers can_post=false past it. */
     var dailyQuota: Int = 1
+    /** How long a post waits for its match, as the widget counts it down. */
+    var waitingWindowMs: Long = 10 * 60_000L
     val zone: ZoneId = ZoneId.systemDefault()
 
     private val ids = AtomicLong(1000)

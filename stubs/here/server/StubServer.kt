@@ -101,6 +101,7 @@ class StubServer : AutoCloseable {
         routing {
             accountRoutes(this@StubServer)
             postRoutes(this@StubServer)
+            widgetRoutes(this@StubServer)
         }
     }
 

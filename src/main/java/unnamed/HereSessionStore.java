@@ -156,12 +156,26 @@ public final class HereSessionStore implements BackdropScope, SessionStorage {
         if (str != null && !str.equals("prod")) {
             str.equals("test");
         }
-        // A stored environment that is an http(s) URL points the app at that server; "prod",
-        // "test" or none keep the fixed URL. Either is given without a trailing slash.
-        if (isServerUrl(str)) {
-            return StringsKt.trimEnd(str, '/');
+        // "prod", "test" or none keep the server the app is set to.
+        return serverUrl();
+    }
+
+    /**
+     * The server the app is set to, without a trailing slash: the one a stored environment that
+     * is an http(s) URL points at, else the fixed URL. The widget's client talks to this server,
+     * so it refreshes only while getBaseUrl is this server (HomeWidgetRenderer.isDefaultRequest).
+     */
+    public final String serverUrl() {
+        String stored = this.storage.kv.d("here_debug_configuration_v1", null);
+        String environment = null;
+        if (stored != null) {
+            try {
+                environment = ((DebugConfiguration) Json.Default.decodeFromString((KSerializer) DebugConfiguration.Companion.serializer(), stored)).environment;
+            } catch (Throwable unreadable) {
+                // An unreadable setting keeps the fixed URL, as getBaseUrl does.
+            }
         }
-        return StringsKt.trimEnd("https://api.example", '/');
+        return StringsKt.trimEnd(isServerUrl(environment) ? environment : "https://api.example", '/');
     }
 
     private static boolean isServerUrl(String environment) {

@@ -125,7 +125,7 @@ public final class HomeWidgetRenderer {
     public static final boolean isDefaultRequest(HereSessionStore session) {
         // Trailing slashes are trimmed on both sides, so the base URL matches with or without
         // them. A missing or empty prefer tag counts as the default request.
-        if (Intrinsics.areEqual(StringsKt.trimEnd(session.getBaseUrl(), new char[]{'/'}), StringsKt.trimEnd("https://api.example", new char[]{'/'}))) {
+        if (Intrinsics.areEqual(StringsKt.trimEnd(session.getBaseUrl(), new char[]{'/'}), StringsKt.trimEnd(session.serverUrl(), new char[]{'/'}))) {
             String prefer = (String) ApiSupportKt.preferTagHeaders(session).get("x-asm-prefer-tag");
             if ((prefer == null ? "" : prefer).equals("")) {
                 return true;

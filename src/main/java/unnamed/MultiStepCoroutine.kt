@@ -321,7 +321,7 @@ class MultiStepCoroutine(
         val entries = WidgetRepository.loadEntries(
             context,
             config,
-            store.getBaseUrl(),
+            store.serverUrl(),
             widgetId,
             true
         ) as List<*>

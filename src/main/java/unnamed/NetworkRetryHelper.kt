@@ -174,7 +174,7 @@ object NetworkRetryHelper {
     // 4. Fetch widget data
     val minRetryTime = cachedSnapshot?.content?.refreshIntervalMs ?: DEFAULT_INTERVAL_MS
 
-    val client = ApiClient(appState.getBaseUrl())
+    val client = ApiClient(appState.serverUrl())
     client.apiKey = api_accessToken
     client.metadataProvider = { ApiSupportKt.apiRequestMetadata(appState) }
     client.userHandleProvider = { userHandle }
@@ -235,7 +235,7 @@ object NetworkRetryHelper {
     }
 
     AppContext.context = context.applicationContext
-    val images = WidgetRepository.loadEntries(context, result, appState.getBaseUrl(), api_accessToken, false)
+    val images = WidgetRepository.loadEntries(context, result, appState.serverUrl(), api_accessToken, false)
 
     // 7. Check credentials once more after the image download
     if (appState.readToken() == api_accessToken && ApiSupportKt.readCachedUserId(appState) == userHandle) {

@@ -30,7 +30,10 @@ import unnamed.UserIdentityStore;
  *
  * Steps: click:LABEL, type:LABEL=TEXT, back, relaunch, server:post=PHONE:TEXT (another user posts
  * good news with a small picture, as a second phone would), server:fail=PATH=STATUS (the server's
- * next answer on PATH is that status), and WeChat, QQ, Weibo and attribution steps (SocialHost).
+ * next answer on PATH is that status), server:wait=SECONDS (how long a post waits for its match,
+ * as the widget counts it down), widget:tap (the newest widget is tapped and the activity it
+ * starts is opened), the widget and job steps of WidgetSteps, and WeChat, QQ, Weibo and
+ * attribution steps (SocialHost).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServerHost.App.class)
@@ -94,9 +97,30 @@ public class StartApp {
             ServerHost.server.failNext(parts[0], Integer.parseInt(parts[1]));
         } else if (SocialHost.run(step, controller)) {
             System.out.println("host: " + step);
+        } else if (step.startsWith("server:wait=")) {
+            ServerHost.server.getData().setWaitingWindowMs(Long.parseLong(step.substring(12)) * 1000L);
+        } else if (step.equals("widget:tap")) {
+            open(WidgetSteps.tap());
+        } else if (step.startsWith("widget:") || step.startsWith("job:")) {
+            WidgetSteps.run(step);
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
+    }
+
+    /**
+     * Starts MainActivity with an intent the app asked the system to start (a widget tap, a
+     * notification click) as the system does when the app has no screen open: the current one is
+     * closed first, as when the user has left the app.
+     */
+    private void open(Intent started) {
+        if (started == null) {
+            System.out.println("nothing was started");
+            return;
+        }
+        System.out.println("started: " + started.getComponent().getShortClassName() + " " + started.getDataString() + " " + started.getExtras());
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(started)).setup();
     }
 
     /** Lets the app finish what the step started (main-thread work and server calls), then prints the screen. */
