@@ -439,7 +439,7 @@ public final class ComposeScreens {
     }
 
     /**
-     * The World tab (onboarding first while the view model says it is pending): the world state
+     * The World tab (onboarding first, for a new user's first sign-in): the world state
      * the server gives (loaded when the tab is first shown), drawn
      * by ShareStatusContent over a box as large as the screen: the countdown to the next match
      * while one is due, else the share prompt, which says the day's quota is used up once the
@@ -448,10 +448,10 @@ public final class ComposeScreens {
      */
     public static void WorldTab(MainViewModel viewModel, ComposeScope composer, int changed) {
         composer.startReplaceGroup(-1402178305);
-        if ((Boolean) viewModel.onboardingPending.getValue()) {
+        if ((Boolean) viewModel.newUser.getValue()) {
             composer.startReplaceGroup(4);
             Onboarding(viewModel, () -> {
-                viewModel.onboardingPending.setValue(Boolean.FALSE);
+                viewModel.newUser.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, composer, 0);
             composer.endGroup();

@@ -1448,8 +1448,6 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     // ================================================================ onboarding, World tab (issue 16)
     // New members for this area go below this line.
 
-    /** Whether onboarding is still to run (after a new user's first sign-in); the World tab shows it first. */
-    public final MutableState onboardingPending = new MutableState(Boolean.FALSE);
     /** The World tab's state as the server last gave it (a WorldState); null until the first answer. */
     public final MutableState worldData = new MutableState(null);
     /** Why the last World load failed (its message), or null. */

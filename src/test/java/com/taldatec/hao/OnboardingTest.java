@@ -34,7 +34,7 @@ public class OnboardingTest {
         ApiClient me = ServerHost.signIn("13900000004");
         MainViewModel viewModel = new MainViewModel();
         viewModel.api.apiKey = me.apiKey;
-        viewModel.onboardingPending.setValue(Boolean.TRUE);
+        viewModel.newUser.setValue(Boolean.TRUE);
         ComposeHost host = WorldTabTest.show(viewModel);
 
         host.type("\u4f60\u7684\u59d3\u6c0f", " \u738b ");
