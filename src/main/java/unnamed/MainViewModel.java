@@ -571,7 +571,11 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
                 vm.openNotifications();
                 break;
             default:
-                vm.selectTab(HomeTab.World, null);
+                if (route.widgetTarget != null) {
+                    vm.openWidgetTarget(route.widgetTarget);
+                } else {
+                    vm.selectTab(HomeTab.World, null);
+                }
                 break;
         }
         vm.hasNonRootStart = vm.stack().size() > 1;
@@ -1391,6 +1395,26 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     {
         // A stored token counts as signed in until the session check finds otherwise.
         loginState.setValue(authSession.getToken() != null ? LoggedInState.INSTANCE : LoggedOutState.INSTANCE);
+        // A widget tap without a route of its own is opened once, then taken off.
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> WidgetTarget.opened.collect((target, continuation) -> {
+                    if (target != null) {
+                        openWidgetTarget((WidgetTarget) target);
+                    }
+                    return Unit.INSTANCE;
+                }, c));
+    }
+
+    /** A widget tap's screen: the broadcast, the publish (Create) tab, or else the World tab. */
+    public final void openWidgetTarget(WidgetTarget target) {
+        if ("broadcast".equals(target.status)) {
+            openBroadcast$HereAndroid_composeApp_release();
+        } else if ("publish".equals(target.status)) {
+            startPublish(this, null, "widget", 3);
+        } else {
+            selectTab(HomeTab.World, null);
+        }
+        WidgetTarget.opened.compareAndSet(target, null);
     }
 
     /**

@@ -114,6 +114,14 @@ public class AppStartTest {
     }
 
     @Test
+    public void aWidgetTapOpensItsScreen() {
+        giveConsent();
+        ComposeHost host = host(track(Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("here://home?source=widget&widget_status=broadcast"))).setup()));
+        assertTrue(host.dump().contains("Broadcast"));
+    }
+
+    @Test
     public void launchAndTerminateEvents() throws Exception {
         giveConsent();
         ActivityController<MainActivity> controller =
