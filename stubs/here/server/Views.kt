@@ -142,5 +142,7 @@ fun StubServer.worldJson(viewer: User): JsonObject = buildJsonObject {
     put("latest_submitted_post_id", latest?.id)
     put("latest_submitted_at", latest?.let { iso(it.createdAt) })
     put("latest_post_status", latest?.status)
+    // A post still waiting is matched by the end of its wait at the latest (as the widget counts down).
+    put("next_match_at", latest?.takeIf { it.status == "waiting" }?.let { iso(it.createdAt + data.waitingWindowMs) })
     put("has_received_match", matches.isNotEmpty())
 }

@@ -56,6 +56,7 @@ public class WorldTabTest {
 
     @Test
     public void usedDailyQuotaShowsThatNoGoodNewsIsLeftToExchange() throws Exception {
+        ServerHost.secondPhone("13900000002", "\u4eca\u5929\u5347\u804c\u4e86");
         ApiClient me = ServerHost.signIn("13900000003");
         UploadedMedia media = ServerHost.await(c -> me.uploadMedia(ServerHost.smallJpeg(Color.BLUE), "a.jpg", "image/jpeg", "camera", null, 8, 8, "post", c));
         ServerHost.await(c -> PostApiKt.createPost(me, media.id, "\u4eca\u5929\u8003\u8fc7\u4e86", java.util.Collections.emptyMap(), new PostConfig(null), c));
@@ -63,6 +64,20 @@ public class WorldTabTest {
         viewModel.api.apiKey = me.apiKey;
 
         awaitText(show(viewModel), "\u4eca\u5929\u6ca1\u6709\u5f85\u4ea4\u6362\u7684\u597d\u6d88\u606f\u54af\uff01");
+        viewModel.close();
+    }
+
+    @Test
+    public void waitingPostCountsDownToItsMatch() throws Exception {
+        ApiClient me = ServerHost.signIn("13900000005");
+        UploadedMedia media = ServerHost.await(c -> me.uploadMedia(ServerHost.smallJpeg(Color.BLUE), "a.jpg", "image/jpeg", "camera", null, 8, 8, "post", c));
+        ServerHost.await(c -> PostApiKt.createPost(me, media.id, "\u4eca\u5929\u8003\u8fc7\u4e86", java.util.Collections.emptyMap(), new PostConfig(null), c));
+        MainViewModel viewModel = new MainViewModel();
+        viewModel.api.apiKey = me.apiKey;
+
+        ComposeHost host = show(viewModel);
+        awaitText(host, "\u4f60\u5c06\u5728\u5012\u8ba1\u65f6\u7ed3\u675f\u540e");
+        assertTrue(host.dump(), host.dump().contains("0:09:5") || host.dump().contains("0:10:00"));
         viewModel.close();
     }
 }
