@@ -28,7 +28,7 @@ import unnamed.UserIdentityStore;
  * stops the app and prints the analytics events sent. Each request the server answers is printed
  * as it is answered. Not a test: surefire runs it only by name.
  *
- * Steps: click:LABEL, type:LABEL=TEXT, back, relaunch, server:post=PHONE:TEXT (another user posts
+ * Steps: click:LABEL, type:LABEL=TEXT ({code} in TEXT is the login code the stand-in last sent), back, relaunch, server:post=PHONE:TEXT (another user posts
  * good news with a small picture, as a second phone would), server:fail=PATH=STATUS (the server's
  * next answer on PATH is that status), server:wait=SECONDS (how long a post waits for its match,
  * as the widget counts it down), widget:tap (the newest widget is tapped and the activity it
@@ -39,6 +39,7 @@ import unnamed.UserIdentityStore;
 @Config(application = ServerHost.App.class)
 public class StartApp {
     private Intent intent;
+    private String lastCode;
     private ActivityController<MainActivity> controller;
 
     @After
@@ -50,6 +51,14 @@ public class StartApp {
     public void start() throws Exception {
         ServerHost.server.setListener(line -> {
             System.out.println("server: " + line);
+            return kotlin.Unit.INSTANCE;
+        });
+        ServerHost.server.setOutbox(message -> {
+            System.out.println("[server] " + message);
+            java.util.regex.Matcher code = java.util.regex.Pattern.compile("login code for \\d+: (\\d+)").matcher(message);
+            if (code.find()) {
+                lastCode = code.group(1);
+            }
             return kotlin.Unit.INSTANCE;
         });
         String spec = System.getProperty("start.intent", "launch");
@@ -83,7 +92,8 @@ public class StartApp {
             System.out.println("clicked: " + screen().click(step.substring(6)));
         } else if (step.startsWith("type:")) {
             String[] parts = step.substring(5).split("=", 2);
-            screen().type(parts[0], parts[1]);
+            // {code} stands for the login code the stand-in last sent, as the user reads it off the SMS.
+            screen().type(parts[0], parts[1].replace("{code}", String.valueOf(lastCode)));
         } else if (step.equals("back")) {
             controller.get().onBackPressed();
         } else if (step.equals("relaunch")) {
@@ -129,12 +139,15 @@ public class StartApp {
         System.out.println(screen().dump());
     }
 
-    /** Runs the main looper until it and the server have been quiet for a while, at most a few seconds. */
+    /**
+     * Runs the main looper until it and the server have been quiet for a second and a half (a
+     * client's first request can take that long to reach the server here), at most 20 seconds.
+     */
     static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 20000;
         int quiet = 0;
         int requests = ServerHost.server.getRequests().size();
-        while (quiet < 15 && System.currentTimeMillis() < end) {
+        while (quiet < 75 && System.currentTimeMillis() < end) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             // The main looper's clock moves on with real time, so delayed work (timeouts, countdowns) comes due.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
