@@ -1,6 +1,7 @@
 // Stand-in for Coil's suspend ImageLoader.execute(request) (minified vx4.b): bundled asset URLs
-// are read from the app's assets (an unreadable one is an error result); any other data is handed
-// to the engine as it is.
+// are read from the app's assets, http(s) URLs fetched with okhttp carrying the request's headers
+// and decoded when they hold a picture (an unreadable or refused one is an error result); any
+// other data is handed to the engine as it is.
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +17,8 @@ suspend fun vx4.b(request: xt2): ImageResult {
             withContext(Dispatchers.IO) {
                 request.a.assets.open(data.removePrefix(ANDROID_ASSET_PREFIX)).use { it.readBytes() }
             }
+        } else if (data is String && (data.startsWith("http://") || data.startsWith("https://"))) {
+            withContext(Dispatchers.IO) { fetch(data, request.headers) }
         } else {
             data
         }
@@ -23,4 +26,16 @@ suspend fun vx4.b(request: xt2): ImageResult {
         return sp1(null, request, e)
     }
     return xo1.a(xo1(this), null, null, request, loaded, null, null) as ImageResult
+}
+
+private val http by lazy { okhttp3.OkHttpClient() }
+
+private fun fetch(url: String, headers: fz3?): Any {
+    val builder = okhttp3.Request.Builder().url(url)
+    headers?.a?.forEach { (name, values) -> values.forEach { builder.addHeader(name, it) } }
+    http.newCall(builder.build()).execute().use { response ->
+        if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code} for $url")
+        val bytes = response.body.bytes()
+        return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: bytes
+    }
 }

@@ -33,6 +33,7 @@ public final class ut2 {
     public xt2 a() {
         xt2 request = new xt2(context, c, null);
         request.memoryCacheKey = m;
+        request.headers = (fz3) extras.a.get(yt2.b);
         return request;
     }
 

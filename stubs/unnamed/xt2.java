@@ -1,4 +1,4 @@
-/* Stand-in for Coil's ImageRequest (minified xt2): its context (a), its data and its cache policy (l). */
+/* Stand-in for Coil's ImageRequest (minified xt2): its context (a), its data, its cache policy (l) and its HTTP headers. */
 package unnamed;
 
 import android.content.Context;
@@ -9,6 +9,8 @@ public final class xt2 {
     public final CachePolicy l;
     /** The memory cache key the builder set (m), or null. */
     public vo3 memoryCacheKey;
+    /** The HTTP headers the builder's extras carried under yt2.b, or null. */
+    public fz3 headers;
 
     public xt2(Context a, Object data, CachePolicy l) {
         this.a = a;
