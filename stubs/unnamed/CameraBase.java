@@ -27,6 +27,26 @@ public class CameraBase extends Activity implements LifecycleOwner, ViewModelSto
     /** The activity's result registry: launchers, request codes and results kept by key. */
     public final ResultRegistry resultRegistry = new ResultRegistry();
 
+    /** Listeners of results by request code, each told once (what an activity result launcher's callback is). */
+    private final java.util.Map<Integer, kotlin.jvm.functions.Function2<Object, Object, Object>> resultListeners = new java.util.HashMap<>();
+
+    /** Starts intent for a result; listener is told its result code and data once. */
+    public void startForResult(android.content.Intent intent, int requestCode, kotlin.jvm.functions.Function2<Object, Object, Object> listener) {
+        resultListeners.put(requestCode, listener);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        kotlin.jvm.functions.Function2<Object, Object, Object> listener = resultListeners.remove(requestCode);
+        if (listener != null) {
+            listener.invoke(resultCode, data);
+        } else {
+            resultRegistry.dispatchResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;

@@ -116,4 +116,9 @@ public final class CanvasFactory {
         public void onAbandoned() {
         }
     }
+
+    /** Runs task once the last item (itemId) shows with a next page (cursor); again only for a new item or cursor. */
+    public static void loadMoreTrigger(String itemId, String cursor, Object task, ComposeScope composer) {
+        launch(composer, task, itemId, cursor);
+    }
 }

@@ -29,4 +29,13 @@ public final class ColorOps {
     public static ColorValue convert(ColorValue color, ColorSpaces colorSpace) {
         return color;
     }
+
+    /** The theme's surface colour (white) and the colour of text on it (near black). */
+    public static long surface() {
+        return ColorUtils.LIGHT;
+    }
+
+    public static long onSurface() {
+        return 0xFF1A1A1AL << 32;
+    }
 }

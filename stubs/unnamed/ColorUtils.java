@@ -10,6 +10,9 @@ public final class ColorUtils {
         return new BorderStroke(width, color);
     }
 
+    /** The default colour index (Color.Unspecified's place); not read. */
+    public static final int DEFAULT = 0;
+
     /** Opaque black. */
     public static final long baseColor = 0xFF000000L << 32;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's three-argument composable lambda type (scope, composer, changed). The
- * code's implementations name their method invoke, compose or render; each default hands on to
- * the next, so the one a class writes answers all three.
+ * code's implementations name their method invoke, compose, render or content; each default hands
+ * on to the next, so the one a class writes answers all four.
  */
 package unnamed;
 
@@ -16,6 +16,10 @@ public interface ComposableLambda extends kotlin.jvm.functions.Function3<Object,
     }
 
     default Object render(Object scope, Object composer, Object changed) {
+        return content(scope, composer, changed);
+    }
+
+    default Object content(Object scope, Object composer, Object changed) {
         return invoke(scope, composer, changed);
     }
 }

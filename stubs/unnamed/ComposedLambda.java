@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ComposedLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+public final class ComposedLambda implements ComposableContent, kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

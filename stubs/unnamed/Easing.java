@@ -15,4 +15,9 @@ public final class Easing {
         int side = Math.max(1, (int) Math.ceil(width));
         return new ImageBitmapHandle(android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888));
     }
+
+    /** rememberComposableLambda(key, block): the block as remembered content. */
+    public static ComposableContent rememberLambda(int key, Object block, ComposeScope composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
 }

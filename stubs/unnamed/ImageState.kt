@@ -4,6 +4,9 @@ package unnamed
 
 sealed class ImageState {
     abstract val painter: Painter?
+
+    /** Whether the image is there to show (a success). */
+    fun isReady(): Boolean = this is ImageSuccess
 }
 
 class ImageSuccess(override val painter: Painter, val result: vw5) : ImageState()

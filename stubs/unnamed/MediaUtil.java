@@ -15,4 +15,9 @@ public final class MediaUtil {
         composer.endGroup();
         return (TaskRunner) state;
     }
+
+    /** currentCompositeKeyHash: the key hash of the group being composed. */
+    public static long getSlotHash(ComposeScope composer) {
+        return composer.compoundKeyHash;
+    }
 }

@@ -39,4 +39,14 @@ public final class ModifierChain {
     public static Modifier3 append(Modifier3 modifier, kotlin.jvm.functions.Function1 block) {
         return modifier.then(new DrawCacheElement(block));
     }
+
+    /** Modifier.offset(x, y). */
+    public static Modifier3 offset(androidx.compose.ui.Modifier modifier, float x, float y) {
+        return OffsetModifiers.offset(modifier, x, y);
+    }
+
+    /** Modifier.offset(x, y) with the mask's defaults (bit 0: x is 0). */
+    public static Modifier3 offsetWithMask(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return OffsetModifiers.offset(modifier, (mask & 1) != 0 ? 0.0F : x, y);
+    }
 }

@@ -5,7 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class PlatformClipboard implements ClipboardHolder {
+public final class PlatformClipboard implements ClipboardAccess {
     public final ClipboardManager manager;
 
     public PlatformClipboard(Context context) {

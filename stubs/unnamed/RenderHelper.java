@@ -27,6 +27,10 @@ public final class RenderHelper {
     public static final BoxAlignment topCenter = new BoxAlignment("TopCenter", 0F, -1F);
     public static final BoxAlignment topEnd = new BoxAlignment("TopEnd", 1F, -1F);
     public static final BoxAlignment kind = center;
+    public static final HorizontalAlign START = start;
+    public static final VerticalAlign TOP = top;
+    /** Alignment.Bottom, under the name the profile screen reads. */
+    public static final VerticalAlign NO_DECLARED_BRAND = new VerticalAlign("Bottom", 1F);
     // Centre on the vertical axis, as rows and TextDefaults read it.
     public static final VerticalAlign MIDDLE_EDGE = centerVertically;
     public static final VerticalAlign MIDDLE_EDGE_Y = centerVertically;

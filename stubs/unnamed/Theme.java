@@ -3,6 +3,7 @@ package unnamed;
 
 public final class Theme {
     public static final Class<ThemeKeys> companion = ThemeKeys.class;
+    public static final Class<ThemeKeys> DEFAULT = companion;
 
     private Theme() {
     }

@@ -49,4 +49,22 @@ public final class ThemeKeys {
     public static NodeFactory currentNodeFactory() {
         return nodeFactory;
     }
+
+    /** The node constructor, in the form the profile screen asks for it. */
+    public static NodeFactory nodeFactory() {
+        return nodeFactory;
+    }
+
+    /** The setter an updater's result (the node's key hash, see StringUtils.updaterForRow) goes through. */
+    public static NodeSetter setMeasurePolicy() {
+        return setKeyHash;
+    }
+
+    public static NodeKeySetter setCompositeKey() {
+        return setKeyHashDeferred;
+    }
+
+    public static NodeSetter setModifier() {
+        return setModifier;
+    }
 }

@@ -71,6 +71,7 @@ class ServerData {
     val media = LinkedHashMap<String, Media>()
     val posts = LinkedHashMap<String, Post>()
     val matches = LinkedHashMap<String, Match>()
+    val profiles = ProfileData()
 
     fun newId(prefix: String): String = prefix + ids.incrementAndGet()
 
@@ -136,4 +137,43 @@ class ServerData {
     fun matchesOf(userId: String): List<Match> = matches.values
         .filter { posts[it.firstPostId]?.authorId == userId || posts[it.secondPostId]?.authorId == userId }
         .sortedByDescending { it.createdAt }
+}
+
+/** A report or a "不喜欢" feedback on a match or post, with the screenshots sent before it. */
+class Report(
+    val id: String,
+    val reporterId: String,
+    val targetId: String,
+    val kind: String,
+    val reason: String,
+    val description: String?,
+    val screenshotIds: List<String>,
+)
+
+/** A notification to recipientId; readAt stays null until it is opened. */
+class Notice(
+    val id: String,
+    val recipientId: String,
+    val kind: String,
+    val title: String,
+    val body: String,
+    val actorId: String?,
+    val matchId: String?,
+    val createdAt: Long,
+) {
+    var readAt: Long? = null
+}
+
+/** What the profile, report and notification routes keep (ProfileRoutes.kt). */
+class ProfileData {
+    val reports = ArrayList<Report>()
+    /** Screenshots each user uploaded for the report they are writing, taken by their next report. */
+    val screenshots = HashMap<String, MutableList<String>>()
+    val notices = LinkedHashMap<String, Notice>()
+
+    companion object {
+        /** A report takes at most this many screenshots, each at most MAX_SCREENSHOT_BYTES. */
+        const val MAX_SCREENSHOTS = 4
+        const val MAX_SCREENSHOT_BYTES = 5 * 1024 * 1024
+    }
 }

@@ -102,6 +102,7 @@ class StubServer : AutoCloseable {
             accountRoutes(this@StubServer)
             postRoutes(this@StubServer)
             widgetRoutes(this@StubServer)
+            profileRoutes(this@StubServer)
         }
     }
 

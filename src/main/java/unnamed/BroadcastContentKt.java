@@ -2842,4 +2842,13 @@ public abstract class BroadcastContentKt {
          scope.updateBlock = new TextButtonRestartLambda(label, color, buttonModifier, enabled, onClick, $changed, $default);
       }
    }
+
+    /** A video's still on modifier (a demo user's avatar video): its address, as the printed tree shows it. */
+    public static void ImageContent(VideoSource source, Modifier3 modifier, Object onError, Object contentScale, ComposeScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1475013862);
+        LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.center, false), modifier);
+        composer.apply("video " + source.file, ThemeKeys.setText);
+        composer.endNode();
+        composer.endGroup();
+    }
 }

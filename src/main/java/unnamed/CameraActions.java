@@ -121,4 +121,9 @@ public final class CameraActions {
     public static boolean isHintDue(ExchangeState exchange, long now) {
         return !exchange.exhausted;
     }
+
+    /** The id a profile shows and copies: the user's handle, or their id without one. */
+    public static String displayId(RequestHolder user) {
+        return user.handle.isEmpty() ? user.id : user.handle;
+    }
 }

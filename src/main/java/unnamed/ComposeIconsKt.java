@@ -398,4 +398,19 @@ public abstract class ComposeIconsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The block mark over a blocked profile (the profile_blocked asset). */
+    public static final void blockedIcon(Modifier3 modifier, ComposeScope composeScope, int i) {
+        profileBlockedIcon(modifier, composeScope, i);
+    }
+
+    /** The profile's "more" mark (the profile_more asset). */
+    public static final void moreIcon(Modifier3 modifier, ComposeScope composeScope, int i) {
+        profileMoreIcon(modifier, composeScope, i);
+    }
+
+    /** The bubbles beside the profile's avatar (the profile_decorative_bubbles asset). */
+    public static final void avatarFrame(Modifier3 modifier, ComposeScope composeScope, int i) {
+        profileDecorativeBubblesIcon(modifier, composeScope, i);
+    }
 }

@@ -563,6 +563,257 @@ public final class ComposeScreens {
     // ================================================================ profile, report, notifications, settings (issue 22)
     // New members for this area go below this line.
 
+    /** The top bar's height, the screens' side padding and an icon's size (dp). */
+    public static final float TOP_BAR_HEIGHT = 44.0F;
+    public static final float HORIZONTAL_PADDING = 16.0F;
+    public static final float ICON_SIZE = 24.0F;
+
+    /** statusBarsPadding(): room for the status bar (none under the host here). */
+    public static Modifier3 addStatusBarPadding(ComposeScope composer, androidx.compose.ui.Modifier modifier) {
+        return (Modifier3) ModifierCompanion.INSTANCE.then(modifier);
+    }
+
+    /** A page's loading spinner, centred. */
+    public static void loadingIndicator(ComposeScope composer, int changed) {
+        CircularProgress.indicator(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), ColorOps.onSurface(), 2.0F, 0L, 0, 0.0F, composer, 0, 0);
+    }
+
+    /** The body and caption text styles of the profile. */
+    public static TextStyleSpec createBodyStyle(ComposeScope composer) {
+        return BODY_STYLE;
+    }
+
+    public static TextStyleSpec captionStyle(ComposeScope composer) {
+        return CAPTION_STYLE;
+    }
+
+    private static final TextStyleSpec BODY_STYLE = new TextStyleSpec("body");
+    private static final TextStyleSpec CAPTION_STYLE = new TextStyleSpec("caption");
+
+    public static void copyIcon(Modifier3 modifier, ComposeScope composer, int changed) {
+        ComposeIconsKt.profileCopyIcon(modifier, composer, changed);
+    }
+
+    /** A grey placeholder of modifier's size while the content loads. */
+    public static void skeleton(Modifier3 modifier, ComposeScope composer, int changed) {
+        ShapeFactory.box(BackgroundModifiers.background(modifier, ColorUtils.withAlpha(0.06F, ColorOps.onSurface()), RoundedShapes.rounded(4.0F)), composer, 0);
+    }
+
+    /** A button's placeholder (a full-width, 44 dp skeleton) while the profile loads. */
+    public static void buttonSkeleton(int changed, int defaults, ComposeScope composer, Modifier3 modifier) {
+        skeleton(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 44.0F), composer, 0);
+    }
+
+    /** A rounded button on modifier showing content (a composable); onClick runs while enabled. */
+    public static void actionButton(Modifier3 modifier, boolean enabled, float unused, boolean filled, Action onClick, Object content, ComposeScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1153069714);
+        long fill = filled ? ColorValue.fromArgb(0xFFFFD84D) : ColorUtils.withAlpha(0.06F, ColorOps.onSurface());
+        LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.center, false),
+                ImageUtils.clickable(BackgroundModifiers.background(modifier, fill, RoundedShapes.rounded(22.0F)), null, enabled, onClick));
+        Lambdas.invoke2(content, composer, 0);
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /** The band behind the profile's top bar (the surface colour). */
+    public static void headerBackground(ComposeScope composer, int changed) {
+        ShapeFactory.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), TOP_BAR_HEIGHT), ColorOps.surface(), RoundedShapes.rounded(0.0F)), composer, 0);
+    }
+
+    /** The profile's more menu: report, and block or unblock. */
+    public static void moreMenu(Modifier3 modifier, boolean blocking, Action report, Action block, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(1642204187);
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0),
+                BackgroundModifiers.background(modifier, ColorValue.WHITE, RoundedShapes.rounded(12.0F)));
+        profileLabel(composer, "\u6295\u8bc9", report);
+        profileLabel(composer, blocking ? "\u89e3\u9664\u62c9\u9ed1" : "\u62c9\u9ed1", block);
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /**
+     * One post of a profile: its text (or "图片" for a post without), the badge of a demo post and
+     * the recommendation when there are any; a tap calls onClick.
+     */
+    public static void renderTabItem(TabItem item, Pair2 headers, Action onClick, Action onRecommendation, Object badge, Object unused, ComposeScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1797140290);
+        LayoutHelpers.node(composer, RowPolicies.rowPolicy(Arrangements.start, RenderHelper.centerVertically, composer, 0),
+                PaddingModifiers.paddingHV(ImageUtils.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), null, true, onClick), HORIZONTAL_PADDING, 12.0F));
+        if (badge != null) {
+            Lambdas.invoke2(badge, composer, 0);
+        }
+        TextViews.text(item.aliases.isEmpty() ? "\u56fe\u7247" : item.aliases, new WeightElement(1.0F, true), ColorOps.onSurface(), TextUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 0, 262136);
+        if (onRecommendation != null) {
+            profileLabel(composer, "\u76f8\u4f3c\u597d\u6d88\u606f", onRecommendation);
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /** The sheet over a profile's post: open it, report it, or close the sheet. */
+    public static void showPostSheet(ContentSlot slot, MainViewModel viewModel, TabItem item) {
+        slot.setContent(new ComposedLambda(-1146300911, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            ComposeScope composer = (ComposeScope) c;
+            sheet(composer, item.aliases);
+            profileLabel(composer, "\u67e5\u770b\u8be6\u60c5", () -> {
+                slot.setContent(null);
+                MainViewModel.openFeedEntry(viewModel, item.id, "profile", 0);
+                return Unit.INSTANCE;
+            });
+            profileLabel(composer, "\u6295\u8bc9\u8fd9\u6761\u597d\u6d88\u606f", () -> {
+                showReportSheet(slot, viewModel, item.id);
+                return Unit.INSTANCE;
+            });
+            profileLabel(composer, "\u53d6\u6d88", () -> {
+                slot.setContent(null);
+                return Unit.INSTANCE;
+            });
+            composer.endNode();
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** The reasons a report is sent for. */
+    public static final String[] REPORT_REASONS = {"\u8272\u60c5\u4f4e\u4fd7", "\u8fdd\u6cd5\u8fdd\u89c4", "\u6b3a\u8bc8\u9a97\u4eba", "\u4eba\u8eab\u653b\u51fb", "\u5176\u4ed6"};
+
+    /**
+     * The report sheet for targetId (a post, a match or a user): a reason, screenshots ("添加截图",
+     * the checks of StateUpdateHandler kind 4: at most 4 images of at most 5 MB) and submit.
+     */
+    public static void showReportSheet(ContentSlot slot, MainViewModel viewModel, String targetId) {
+        MutableState reason = new MutableState(null);
+        MutableState screenshots = new MutableState(java.util.Collections.emptyList());
+        MutableState error = new MutableState(null);
+        StateUpdateHandler addScreenshot = new StateUpdateHandler(4, screenshots, error);
+        slot.setContent(new ComposedLambda(1306640409, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            ComposeScope composer = (ComposeScope) c;
+            sheet(composer, "\u6295\u8bc9");
+            for (String each : REPORT_REASONS) {
+                profileLabel(composer, each.equals(reason.getValue()) ? "[" + each + "]" : each, () -> {
+                    reason.setValue(each);
+                    return Unit.INSTANCE;
+                });
+            }
+            android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            profileLabel(composer, "\u6dfb\u52a0\u622a\u56fe", () -> {
+                ScreenshotPicker.pick(context, addScreenshot);
+                return Unit.INSTANCE;
+            });
+            profileLabel(composer, "\u5df2\u9009\u622a\u56fe " + ((java.util.List) screenshots.getValue()).size() + "/4", null);
+            profileLabel(composer, (String) error.getValue(), null);
+            profileLabel(composer, "\u63d0\u4ea4", () -> {
+                if (reason.getValue() != null) {
+                    viewModel.reportScreenshots = (java.util.List<PickedImage>) screenshots.getValue();
+                    viewModel.sendReport(targetId, "report", (String) reason.getValue(), null, null, (kotlin.jvm.functions.Function1<Object, Object>) taken -> {
+                        if (Boolean.TRUE.equals(taken)) {
+                            slot.setContent(null);
+                        }
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            });
+            profileLabel(composer, "\u53d6\u6d88", () -> {
+                slot.setContent(null);
+                return Unit.INSTANCE;
+            });
+            composer.endNode();
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** Opens a sheet's column with its title; the caller adds the rows and closes it with endNode. */
+    private static void sheet(ComposeScope composer, String title) {
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0),
+                BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), ColorValue.WHITE, RoundedShapes.rounded(16.0F)));
+        profileLabel(composer, title, null);
+    }
+
+    /**
+     * A user's profile (userId), or one's own (null): UserProfileScreen over the loaded profile
+     * home, with the block confirmation, the sheet the screen opens and its message. It loads when
+     * first shown.
+     */
+    public static void UserProfile(MainViewModel viewModel, String userId, ComposeScope composer) {
+        composer.startRestartGroup(-1388243590);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new ProfileStates();
+            composer.updateRememberedValue(remembered);
+        }
+        ProfileStates states = (ProfileStates) remembered;
+        CanvasFactory.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            viewModel.loadProfile(userId);
+            return Unit.INSTANCE;
+        }, composer, userId);
+        boolean own = userId == null;
+        TabGroup group = (TabGroup) androidx.compose.runtime.d.b(own ? viewModel.selfProfile : viewModel.profile, composer).getValue();
+        if (group != null && !own && !userId.equals(group.user.id)) {
+            group = null;
+        }
+        String error = (String) androidx.compose.runtime.d.b(own ? viewModel.selfProfileError : viewModel.profileError, composer).getValue();
+        boolean loading = Boolean.TRUE.equals(androidx.compose.runtime.d.b(own ? viewModel.selfProfileLoading : viewModel.profileLoading, composer).getValue());
+        String id = own ? (group != null ? group.user.id : null) : userId;
+        boolean blocking = id != null && ((java.util.Set) viewModel.blocked.getValue()).contains(id);
+        boolean restricted = group != null && group.blockedMe;
+        String token = viewModel.storage != null ? ((HereSessionStore) viewModel.storage).readToken() : null;
+        Pair2 headers = new Pair2(viewModel.api != null ? viewModel.api.baseUrl : "", token);
+        Action onBack = () -> {
+            viewModel.closeProfileRoute();
+            return Unit.INSTANCE;
+        };
+        LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.topStart, false), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
+        new UserProfileScreen(group, blocking, restricted, states.menu, null, states.message, states.slot, viewModel, id, states.confirm, states.block,
+                error, loading && group == null, viewModel.isLoadingMore, states.clipboard, headers, onBack).invoke(new ContentScope(360.0F, 800.0F), composer, 0);
+        if (Boolean.TRUE.equals(states.confirm.getValue()) && id != null) {
+            boolean toBlock = Boolean.TRUE.equals(states.block.getValue());
+            sheet(composer, toBlock ? "\u786e\u5b9a\u62c9\u9ed1 Ta \u5417\uff1f" : "\u786e\u5b9a\u89e3\u9664\u62c9\u9ed1\u5417\uff1f");
+            profileLabel(composer, "\u786e\u5b9a", () -> {
+                states.confirm.setValue(Boolean.FALSE);
+                viewModel.toggleBlock(id, new BlockToggleCallback(1, states.message, !toBlock));
+                return Unit.INSTANCE;
+            });
+            profileLabel(composer, "\u53d6\u6d88", () -> {
+                states.confirm.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+            composer.endNode();
+        }
+        Object overlay = states.slot.content.getValue();
+        if (overlay != null) {
+            Lambdas.invoke2(overlay, composer, 0);
+        }
+        profileLabel(composer, (String) states.message.getValue(), null);
+        profileLabel(composer, (String) androidx.compose.runtime.d.b(viewModel.toastMessage, composer).getValue(), null);
+        composer.endNode();
+        RestartHandle handle = composer.endRestartGroup();
+        if (handle != null) {
+            handle.updateBlock = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                UserProfile(viewModel, userId, (ComposeScope) c);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A line of text, tappable (onClick) when onClick is given; nothing for null text. */
+    static void profileLabel(ComposeScope composer, String text, Function0 onClick) {
+        if (text == null) {
+            return;
+        }
+        androidx.compose.ui.Modifier modifier = onClick == null ? ModifierCompanion.INSTANCE : ImageUtils.clickable(ModifierCompanion.INSTANCE, text, true, onClick);
+        TextViews.text(text, modifier, ColorValue.BLACK, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+    }
+
+    /** What a profile screen keeps while it is shown: its menu, message, block question, sheet and clipboard. */
+    static final class ProfileStates {
+        final MutableState menu = new MutableState(Boolean.FALSE);
+        final MutableState message = new MutableState(null);
+        final MutableState confirm = new MutableState(Boolean.FALSE);
+        final MutableState block = new MutableState(Boolean.FALSE);
+        final ContentSlot slot = new ContentSlot();
+        final ClipboardAccess clipboard = new PlatformClipboard(AppHolder.app);
+    }
+
     // ================================================================ share, WeChat, poster, attribution (issue 19)
     // New members for this area go below this line.
 

@@ -894,3 +894,10 @@ fun packFloat(value: Float, type: Long): Long {
     val types = TextUnits.TYPES
     return packed
 }
+
+/** Updater.set: value goes on the node through block when inserting or when it changed (see PostUtils). */
+fun setValueIfChanged(block: Function2<Any?, Any?, Any?>, composer: ComposeScope, value: Any?) =
+    PostUtils.setValueIfChanged(block, composer, value)
+
+/** The node's deferred key-hash setter, run when the node is inserted. */
+fun observeWith(composer: ComposeScope, block: Function2<Any?, Any?, Any?>) = PostUtils.updateDeferred(composer, block)

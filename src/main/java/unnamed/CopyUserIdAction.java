@@ -18,6 +18,11 @@ public final class CopyUserIdAction implements Action {
       this.toastState = toastState;
    }
 
+   /** The profile screen's form: its message state is the toast's MutableState. */
+   public CopyUserIdAction(ClipboardAccess clipboard, String userId, ValueState toastState, int kind) {
+      this((ClipboardHolder) clipboard, userId, (MutableState) toastState, kind);
+   }
+
    @Override
    public final Object invoke() {
       int kind = this.kind;

@@ -40,4 +40,18 @@ public final class CoroutineKt {
         composer.endNode();
         composer.endGroup();
     }
+
+    /** The medium and semi-bold font weights. */
+    public static FontWeights mediumWeight() {
+        return FontWeights.MEDIUM;
+    }
+
+    public static FontWeights semiBoldWeight() {
+        return FontWeights.SEMI_BOLD;
+    }
+
+    /** The top bar's back button ("返回"); onBack runs on a tap. */
+    public static void backButton(Action onBack, androidx.compose.ui.Modifier modifier, boolean light, Object tint, ComposeScope composer, int changed, int defaults) {
+        ComposeScreens.profileLabel(composer, "\u8fd4\u56de", onBack);
+    }
 }

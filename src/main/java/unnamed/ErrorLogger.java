@@ -6,8 +6,9 @@ import java.util.ConcurrentModificationException;
  * Failed checks throw from here, each with the caller's message: a failed requirement (a bad
  * argument or input) as IllegalArgumentException, a failed state check as IllegalStateException.
  */
-public final class ErrorLogger {
+public final class ErrorLogger implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private ErrorLogger() {
+        this(0);
     }
 
     public static void report(String message) {
@@ -56,5 +57,17 @@ public final class ErrorLogger {
 
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
+    }
+
+    /** Kind 11 is a spaced arrangement's alignment (as IndexedFunction 11): the content at the start. */
+    public final int kind;
+
+    public ErrorLogger(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return 0;
     }
 }

@@ -59,3 +59,7 @@ private class HomepageLoadCoroutine(
         }
     }
 }
+
+/** Loads the profile of [profileKey] as request [requestKey] (the view model's newest profile request). */
+suspend fun loadUserProfile(viewModel: MainViewModel, requestKey: Int, profileKey: String) =
+    HomepageLoadCoroutine(requestKey, viewModel, profileKey).invoke()

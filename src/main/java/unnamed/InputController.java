@@ -9,4 +9,9 @@ public final class InputController {
     public void dismiss() {
         output.setValue(null);
     }
+
+    /** dismiss, in the form the match record's opening calls it. */
+    public void b() {
+        dismiss();
+    }
 }

@@ -232,9 +232,10 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public final MutableStateFlow<Boolean> locating = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> posting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> opened = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final MutableStateFlow<Object> profileData = StateFlowKt.MutableStateFlow(null);
     /** Another user's profile home as shown (HomepageLoadCoroutine's load), null while none is. */
     public final MutableStateFlow<TabGroup> profile = StateFlowKt.MutableStateFlow(null);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final MutableStateFlow<Object> profileData = (MutableStateFlow) profile;
     public final MutableStateFlow<Object> author = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> detail = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> target = StateFlowKt.MutableStateFlow(null);
@@ -824,24 +825,13 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     }
 
     /**
-     * Sends a report or a "不喜欢" feedback on a match or post: {kind, reason, description}. The
-     * outcome callback gets whether the server took it.
+     * Sends a report or a "不喜欢" feedback on a match or post: {kind, reason, description}, with
+     * the screenshots picked for it. The outcome callback gets whether the server took it.
      */
     public final void sendReport(String targetId, String kind, String reason, String description, Object context, Object outcome) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put("kind", kind).put("reason", reason).put("description", description);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
-        call("POST", "/api/v1/good-news/matches/" + targetId + "/feedback", body, ok -> {
-            if (ok) {
-                toastMessage.setValue("已收到反馈");
-            }
-            if (outcome instanceof Function1) {
-                ((Function1) outcome).invoke(ok);
-            }
-        });
+        ProfileApiKt.sendReportWithScreenshots(this, targetId, kind, reason, description, reportScreenshots,
+                outcome instanceof Function1 ? (Function1) outcome : null);
+        reportScreenshots = Collections.emptyList();
     }
 
     /**
@@ -1088,7 +1078,9 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     }
 
     public final void applyData(Object data) {
-        profileData.setValue(data);
+        if (data instanceof TabGroup) {
+            profile.setValue((TabGroup) data);
+        }
     }
 
     public final void applyDetail(Object value) {
@@ -1141,8 +1133,9 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         remembered.add(item);
     }
 
+    /** The user as now known goes into the profile shown when it is theirs. */
     public final void updateProfile(Object user) {
-        profileData.setValue(user);
+        ProfileApiKt.updateShownUser(this, (RequestHolder) user);
     }
 
     public final void updateAuthor(Object value) {
@@ -1155,7 +1148,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
 
     public final void storeProfile(String userId, Object group) {
         activeUserId = userId;
-        profileData.setValue(group);
+        profile.setValue((TabGroup) group);
     }
 
     public final void showProfileTarget(Object value, Object origin) {
@@ -1494,6 +1487,36 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
 
     // ================================================================ profile, report, notifications, settings (issue 22)
     // New members for this area go below this line.
+
+    /**
+     * Loads a profile: one's own with a null id (HomePageLoader), another user's otherwise
+     * (HomepageLoadCoroutine); a newer load makes an older one's result count for nothing.
+     */
+    public final void loadProfile(String userId) {
+        if (userId == null) {
+            int request = ++loadRequestId;
+            selfProfileLoading.setValue(selfProfile.getValue() == null);
+            selfProfileRequest = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, c) -> new HomePageLoader(request, this).invoke(c));
+        } else {
+            int request = ++profileRequestId;
+            TabGroup shown = profile.getValue();
+            if (shown == null || !userId.equals(shown.user.id)) {
+                profile.setValue(null);
+            }
+            profileError.setValue(null);
+            profileLoading.setValue(Boolean.TRUE);
+            Job job = profileJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+            profileJob = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, c) -> HomepageLoadCoroutineKt.loadUserProfile(this, request, userId, c));
+        }
+    }
+
+    /** The screenshots picked for the report being written; the next sendReport takes them. */
+    public List<PickedImage> reportScreenshots = Collections.emptyList();
 
     // ================================================================ share, WeChat, poster, attribution (issue 19)
     // New members for this area go below this line.

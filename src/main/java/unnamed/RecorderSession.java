@@ -96,4 +96,9 @@ public final class RecorderSession {
     public boolean hasSound() {
         return videoUrl != null && sound;
     }
+
+    /** The id of the post this card shows. */
+    public String itemId() {
+        return sessionId;
+    }
 }

@@ -55,4 +55,16 @@ data class RequestHolder(
     /** The same user as a match shows them, e.g. as the author a reply answers. */
     fun identifier(): MatchUser =
         MatchUser(id, nickname, surname, gender, genderLabel, avatarUrl, location, isDeregistered)
+
+    /** The user's place, as a profile shows it beside their handle. */
+    @JvmField
+    val region: String = location
+
+    /** What keys a profile's remembered state: the user's id. */
+    fun key(): String = id
+
+    /** The names a profile header shows: the nickname, and the handle as its label. */
+    fun profile(): Names = Names(nickname, handle)
+
+    class Names(@JvmField val name: String, @JvmField val label: String)
 }

@@ -21,4 +21,9 @@ public final class ResultUtils {
     public static Throwable exceptionOf(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(ComposeScope composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.Spacer(composer, modifier);
+    }
 }

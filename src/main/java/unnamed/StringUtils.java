@@ -38,4 +38,33 @@ public final class StringUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The node constructor with the node's group opened (Layout's ComposeUiNode.Constructor). */
+    public static AppScope createFactory(Object companion, ComposeScope composer) {
+        return LayoutHelpers.resolveNodeFactory(companion, composer);
+    }
+
+    /**
+     * Layout's updater steps for a column, row or box: its measure policy, locals and key hash go
+     * on the node; the key hash is given back.
+     */
+    public static Integer updaterForComposable(ComposeScope composer, ColumnPolicy policy, ComposeScope c2, LocalsMap locals, int hash) {
+        LayoutHelpers.applyColumnPolicy(composer, policy, c2, (CompositionLocals) locals, hash);
+        return hash;
+    }
+
+    public static Integer updaterForRow(ComposeScope composer, RowLayout policy, ComposeScope c2, LocalsMap locals, int hash) {
+        LayoutHelpers.applyRowPolicy(composer, (RowPolicy) policy, c2, (CompositionLocals) locals, hash);
+        return hash;
+    }
+
+    public static Integer updaterForBox(ComposeScope composer, BoxMeasurePolicy policy, ComposeScope c2, LocalsMap locals, int hash) {
+        LayoutHelpers.applyBoxPolicy(composer, (BoxLayoutPolicy) policy, c2, (CompositionLocals) locals, hash);
+        return hash;
+    }
+
+    /** The last updater step: the node's modifier; the node stays open for its children. */
+    public static void composeLayoutNode(ComposeScope composer, Object updated, ComposeScope c2, ComposeScope c3, Modifier3 materialized) {
+        LayoutHelpers.finishNode(composer, updated, c2, c3, materialized);
+    }
 }

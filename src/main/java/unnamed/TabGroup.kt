@@ -41,6 +41,17 @@ data class TabGroup(
         sentCount,
     )
 
+    /** The page's posts as a profile lists them (TabItems), in the server's order. */
+    @JvmField
+    val items: List<TabItem> = posts.mapNotNull { tabItemOf(it) }
+
+    /** The cursor of the next page (nextCursor) and the coconuts sent, under the names the profile screen reads. */
+    @JvmField
+    val cursor: String? = nextCursor
+
+    @JvmField
+    val sentCount: Int = coconutSentCount
+
     /** Whether the signed-in user follows this profile's owner; null on one's own profile. */
     val following: Boolean?
         get() = if (user.isSelf) null else user.isFollowing
@@ -60,4 +71,19 @@ data class TabGroup(
             return null
         }
     }
+}
+
+private val itemJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+
+/** A profile post from the server's JSON (id, media, times, text and author); null when it has no id. */
+@Suppress("UNCHECKED_CAST")
+private fun tabItemOf(post: Any?): TabItem? {
+    val json = post as? kotlinx.serialization.json.JsonObject ?: return null
+    fun text(name: String) = (json[name] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
+    val id = text("id") ?: return null
+    val media = json["media"]?.takeIf { it is kotlinx.serialization.json.JsonObject }
+        ?.let { itemJson.decodeFromJsonElement(MatchMediaSerializer.INSTANCE as kotlinx.serialization.KSerializer<MatchMedia>, it) }
+    val author = json["author"]?.takeIf { it is kotlinx.serialization.json.JsonObject }
+        ?.let { itemJson.decodeFromJsonElement(MatchUserSerializer.INSTANCE as kotlinx.serialization.KSerializer<MatchUser>, it) }
+    return TabItem(id, media, text("created_at"), text("submitted_at") ?: text("created_at") ?: "", null, text("input_text") ?: "", author?.displayName, author)
 }

@@ -14,6 +14,13 @@ public final class TabItem {
     public final String authorName;
     public final MatchUser profile;
 
+    /** What the profile recommends beside this post; none comes from the server here. */
+    public Recommendation recommendation;
+
+    public String id() {
+        return id;
+    }
+
     public TabItem(String id, MatchMedia media, String createdAt, String publishedAt, MatchedContent conversation,
             String aliases, String authorName, MatchUser profile) {
         id.getClass();

@@ -57,7 +57,7 @@ public final class UserProfileScreen implements ComposableLambda {
         // changed carries the composer's per-argument change bits for the scope.
         int changed = (Integer) changedArg;
         BoxAlignment center = RenderHelper.CENTER;
-        HorizontalAlignment centerHorizontally = RenderHelper.MIDDLE_EDGE_Y;
+        HorizontalAlignment centerHorizontally = RenderHelper.centerHorizontally;
         VerticalAlignment centerVertically = RenderHelper.MIDDLE_EDGE;
         // The low bits of changed describe the scope argument: when neither bit 2 nor bit 4 is set
         // yet, the composer is asked, giving 4 if the scope changed and 2 if it did not.
@@ -106,7 +106,7 @@ public final class UserProfileScreen implements ComposableLambda {
             String id = this.userId;
             ValueState confirm = this.confirmState;
             ValueState block = this.blockState;
-            LayoutArrangement empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             String error;
             // The error view shows only when no user is loaded and errorMessage is non-null. error
             // is assigned inside this condition.
