@@ -563,6 +563,18 @@ public final class ComposeScreens {
     // ================================================================ profile, report, notifications, settings (issue 22)
     // New members for this area go below this line.
 
+    /** Whether route is a page of this area (another user's profile, ...), shown by ProfileRoute. */
+    public static boolean isProfileRoute(PublishRoute route) {
+        return route == PublishRoute.Guest;
+    }
+
+    /** The page of a route of this area: key is the route's key (the user of a Guest route). */
+    public static void ProfileRoute(MainViewModel viewModel, PublishRoute route, String key, ComposeScope composer) {
+        composer.startReplaceGroup(-1019551712);
+        UserProfile(viewModel, key, composer);
+        composer.endGroup();
+    }
+
     /** The top bar's height, the screens' side padding and an icon's size (dp). */
     public static final float TOP_BAR_HEIGHT = 44.0F;
     public static final float HORIZONTAL_PADDING = 16.0F;
@@ -770,7 +782,15 @@ public final class ComposeScreens {
             sheet(composer, toBlock ? "\u786e\u5b9a\u62c9\u9ed1 Ta \u5417\uff1f" : "\u786e\u5b9a\u89e3\u9664\u62c9\u9ed1\u5417\uff1f");
             profileLabel(composer, "\u786e\u5b9a", () -> {
                 states.confirm.setValue(Boolean.FALSE);
-                viewModel.toggleBlock(id, new BlockToggleCallback(1, states.message, !toBlock));
+                BlockToggleCallback told = new BlockToggleCallback(1, states.message, !toBlock);
+                // Once the server took it, the profile is loaded again as it now shows (posts hidden or back).
+                viewModel.toggleBlock(id, (kotlin.jvm.functions.Function1<Object, Object>) done -> {
+                    told.invoke(done);
+                    if (Boolean.TRUE.equals(done)) {
+                        viewModel.loadProfile(id);
+                    }
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             });
             profileLabel(composer, "\u53d6\u6d88", () -> {

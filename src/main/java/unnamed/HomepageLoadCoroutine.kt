@@ -60,6 +60,15 @@ private class HomepageLoadCoroutine(
     }
 }
 
-/** Loads the profile of [profileKey] as request [requestKey] (the view model's newest profile request). */
-suspend fun loadUserProfile(viewModel: MainViewModel, requestKey: Int, profileKey: String) =
+/**
+ * Loads the profile of [profileKey] as request [requestKey] (the view model's newest profile
+ * request); whether the signed-in user has blocked them, as the server knows it, goes into the
+ * view model's blocked set.
+ */
+suspend fun loadUserProfile(viewModel: MainViewModel, requestKey: Int, profileKey: String) {
     HomepageLoadCoroutine(requestKey, viewModel, profileKey).invoke()
+    val blockedByMe = viewModel.profile.value?.takeIf { it.user.id == profileKey }?.blockedByMe ?: return
+    @Suppress("UNCHECKED_CAST")
+    val blocked = viewModel.blocked.value as Set<String>
+    viewModel.blocked.value = if (blockedByMe) blocked + profileKey else blocked - profileKey
+}

@@ -46,6 +46,10 @@ public final class Screens {
             composer.startReplaceGroup(1);
             Home(viewModel, composer);
             composer.endGroup();
+        } else if (ComposeScreens.isProfileRoute(screen.type)) {
+            composer.startReplaceGroup(3);
+            ComposeScreens.ProfileRoute(viewModel, screen.type, screen.key, composer);
+            composer.endGroup();
         } else {
             composer.startReplaceGroup(2);
             column(composer);
@@ -78,6 +82,10 @@ public final class Screens {
         if (selected == HomeTab.World) {
             composer.startReplaceGroup(3);
             ComposeScreens.WorldTab(viewModel, composer, 0);
+            composer.endGroup();
+        } else if (selected == HomeTab.Profile) {
+            composer.startReplaceGroup(4);
+            ComposeScreens.UserProfile(viewModel, null, composer);
             composer.endGroup();
         }
         LayoutHelpers.node(composer, RowPolicies.rowPolicy(Arrangements.start, RenderHelper.centerVertically, composer, 0), ModifierCompanion.INSTANCE);

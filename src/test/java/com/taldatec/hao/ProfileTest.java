@@ -1,10 +1,17 @@
 package com.taldatec.hao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import here.server.Report;
+import here.server.User;
 import unnamed.ApiClient;
 import unnamed.ComposeHost;
 import unnamed.ComposeScope;
@@ -22,12 +32,14 @@ import unnamed.CreatedPost;
 import unnamed.HereSessionStore;
 import unnamed.MainViewModel;
 
-/** Another user's profile from the app's own screen against the server stand-in. */
+/** Another user's profile through the app's own screen against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServerHost.App.class)
 public class ProfileTest {
     private MainViewModel viewModel;
     private ComposeHost host;
+    private Activity activity;
+    private String other;
 
     @After
     public void stop() {
@@ -37,42 +49,111 @@ public class ProfileTest {
         ServerHost.stop();
     }
 
-    /** Signs the app in as phone, and shows the profile of userId (one's own with null). */
-    private void show(String phone, String userId) throws Exception {
-        ApiClient client = ServerHost.signIn(phone);
-        new HereSessionStore(RuntimeEnvironment.getApplication()).setAuthToken(client.apiKey);
-        viewModel = new MainViewModel();
-        viewModel.api.apiKey = client.apiKey;
-        if (userId != null) {
-            viewModel.goToProfile(userId);
+    /** 13900000002 posts; the app, signed in as 13900000001, opens their profile (with a new view model, as after a relaunch). */
+    private void openOtherProfile() throws Exception {
+        if (other == null) {
+            CreatedPost post = ServerHost.secondPhone("13900000002", "\u4eca\u5929\u5347\u804c\u4e86");
+            other = ServerHost.server.getData().getPosts().get(post.id).getAuthorId();
+            ApiClient client = ServerHost.signIn("13900000001");
+            new HereSessionStore(RuntimeEnvironment.getApplication()).setAuthToken(client.apiKey);
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         }
-        Activity activity = Robolectric.buildActivity(com.taldatec.hao.MainActivity.class).setup().get();
+        if (viewModel != null) {
+            viewModel.close();
+        }
+        viewModel = new MainViewModel();
+        viewModel.api.apiKey = new HereSessionStore(RuntimeEnvironment.getApplication()).readToken();
+        viewModel.goToProfile(other);
         host = new ComposeHost(activity);
         host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            ComposeScreens.UserProfile(viewModel, userId, (ComposeScope) c);
+            ComposeScreens.UserProfile(viewModel, other, (ComposeScope) c);
             return kotlin.Unit.INSTANCE;
         });
         activity.setContentView(host);
         StartApp.settle();
     }
 
+    private User me() {
+        return ServerHost.server.getData().getUsers().values().stream().filter(u -> "13900000001".equals(u.getPhone())).findFirst().get();
+    }
+
+    private void click(String label) throws Exception {
+        host.click(label);
+        StartApp.settle();
+    }
+
     @Test
-    public void explore() throws Exception {
-        CreatedPost post = ServerHost.secondPhone("13900000002", "\u4eca\u5929\u5347\u804c\u4e86");
-        String other = ServerHost.server.getData().getPosts().get(post.id).getAuthorId();
-        show("13900000001", other);
-        System.out.println(ServerHost.server.getRequests() + " profile=" + viewModel.profile.getValue() + " err=" + viewModel.profileError.getValue() + " loading=" + viewModel.profileLoading.getValue());
-        System.out.println(host.dump());
-        host.click("\u6536\u542c");
-        StartApp.settle();
-        System.out.println(host.dump());
-        host.click("\u66f4\u591a");
-        host.click("\u62c9\u9ed1");
-        host.click("\u786e\u5b9a");
-        StartApp.settle();
-        System.out.println(host.dump());
+    public void followAndBlockRules() throws Exception {
+        openOtherProfile();
+        assertTrue(host.dump(), host.dump().contains("\u4eca\u5929\u5347\u804c\u4e86"));
+        click("\u6536\u542c");
+        assertTrue(me().getFollowing().contains(other));
+        click("\u5df2\u6536\u542c");
+        assertFalse(me().getFollowing().contains(other));
+
+        click("\u6536\u542c");
+        click("\u66f4\u591a");
+        click("\u62c9\u9ed1");
+        click("\u786e\u5b9a");
+        assertTrue(host.dump(), host.dump().contains("\u5df2\u62c9\u9ed1"));
+        // Blocking ends the follow, hides the posts, and a blocked user can't be followed again.
+        assertTrue(me().getBlocked().contains(other));
+        assertFalse(me().getFollowing().contains(other));
+        assertFalse(host.dump().contains("\u4eca\u5929\u5347\u804c\u4e86"));
+        openOtherProfile();
+        assertTrue(host.dump(), host.dump().contains("\u4f60\u5df2\u7ecf\u62c9\u9ed1\u5bf9\u65b9"));
+        try {
+            ServerHost.<Object>await(c -> unnamed.FollowRequestsKt.followUser(viewModel.api, other, true, c));
+            org.junit.Assert.fail("a blocked user is followed");
+        } catch (Exception e) {
+            assertEquals("\u8bf7\u5148\u89e3\u9664\u62c9\u9ed1\uff0c\u518d\u6536\u542c Ta", ((unnamed.ApiException) e).errorMessage);
+        }
+        click("\u89e3\u9664\u62c9\u9ed1");
+        click("\u786e\u5b9a");
+        assertFalse(me().getBlocked().contains(other));
+        assertTrue(host.dump(), host.dump().contains("\u4eca\u5929\u5347\u804c\u4e86"));
+
         host.click("\u590d\u5236\u7528\u6237ID");
-        System.out.println(host.dump());
-        System.out.println(ServerHost.server.getRequests());
+        assertTrue(host.dump().contains("\u7528\u6237ID\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f"));
+    }
+
+    /** Answers the image picker the report sheet opened with a picture of size bytes (zeros after a small JPEG). */
+    private void pickScreenshot(String name, String type, int size) throws Exception {
+        host.click("\u6dfb\u52a0\u622a\u56fe");
+        ShadowActivity shadow = shadowOf(activity);
+        Intent sent = shadow.getNextStartedActivityForResult().intent;
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(ServerHost.smallJpeg(Color.RED));
+            out.write(new byte[Math.max(0, size - (int) file.length())]);
+        }
+        shadow.receiveResult(sent, Activity.RESULT_OK, new Intent().setDataAndType(Uri.fromFile(file), type));
+        StartApp.settle();
+    }
+
+    @Test
+    public void reportTakesAtMostFourScreenshotsOfFiveMegabytes() throws Exception {
+        openOtherProfile();
+        click("\u4eca\u5929\u5347\u804c\u4e86");
+        click("\u6295\u8bc9\u8fd9\u6761\u597d\u6d88\u606f");
+        pickScreenshot("big.jpg", "image/jpeg", 5 * 1024 * 1024 + 1);
+        assertTrue(host.dump(), host.dump().contains("\u5355\u5f20\u622a\u56fe\u4e0d\u80fd\u8d85\u8fc75MB"));
+        for (int i = 0; i < 4; i++) {
+            pickScreenshot("shot" + i + ".jpg", "image/jpeg", 1000);
+        }
+        pickScreenshot("shot4.jpg", "image/jpeg", 1000);
+        assertTrue(host.dump(), host.dump().contains("\u6700\u591a\u4e0a\u4f204\u5f20\u622a\u56fe"));
+        click("\u6b3a\u8bc8\u9a97\u4eba");
+        click("\u63d0\u4ea4");
+        assertTrue(host.dump(), host.dump().contains("\u5df2\u6536\u5230\u53cd\u9988"));
+        Report report = ServerHost.server.getData().getProfiles().getReports().get(0);
+        assertEquals("\u6b3a\u8bc8\u9a97\u4eba", report.getReason());
+        assertEquals(4, report.getScreenshotIds().size());
+
+        // Demo content is refused with the server's reason.
+        viewModel.sendReport("demo:1700000000000:1", "report", "\u5176\u4ed6", null, null, null);
+        StartApp.settle();
+        assertTrue(host.dump(), host.dump().contains("\u6f14\u793a\u5185\u5bb9\u6682\u4e0d\u652f\u6301\u6295\u8bc9"));
+        assertEquals(1, ServerHost.server.getData().getProfiles().getReports().size());
     }
 }
