@@ -17,6 +17,35 @@ public final class ComposeLambdas {
     private ComposeLambdas() {
     }
 
+    /**
+     * The app's voice recorder step that finishes a take (rememberVoiceRecorderSession's, under the
+     * class the code calls it on): recording stops, and the take (all segments as one PCM
+     * file, with its length) goes to callback; nothing recorded hands null.
+     */
+    public static void applyState(VoiceRecorderEngine engine, java.util.List items, kotlin.jvm.functions.Function1 callback, MutableState recordingState,
+            MutableState transcriptState, androidx.compose.runtime.snapshots.SnapshotStateList levels, MutableState pendingState) {
+        engine.stop();
+        recordingState.setValue(Boolean.FALSE);
+        pendingState.setValue(null);
+        callback.invoke(VoiceTakes.take(engine));
+    }
+
+    /**
+     * Leaving voice for text: the transcript so far (draft) goes to onResult as the text, and the
+     * take's states end; the segments stay until the take is deleted.
+     */
+    public static void switchToText(VoiceRecorderEngine engine, java.util.List segments, androidx.compose.runtime.snapshots.SnapshotStateList segmentStates,
+            Lambda1 onResult, SettingsHolder2 selectedIndex, MutableValueState isRecording, MutableValueState draft, MutableValueState pending) {
+        isRecording.setValue(Boolean.FALSE);
+        pending.setValue(null);
+        onResult.invoke(draft.getValue());
+    }
+
+    /** With nothing recorded, leaving voice hands on the draft as it is (its status shown by status). */
+    public static Object createStatusAction(MutableValueState draft, androidx.compose.runtime.snapshots.SnapshotStateList segmentStates, MutableValueState status) {
+        return draft.getValue();
+    }
+
     public static ComposedLambda rememberLambda(int key, Object block, ComposeScope composer) {
         return ComposableLambdas.remember(key, block, composer);
     }

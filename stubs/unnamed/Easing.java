@@ -10,6 +10,26 @@ public final class Easing {
         block.render(scope, changed);
     }
 
+    /**
+     * The app's voice recorder step that deletes the take (rememberVoiceRecorderSession's
+     * deleteRecording, under the class the code calls it on): playback and recording end, the
+     * segments and their levels go, the states return to no take, and onDelete hears null.
+     */
+    public static void deleteRecording(VoiceRecorderEngine engine, java.util.List paths, androidx.compose.runtime.snapshots.SnapshotStateList recordings,
+            kotlin.jvm.functions.Function1 onDelete, SettingsHolder2 recordingIndex, MutableState isRecordingState, MutableState selectedState, MutableState pendingState) {
+        engine.finishPlayback();
+        engine.stop();
+        engine.segments.clear();
+        engine.elapsed.clear();
+        paths.clear();
+        recordings.clear();
+        recordingIndex.setIntValue(0);
+        isRecordingState.setValue(Boolean.FALSE);
+        selectedState.setValue(null);
+        pendingState.setValue(null);
+        onDelete.invoke(null);
+    }
+
     /** An offscreen frame width pixels square (at least one) for a drawing cached across draws. */
     public static ImageBitmapHandle captureFrame(Density scope, float width) {
         int side = Math.max(1, (int) Math.ceil(width));

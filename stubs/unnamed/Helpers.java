@@ -10,6 +10,17 @@ public final class Helpers {
     private Helpers() {
     }
 
+    /** Compose's tween(durationMillis, delayMillis, easing) in its defaults form: the mask's bit 2 gives no delay, bit 4 the default easing. */
+    public static androidx.compose.animation.core.TweenSpec<Float> tween(int durationMillis, int mask, Object easing) {
+        return androidx.compose.animation.core.AnimatableKt.tween(durationMillis, 0, easing instanceof androidx.compose.animation.core.Easing
+                ? (androidx.compose.animation.core.Easing) easing : androidx.compose.animation.core.EasingKt.getLinearEasing());
+    }
+
+    /** kotlin's == for two values that may be null. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     /** kotlin.comparisons.maxOf: a when the two are equal. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Comparable max(Comparable a, Comparable b) {

@@ -5,4 +5,12 @@ public interface SettingsHolder2 {
     int getIntValue();
 
     void setIntValue(int value);
+
+    default int getCount() {
+        return getIntValue();
+    }
+
+    default void setCount(int value) {
+        setIntValue(value);
+    }
 }

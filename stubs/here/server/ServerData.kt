@@ -45,7 +45,7 @@ class Post(
     val createdAt: Long,
     val day: LocalDate,
 ) {
-    /** "waiting" until matched with another user's post, then "matched". */
+    /** "waiting" until matched with another user's post, then "matched"; "failed" when it can't be understood. */
     var status: String = "waiting"
     var matchId: String? = null
 }
@@ -112,6 +112,11 @@ class ServerData {
     fun addPost(author: User, text: String, mediaId: String, extras: Map<String, String>): Post {
         val post = Post(newId("p"), author.id, text, mediaId, extras, System.currentTimeMillis(), today())
         posts[post.id] = post
+        // A picture that can't be read can't be understood: the post fails and is matched with no one.
+        if (media[mediaId]?.let { understood(it) } == false) {
+            post.status = "failed"
+            return post
+        }
         val waiting = posts.values.firstOrNull {
             it.status == "waiting" && it.authorId != author.id &&
                 !author.blocked.contains(it.authorId) && users[it.authorId]?.blocked?.contains(author.id) != true
@@ -125,6 +130,14 @@ class ServerData {
             }
         }
         return post
+    }
+
+    /** A picture is read by its format's signature (JPEG, PNG, WebP, HEIF); other media by having bytes. */
+    fun understood(media: Media): Boolean {
+        val b = media.bytes
+        if (media.kind != "image") return b.isNotEmpty()
+        fun at(i: Int, vararg sig: Int) = b.size >= i + sig.size && sig.indices.all { b[i + it].toInt() and 0xFF == sig[it] }
+        return at(0, 0xFF, 0xD8) || at(0, 0x89, 0x50, 0x4E, 0x47) || (at(0, 0x52, 0x49, 0x46, 0x46) && at(8, 0x57, 0x45, 0x42, 0x50)) || at(4, 0x66, 0x74, 0x79, 0x70)
     }
 
     /** The post of the match that is the viewer's own, and the other one. */

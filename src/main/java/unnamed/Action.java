@@ -7,4 +7,13 @@ package unnamed;
  */
 @SuppressWarnings("rawtypes")
 public interface Action extends kotlin.jvm.functions.Function0 {
+    /** The same call under the name the step runners use. */
+    default Object runStep() {
+        return invoke();
+    }
+
+    /** The same call under the name the camera and preview code use. */
+    default Object run() {
+        return invoke();
+    }
 }

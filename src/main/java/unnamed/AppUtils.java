@@ -62,6 +62,20 @@ public final class AppUtils {
     }
 
     /**
+     * Reports a tap on a page's control: page_click with the page, the control (click_name) and
+     * any extra params (a Map). The mask of the call's form is not read.
+     */
+    public static void reportPageClick(int mask, String page, String clickName, Object extra) {
+        java.util.LinkedHashMap<String, Object> params = new java.util.LinkedHashMap<>();
+        params.put("current_page", page);
+        params.put("click_name", clickName);
+        if (extra instanceof java.util.Map) {
+            params.putAll((java.util.Map<String, Object>) extra);
+        }
+        Analytics.track("page_click", params);
+    }
+
+    /**
      * Reports that a good-news post was seen. Null values are left out of the event; the page and
      * the post id are always sent.
      */

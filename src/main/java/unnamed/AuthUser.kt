@@ -21,6 +21,9 @@ data class AuthUser(
     @JvmField val bio: String? = null,
     @JvmField val birthday: String? = null,
 ) {
+    /** The user's id, under the name publishing reads it by. */
+    val userId: String get() = id
+
     companion object {
         @JvmStatic
         fun serializer(): KSerializer<AuthUser> = AuthUserSerializer

@@ -14,18 +14,29 @@ public final class Block implements Function2<Object, Object, Object> {
     public final Object owner;
     public final Object first;
     public final Object second;
+    public final Object third;
+    public final Object fourth;
     public final int kind;
 
     public Block(Object owner, Object first, Object second, Continuation<?> completion, int kind) {
+        this(owner, first, second, null, null, completion, kind);
+    }
+
+    /** Kind 1: deletes the user's comment (second) from the match (third); fourth hears whether it went. */
+    public Block(Object owner, Object first, Object second, Object third, Object fourth, Continuation<?> completion, int kind) {
         this.owner = owner;
         this.first = first;
         this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         switch (kind) {
+            case 1:
+                return MatchMessagesKt.removeMatchComment((MainViewModel) first, (String) third, (String) second, (kotlin.jvm.functions.Function1) fourth, (Continuation) continuation);
             case 25: {
                 AxisMapper axis = (AxisMapper) first;
                 DragDelta delta = (DragDelta) ((Ref.ObjectRef<?>) second).element;

@@ -27,6 +27,10 @@ public final class Callback3 {
     }
 
     /** A flag setFlag wrote; false when absent. */
+    public final boolean getFlag(String key) {
+        return readFlag(key);
+    }
+
     public final boolean readFlag(String key) {
         return kv.b(key);
     }

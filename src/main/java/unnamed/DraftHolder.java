@@ -4,7 +4,7 @@ package unnamed;
  * The comment editor's draft, kept as a snapshot in state. Every load bumps the revision, so the
  * editor tells a loaded draft from the one it already shows.
  */
-public final class DraftHolder {
+public final class DraftHolder implements cu0 {
     public final MutableState state;
 
     public DraftHolder(CommentDraftSnapshot initial) {
@@ -13,6 +13,11 @@ public final class DraftHolder {
 
     public CommentDraftSnapshot snapshot() {
         return (CommentDraftSnapshot) state.getValue();
+    }
+
+    @Override
+    public Object b() {
+        return snapshot();
     }
 
     /** A null draft empties the editor and drops the reply. */

@@ -347,6 +347,13 @@ class FeedController(@JvmField val session: ApiSession?) {
 		}
 	}
 
+	/** Applies patch to the entry under key: kind 1 takes the comment away, from pages loaded later too. */
+	fun update(key: String, patch: EntryPatch) {
+		val entry = this.state.value.postData[key] ?: return
+		this.dependencies[key] = (this.dependencies[key] ?: emptySet()) + patch.commentId
+		this.storeEntry(key, entry)
+	}
+
 	fun storeEntry(slot: String, data: FeedEntry) {
 		val state = this.state.value
 		val items = this.state.value.postData

@@ -43,6 +43,8 @@ import kotlin.text.StringsKt;
 public final class HereSessionStore implements BackdropScope, SessionStorage {
     public final PreferenceKeys keyRegistry;
     public final Callback3 storage;
+    /** The same store, under the name onboarding reads it by. */
+    public final Callback3 store;
     public final Transform contextHolder;
     public final ContentResolver contentResolver;
     public final DeviceIdState deviceIdCache;
@@ -55,6 +57,7 @@ public final class HereSessionStore implements BackdropScope, SessionStorage {
     public HereSessionStore(Context context) {
         MMKV.g(context.getApplicationContext());
         this.storage = new Callback3(MMKV.h("here_session_v1"));
+        this.store = this.storage;
         this.deviceIdCache = deviceIdLock;
         DebugConfiguration debugConfiguration = new DebugConfiguration("prod");
         MMKV mmkv = this.storage.kv;

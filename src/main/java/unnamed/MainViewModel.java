@@ -167,7 +167,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public final MutableStateFlow<Boolean> sessionVerified = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<String> loginMessage = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> authUser = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow<Object> currentAccount = authUser;
+    public final MutableStateFlow<AuthUser> currentAccount = (MutableStateFlow) authUser;
     public final MutableStateFlow<Object> listenState = StateFlowKt.MutableStateFlow(null);
     /** The post whose similarity stream is being listened to. */
     public final MutableStateFlow<String> listenPostId = StateFlowKt.MutableStateFlow(null);
@@ -203,7 +203,8 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public final MutableStateFlow<Boolean> profileLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> profileSaving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Object> profileScreenState = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow<Object> profileState = StateFlowKt.MutableStateFlow(null);
+    /** The user's world as publishing reads and updates it: the World tab's state. */
+    public final MutableStateFlow<WorldState> profileState = (MutableStateFlow) worldState;
     public final MutableStateFlow<Object> relationState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> selectedItem = StateFlowKt.MutableStateFlow(null);
     /** The signed-in user's own profile home (HomePageLoader's load), null until loaded. */
@@ -311,7 +312,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public Object pendingRoute;
     public Object locateTarget;
     public Object latestFrame;
-    public Object pendingUpload;
+    public UploadedMedia pendingUpload;
     public Job selfProfileRequest;
     public Job pageTask;
     public Job weChatJob;
@@ -1481,6 +1482,38 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
 
     // ================================================================ Create tab, publish, match, messages, voice (issue 20)
     // New members for this area go below this line.
+
+    /** The first-post welcome's once-per-account mark. */
+    public final DefaultOnboardingStore onboardingStore = storage != null ? new DefaultOnboardingStore((HereSessionStore) storage) : null;
+    /** The match thread's session: the match it shows (loadingFlow), a send's error (selectionFlow) and the match a send is under way for (progressFlow). */
+    public final MediaSessionHolder matchThread = new MediaSessionHolder();
+    /** The signed-in user's profile, polled while a good news is on its way. */
+    public final UserState userState = new UserState();
+
+    /** Reloads the signed-in user's profile into userState; with force the load is not skipped while one runs. */
+    public final void refresh(boolean force) {
+        if (api == null || (!force && profileLoading.getValue())) {
+            return;
+        }
+        profileLoading.setValue(Boolean.TRUE);
+        BuildersKt.launch(backgroundScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) ->
+                PostPublishingKt.loadUserProfile(this, (kotlin.coroutines.Continuation) c));
+    }
+
+    /** Publishes a picked or taken photo or video with text (and a voice take) with the post's settings (a PostConfig or null). */
+    public final Job submitPost(MediaType media, String text, Object voice, MediaUploader uploader, Object config) {
+        MediaRequest request = new MediaRequest("camera", media.mimeType, media.fileName, media.bytes, media.width, media.height);
+        return PostPublishingKt.publish(this, request, text == null ? "" : text, (VoiceRecording) voice, uploader, (PostConfig) config);
+    }
+
+    public final Job submitPost(MediaRequest media, String text, Object voice, MediaUploader uploader, Object config) {
+        return PostPublishingKt.publish(this, media, text == null ? "" : text, (VoiceRecording) voice, uploader, (PostConfig) config);
+    }
+
+    /** The session messages on a match go through; where the thread was opened from does not change it. */
+    public final MediaSessionHolder sessionFor(ShareOptions options) {
+        return matchThread;
+    }
 
     // ================================================================ broadcast, post detail, comments (issue 21)
     // New members for this area go below this line.

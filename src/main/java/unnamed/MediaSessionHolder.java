@@ -31,9 +31,9 @@ public final class MediaSessionHolder {
 
     public final MutableStateFlow dataFlow = StateFlowKt.MutableStateFlow(null);
 
-    public final MutableStateFlow selectionFlow = StateFlowKt.MutableStateFlow(null);
+    public final BooleanState selectionFlow = new BooleanState(null);
 
-    public final MutableStateFlow progressFlow = StateFlowKt.MutableStateFlow(null);
+    public final BooleanState progressFlow = new BooleanState(null);
 
     public final MutableStateFlow jobState = StateFlowKt.MutableStateFlow(null);
 

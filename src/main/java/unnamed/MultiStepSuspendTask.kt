@@ -29,7 +29,7 @@ class MultiStepSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Only variant 5 is built here; its sole input is the attachment held in target.
      */
-    constructor(attachment: ImageAttachment, k: Continuation<*>) : super(2, k) {
+    constructor(attachment: ImageAttachment, k: Continuation<*>?) : super(2, k) {
         variant = 5
         target = attachment
     }

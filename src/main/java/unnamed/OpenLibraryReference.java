@@ -39,7 +39,7 @@ public final class OpenLibraryReference extends FunctionReference2 implements Ac
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       ObservableState cameraRef = this.cameraRef;
       // Does nothing without permission or while a preview value is present.
       if (CameraActions.isGranted(this.permissionState) && (OptionalValue)this.previewState.getValue() == null) {

@@ -11,6 +11,8 @@ public final class ProfilePostComment {
     public final String id;
     public final String kind;
     public final RequestHolder authorUser;
+    /** The same author, under the name the comment menu reads it by. */
+    public final RequestHolder author;
     public final String replyToInteractionId;
     public final MatchUser replyToAuthor;
     public final String replyToAuthorName;
@@ -34,6 +36,7 @@ public final class ProfilePostComment {
         this.id = id;
         this.kind = kind;
         this.authorUser = authorUser;
+        this.author = authorUser;
         this.replyToInteractionId = replyToInteractionId;
         this.replyToAuthor = replyToAuthor;
         this.replyToAuthorName = replyToAuthorName;
@@ -73,6 +76,7 @@ public final class ProfilePostComment {
             this.kind = kind;
         }
         this.authorUser = authorUser;
+        this.author = authorUser;
         if ((seenMask & 8) == 0) {
             this.replyToInteractionId = null;
         } else {

@@ -19,12 +19,15 @@ public final class RecorderSession {
 
     /** The post's id: a broadcast slot of one post is keyed "post:" + this. */
     public String sessionId;
+    /** The same post id, under the name the comment menu reads it by. */
+    public String id;
     /** Width over height of the post's media. */
     public float aspectRatio = 1.0F;
 
     public RecorderSession(String authorName, String sessionId, float aspectRatio) {
         this.authorName = authorName;
         this.sessionId = sessionId;
+        this.id = sessionId;
         this.aspectRatio = aspectRatio;
     }
 

@@ -22,6 +22,9 @@ data class RequestHolder(
     @JvmField val isDeregistered: Boolean = false,
     @JvmField val isSelf: Boolean = false,
 ) {
+    /** Whether the user's own actions apply to what this author wrote (delete rather than report): only for the user himself. */
+    @JvmField val canPost: Boolean = isSelf
+
     /**
      * Defaults form: bit i of defaults set gives field i (in the order above) its default instead
      * of the argument. The arguments stand for fields 0 to 7, 14 (isSelf) and 13 (isDeregistered);

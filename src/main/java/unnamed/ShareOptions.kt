@@ -1,4 +1,7 @@
 package unnamed
 
 /** How a share is made: the channel it goes to, which the shared link names as share_channel. */
-class ShareOptions(@JvmField val target: ShareTarget)
+class ShareOptions(@JvmField val target: ShareTarget) {
+    /** The options' place among the share targets (a composable's change key). */
+    fun ordinal(): Int = target.ordinal
+}

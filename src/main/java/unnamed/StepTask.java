@@ -136,7 +136,7 @@ public final class StepTask implements Action {
     }
 
     @Override
-    public final Object runStep() {
+    public final Object invoke() {
         int kind = this.kind;
         MutableState textState = this.textState;
         MutableState busyState = this.busyState;
@@ -294,8 +294,8 @@ public final class StepTask implements Action {
                 do {
                     currentSet = vm.runningJobs.getValue();
                 } while (!vm.runningJobs.compareAndSet(currentSet, AppUtils2.plusElement((Set) currentSet, job)));
-                job.f0(new ClearTaskRunnable(vm, job, 0));
-                job.f0(new MatchInteractionCallback(sessionHolder2, matchId2, 2));
+                job.invokeOnCompletion(new ClearTaskRunnable(vm, job, 0));
+                job.invokeOnCompletion(new MatchInteractionCallback(sessionHolder2, matchId2, 2));
                 return lastResult;
             }
             case 5: {
@@ -345,7 +345,7 @@ public final class StepTask implements Action {
                             loadingFlow.setValue(commentId);
                             String postId = commentId;
                             vr4.m0(mainVm.backgroundScope, null, null, new Block(matchId2, mainVm, postId, matchId, callback, null, 1), 3)
-                                    .f0(new PendingCommentCleanup(mainVm, postId, 2));
+                                    .invokeOnCompletion(new PendingCommentCleanup(mainVm, postId, 2));
                         }
                     }
                 } else {

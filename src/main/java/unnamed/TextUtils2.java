@@ -4,6 +4,8 @@ package unnamed;
 public final class TextUtils2 {
     /** No characters. */
     public static final java.util.List EMPTY_CHARS = java.util.Collections.emptyList();
+    /** The same empty list, under the name the message check reads. */
+    public static final java.util.List values = EMPTY_CHARS;
 
     private TextUtils2() {
     }

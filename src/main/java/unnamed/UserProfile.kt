@@ -10,6 +10,8 @@ data class UserProfile(
     @JvmField val gender: String?,
     @JvmField val bio: String?,
     @JvmField val birthday: String?,
+    /** The user's latest good news, when the server reports one. */
+    @JvmField val latestNews: GoodNews? = null,
 ) {
     companion object {
         @JvmStatic
@@ -20,6 +22,7 @@ data class UserProfile(
             json.optStringOrNull("gender"),
             json.optStringOrNull("bio"),
             json.optStringOrNull("birthday"),
+            json.optJSONObject("latest_news")?.let { GoodNews(it.getString("key"), it.optStringOrNull("status")) },
         )
 
         /** A missing key or a JSON null reads as null, not as "null". */

@@ -45,7 +45,7 @@ public final class VoiceRecorderEngine {
             bytes.setValue((Long) bytes.getValue() + count);
         }
 
-        void clear() {
+        public void clear() {
             bytes.setValue(0L);
         }
     }

@@ -1,0 +1,101 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+
+import com.taldatec.hao.ServerHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.Job;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Publishing a post through the view model against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ServerHost.App.class)
+public class PublishFlowTest {
+    @After
+    public void stopServer() {
+        ServerHost.stop();
+    }
+
+    private static MainViewModel signedIn(String phone) throws Exception {
+        ApiClient client = ServerHost.signIn(phone);
+        new HereSessionStore(RuntimeEnvironment.getApplication()).setAuthToken(client.apiKey);
+        UserIdentityStore.defaultCache.clearSentEvents();
+        Analytics.application = RuntimeEnvironment.getApplication();
+        Analytics.setEnabled(true);
+        MainViewModel viewModel = new MainViewModel();
+        ServerHost.<UserProfile>await(c -> viewModel.authSession.fetchCurrentUser(c));
+        return viewModel;
+    }
+
+    private static List<JSONObject> funnel() {
+        List<JSONObject> steps = new ArrayList<>();
+        for (AppLogInstance.Event event : UserIdentityStore.defaultCache.sentEvents()) {
+            if (event.name.equals("good_news_post_funnel")) {
+                steps.add(event.properties);
+            }
+        }
+        return steps;
+    }
+
+    private static void join(Job job) throws Exception {
+        ServerHost.<kotlin.Unit>await(c -> job.join(c));
+    }
+
+    @Test
+    public void aPostTheServerMarksFailedIsTheFailureOf422AndItsUploadIsKeptForTheRetry() throws Exception {
+        MainViewModel viewModel = signedIn("13900000011");
+        // Bytes that are no picture: the upload goes through, the server can't understand the post.
+        MediaRequest unreadable = new MediaRequest("camera_photo", "image/jpeg", "a.jpg", new byte[]{1, 2, 3, 4}, 8, 8);
+        join(viewModel.submitPost(unreadable, "\u4eca\u5929\u5f88\u5f00\u5fc3", null, new MediaUploader(false, false), null));
+
+        List<JSONObject> steps = funnel();
+        assertEquals("media_upload", steps.get(0).getString("stage"));
+        assertEquals("success", steps.get(0).getString("result"));
+        assertEquals("post_create", steps.get(1).getString("stage"));
+        assertEquals("fail", steps.get(1).getString("result"));
+        assertEquals("post_failed", steps.get(1).getString("error_name"));
+        assertTrue(viewModel.uploadStatus.getValue() instanceof RetryableFailureStatus);
+        String kept = viewModel.pendingUpload.id;
+
+        // The retry reuses that upload: only the post is created again.
+        join(viewModel.submitPost(unreadable, "\u4eca\u5929\u5f88\u5f00\u5fc3", null, new MediaUploader(false, false), null));
+        assertEquals(3, funnel().size());
+        assertEquals("post_create", funnel().get(2).getString("stage"));
+        assertEquals(1, ServerHost.server.getData().getMedia().size());
+        assertTrue(ServerHost.server.getData().getMedia().containsKey(kept));
+        viewModel.close();
+    }
+
+    @Test
+    public void aCompressedPhotoIsUploadedAndPosted() throws Exception {
+        MainViewModel viewModel = signedIn("13900000012");
+        // A picture wider than the longest side a post keeps (2048) is scaled down before upload.
+        android.graphics.Bitmap wide = android.graphics.Bitmap.createBitmap(3000, 100, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        wide.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        MediaRequest photo = new MediaRequest("camera_photo", "image/jpeg", "photo.jpeg", jpeg.toByteArray(), 3000, 100);
+        join(viewModel.submitPost(photo, "\u5988\u5988\u7684\u75c5\u597d\u4e86", null, new MediaUploader(true, false), null));
+
+        List<JSONObject> steps = funnel();
+        assertEquals("post_create", steps.get(1).getString("stage"));
+        assertEquals("success", steps.get(1).getString("result"));
+        assertNull(viewModel.pendingUpload);
+        here.server.Post post = ServerHost.server.getData().getPosts().get(steps.get(1).getString("post_id"));
+        assertEquals("waiting", post.getStatus());
+        assertEquals(2048, (int) ServerHost.server.getData().getMedia().get(post.getMediaId()).getWidth());
+        viewModel.close();
+    }
+}
