@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * A MutableStateFlow under the name the code reads it by, with the flow's own update step
  * (updateState, also called updateValue): a null expected value sets the new value at once; any
- * other replaces the value only while the flow still holds the expected one.
+ * other replaces the value only while the flow still holds the expected one. update is the same
+ * step, reset(value) sets the value outright.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 open class BooleanState<T> private constructor(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
@@ -21,4 +22,10 @@ open class BooleanState<T> private constructor(private val flow: MutableStateFlo
     }
 
     fun updateValue(expected: T?, value: T): Boolean = updateState(expected, value)
+
+    fun update(expected: T?, value: T): Boolean = updateState(expected, value)
+
+    fun reset(value: T) {
+        flow.value = value
+    }
 }
