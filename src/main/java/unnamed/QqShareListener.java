@@ -4,7 +4,8 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
 /**
- * Receives the QQ SDK's result for one share session and ends that session with it.
+ * Receives the QQ SDK's result for one share session and ends that session with it on the main
+ * thread (ShareResultNotifier: 2 done, 0 failed, 1 cancelled).
  */
 public final class QqShareListener implements IUiListener {
     public final ShareSession session;
@@ -15,16 +16,23 @@ public final class QqShareListener implements IUiListener {
 
     @Override
     public void onComplete(Object response) {
-        ShareManager.complete(session, new UiEvent("acknowledged", "\u5206\u4eab\u6210\u529f"));
+        post(2);
     }
 
     @Override
     public void onError(UiError error) {
-        ShareManager.complete(session, new UiEvent("failed", "\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"));
+        post(0);
     }
 
     @Override
     public void onCancel() {
-        ShareManager.complete(session, new UiEvent("cancelled"));
+        post(1);
+    }
+
+    private void post(int kind) {
+        ShareManager.mainHandler.post(new ShareResultNotifier(event -> {
+            ShareManager.complete(session, (UiEvent) event);
+            return kotlin.Unit.INSTANCE;
+        }, kind));
     }
 }

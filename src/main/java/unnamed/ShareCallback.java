@@ -6,25 +6,33 @@ import com.sina.weibo.sdk.share.WbShareCallback;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Receives the Weibo SDK's share result. It ends the current Weibo share session, which reports
- * the result to the screen; without such a session the result goes to callback.
+ * Receives the Weibo SDK's share result. On the main thread (ShareResultNotifier: 2 done, 0
+ * failed, 1 cancelled) it ends the current Weibo share session, which reports the result to the
+ * screen; without such a session the result goes to callback.
  */
 public final class ShareCallback implements WbShareCallback {
     public Function1 callback;
 
     @Override
     public void onComplete() {
-        finish(new UiEvent("acknowledged", "\u5206\u4eab\u6210\u529f"));
+        post(2);
     }
 
     @Override
     public void onError(UiError error) {
-        finish(new UiEvent("failed", "\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"));
+        post(0);
     }
 
     @Override
     public void onCancel() {
-        finish(new UiEvent("cancelled"));
+        post(1);
+    }
+
+    private void post(int kind) {
+        ShareManager.mainHandler.post(new ShareResultNotifier(event -> {
+            finish((UiEvent) event);
+            return kotlin.Unit.INSTANCE;
+        }, kind));
     }
 
     private void finish(UiEvent event) {

@@ -47,8 +47,8 @@ object WeiboShareHelper {
             requireNotNull(CodecUtils.checkSizeLimit(request.images, request.url, request.title))
 
         // Reuses weiboApi when set; otherwise suspends until the SDK reports init success, or
-        // throws its init failure.
-        val api = weiboApi ?: registerWeibo(activity)
+        // throws its init failure. The registered API is kept, as MainActivity hands it the result.
+        val api = weiboApi ?: registerWeibo(activity).also { weiboApi = it }
         // Checked before any download, so an outdated Weibo app costs no network or disk work;
         // reported through callback, not thrown.
         if (request.images.isNotEmpty() && !api.isWBAppSupportMultipleImage) {
