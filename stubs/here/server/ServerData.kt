@@ -52,8 +52,12 @@ class Post(
 
 class Match(val id: String, val firstPostId: String, val secondPostId: String, val createdAt: Long) {
     val coconutsFrom: MutableSet<String> = LinkedHashSet()
+    /** Messages left on the match by either side, oldest first. */
+    val comments: MutableList<MatchMessage> = ArrayList()
     val viewedBy: MutableSet<String> = LinkedHashSet()
 }
+
+class MatchMessage(val id: String, val authorId: String, val text: String, val replyTo: String?, val createdAt: Long)
 
 /** Every value the server keeps. Callers hold the lock (the instance) while they read or change it. */
 class ServerData {
@@ -71,6 +75,12 @@ class ServerData {
     val media = LinkedHashMap<String, Media>()
     val posts = LinkedHashMap<String, Post>()
     val matches = LinkedHashMap<String, Match>()
+    /** A similarity stream ends after this many events, once (a dropped connection); 0 never. */
+    var dropStreamAfter: Int = 0
+    /** Where each similarity stream started: after the event id its Last-Event-ID named (0 for the start). */
+    val streamStarts: MutableList<Int> = ArrayList()
+    /** Users whose next coconut is refused (the reaction service is down for them). */
+    val coconutRefusedFor: MutableSet<String> = LinkedHashSet()
     val profiles = ProfileData()
 
     fun newId(prefix: String): String = prefix + ids.incrementAndGet()

@@ -103,6 +103,7 @@ class StubServer : AutoCloseable {
             postRoutes(this@StubServer)
             widgetRoutes(this@StubServer)
             profileRoutes(this@StubServer)
+            goodNewsRoutes(this@StubServer)
         }
     }
 

@@ -99,7 +99,7 @@ fun StubServer.matchJson(match: Match, viewer: User): JsonObject = buildJsonObje
     put("viewer_post", postJson(own))
     put("matched_post", postJson(other))
     put("interaction_state", interactionJson(match, viewer))
-    putJsonObject("comments") { put("items", JsonArray(emptyList())) }
+    putJsonObject("comments") { put("items", JsonArray(match.comments.reversed().map { matchCommentJson(it, match) })) }
     putJsonObject("permissions") {}
     put("is_primary", true)
 }
@@ -107,7 +107,7 @@ fun StubServer.matchJson(match: Match, viewer: User): JsonObject = buildJsonObje
 fun interactionJson(match: Match, viewer: User): JsonObject = buildJsonObject {
     put("coconut_sent_by_me", match.coconutsFrom.contains(viewer.id))
     put("coconut_count", match.coconutsFrom.size)
-    put("comment_count", 0)
+    put("comment_count", match.comments.size)
     put("unread_count", if (match.viewedBy.contains(viewer.id)) 0 else 1)
 }
 

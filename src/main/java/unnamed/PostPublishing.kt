@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The publish status while a post is uploaded and created (uploadStatus). */
@@ -93,7 +94,13 @@ fun MainViewModel.publish(request: MediaRequest, text: String, voice: VoiceRecor
         return null
     }
     setPosting(true)
-    val job = scope.launch { postMedia(this@publish, request, voice, text, config ?: PostConfig(null), uploader) }
+    val job = scope.launch {
+        // The post's understanding is observed once the post is created (postCreatedEvents).
+        val watch = launch { observeSimilarity(postCreatedEvents.first() as String) }
+        postMedia(this@publish, request, voice, text, config ?: PostConfig(null), uploader)
+        val status = uploadStatus.value
+        if (status is RetryableFailureStatus || status is FailureStatus || status === IdleStatus) watch.cancel()
+    }
     job.invokeOnCompletion { setPosting(false) }
     return job
 }
@@ -105,4 +112,14 @@ suspend fun MainViewModel.loadUserProfile() {
     } finally {
         profileLoading.value = false
     }
+}
+
+/**
+ * Observes the AI's understanding of the post [postId] as it streams in (analysisState); it is
+ * the view model's current observation until another starts.
+ */
+suspend fun MainViewModel.observeSimilarity(postId: String) {
+    similarityObservationId += 1
+    pageCountState.value = postId
+    TimedActionCoroutine(similarityObservationId, this, GoodNewsReplyTracker(postId), postId, false).invoke(scope)
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
 /**
- * The server-sent events of a post's similarity stream. A connection that drops is opened again,
- * after the last event received, up to attempts connections in all; the flow ends after the
- * "completed" event, or when the server ends the stream.
+ * The server-sent events of a post's similarity stream. A connection that drops, or that the
+ * server ends before "completed", is opened again after the last event received, up to attempts
+ * connections in all; the flow ends after the "completed" event, or with the last connection.
  */
 class SimilarityFlow(
     @JvmField val attempts: Int,
@@ -25,12 +25,14 @@ class SimilarityFlow(
         while (true) {
             attempt++
             try {
+                var completed = false
                 read(lastEventId) { id, event ->
                     if (id != null) lastEventId = id
                     collector.emit(event)
-                    event.type != "completed"
+                    completed = event.type == "completed"
+                    !completed
                 }
-                return
+                if (completed || attempt >= attempts) return
             } catch (e: CancellationException) {
                 throw e
             } catch (e: IOException) {

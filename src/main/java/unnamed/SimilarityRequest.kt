@@ -13,6 +13,6 @@ class SimilarityRequest(
     @JvmField val lastEventId: String?,
 ) {
     val path: String
-        get() = "/api/v1/good-news/posts/" + URLEncoder.encode(postId, "UTF-8") + "/similarity/stream" +
-            if (forceReload) "?force=1" else ""
+        get() = "/api/v1/good-news/posts/" + URLEncoder.encode(postId, "UTF-8") + "/similarity/events?stream_protocol=safety_v1" +
+            if (forceReload) "&force=1" else ""
 }

@@ -98,4 +98,18 @@ public class PublishFlowTest {
         assertEquals(2048, (int) ServerHost.server.getData().getMedia().get(post.getMediaId()).getWidth());
         viewModel.close();
     }
+
+    @Test
+    public void theAiReplyStreamsInAndADroppedStreamResumesAfterTheLastEvent() throws Exception {
+        MainViewModel viewModel = signedIn("13900000013");
+        ServerHost.server.getData().setDropStreamAfter(4);
+        MediaRequest photo = new MediaRequest("camera_photo", "image/jpeg", "a.jpg", ServerHost.smallJpeg(0xFF00FF00), 8, 8);
+        join(viewModel.submitPost(photo, "\u5988\u5988\u7684\u75c5\u597d\u4e86", null, new MediaUploader(false, false), null));
+
+        ObservationProgress shown = (ObservationProgress) viewModel.analysisState.getValue();
+        assertEquals(here.server.GoodNewsRoutesKt.replyTo("\u5988\u5988\u7684\u75c5\u597d\u4e86"), shown.text);
+        // The stream dropped after its fourth event and was opened again after it.
+        assertEquals(java.util.Arrays.asList(0, 4), ServerHost.server.getData().getStreamStarts());
+        viewModel.close();
+    }
 }
