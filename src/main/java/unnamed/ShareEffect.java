@@ -82,10 +82,11 @@ public final class ShareEffect implements Action {
             messageState.setValue("\u94fe\u63a5\u5df2\u590d\u5236");
             return;
         }
-        ShareRequest request = new ShareRequest(target.channelValue, url, "\u597d\u8036\u5e7f\u64ad " + episode.dateLabel, "", Collections.emptyList(), null, event -> {
+        // The share manager knows a platform by the target's name ("WeChat", ...), not the link's channel value.
+        ShareRequest request = new ShareRequest(target.name(), url, "\u597d\u8036\u5e7f\u64ad " + episode.dateLabel, "", Collections.emptyList(), null, event -> {
             if (event.message != null) messageState.setValue(event.message);
             return Unit.INSTANCE;
-        }, null);
+        }, () -> Unit.INSTANCE);
         BuildersKt.launch(shareScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
                 ShareManager.INSTANCE.share((Activity) host, request, event -> {
                     if (event.message != null) messageState.setValue(event.message);
