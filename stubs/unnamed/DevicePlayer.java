@@ -1,6 +1,7 @@
 // Stand-in for the media3 ExoPlayer a programme item plays through (no decoder here): it opens a
-// media file, reads its duration from the file's metadata, goes idle -> buffering -> ready, and
-// while it plays its position advances with the clock until it reaches the duration (ended).
+// media file, reads its duration from the file's metadata (or an MP4's movie header), goes idle ->
+// buffering -> ready, and while it plays its position advances with the clock until it reaches the
+// duration (ended).
 package unnamed;
 
 import android.media.MediaMetadataRetriever;
@@ -46,6 +47,9 @@ public final class DevicePlayer {
             try {
                 retriever.setDataSource(path);
                 String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                if (value == null) {
+                    value = movieHeaderDuration(path);
+                }
                 if (value == null) {
                     throw new IllegalStateException("No duration in " + path);
                 }
@@ -137,5 +141,25 @@ public final class DevicePlayer {
             basePosition = duration;
             state = STATE_ENDED;
         }
+    }
+
+    /** The duration an MP4's movie header (mvhd) states, in milliseconds; null when the file has none. */
+    static String movieHeaderDuration(String path) {
+        try {
+            byte[] bytes = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path));
+            java.nio.ByteBuffer buffer = java.nio.ByteBuffer.wrap(bytes);
+            for (int i = 4; i + 28 <= bytes.length; i++) {
+                if (bytes[i] == 'm' && bytes[i + 1] == 'v' && bytes[i + 2] == 'h' && bytes[i + 3] == 'd') {
+                    boolean wide = bytes[i + 4] == 1;
+                    int at = i + 8 + (wide ? 16 : 8);
+                    long timescale = buffer.getInt(at) & 0xffffffffL;
+                    long units = wide ? buffer.getLong(at + 4) : buffer.getInt(at + 4) & 0xffffffffL;
+                    return timescale == 0 ? null : String.valueOf(units * 1000L / timescale);
+                }
+            }
+        } catch (java.io.IOException | IndexOutOfBoundsException e) {
+            return null;
+        }
+        return null;
     }
 }

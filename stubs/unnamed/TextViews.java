@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose foundation/material Text(text, modifier, color, fontSize, ...): one text
- * node holding the text and modifier, for the printed tree and clicks by text. Nothing is laid
- * out, so onTextLayout is never called. The trailing int is the default mask: bit 1 leaves the
+ * node holding the text and modifier, for the printed tree and clicks by text. A text that asks for
+ * its layout (onTextLayout) is laid out at its font size across the screen's width less 16 dp on
+ * each side, as a card's text stands. The trailing int is the default mask: bit 1 leaves the
  * modifier at its default.
  */
 package unnamed;
@@ -21,6 +22,15 @@ public final class TextViews {
         LayoutHelpers.set(c, ModifierMaterializer.materialize(c, modifier), ThemeKeys.setModifier);
         c.endNode();
         c.endGroup();
+        if (onTextLayout != null) {
+            android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+            android.text.TextPaint paint = new android.text.TextPaint();
+            float size = (fontSize >>> 32) == 1L ? Float.intBitsToFloat((int) fontSize) : 14.0F;
+            paint.setTextSize(size * metrics.scaledDensity);
+            int width = Math.max(1, metrics.widthPixels - Math.round(32 * metrics.density));
+            android.text.StaticLayout layout = android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).build();
+            Lambdas.invoke1(onTextLayout, new TextLayoutResult(text, layout));
+        }
     }
 
     public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,

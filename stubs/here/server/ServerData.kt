@@ -50,6 +50,11 @@ class Post(
     var matchId: String? = null
 }
 
+/** A comment on a post; replyTo names the comment it answers. */
+class Comment(val id: String, val postId: String, val authorId: String, val content: String, val replyTo: String?, val createdAt: Long) {
+    var deleted: Boolean = false
+}
+
 class Match(val id: String, val firstPostId: String, val secondPostId: String, val createdAt: Long) {
     val coconutsFrom: MutableSet<String> = LinkedHashSet()
     /** Messages left on the match by either side, oldest first. */
@@ -82,6 +87,15 @@ class ServerData {
     /** Users whose next coconut is refused (the reaction service is down for them). */
     val coconutRefusedFor: MutableSet<String> = LinkedHashSet()
     val profiles = ProfileData()
+    val comments = LinkedHashMap<String, Comment>()
+    /** The users who sent 好耶 to each post of a broadcast, by post id. */
+    val reactions = HashMap<String, MutableSet<String>>()
+    /** The broadcast posts each user hid, by user id. */
+    val hiddenSlots = HashMap<String, MutableSet<String>>()
+    /** When each user first viewed each broadcast: edition id to user id to time. */
+    val broadcastViews = HashMap<String, MutableMap<String, Long>>()
+    /** Asset paths whose next answer is sent with a byte changed, so it no longer matches its sha256. */
+    val corruptNext = HashSet<String>()
 
     fun newId(prefix: String): String = prefix + ids.incrementAndGet()
 

@@ -104,6 +104,7 @@ class StubServer : AutoCloseable {
             widgetRoutes(this@StubServer)
             profileRoutes(this@StubServer)
             goodNewsRoutes(this@StubServer)
+            broadcastRoutes(this@StubServer)
         }
     }
 

@@ -104,8 +104,7 @@ class ApiSession(@JvmField val client: ApiClient, @JvmField val settings: Any?) 
             val posts = ArrayList<RecorderSession>()
             val array = json.optJSONArray("posts")
             for (i in 0 until (array?.length() ?: 0)) {
-                val post = array!!.getJSONObject(i)
-                posts.add(RecorderSession(post.optString("author_name"), post.getString("id"), post.optDouble("aspect_ratio", 1.0).toFloat()))
+                posts.add(post(array!!.getJSONObject(i)))
             }
             return BroadcastSlot(
                 json.getString("id"),
@@ -119,6 +118,18 @@ class ApiSession(@JvmField val client: ApiClient, @JvmField val settings: Any?) 
                 json.string("feed_item_id"),
                 json.string("broadcast_date_display")
             )
+        }
+
+        /** A post of a slot: its author, text and media (media_kind 1 a video shown by its poster, else an image, which the card draws). */
+        fun post(json: JSONObject): RecorderSession {
+            val media = json.optJSONObject("media")
+            val video = media != null && media.optInt("media_kind") == 1
+            return RecorderSession(
+                json.getString("id"), json.string("label"), json.optString("author_name"), json.optString("subtitle"), json.optString("text").trim(),
+                (if (video) media!!.string("poster_url") else media?.string("url")).orEmpty(), json.string("avatar_url"),
+                if (video) media!!.string("url") else null, media?.optInt("width") ?: 1, media?.optInt("height") ?: 1, 0, 0,
+                if (media == null) "none" else if (video) "video" else "image", json.string("author_id"), json.optBoolean("liked"), null, json.string("author_id")
+            ).also { post -> post.imageUrl?.takeIf { it.isNotEmpty() }?.let { post.mode = post.imageSource(it) } }
         }
 
         fun comments(array: JSONArray?): List<RadioComment> {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The broadcast page's list: first the programme (the episode's player with its overlay), then a
+ * The broadcast page's list: first the programme (the engine's surface and the player's overlay), then a
  * card for each slot of the episode (its key also its content type, so the visible keys name the
  * slots shown), and a "feed-next" item while more of the feed can be loaded.
  * Cards autoplay their videos only while autoplay is allowed and the page is visible.
@@ -60,6 +60,9 @@ public final class BroadcastListContent implements ValueCallback {
                     controller.retryIfError(player);
                     return Unit.INSTANCE;
                 };
+                if (engine != null) {
+                    PlayerSurface.render(engine, SizeModifiers.fillMaxSizeElement, true, (ComposeScope) cc, 0);
+                }
                 BroadcastContentKt.BroadcastOverlay(player, (Boolean) playing.getValue(), onTogglePlayback, retry, (ComposeScope) cc, 0);
                 return Unit.INSTANCE;
             }, composer, 0, 2);

@@ -55,7 +55,7 @@ public final class CameraActions {
         boolean programmeChanged = composer.changed(programme);
         Object value = composer.rememberedValue();
         if (programmeChanged || value == ComposerConstants.EMPTY) {
-            value = new PlaybackEngine(programme, ProgrammeAssetLoader.INSTANCE, host.scope, new FeedProgrammeSource(host.feedController, programme));
+            value = new PlaybackEngine(programme, new ProgrammeAssetLoader(host.feedController), host.scope, new FeedProgrammeSource(host.feedController, programme));
             composer.updateRememberedValue(value);
         }
         PlaybackEngine engine = (PlaybackEngine) value;

@@ -560,6 +560,49 @@ public final class ComposeScreens {
     // ================================================================ broadcast, post detail, comments (issue 21)
     // New members for this area go below this line.
 
+    /**
+     * The broadcast route: the episode the route names, or without one the feed's current
+     * broadcast, looked up first (it counts as shown once found); while none is known the page
+     * waits, and a feed with no broadcast shows the failure with a retry.
+     */
+    static void BroadcastRoute(MainViewModel viewModel, String key, ComposeScope composer) {
+        composer.startReplaceGroup(-1911052641);
+        ObservableState state = CompositionHelpers.collectState(viewModel.feedController.stateView, composer);
+        String episodeId = key != null ? key : viewModel.currentBroadcastId;
+        if (episodeId == null) {
+            BroadcastFeed feed = ((ConnectionState) state.getValue()).getFeed();
+            BroadcastEpisode current = feed == null ? null : feed.getBroadcast();
+            if (current != null) {
+                viewModel.currentBroadcastId = current.id;
+                viewModel.feedController.handleBroadcast(true);
+                episodeId = current.id;
+            }
+        }
+        if (episodeId != null) {
+            composer.startReplaceGroup(1);
+            BroadcastContentKt.BroadcastScreen(viewModel, episodeId, composer, 0);
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(2);
+            CanvasFactory.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
+                viewModel.findCurrentBroadcast();
+                return kotlin.Unit.INSTANCE;
+            }, composer, viewModel);
+            boolean looking = ((ConnectionState) state.getValue()).getFeed() == null;
+            Action close = () -> {
+                viewModel.closeWorldRoute();
+                return kotlin.Unit.INSTANCE;
+            };
+            Action retry = () -> {
+                viewModel.findCurrentBroadcast();
+                return kotlin.Unit.INSTANCE;
+            };
+            ErrorScreens.statusScreen(looking, close, retry, composer, 6);
+            composer.endGroup();
+        }
+        composer.endGroup();
+    }
+
     // ================================================================ profile, report, notifications, settings (issue 22)
     // New members for this area go below this line.
 

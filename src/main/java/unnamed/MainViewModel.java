@@ -1518,6 +1518,15 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     // ================================================================ broadcast, post detail, comments (issue 21)
     // New members for this area go below this line.
 
+    /** The broadcast the broadcast route shows when it names none: the feed's current one, once found. */
+    public String currentBroadcastId;
+
+    /** Looks up the feed's current broadcast (the feed subscribed, its sync started afresh). */
+    public final void findCurrentBroadcast() {
+        feedController.start(scope, null, false, true);
+        feedController.startSync();
+    }
+
     // ================================================================ profile, report, notifications, settings (issue 22)
     // New members for this area go below this line.
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A player's video surface: the player's picture in shape over the background colour. */
+/**
+ * A player's video surface: the player's picture in shape over the background colour. An engine's
+ * surface runs its frames (EngineFrames) while it is shown.
+ */
 public final class PlayerViewRenderer {
     private PlayerViewRenderer() {
     }
@@ -11,6 +14,9 @@ public final class PlayerViewRenderer {
         composer.startReplaceGroup(-1417316372);
         Modifier3 surface = BackgroundModifiers.background(modifier, background, shape);
         ShapeFactory.box(ModifierMaterializer.attach(surface, new BlockElement("VideoSurface", player)), composer, 0);
+        if (player instanceof PlaybackEngine) {
+            CanvasFactory.launchEffect(new EngineFrames((PlaybackEngine) player), composer, player);
+        }
         composer.endGroup();
     }
 }

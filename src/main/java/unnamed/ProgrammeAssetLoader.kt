@@ -1,41 +1,44 @@
 package unnamed
 
-import java.io.File
-import java.security.MessageDigest
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.request.prepareGet
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+import okio.BufferedSink
 
 /**
- * The broadcast page's Loader: a programme asset is downloaded once into the programme folder,
- * keyed by its sha256, and kept only when its size and sha256 match the programme's.
+ * The broadcast page's Loader: a programme asset is downloaded once into the programme cache
+ * (CacheManager), which keeps it only when its size and sha256 match the programme's. A failed
+ * download is told to the feed, whose page shows why.
  */
-object ProgrammeAssetLoader : Loader {
-    private const val DIRECTORY = "programme"
-
-    override suspend fun load(asset: ProgrammeAsset): Caption {
-        val extension = asset.url.substringAfterLast('.', "bin").substringBefore('?')
-        val file = FileFetcher.findCached(asset.sha256, DIRECTORY, extension)
-            ?: FileFetcher.fetch(asset.sha256, asset.url, DIRECTORY, extension)
-            ?: throw java.io.IOException("asset download failed: " + asset.url)
-        if (!matches(file, asset)) {
-            file.delete()
-            throw java.io.IOException("asset does not match its size and sha256: " + asset.url)
-        }
-        return Caption(file.path, file.name)
+class ProgrammeAssetLoader(private val feed: FeedController?) : Loader {
+    override suspend fun load(asset: ProgrammeAsset): Caption = try {
+        cache.requestEntry(asset, asset.url, "", false) { sink -> download(asset, sink as BufferedSink) }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        feed?.let { it.state.value = it.state.value.copy(actionError = e) }
+        throw e
     }
 
-    private suspend fun matches(file: File, asset: ProgrammeAsset): Boolean = withContext(Dispatchers.IO) {
-        if (asset.bytes > 0 && file.length() != asset.bytes) return@withContext false
-        val digest = MessageDigest.getInstance("SHA-256")
-        file.inputStream().use { input ->
-            val buffer = ByteArray(64 * 1024)
-            while (true) {
-                val read = input.read(buffer)
-                if (read < 0) break
-                digest.update(buffer, 0, read)
-            }
+    private companion object {
+        val cache = CacheManager()
+        val client = HttpClient(OkHttp) {
+            followRedirects = false
+            expectSuccess = false
         }
-        digest.digest().joinToString("") { "%02x".format(it) }.equals(asset.sha256, ignoreCase = true)
+
+        /** Writes the asset's body into sink; a redirect is followed to where it points, five at most. */
+        suspend fun download(asset: ProgrammeAsset, sink: BufferedSink) {
+            val address = Ref.ObjectRef<Any?>().apply { element = asset.url }
+            val done = MutableState(false)
+            repeat(5) {
+                client.prepareGet(address.element as String).execute { ResourceDownloadJob(address, asset, sink, {}, done).invoke(it) }
+                if (done.value == true) return
+            }
+            error("\u8d44\u6e90\u5730\u5740\u65e0\u6548")
+        }
     }
 }
 

@@ -50,6 +50,10 @@ public final class Screens {
             composer.startReplaceGroup(3);
             ComposeScreens.ProfileRoute(viewModel, screen.type, screen.key, composer);
             composer.endGroup();
+        } else if (screen.type == PublishRoute.Broadcast) {
+            composer.startReplaceGroup(4);
+            ComposeScreens.BroadcastRoute(viewModel, screen.key, composer);
+            composer.endGroup();
         } else {
             composer.startReplaceGroup(2);
             column(composer);

@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import com.taldatec.hao.ServerHost;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** B14: the broadcast route against the server stand-in: the day's posts, playback, and the asset check. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ServerHost.App.class)
+public class BroadcastPageTest {
+    @After
+    public void stopServer() {
+        ServerHost.stop();
+    }
+
+    /** Runs the main looper with the clock for millis of real time, so the server's answers and the frames come in. */
+    static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Another user posts, then the broadcast route opens without an episode, as openBroadcast leaves it. */
+    static ComposeHost openBroadcast(String text) throws InterruptedException {
+        ServerHost.secondPhone("13900000002", text);
+        AppContext.context = RuntimeEnvironment.getApplication();
+        MainViewModel vm = new MainViewModel();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(new ComposedLambda(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            ComposeScreens.BroadcastRoute(vm, null, (ComposeScope) c);
+            return kotlin.Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        settle(1500);
+        return host;
+    }
+
+    /** The part of the progress bar filled, 0 when none is. */
+    static float progress(ComposeHost host) {
+        Matcher m = Pattern.compile("fillMaxWidth\\(([0-9.]+)\\), height\\(3\\), background\\(Color\\(#FFFFFFFF\\)\\)").matcher(host.dump());
+        return m.find() ? Float.parseFloat(m.group(1)) : 0.0F;
+    }
+
+    @Test
+    public void theDaysPostsShowAndPlaybackMovesOnlyWhilePlaying() throws Exception {
+        ComposeHost host = openBroadcast("\u6211\u5bb6\u5c0f\u732b\u4eca\u5929\u5b66\u4f1a\u4e86\u63e1\u624b");
+        settle(1500);
+        String page = host.dump();
+        assertTrue(page, page.contains("\u7528\u62370002") && page.contains("\u6211\u5bb6\u5c0f\u732b\u4eca\u5929\u5b66\u4f1a\u4e86\u63e1\u624b"));
+        assertTrue(page, page.contains("\u67e5\u770b\u7528\u62370002\u7684\u56fe\u7247"));
+        float playing = progress(host);
+        assertTrue(page, playing > 0.0F);
+
+        assertTrue(host.click("\u6682\u505c\u5e7f\u64ad"));
+        settle(500);
+        float paused = progress(host);
+        settle(1000);
+        assertEquals(paused, progress(host), 0.0001F);
+
+        assertTrue(host.click("\u64ad\u653e\u5e7f\u64ad"));
+        settle(1000);
+        assertTrue(host.dump(), progress(host) > paused);
+    }
+
+    @Test
+    public void anAssetThatFailsItsChecksumIsRefusedWithItsReason() throws Exception {
+        synchronized (ServerHost.server.getData()) {
+            ServerHost.server.getData().getCorruptNext().add("/api/v1/good-news/broadcasts/" + here.server.BroadcastRoutesKt.editionId(java.time.LocalDate.now()) + "/assets/episode.mp4");
+        }
+        ComposeHost host = openBroadcast("\u4eca\u5929\u5347\u804c\u4e86");
+        String page = host.dump();
+        assertTrue(page, page.contains("\u7d20\u6750\u6821\u9a8c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5") && page.contains("\u8282\u76ee\u52a0\u8f7d\u5931\u8d25"));
+        assertFalse(page, page.contains("\u6682\u505c\u5e7f\u64ad"));
+    }
+}
