@@ -118,7 +118,8 @@ public class AppStartTest {
         giveConsent();
         ComposeHost host = host(track(Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("here://home?source=widget&widget_status=broadcast"))).setup()));
-        assertTrue(host.dump().contains("Broadcast"));
+        // The broadcast route waits for the current broadcast: its back button over a progress indicator.
+        assertTrue(host.dump(), host.dump().contains("clickable(\"\u8fd4\u56de\")") && host.dump().contains("CircularProgressIndicator"));
     }
 
     @Test
