@@ -206,21 +206,6 @@ fun Route.broadcastRoutes(server: StubServer) {
         }
         call.plain(buildJsonObject { put("deleted", status == HttpStatusCode.OK) }, status)
     }
-
-    // A comment on a match is deleted by its author; the answer is the match's interactions after it.
-    post("/api/v1/good-news/matches/{match}/comments/{comment}/delete") {
-        val user = call.requireUser(server) ?: return@post
-        val answer = synchronized(data) {
-            val match = data.matches[call.parameters["match"]] ?: return@synchronized null
-            val comment = data.comments[call.parameters["comment"]]?.takeIf { it.postId == match.id && it.authorId == user.id }
-                ?: return@synchronized null
-            comment.deleted = true
-            buildJsonObject {
-                put("interaction", JsonObject(interactionJson(match, user) + ("comment_count" to kotlinx.serialization.json.JsonPrimitive(data.commentsOf(match.id).size))))
-            }
-        } ?: return@post call.refuse(40402, "\u8bc4\u8bba\u4e0d\u5b58\u5728")
-        call.ok(answer)
-    }
 }
 
 private suspend fun ApplicationCall.notFound() = respondText("{\"detail\":\"not found\"}", ContentType.Application.Json, HttpStatusCode.NotFound)
