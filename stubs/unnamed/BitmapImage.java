@@ -1,12 +1,16 @@
 /*
  * Stand-in for Compose foundation's Image(bitmap: ImageBitmap, contentDescription, modifier,
  * alignment, contentScale, ...): one node with the modifier, labelled with the content description
- * (or "Image") and the bitmap's size. Nothing is drawn.
+ * (or "Image") and the bitmap's size. Nothing is drawn. An instance is Coil's BitmapImage: the
+ * decoded bitmap an image request gave (ImageLoaderExecute's resultImage).
  */
 package unnamed;
 
 public final class BitmapImage {
-    private BitmapImage() {
+    public final android.graphics.Bitmap bitmap;
+
+    public BitmapImage(android.graphics.Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
 
     public static void image(ImageBitmapHandle bitmap, String contentDescription, androidx.compose.ui.Modifier modifier, ScaleMode contentScale,

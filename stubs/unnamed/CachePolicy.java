@@ -3,6 +3,7 @@ package unnamed;
 
 public final class CachePolicy {
     public static final CachePolicy ENABLED = new CachePolicy(true, true);
+    public static final CachePolicy DISABLED = new CachePolicy(false, false);
     public final boolean a;
     public final boolean b;
 

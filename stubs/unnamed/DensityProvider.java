@@ -6,5 +6,12 @@ package unnamed;
 import android.content.ContextWrapper;
 
 public interface DensityProvider {
-    float getScale(ContextWrapper context);
+    /** An implementor gives this or getActionIdRange (the same density under ThemeTokens' name). */
+    default float getScale(ContextWrapper context) {
+        return getActionIdRange(context);
+    }
+
+    default float getActionIdRange(ContextWrapper context) {
+        return getScale(context);
+    }
 }

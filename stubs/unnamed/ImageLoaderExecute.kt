@@ -39,3 +39,25 @@ private fun fetch(url: String, headers: fz3?): Any {
         return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: bytes
     }
 }
+
+/** ImageLoader.execute(request) under its unminified name. */
+suspend fun vx4.execute(request: xt2): ImageResult = b(request)
+
+/** The result's image: a decoded picture as Coil's BitmapImage, else the loaded image as it is. */
+fun ImageResult.resultImage(): Any? {
+    val image = when (this) {
+        is vw5 -> a
+        is sp1 -> a
+    }
+    val data = image?.data
+    return if (data is android.graphics.Bitmap) BitmapImage(data) else image
+}
+
+/** Coil's request names as ThemeTokens calls them. */
+typealias ImageFetchRequest = xt2
+typealias CacheMode = CachePolicy
+
+object RequestOptionKeys {
+    /** Whether the decoded bitmap may be a hardware one (a software canvas can't draw those). */
+    const val ALLOW_HARDWARE = "allowHardware"
+}

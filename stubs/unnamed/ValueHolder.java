@@ -6,4 +6,8 @@ public final class ValueHolder {
 
     public ValueHolder(int unused) {
     }
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
 }

@@ -14,9 +14,23 @@ public final class ut2 {
     public vo3 m;
     public String g;
     private final Extras extras = new Extras();
+    /** Whether the memory and disk caches may serve and keep the result (null: the loader's default). */
+    public CachePolicy cachePolicy;
 
     public ut2(Context context) {
         this.context = context;
+    }
+
+    public ut2 size(int width, int height) {
+        return c(width, height);
+    }
+
+    public Extras extras() {
+        return extras;
+    }
+
+    public xt2 build() {
+        return a();
     }
 
     public ut2 c(int width, int height) {
@@ -31,7 +45,7 @@ public final class ut2 {
     }
 
     public xt2 a() {
-        xt2 request = new xt2(context, c, null);
+        xt2 request = new xt2(context, c, cachePolicy);
         request.memoryCacheKey = m;
         request.headers = (fz3) extras.a.get(yt2.b);
         return request;
@@ -39,5 +53,6 @@ public final class ut2 {
 
     public static final class Extras {
         public final java.util.Map<Object, Object> a = new java.util.LinkedHashMap<>();
+        public final java.util.Map<Object, Object> values = a;
     }
 }

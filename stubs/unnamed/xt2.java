@@ -18,6 +18,10 @@ public final class xt2 {
         this.l = l;
     }
 
+    public static ut2 newBuilder(xt2 request) {
+        return a(request);
+    }
+
     /** newBuilder(): a builder holding this request's context and data. */
     public static ut2 a(xt2 request) {
         ut2 builder = new ut2(request.a);

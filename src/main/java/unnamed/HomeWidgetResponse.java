@@ -103,7 +103,7 @@ public final class HomeWidgetResponse {
      * scenes whose slot is null still yield a one-element list holding null, except broadcast,
      * which falls back to the empty list.
      */
-    public final List getSceneArgs() {
+    public final List<String> getSceneArgs() {
         final String scene = this.scene;
 
         final int hashCode = scene.hashCode();
@@ -136,7 +136,7 @@ public final class HomeWidgetResponse {
                     }
                 }
 
-                return CollectionsKt.listOf((Object) null);
+                return CollectionsKt.listOf((String) null);
             case -235365105:
                 if (!scene.equals("publish")) {
                     return list;

@@ -5,6 +5,24 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** Whether value is null, empty or only whitespace. */
+    public static boolean isBlank(CharSequence value) {
+        return value == null || kotlin.text.StringsKt.isBlank(value);
+    }
+
+    /** value without any of the characters of chars at either end. */
+    public static String strip(String value, String chars) {
+        int start = 0;
+        int end = value.length();
+        while (start < end && chars.indexOf(value.charAt(start)) >= 0) {
+            start++;
+        }
+        while (end > start && chars.indexOf(value.charAt(end - 1)) >= 0) {
+            end--;
+        }
+        return value.substring(start, end);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }
