@@ -46,6 +46,19 @@ public final class ComposeLambdas {
         return draft.getValue();
     }
 
+    /**
+     * The take a recording ended with (audio: its PCM bytes, at most 60 s) as a post carries it,
+     * or null when nothing was recorded; the level list and upload flag are not read.
+     */
+    public static VoiceRecording merge(androidx.compose.runtime.MutableState audio, androidx.compose.runtime.snapshots.SnapshotStateList levels,
+            androidx.compose.runtime.MutableState uploading) {
+        byte[] pcm = (byte[]) audio.getValue();
+        if (pcm == null || pcm.length == 0) {
+            return null;
+        }
+        return new VoiceRecording(new VoiceRecording.Audio(pcm, "voice.pcm", "audio/pcm", pcm.length / (double) VoiceRecorderEngine.BYTES_PER_SECOND));
+    }
+
     public static ComposedLambda rememberLambda(int key, Object block, ComposeScope composer) {
         return ComposableLambdas.remember(key, block, composer);
     }

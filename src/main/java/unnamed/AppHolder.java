@@ -26,6 +26,7 @@ public final class AppHolder {
         if (started || application == null) {
             return;
         }
+        AppContextHolder.context = application;
         if (!new HereSessionStore(application).hasPrivacyConsent()) {
             return;
         }

@@ -8,6 +8,11 @@ public final class BlockToggleCallback implements Function1 {
    public final boolean blocking;
    public final MutableState state;
 
+   /** The same, from a state typed as Compose's interface (every state here is a MutableState). */
+   public BlockToggleCallback(int kind, androidx.compose.runtime.MutableState state, boolean blocking) {
+      this(kind, (MutableState) state, blocking);
+   }
+
    public BlockToggleCallback(int kind, MutableState state, boolean blocking) {
       this.kind = kind;
       this.blocking = blocking;

@@ -286,11 +286,16 @@ public final class ComposeScreens {
             }
             return Unit.INSTANCE;
         }, composer);
+        // A WeChat sign-in waits at most two minutes for WeChat's answer (MultiStepCoroutine kind 16).
+        Object active = login.progress.getValue();
+        vk3.launchEffect(new Object[] {active}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) ->
+                new MultiStepCoroutine(16, null, login.weChatSession, login.weChatClient, login.weChatCode, login.progress, login.weChatError, 0)
+                        .invoke(null, (kotlin.coroutines.Continuation<? super Object>) c), composer);
         android.util.DisplayMetrics metrics = ((android.content.Context) CompositionLocals.LocalContext.getCurrent()).getResources().getDisplayMetrics();
         LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.topStart, false), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
         boolean weChat = login.handler.weChatLogin != null && ShareManager.getWxApi((android.content.Context) CompositionLocals.LocalContext.getCurrent()) != null;
         new AccountSection(viewModel.loginState.getValue() == LoggedInState.INSTANCE, viewModel.navigator, login.navigator,
-                new LoginState(weChat, (Boolean) login.progress.getValue()), login.handler, login.sessionStore,
+                new LoginState(weChat, (Boolean) login.progress.getValue() || (Boolean) login.weChatCode.getValue()), login.handler, login.sessionStore,
                 new AppPreferences((HereSessionStore) viewModel.storage), login.weChatMessage, login.sheetOpen, login.agreed, login.progress, login.message,
                 login.message, login.document, login.phone, login.code, login.sending, login.codeSent, login.countdown, login.progress)
                 .invoke(new ConstraintsBox(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density), composer, 0);
@@ -314,12 +319,83 @@ public final class ComposeScreens {
         final MutableState sending = new MutableState(Boolean.FALSE);
         final MutableState codeSent = new MutableState(Boolean.FALSE);
         final MutableState countdown = new MutableState(0);
+        /** The WeChat sign-in: the state token awaited, its client, its error and code callbacks, and whether its code is being exchanged. */
+        final WeChatLoginSession weChatSession = new WeChatLoginSession();
+        final WeChatClient weChatClient = new WeChatClient();
+        final MutableState weChatError = new MutableState(new MessageSink(weChatMessage));
+        final MutableState weChatCode = new MutableState(Boolean.FALSE);
+        final MutableState weChatSignIn;
 
         LoginStates(MainViewModel viewModel, kotlinx.coroutines.CoroutineScope scope) {
             navigator = new AppNavigator(viewModel);
-            handler = new ActionHandler(scope, null);
             sessionStore = () -> viewModel.storage;
+            weChatSignIn = new MutableState((kotlin.jvm.functions.Function1<Object, Object>) code -> {
+                LoginApiKt.signInWithWeChat(viewModel, scope, (String) code, weChatCode, weChatMessage);
+                return Unit.INSTANCE;
+            });
+            handler = new ActionHandler(scope, new DispatchTask(weChatClient, weChatError, weChatSession, progress, weChatCode, weChatSignIn));
         }
+    }
+
+    /** A message callback that shows the message in state (null clears it). */
+    static final class MessageSink implements ArgClickAction {
+        final MutableState state;
+
+        MessageSink(MutableState state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object message) {
+            state.setValue(message);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A report sheet in a dialog slot: the reasons to pick from, then 提交 sends the report on
+     * targetId (context is the request's context, such as the comment reported); the sheet goes
+     * once the server takes it, or on 取消.
+     */
+    static void reportSheet(ComposeScope composer, MainViewModel viewModel, String targetId, Object context, Object dismiss) {
+        composer.startReplaceGroup(-1210379427);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new MutableState(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState reason = (MutableState) remembered;
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0),
+                BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), ColorValue.WHITE, RoundedShapes.rounded(16.0F)));
+        profileLabel(composer, "\u6295\u8bc9", null);
+        for (String each : REPORT_REASONS) {
+            profileLabel(composer, each.equals(reason.getValue()) ? "[" + each + "]" : each, () -> {
+                reason.setValue(each);
+                return Unit.INSTANCE;
+            });
+        }
+        profileLabel(composer, "\u63d0\u4ea4", () -> {
+            if (reason.getValue() != null) {
+                viewModel.sendReport(targetId, "report", (String) reason.getValue(), null, context, (kotlin.jvm.functions.Function1<Object, Object>) taken -> {
+                    if (Boolean.TRUE.equals(taken)) {
+                        Lambdas.invoke0(dismiss);
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+        profileLabel(composer, "\u53d6\u6d88", () -> {
+            Lambdas.invoke0(dismiss);
+            return Unit.INSTANCE;
+        });
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /** Empties a state that holds a message or a pending choice. */
+    static void clearState(androidx.compose.runtime.MutableState state) {
+        state.setValue(null);
     }
 
     // ================================================================ onboarding, World tab (issue 16)

@@ -11,6 +11,11 @@ public final class Errors {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A failed check() or checkNotNull(): an IllegalStateException with the caller's message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A failed require(): the message is the caller's. */
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -1338,6 +1338,12 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     }
 
     public static void submitFeedback(MainViewModel vm, boolean block, Object context, Object feedback, int mask) {
+        // A feedback block (SubmitFeedbackFunction) sends itself and reports its outcome.
+        if (feedback instanceof kotlin.jvm.functions.Function1) {
+            BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, c) -> ((kotlin.jvm.functions.Function1<Object, Object>) feedback).invoke(c));
+            return;
+        }
         vm.toastMessage.setValue("已收到反馈");
     }
 
@@ -1462,6 +1468,12 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         entries.setValue(next);
         callback.complete(Unit.INSTANCE);
     }
+
+    /** The search field's text (DispatchTask kind 12 clears it when the search closes). */
+    public final InputState searchInput = new InputState();
+
+    /** Where an episode's programme is asked for: the broadcast feed's selectProgramme. */
+    public final StoreInterface store = (episodeId, callback) -> feedController.selectProgramme(episodeId, callback);
 
     // ================================================================ onboarding, World tab (issue 16)
     // New members for this area go below this line.

@@ -15,6 +15,11 @@ public final class StateUpdateHandler implements Function1 {
     public final MutableState primary;
     public final MutableState secondary;
 
+    /** The same, from states typed as Compose's interface (every state here is a MutableState). */
+    public StateUpdateHandler(int kind, androidx.compose.runtime.MutableState primary, androidx.compose.runtime.MutableState secondary) {
+        this(kind, (MutableState) primary, (MutableState) secondary);
+    }
+
     public StateUpdateHandler(int kind, MutableState primary, MutableState secondary) {
         this.kind = kind;
         this.primary = primary;

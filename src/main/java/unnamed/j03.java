@@ -16,6 +16,11 @@ public final class j03 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** AppUtils.reportPageClick under the name some screens call it by. */
+    public static void reportPageClick(int mask, String page, String clickName, Object extra) {
+        AppUtils.reportPageClick(mask, page, clickName, extra);
+    }
+
     /** Compose's Color(Long): a 0xAARRGGBB value packed into the high 32 bits of a colour long. */
     public static long f(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

@@ -83,4 +83,23 @@ public class LoginTest {
         assertTrue(controller.get().isFinishing());
         assertTrue(host.dump().contains("\u624b\u673a"));
     }
+
+    @Test
+    public void weChatLoginAsksForANewerWeChatThenSignsInWithTheCodeItAnswers() throws Exception {
+        android.os.Bundle old = new android.os.Bundle();
+        old.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 1);
+        SocialHost.install(SocialHost.WECHAT, old);
+        unnamed.ShareManager.INSTANCE.setWxApi(null);
+        HereSessionStore store = new HereSessionStore(RuntimeEnvironment.getApplication());
+        ComposeHost host = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.click("\u5fae\u4fe1");
+        await(host, "\u8bf7\u66f4\u65b0\u5fae\u4fe1\u540e\u91cd\u8bd5");
+
+        SocialHost.run("wechat:install", controller);
+        host.click("\u5fae\u4fe1");
+        await(host, "\u8fdb\u5165\u4e2d");
+        SocialHost.run("wechat:auth=wx-code-1", controller);
+        await(host, "\u4f60\u7684\u59d3\u6c0f");
+        assertTrue(store.readToken() != null);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Who a media slot reports its load to. */
+public interface MediaCallback {
+}
