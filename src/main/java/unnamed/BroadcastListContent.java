@@ -91,6 +91,7 @@ public final class BroadcastListContent implements ValueCallback {
         Pair2<String, String> draft = draftText == null ? null : new Pair2<>(slot.getKey(), draftText);
         Action openComments = () -> {
             contentHost.feedController.loadComments(slot, null, null, false, done -> Unit.INSTANCE);
+            MainViewModel.openComments(contentHost, ((RecorderSession) slot.posts.get(0)).sessionId, null, true, 4);
             return Unit.INSTANCE;
         };
         Action submit = () -> {

@@ -641,6 +641,70 @@ public final class ComposeScreens {
      * broadcast, looked up first (it counts as shown once found); while none is known the page
      * waits, and a feed with no broadcast shows the failure with a retry.
      */
+    /**
+     * The comments sheet of the post MainViewModel.openComments named (CommentSectionContent): its
+     * comments, loaded through CommentLoader and again after each comment sent, "共 N 条评论"
+     * and the input that opens on "留言"; sending goes through MainViewModel.postComment, whose
+     * message the sheet shows.
+     */
+    static void CommentsSheet(MainViewModel viewModel, ComposeScope composer) {
+        composer.startReplaceGroup(-1911052642);
+        String postId = (String) viewModel.commentsPostId.getValue();
+        if (postId == null) {
+            composer.endGroup();
+            return;
+        }
+        composer.startReplaceGroup(1);
+        boolean postChanged = composer.changed(postId);
+        Object repositoryValue = composer.rememberedValue();
+        if (postChanged || repositoryValue == ComposerConstants.EMPTY) {
+            repositoryValue = new CommentRepository(new CommentService(viewModel.api, postId));
+            composer.updateRememberedValue(repositoryValue);
+        }
+        CommentRepository repository = (CommentRepository) repositoryValue;
+        Object inputValue = composer.rememberedValue();
+        if (postChanged || inputValue == ComposerConstants.EMPTY) {
+            inputValue = new MutableState(Boolean.FALSE);
+            composer.updateRememberedValue(inputValue);
+        }
+        MutableState inputOpen = (MutableState) inputValue;
+        CommentUiState resource = (CommentUiState) CompositionHelpers.collectState(repository.uiState, composer).getValue();
+        boolean sending = Boolean.TRUE.equals(CompositionHelpers.collectState(viewModel.sending, composer).getValue());
+        String message = (String) CompositionHelpers.collectState(viewModel.toastMessage, composer).getValue();
+        String draft = (String) CompositionHelpers.collectState(viewModel.commentDraft, composer).getValue();
+        // Loaded when the sheet opens and again once a comment is sent.
+        CanvasFactory.launchEffect2(postId, sending, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> sending ? kotlin.Unit.INSTANCE
+                : new CommentLoader(repository, null, null, ++repository.requestId, java.util.Collections.emptySet(), (kotlin.coroutines.Continuation) continuation).invoke(scope, continuation), composer);
+        Action close = () -> {
+            viewModel.dismissSheet();
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> openInput = comment -> {
+            inputOpen.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        ThemeColors open = () -> 1.0F;
+        new CommentSectionContent(open, close, new TaskRunner(), null, 0.0F, true, openInput, resource, 0, new MutableState(""), new PostDataSource(),
+                null, null, null, viewModel, false, null, null, false).invoke(new ContentScope(360.0F, 640.0F), composer, 0);
+        if (Boolean.TRUE.equals(inputOpen.getValue())) {
+            composer.startReplaceGroup(2);
+            TextFields.basicTextField(draft == null ? "" : draft, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                viewModel.commentDraft.setValue((String) value);
+                return kotlin.Unit.INSTANCE;
+            }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), false, null, null, null, false, 4, 1, null, null, null, null, composer, 0, 0, 0);
+            button(composer, "\u53d1\u9001", !sending, (Action) () -> {
+                viewModel.postComment(new CommentTarget(postId, null));
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.endGroup();
+        }
+        if (message != null) {
+            textLine(composer, message, 14);
+        }
+        composer.endGroup();
+        composer.endGroup();
+    }
+
     static void BroadcastRoute(MainViewModel viewModel, String key, ComposeScope composer) {
         composer.startReplaceGroup(-1911052641);
         ObservableState state = CompositionHelpers.collectState(viewModel.feedController.stateView, composer);
@@ -657,6 +721,7 @@ public final class ComposeScreens {
         if (episodeId != null) {
             composer.startReplaceGroup(1);
             BroadcastContentKt.BroadcastScreen(viewModel, episodeId, composer, 0);
+            CommentsSheet(viewModel, composer);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(2);
