@@ -116,7 +116,7 @@ fun Route.profileRoutes(server: StubServer) {
         if (target.startsWith("demo")) return@post call.refuse(40033, "\u6f14\u793a\u5185\u5bb9\u6682\u4e0d\u652f\u6301\u6295\u8bc9")
         if (kind.isBlank() || reason.isBlank()) return@post call.refuse(40034, "\u8bf7\u9009\u62e9\u539f\u56e0")
         val report = synchronized(data) {
-            if (data.matches[target] == null && data.posts[target] == null) return@synchronized null
+            if (data.matches[target] == null && data.posts[target] == null && data.users[target] == null) return@synchronized null
             val shots = data.profiles.screenshots.remove(user.id).orEmpty()
             Report(data.newId("r"), user.id, target, kind, reason, body.string("description"), shots).also { data.profiles.reports.add(it) }
         } ?: return@post call.refuse(40401, "\u5185\u5bb9\u4e0d\u5b58\u5728")

@@ -860,6 +860,10 @@ public final class ComposeScreens {
                 showReportSheet(slot, viewModel, item.id);
                 return Unit.INSTANCE;
             });
+            profileLabel(composer, "\u4e0d\u559c\u6b22", () -> {
+                showDislikeSheet(slot, viewModel, item.id);
+                return Unit.INSTANCE;
+            });
             profileLabel(composer, "\u53d6\u6d88", () -> {
                 slot.setContent(null);
                 return Unit.INSTANCE;
@@ -914,6 +918,38 @@ public final class ComposeScreens {
                 return Unit.INSTANCE;
             });
             composer.endNode();
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** The reasons a "不喜欢" is sent for (key, label); "other" takes the text typed for it. */
+    public static final java.util.List<kotlin.Pair<String, String>> DISLIKE_REASONS = java.util.Arrays.asList(
+            new kotlin.Pair<>("not_good_news", "\u4e0d\u662f\u597d\u6d88\u606f"), new kotlin.Pair<>("boring", "\u5185\u5bb9\u65e0\u8da3"),
+            new kotlin.Pair<>("uncomfortable", "\u8ba9\u6211\u4e0d\u8212\u670d"), new kotlin.Pair<>("other", "\u5176\u4ed6"));
+
+    /** The "不喜欢" sheet (FeedbackReasonContent) over a post: the reason picked goes as a dislike feedback. */
+    public static void showDislikeSheet(ContentSlot slot, MainViewModel viewModel, String postId) {
+        MutableState selected = new MutableState(null);
+        MutableState otherText = new MutableState("");
+        FocusRequester focus = new FocusRequester();
+        kotlin.jvm.functions.Function0<Unit> close = () -> {
+            slot.setContent(null);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Unit> send = (reason, other) -> {
+            String text = other instanceof String && !((String) other).isEmpty() ? (String) other : null;
+            viewModel.sendReport(postId, "dislike", (String) reason, text, null, (kotlin.jvm.functions.Function1<Object, Object>) taken -> {
+                if (Boolean.TRUE.equals(taken)) {
+                    slot.setContent(null);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        slot.setContent(new ComposedLambda(-1559108231, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            String reason = (String) selected.getValue();
+            new FeedbackReasonContent(true, 0.0F, () -> Unit.INSTANCE, new TaskRunner(), reason != null, reason, send, close, DISLIKE_REASONS, selected, otherText, focus)
+                    .invoke(new ContentScope(360.0F, 800.0F), c, 0);
             return Unit.INSTANCE;
         }));
     }

@@ -1569,6 +1569,14 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         }
     }
 
+    /** The navigator under the name the match record's opening pushes onto (ScreenState.e). */
+    public final ScreenState navigationEvents = navigator;
+
+    /** The text input session the screens share (dismissed before a navigation). */
+    public final InputController getActiveSession() {
+        return getInputController();
+    }
+
     /** The screenshots picked for the report being written; the next sendReport takes them. */
     public List<PickedImage> reportScreenshots = Collections.emptyList();
 

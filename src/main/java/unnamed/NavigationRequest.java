@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Pair;
-
-/** A request to push a route (the route and the id it is opened for) onto the back stack. */
+/** A request to push a route (the destination and the key it is opened for) onto the back stack. */
 public final class NavigationRequest {
-    public final Pair target;
+    public final Destination target;
 
-    public NavigationRequest(Pair target) {
+    public NavigationRequest(Destination target) {
         this.target = target;
     }
 }

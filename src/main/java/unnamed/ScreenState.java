@@ -46,4 +46,9 @@ public final class ScreenState {
         backStack.setValue(new ArrayList<>(stack.subList(0, stack.size() - 1)));
         return true;
     }
+
+    /** navigate, in the form the match record's opening calls it. */
+    public final void e(Destination destination) {
+        navigate(destination);
+    }
 }

@@ -150,10 +150,19 @@ public class ProfileTest {
         assertEquals("\u6b3a\u8bc8\u9a97\u4eba", report.getReason());
         assertEquals(4, report.getScreenshotIds().size());
 
+        // "不喜欢" (FeedbackReasonContent) sends the reason picked as a dislike.
+        click("\u4eca\u5929\u5347\u804c\u4e86");
+        click("\u4e0d\u559c\u6b22");
+        click("\u5185\u5bb9\u65e0\u8da3");
+        click("\u63d0\u4ea4");
+        Report dislike = ServerHost.server.getData().getProfiles().getReports().get(1);
+        assertEquals("dislike", dislike.getKind());
+        assertEquals("boring", dislike.getReason());
+
         // Demo content is refused with the server's reason.
         viewModel.sendReport("demo:1700000000000:1", "report", "\u5176\u4ed6", null, null, null);
         StartApp.settle();
         assertTrue(host.dump(), host.dump().contains("\u6f14\u793a\u5185\u5bb9\u6682\u4e0d\u652f\u6301\u6295\u8bc9"));
-        assertEquals(1, ServerHost.server.getData().getProfiles().getReports().size());
+        assertEquals(2, ServerHost.server.getData().getProfiles().getReports().size());
     }
 }
