@@ -121,4 +121,9 @@ public final class CanvasFactory {
     public static void loadMoreTrigger(String itemId, String cursor, Object task, ComposeScope composer) {
         launch(composer, task, itemId, cursor);
     }
+
+    /** Runs block once the list shows its last rows (key: the row) with a next page (cursor); again only for a new row or cursor. */
+    public static void loadMoreEffect(String key, String cursor, Object block, ComposeScope composer) {
+        launch(composer, block, key, cursor);
+    }
 }

@@ -18,6 +18,7 @@ public final class ColorUtils {
 
     /** Compose's Color.Black and Color.White under the names the drawing code reads. */
     public static final long DARK = baseColor;
+    public static final long base = baseColor;
     public static final long LIGHT = 0xFFFFFFFFL << 32;
 
     /** The same colour with its alpha replaced (0..1, rounded to 1/255). */

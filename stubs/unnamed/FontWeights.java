@@ -6,6 +6,7 @@ public final class FontWeights {
     public static final FontWeights MEDIUM = new FontWeights(500);
     public static final FontWeights SEMI_BOLD = new FontWeights(600);
     public static final FontWeights BOLD = new FontWeights(700);
+    public static final FontWeights medium = MEDIUM;
 
     public final int weight;
 

@@ -56,4 +56,9 @@ public class Logger implements LoggerApi {
     public void logWithTags(int category, int level, Object tags, Throwable error, String format, Object... args) {
         log(category, level, tags, error, format, args);
     }
+
+    /** Kotlin's failed when (no branch matched), under the name the region list calls it by. */
+    public static void noWhenBranch() {
+        unreachable();
+    }
 }

@@ -5,6 +5,11 @@
 package unnamed;
 
 public interface Modifier3 extends Modifier2, UiModifier, vq3 {
+    /** RowScope.weight(1f): the space the row's other children leave. */
+    static Modifier3 flexible() {
+        return new WeightElement(1.0F, true);
+    }
+
     @Override
     default Modifier3 then(androidx.compose.ui.Modifier other) {
         if (other == ModifierCompanion.INSTANCE) return this;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModifierCompanion implements sq3 {
+public final class ModifierCompanion implements sq3, ModifierBase {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {

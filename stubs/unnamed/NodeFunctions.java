@@ -22,4 +22,5 @@ public final class NodeFunctions {
 
     private NodeFunctions() {
     }
+    public static final NodeCheck checkNode = onNodeReady;
 }

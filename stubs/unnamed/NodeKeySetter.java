@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class NodeKeySetter implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function1<Object, Object>, KeyHashAction, NodeCallback, KeyHashSetter, NodeInit, NodeUpdater, x7 {
+public final class NodeKeySetter implements NodeCheck, kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function1<Object, Object>, KeyHashAction, NodeCallback, KeyHashSetter, NodeInit, NodeUpdater, x7 {
     @Override
     public Object invoke(Object nodeObj) {
         return kotlin.Unit.INSTANCE;

@@ -11,6 +11,11 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
+    /** padding(horizontal, vertical) with the mask's defaults (bit 1: no vertical padding). */
+    public static Modifier3 padding(Modifier m, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
     public static Modifier3 padding(Modifier m, float start, float top, float end, float bottom, int mask) {
         SizeElement e = new SizeElement("padding", (mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top, (mask & 4) != 0 ? 0F : end, (mask & 8) != 0 ? 0F : bottom);
         return ((Modifier3) ModifierCompanion.INSTANCE.then(m)).then(e);

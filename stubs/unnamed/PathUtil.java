@@ -11,4 +11,9 @@ public final class PathUtil {
         return Float.intBitsToFloat((int) (r >> 32)) == Float.intBitsToFloat((int) r)
                 && r == rect.topRightRadius && r == rect.bottomRightRadius && r == rect.bottomLeftRadius;
     }
+
+    /** Sets the key hash on the node being built (on insert, or when it changed). */
+    public static void updateKeyHash(int hash, ComposeScope composer, Object setKeyHash, ComposeScope c2, Object deferred) {
+        LayoutHelpers.updateKeyHash(hash, composer, setKeyHash, c2, deferred);
+    }
 }

@@ -31,4 +31,9 @@ public final class TextUnits {
     public static long em(double value) {
         return EM | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** sp of a whole number. */
+    public static long packInt(int value) {
+        return sp(value);
+    }
 }

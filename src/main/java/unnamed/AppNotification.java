@@ -7,10 +7,9 @@ import java.util.Objects;
  * other strings default to "", actor, interaction, read time and display body to null, and the
  * route payload to an empty one.
  */
-public final class AppNotification {
+public final class AppNotification extends NotificationEntry {
     public final String id;
     public final String kind;
-    public final String title;
     public final String body;
     public final String userId;
     public final MatchUser actorUser;
@@ -28,12 +27,12 @@ public final class AppNotification {
     public AppNotification(int seen, String id, String kind, String title, String body, String userId,
             MatchUser actorUser, String matchId, String interactionId, String thumbnailUrl,
             RoutePayload routePayload, String readAt, String createdAt, String displayBody) {
+        super((seen & 4) != 0 ? title : "");
         if ((seen & 1) != 1) {
             SerializationErrors.throwMissingFieldException(seen, 1, AppNotificationSerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.kind = (seen & 2) != 0 ? kind : "";
-        this.title = (seen & 4) != 0 ? title : "";
         this.body = (seen & 8) != 0 ? body : "";
         this.userId = (seen & 16) != 0 ? userId : "";
         this.actorUser = (seen & 32) != 0 ? actorUser : null;

@@ -749,13 +749,221 @@ public final class ComposeScreens {
 
     /** Whether route is a page of this area (another user's profile, ...), shown by ProfileRoute. */
     public static boolean isProfileRoute(PublishRoute route) {
-        return route == PublishRoute.Guest;
+        return route == PublishRoute.Guest || route == PublishRoute.Edit || route == PublishRoute.Notifications;
     }
 
     /** The page of a route of this area: key is the route's key (the user of a Guest route). */
     public static void ProfileRoute(MainViewModel viewModel, PublishRoute route, String key, ComposeScope composer) {
         composer.startReplaceGroup(-1019551712);
-        UserProfile(viewModel, key, composer);
+        if (route == PublishRoute.Guest) {
+            composer.startReplaceGroup(1);
+            UserProfile(viewModel, key, composer);
+            composer.endGroup();
+        } else if (route == PublishRoute.Edit && "region".equals(key)) {
+            composer.startReplaceGroup(2);
+            RegionPicker(viewModel, composer);
+            composer.endGroup();
+        } else if (route == PublishRoute.Edit) {
+            composer.startReplaceGroup(3);
+            ProfileEditor(viewModel, composer);
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(4);
+            Notifications(viewModel, composer);
+            composer.endGroup();
+        }
+        composer.endGroup();
+    }
+
+    /**
+     * The profile editor: name and signature, the region ("地区", picked on its own page) and save.
+     * A blank name is not saved; a save shows "资料已保存", or why it failed.
+     */
+    public static void ProfileEditor(MainViewModel viewModel, ComposeScope composer) {
+        composer.startRestartGroup(-286310514);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            RequestHolder me = viewModel.selfProfile.getValue() != null ? viewModel.selfProfile.getValue().user : null;
+            remembered = new MutableState[] {new MutableState(me != null ? me.nickname : ""), new MutableState(me != null ? me.signature : ""), new MutableState(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState[] fields = (MutableState[]) remembered;
+        MutableState name = fields[0];
+        MutableState signature = fields[1];
+        MutableState message = fields[2];
+        TabGroup self = (TabGroup) androidx.compose.runtime.d.b(viewModel.selfProfile, composer).getValue();
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
+        profileLabel(composer, "\u8fd4\u56de", () -> {
+            viewModel.closeProfileRoute();
+            return Unit.INSTANCE;
+        });
+        profileLabel(composer, "\u6635\u79f0", null);
+        TextFields.basicTextField((String) name.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+            name.setValue(text);
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
+        profileLabel(composer, "\u8bbe\u7f6e\u4e2a\u4eba\u7b7e\u540d", null);
+        TextFields.basicTextField((String) signature.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+            signature.setValue(text);
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, false, 3, 1, null, null, null, null, composer, 0, 0, 0);
+        String place = self != null ? self.user.location : "";
+        profileLabel(composer, "\u5730\u533a " + (place.isEmpty() ? "\u672a\u8bbe\u7f6e" : place), () -> {
+            viewModel.openProfileEditor(new ProfileEditRequest("region"), null);
+            return Unit.INSTANCE;
+        });
+        profileLabel(composer, "\u4fdd\u5b58", () -> {
+            String nickname = ((String) name.getValue()).trim();
+            if (nickname.isEmpty()) {
+                message.setValue("\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a");
+            } else {
+                saveProfile(viewModel, new ProfileUpdate(nickname, null, null, null, null, null, null, ((String) signature.getValue()).trim(), null), message);
+            }
+            return Unit.INSTANCE;
+        });
+        profileLabel(composer, (String) message.getValue(), null);
+        composer.endNode();
+        RestartHandle handle = composer.endRestartGroup();
+        if (handle != null) {
+            handle.updateBlock = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                ProfileEditor(viewModel, (ComposeScope) c);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Saves update (SuspendBlock kind 0); message gets "资料已保存" (SetStateAction 18) or the failure, and one's own profile loads again. */
+    static void saveProfile(MainViewModel viewModel, ProfileUpdate update, MutableState message) {
+        viewModel.profileSaving.setValue(Boolean.TRUE);
+        SuspendBlock save = new SuspendBlock(null, viewModel, update, (kotlin.jvm.functions.Function0<Object>) () -> {
+            new SetStateAction(message, 18).invoke();
+            viewModel.loadProfile(null);
+            return Unit.INSTANCE;
+        }, 0);
+        MainViewModel.launchTracked(viewModel, false, (kotlin.jvm.functions.Function1<Object, Object>) failure -> {
+            viewModel.profileSaving.setValue(Boolean.FALSE);
+            String reason = ((Throwable) failure).getMessage();
+            message.setValue(reason != null ? reason : "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+            return Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> save.invoke((kotlin.coroutines.Continuation) continuation), 0);
+    }
+
+    /**
+     * The region list (MatchSectionLambda kind 1 per row) from the regions asset: a top region opens
+     * its cities, a city its districts; a region without any is saved as the user's place.
+     */
+    public static void RegionPicker(MainViewModel viewModel, ComposeScope composer) {
+        composer.startRestartGroup(1183622707);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new Object[] {new MutableState(TopRegionLevel.INSTANCE), new MutableState(null),
+                    Regions.load((android.content.Context) composer.consume(AndroidCompositionLocals.LocalContext))};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] held = (Object[]) remembered;
+        MutableState level = (MutableState) held[0];
+        MutableState message = (MutableState) held[1];
+        java.util.List<RegionNode> top = (java.util.List<RegionNode>) held[2];
+        TabGroup self = (TabGroup) androidx.compose.runtime.d.b(viewModel.selfProfile, composer).getValue();
+        RegionSelection chosen = Regions.selectionOf(self != null ? self.user.location : "");
+        Object shown = level.getValue();
+        java.util.List<RegionNode> rows = shown instanceof SubRegionLevel ? ((SubRegionLevel) shown).parent.children
+                : shown instanceof LeafRegionLevel ? ((LeafRegionLevel) shown).parent.children : top;
+        Lambda1 onSelect = picked -> {
+            Object at = level.getValue();
+            RegionSelection selection = at instanceof LeafRegionLevel
+                    ? new RegionSelection(((LeafRegionLevel) at).top.name, ((LeafRegionLevel) at).parent.name, ((RegionNode) picked).name)
+                    : at instanceof SubRegionLevel ? new RegionSelection(((SubRegionLevel) at).parent.name, ((RegionNode) picked).name, null)
+                    : new RegionSelection(((RegionNode) picked).name, null, null);
+            saveProfile(viewModel, new ProfileUpdate(null, null, null, null, null, null, null, null, selection.label()), message);
+            return Unit.INSTANCE;
+        };
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
+        profileLabel(composer, "\u8fd4\u56de", () -> {
+            if (level.getValue() instanceof LeafRegionLevel) {
+                level.setValue(new SubRegionLevel(((LeafRegionLevel) level.getValue()).top));
+            } else if (level.getValue() instanceof SubRegionLevel) {
+                level.setValue(TopRegionLevel.INSTANCE);
+            } else {
+                viewModel.closeProfileRoute();
+            }
+            return Unit.INSTANCE;
+        });
+        MatchSectionLambda row = new MatchSectionLambda(rows, chosen, onSelect, level);
+        StateWrapper scope = new StateWrapper();
+        for (int i = 0; i < rows.size(); i++) {
+            composer.startMovableGroup(-1460254045, rows.get(i).name);
+            row.invoke(scope, i, composer, 0);
+            composer.endMovableGroup();
+        }
+        profileLabel(composer, (String) message.getValue(), null);
+        composer.endNode();
+        RestartHandle handle = composer.endRestartGroup();
+        if (handle != null) {
+            handle.updateBlock = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                RegionPicker(viewModel, (ComposeScope) c);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The notifications list (MatchSectionLambda kind 0 per row), its first page loaded when first shown. */
+    public static void Notifications(MainViewModel viewModel, ComposeScope composer) {
+        composer.startRestartGroup(-1733036394);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new NotificationsViewModel(viewModel);
+            composer.updateRememberedValue(remembered);
+        }
+        NotificationsViewModel model = (NotificationsViewModel) remembered;
+        CanvasFactory.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> model.loadMore((kotlin.coroutines.Continuation) continuation),
+                composer, model);
+        MutableState page = androidx.compose.runtime.d.b(model.page, composer);
+        PageInfo loaded = (PageInfo) page.getValue();
+        String error = (String) androidx.compose.runtime.d.b(model.error, composer).getValue();
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
+        profileLabel(composer, "\u8fd4\u56de", () -> {
+            viewModel.popNavigation$HereAndroid_composeApp_release();
+            return Unit.INSTANCE;
+        });
+        profileLabel(composer, "\u901a\u77e5", null);
+        if (loaded == null) {
+            loadingIndicator(composer, 0);
+        } else if (loaded.items.isEmpty()) {
+            profileLabel(composer, "\u6682\u65e0\u901a\u77e5", null);
+        } else {
+            MatchSectionLambda row = new MatchSectionLambda(loaded.items, model, loaded.items, page);
+            StateWrapper scope = new StateWrapper();
+            for (int i = 0; i < loaded.items.size(); i++) {
+                composer.startMovableGroup(-1733036395, loaded.items.get(i).id);
+                row.invoke(scope, i, composer, 0);
+                composer.endMovableGroup();
+            }
+        }
+        profileLabel(composer, error, null);
+        composer.endNode();
+        RestartHandle handle = composer.endRestartGroup();
+        if (handle != null) {
+            handle.updateBlock = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                Notifications(viewModel, (ComposeScope) c);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A notification row: its actor, title and body, "未读" until opened; a tap opens it, the actor's name their profile. */
+    public static void notificationRow(NotificationEntry entry, GuestDisplay guests, kotlin.jvm.functions.Function1 onActor, Lambda2 thumbnails, Action onClick, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(-1264546311);
+        AppNotification notification = (AppNotification) entry;
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0),
+                PaddingModifiers.paddingHV(ImageUtils.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), null, true, onClick), HORIZONTAL_PADDING, 12.0F));
+        MatchUser actor = notification.actorUser;
+        if (actor != null) {
+            profileLabel(composer, guests.nameOf(actor), () -> onActor.invoke(actor.id));
+        }
+        profileLabel(composer, (notification.readAt == null ? "[\u672a\u8bfb] " : "") + notification.title, null);
+        profileLabel(composer, notification.displayBody != null ? notification.displayBody : notification.body, null);
+        composer.endNode();
         composer.endGroup();
     }
 
@@ -1018,6 +1226,21 @@ public final class ComposeScreens {
                 return Unit.INSTANCE;
             });
             composer.endNode();
+        }
+        if (own) {
+            // One's own profile: its editor, notifications and settings.
+            profileLabel(composer, "\u7f16\u8f91\u8d44\u6599", () -> {
+                viewModel.openProfileEditor(new ProfileEditRequest(null), null);
+                return Unit.INSTANCE;
+            });
+            profileLabel(composer, "\u901a\u77e5", () -> {
+                viewModel.openNotifications();
+                return Unit.INSTANCE;
+            });
+            profileLabel(composer, "\u8bbe\u7f6e", () -> {
+                viewModel.applyAction(SettingsAction.INSTANCE, null);
+                return Unit.INSTANCE;
+            });
         }
         Object overlay = states.slot.content.getValue();
         if (overlay != null) {

@@ -2,10 +2,25 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The feed's load-more button label (kind 1). */
-public final class LoadMoreLambda implements ComposableLambda {
+/**
+ * The feed's load-more button label (kind 1); in its other form (kind 1 of a notifications list)
+ * the suspend block that loads the list's next page.
+ */
+public final class LoadMoreLambda implements ComposableLambda, Lambda2 {
     public final MainViewModel viewModel;
     public final int kind;
+    public NotificationsViewModel notifications;
+
+    public LoadMoreLambda(int kind, NotificationsViewModel notifications, Object completion) {
+        this((MainViewModel) null, kind);
+        this.notifications = notifications;
+    }
+
+    /** Loads the notifications' next page (scope, continuation). */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return notifications.loadMore((kotlin.coroutines.Continuation) continuation);
+    }
 
     public LoadMoreLambda(MainViewModel viewModel, int kind) {
         this.viewModel = viewModel;

@@ -42,7 +42,7 @@ public final class MatchSectionLambda implements Lambda4 {
     public final Object invoke(Object receiver, Object indexValue, Object composerValue, Object changedValue) {
         int i = 2;
         int switchId = this.switchId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         List items = this.items;
         ValueState valueState = this.valueState;
@@ -83,7 +83,7 @@ public final class MatchSectionLambda implements Lambda4 {
                         composer.updateRememberedValue(function);
                         gestureCallbackValue = function;
                     }
-                    Lambda1 gestureCallback = (Lambda1) ((CallableRef) gestureCallbackValue);
+                    kotlin.jvm.functions.Function1 gestureCallback = (kotlin.jvm.functions.Function1) ((CallableRef) gestureCallbackValue);
                     boolean hasIconBitmap = composer.changedInstance(notificationsModel);
                     Object iconBitmapValue = composer.rememberedValue();
                     if (hasIconBitmap || iconBitmapValue == empty) {
@@ -101,7 +101,7 @@ public final class MatchSectionLambda implements Lambda4 {
                         composer.updateRememberedValue(clickAction);
                         clickActionValue = clickAction;
                     }
-                    ClickAction clickAction2 = (ClickAction) clickActionValue;
+                    Action clickAction2 = (Action) clickActionValue;
                     ComposeScreens.notificationRow(notification, displayGuests, gestureCallback, iconBitmap, clickAction2, composer, 0);
                     // Request the next page once the list is close to its end.
                     int size = ((List) extraValue).size() - 6;
@@ -191,8 +191,8 @@ public final class MatchSectionLambda implements Lambda4 {
                             composer2.updateRememberedValue(selectRegion);
                             clickValue = selectRegion;
                         }
-                        Modifier2 padded = PaddingModifiers.padding(ClickModifiers.clickable(rowModifier, false, null, 0L, (ClickAction) clickValue, 63), 28.0f, 0.0f, 2);
-                        Alignment2 alignment = ThemeTokens.centerVertically;
+                        Modifier2 padded = PaddingModifiers.padding(ClickModifiers.clickable(rowModifier, false, null, 0L, (Action) clickValue, 63), 28.0f, 0.0f, 2);
+                        VerticalAlign alignment = RenderHelper.centerVertically;
                         // Children of the row are spaced 28 apart and centred vertically.
                         RowLayout column = RowLayoutFactory.rowPolicy(new SpacedArrangement(28.0f, true, new LayoutLambda(11)), alignment, composer2, 54);
                         // Node emission keeps a fixed order: start a reusable node, create it when
@@ -256,7 +256,7 @@ public final class MatchSectionLambda implements Lambda4 {
                         composer2.endGroup(false);
                         // The trailing 10 by 10 box centres its indicator.
                         Modifier2 modifier2 = SizeModifiers.size(region, 10.0f);
-                        LayoutPolicy contentAlignment = Layouts.boxPolicy(ThemeTokens.center, false);
+                        LayoutPolicy contentAlignment = Layouts.boxPolicy(RenderHelper.center, false);
                         int currentCompositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
                         LocalMap currentCompositionLocalMap2 = composer2.currentLocalMap();
                         Modifier2 modifier3 = NodeBinder.materializeModifier(composer2, modifier2);

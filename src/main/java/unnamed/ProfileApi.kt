@@ -10,9 +10,6 @@ import java.util.Base64
 
 private val noticeJson = Json { ignoreUnknownKeys = true }
 
-/** A page of notifications and the cursor of the next one (null on the last page). */
-class NotificationPage(@JvmField val items: List<AppNotification>, @JvmField val nextCursor: String?)
-
 /** Sends a report or feedback {kind, reason, description} on a match or post; a refusal is an ApiException. */
 suspend fun ApiClient.sendFeedback(targetId: String, kind: String, reason: String, description: String?) {
     val body = JSONObject().put("kind", kind).put("reason", reason).put("description", description ?: JSONObject.NULL)
@@ -27,14 +24,14 @@ suspend fun ApiClient.uploadScreenshot(image: PickedImage) {
 
 /** A page of the signed-in user's notifications, newest first, from [cursor] (the first without one). */
 @Suppress("UNCHECKED_CAST")
-suspend fun ApiClient.loadNotifications(cursor: String?): NotificationPage {
+suspend fun ApiClient.loadNotifications(cursor: String?): PageInfo {
     val query = if (cursor.isNullOrBlank()) "" else "?cursor=${seg(cursor)}"
     val json = answer(getText("/api/v1/good-news/notifications$query"))
     val items = json.optJSONArray("items")
     val list = (0 until (items?.length() ?: 0)).map {
         noticeJson.decodeFromString(AppNotificationSerializer.INSTANCE as KSerializer<AppNotification>, items!!.getJSONObject(it).toString())
     }
-    return NotificationPage(list, json.optString("next_cursor").takeIf { json.has("next_cursor") && !json.isNull("next_cursor") })
+    return PageInfo(list, json.optString("next_cursor").takeIf { json.has("next_cursor") && !json.isNull("next_cursor") })
 }
 
 /** Marks a notification read. */

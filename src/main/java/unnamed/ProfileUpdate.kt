@@ -11,6 +11,8 @@ data class ProfileUpdate(
     @JvmField val birthday: String? = null,
     @JvmField val surname: String? = null,
     @JvmField val ageRange: String? = null,
+    @JvmField val signature: String? = null,
+    @JvmField val displayLocation: String? = null,
 ) {
     fun toJson(): JSONObject = JSONObject()
         .putOpt("nickname", nickname)
@@ -20,4 +22,6 @@ data class ProfileUpdate(
         .putOpt("birthday", birthday)
         .putOpt("surname", surname)
         .putOpt("age_range", ageRange)
+        .putOpt("signature", signature)
+        .putOpt("display_location", displayLocation)
 }

@@ -73,6 +73,17 @@ public class ProfileTest {
         StartApp.settle();
     }
 
+    /** Shows a page of this area (ComposeScreens.ProfileRoute) for route and key on the same activity. */
+    private void showRoute(unnamed.PublishRoute route, String key) throws Exception {
+        host = new ComposeHost(activity);
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            ComposeScreens.ProfileRoute(viewModel, route, key, (ComposeScope) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        StartApp.settle();
+    }
+
     private User me() {
         return ServerHost.server.getData().getUsers().values().stream().filter(u -> "13900000001".equals(u.getPhone())).findFirst().get();
     }
@@ -164,5 +175,40 @@ public class ProfileTest {
         StartApp.settle();
         assertTrue(host.dump(), host.dump().contains("\u6f14\u793a\u5185\u5bb9\u6682\u4e0d\u652f\u6301\u6295\u8bc9"));
         assertEquals(2, ServerHost.server.getData().getProfiles().getReports().size());
+    }
+
+    @Test
+    public void notificationsEditorAndRegion() throws Exception {
+        openOtherProfile();
+        // The other user follows back: a notification, unread until opened; opening it shows their profile.
+        ApiClient second = ServerHost.signIn("13900000002");
+        ServerHost.<Object>await(c -> unnamed.FollowRequestsKt.followUser(second, me().getId(), true, c));
+        showRoute(unnamed.PublishRoute.Notifications, null);
+        assertTrue(host.dump(), host.dump().contains("[\u672a\u8bfb] \u7528\u62370002 \u6536\u542c\u4e86\u4f60"));
+        click("\u53bb\u770b\u770b Ta \u7684\u597d\u6d88\u606f");
+        assertFalse(host.dump().contains("\u672a\u8bfb"));
+        assertTrue(ServerHost.server.getData().getProfiles().getNotices().values().iterator().next().getReadAt() != null);
+        assertEquals(unnamed.PublishRoute.Guest, viewModel.stack().get(viewModel.stack().size() - 1).type);
+
+        // The editor refuses a blank name, then saves the name and signature.
+        viewModel.loadProfile(null);
+        StartApp.settle();
+        showRoute(unnamed.PublishRoute.Edit, null);
+        host.type("\u6635\u79f0", " ");
+        click("\u4fdd\u5b58");
+        assertTrue(host.dump().contains("\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a"));
+        host.type("\u6635\u79f0", "\u5c0f\u738b");
+        host.type("\u8bbe\u7f6e\u4e2a\u4eba\u7b7e\u540d", "\u5929\u5929\u5f00\u5fc3");
+        click("\u4fdd\u5b58");
+        assertTrue(host.dump().contains("\u8d44\u6599\u5df2\u4fdd\u5b58"));
+        assertEquals("\u5c0f\u738b", me().getNickname());
+        assertEquals("\u5929\u5929\u5f00\u5fc3", me().getSignature());
+
+        // A region is picked down to its district and saved as the user's place.
+        showRoute(unnamed.PublishRoute.Edit, "region");
+        click("\u5e7f\u4e1c\u7701");
+        click("\u5e7f\u5dde\u5e02");
+        click("\u5929\u6cb3\u533a");
+        assertEquals("\u5e7f\u4e1c\u7701 \u5e7f\u5dde\u5e02 \u5929\u6cb3\u533a", me().getDisplayLocation());
     }
 }
