@@ -26,6 +26,7 @@ var configBackdrops: List<Pair<String, String>> = listOf("b1" to "https://cdn.ba
 
 fun Route.profileRoutes(server: StubServer) {
     val data = server.data
+    pageRoutes()
 
     get("/api/v1/good-news/profile/home") {
         val user = call.requireUser(server) ?: return@get
@@ -218,4 +219,13 @@ fun StubServer.homeJson(owner: User, viewer: User, cursor: String?): JsonObject 
     val own = data.matches.values.filter { m -> listOf(m.firstPostId, m.secondPostId).any { data.posts[it]?.authorId == owner.id } }
     put("coconut_received_count", own.sumOf { m -> m.coconutsFrom.count { it != owner.id } })
     put("coconut_sent_count", own.count { it.coconutsFrom.contains(owner.id) })
+}
+
+/** The app's web pages (the agreement, about): plain pages of the stand-in's own words. */
+fun Route.pageRoutes() {
+    for ((path, title) in listOf("agreement" to "\u670d\u52a1\u534f\u8bae", "about" to "\u5173\u4e8e")) {
+        get("/pages/$path") {
+            call.respondText("<html><head><title>$title</title></head><body><h1>$title</h1><p>\u8fd9\u662f\u670d\u52a1\u5668\u66ff\u8eab\u7684\u9875\u9762\u3002</p></body></html>", ContentType.Text.Html)
+        }
+    }
 }

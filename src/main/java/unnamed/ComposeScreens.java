@@ -749,7 +749,8 @@ public final class ComposeScreens {
 
     /** Whether route is a page of this area (another user's profile, ...), shown by ProfileRoute. */
     public static boolean isProfileRoute(PublishRoute route) {
-        return route == PublishRoute.Guest || route == PublishRoute.Edit || route == PublishRoute.Notifications;
+        return route == PublishRoute.Guest || route == PublishRoute.Edit || route == PublishRoute.Notifications || route == PublishRoute.Settings
+                || route == PublishRoute.About || route == PublishRoute.Covenant || route == PublishRoute.Web;
     }
 
     /** The page of a route of this area: key is the route's key (the user of a Guest route). */
@@ -767,9 +768,20 @@ public final class ComposeScreens {
             composer.startReplaceGroup(3);
             ProfileEditor(viewModel, composer);
             composer.endGroup();
-        } else {
+        } else if (route == PublishRoute.Notifications) {
             composer.startReplaceGroup(4);
             Notifications(viewModel, composer);
+            composer.endGroup();
+        } else if (route == PublishRoute.Settings) {
+            composer.startReplaceGroup(5);
+            Settings(viewModel, composer);
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(6);
+            String base = viewModel.api != null ? viewModel.api.baseUrl : "";
+            WebLink link = route == PublishRoute.About ? new WebLink("/pages/about", "\u5173\u4e8e")
+                    : route == PublishRoute.Covenant ? new WebLink("/pages/agreement", "\u670d\u52a1\u534f\u8bae") : new WebLink(key, "");
+            WebPage(viewModel, link.resolve(base), composer);
             composer.endGroup();
         }
         composer.endGroup();
@@ -965,6 +977,127 @@ public final class ComposeScreens {
         profileLabel(composer, notification.displayBody != null ? notification.displayBody : notification.body, null);
         composer.endNode();
         composer.endGroup();
+    }
+
+    /**
+     * The settings page: the system's settings for the app, adding the home widget, refreshing the
+     * app's config from the server, the good-news reminder (saved in this device's config), and
+     * the agreement and about pages.
+     */
+    public static void Settings(MainViewModel viewModel, ComposeScope composer) {
+        composer.startRestartGroup(-1570722405);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new MutableState(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState message = (MutableState) remembered;
+        ConfigRepository app = viewModel.appConfigRepository();
+        ConfigRepository device = viewModel.deviceConfigRepository();
+        ConfigResult deviceConfig = (ConfigResult) androidx.compose.runtime.d.b(device.getStateFlow(), composer).getValue();
+        AppConfig config = (AppConfig) androidx.compose.runtime.d.b(viewModel.appConfig, composer).getValue();
+        String configError = (String) androidx.compose.runtime.d.b(viewModel.configError, composer).getValue();
+        String loadError = (String) androidx.compose.runtime.d.b(app.getErrorFlow(), composer).getValue();
+        String saveError = (String) androidx.compose.runtime.d.b(device.getErrorFlow(), composer).getValue();
+        boolean reminder = deviceConfig.payload == null || !"false".equals(String.valueOf(deviceConfig.payload.get("good_news_reminder")));
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
+        profileLabel(composer, "\u8fd4\u56de", () -> {
+            viewModel.popNavigation$HereAndroid_composeApp_release();
+            return Unit.INSTANCE;
+        });
+        StateUpdateHandler opened = new StateUpdateHandler(1, new MutableState(Boolean.TRUE), message);
+        new SettingsRowAction("\u7cfb\u7edf\u8bbe\u7f6e", true, false, false, () -> {
+            boolean started;
+            try {
+                new ShareConfig.SystemSettings().launch();
+                started = true;
+            } catch (android.content.ActivityNotFoundException e) {
+                started = false;
+            }
+            opened.invoke(started);
+            return Unit.INSTANCE;
+        }, 0, 0).invoke(composer, 0);
+        new SettingsRowAction("\u6dfb\u52a0\u5c0f\u7ec4\u4ef6", true, viewModel.widgets.containsKey("home_widget"), false, () -> {
+            viewModel.addWidget("home_widget", "\u6dfb\u52a0\u5c0f\u7ec4\u4ef6", (kotlin.jvm.functions.Function1<Object, Object>) added -> {
+                message.setValue(Boolean.TRUE.equals(added) ? "\u5c0f\u7ec4\u4ef6\u5df2\u6dfb\u52a0" : "\u6dfb\u52a0\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, 0, 0).invoke(composer, 0);
+        new SettingsRowAction("\u5237\u65b0\u914d\u7f6e", true, false, false, () -> {
+            message.setValue(null);
+            app.runRefresh();
+            return Unit.INSTANCE;
+        }, 0, 0).invoke(composer, 0);
+        profileLabel(composer, config != null ? "\u914d\u7f6e\uff1a" + config.home.countdown.backdrop.list.size() + " \u5f20\u5012\u8ba1\u65f6\u80cc\u666f" : null, null);
+        new SettingsRowAction("\u597d\u6d88\u606f\u63d0\u9192", true, reminder, false, () -> {
+            ProfileApiKt.saveDeviceSetting(viewModel, device, "good_news_reminder", !reminder, message);
+            return Unit.INSTANCE;
+        }, 0, 0).invoke(composer, 0);
+        new SettingsRowAction("\u670d\u52a1\u534f\u8bae", true, false, false, () -> {
+            viewModel.navigate(viewModel.routeFor(PublishRoute.Covenant, null));
+            return Unit.INSTANCE;
+        }, 0, 0).invoke(composer, 0);
+        new SettingsRowAction("\u5173\u4e8e", true, false, false, () -> {
+            viewModel.navigate(viewModel.routeFor(PublishRoute.About, null));
+            return Unit.INSTANCE;
+        }, 0, 0).invoke(composer, 0);
+        profileLabel(composer, (String) message.getValue(), null);
+        profileLabel(composer, loadError != null ? loadError : configError, null);
+        profileLabel(composer, saveError, null);
+        composer.endNode();
+        RestartHandle handle = composer.endRestartGroup();
+        if (handle != null) {
+            handle.updateBlock = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                Settings(viewModel, (ComposeScope) c);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A page of the app's web content (the agreement, about, a link): its title and a web view on it, with its load state. */
+    public static void WebPage(MainViewModel viewModel, WebLink link, ComposeScope composer) {
+        composer.startRestartGroup(-1181466032);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new WebPageState((android.content.Context) composer.consume(AndroidCompositionLocals.LocalContext), link.url);
+            composer.updateRememberedValue(remembered);
+        }
+        WebPageState page = (WebPageState) remembered;
+        WebLoadState state = (WebLoadState) page.state.getValue();
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
+        profileLabel(composer, "\u8fd4\u56de", () -> {
+            viewModel.popNavigation$HereAndroid_composeApp_release();
+            return Unit.INSTANCE;
+        });
+        profileLabel(composer, link.title, null);
+        profileLabel(composer, "web " + page.view.getUrl(), null);
+        profileLabel(composer, state.error ? "\u9875\u9762\u52a0\u8f7d\u5931\u8d25" : state.loading ? "\u52a0\u8f7d\u4e2d" : null, null);
+        composer.endNode();
+        RestartHandle handle = composer.endRestartGroup();
+        if (handle != null) {
+            handle.updateBlock = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                WebPage(viewModel, link, (ComposeScope) c);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A web page's view, loading url with WebLoadStateClient, and its load state as the page shows it. */
+    static final class WebPageState {
+        final MutableState state = new MutableState(new WebLoadState(true, false));
+        final android.webkit.WebView view;
+
+        WebPageState(android.content.Context context, String url) {
+            view = new android.webkit.WebView(context);
+            FutureMapper holder = new FutureMapper(0, state.getValue());
+            MutableState report = new MutableState((kotlin.jvm.functions.Function2<Object, Object, Object>) (loading, error) -> {
+                state.setValue(new WebLoadState((Boolean) loading, (Boolean) error));
+                return Unit.INSTANCE;
+            });
+            view.setWebViewClient(new WebLoadStateClient(holder, report));
+            view.loadUrl(url);
+        }
     }
 
     /** The top bar's height, the screens' side padding and an icon's size (dp). */

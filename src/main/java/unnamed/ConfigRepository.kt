@@ -35,6 +35,12 @@ class ConfigRepository(
     val listeners = LinkedHashSet<ConfigListener>()
     private val saveMutex = Mutex()
 
+    /** The generation a save for the current target must give (bumped by each new target). */
+    val currentGeneration: Int get() = generation
+
+    /** The target whose config is held now. */
+    val currentTarget: ConfigTarget? get() = target
+
     fun setTarget(newTarget: ConfigTarget) {
         if (newTarget == target) return
         // Bump generation first so in-flight saves and refreshes see they are stale.

@@ -1577,6 +1577,32 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         return getInputController();
     }
 
+    /**
+     * The app's config from the server (an AppConfig, which AppConfigLoader puts into appConfig),
+     * kept in its stored copy; and this device's own settings, saved on the device. Made when the
+     * settings page first asks for them.
+     */
+    private ConfigRepository appConfigRepository;
+    private ConfigRepository deviceConfigRepository;
+
+    public final ConfigRepository appConfigRepository() {
+        if (appConfigRepository == null) {
+            appConfigRepository = new ConfigRepository(new WidgetStore(com.tencent.mmkv.MMKV.h("here_app_config_v1")), scope, target -> ProfileApiKt.fetchConfig(api));
+            AppConfigLoader loader = new AppConfigLoader(this);
+            appConfigRepository.getListeners().add(loader::handleConfigResult);
+            appConfigRepository.setTarget(new ConfigTarget("app", "remote"));
+        }
+        return appConfigRepository;
+    }
+
+    public final ConfigRepository deviceConfigRepository() {
+        if (deviceConfigRepository == null) {
+            deviceConfigRepository = new ConfigRepository(new WidgetStore(com.tencent.mmkv.MMKV.h("here_app_config_v1")), scope, target -> "{}");
+            deviceConfigRepository.setTarget(new ConfigTarget("device", null));
+        }
+        return deviceConfigRepository;
+    }
+
     /** The screenshots picked for the report being written; the next sendReport takes them. */
     public List<PickedImage> reportScreenshots = Collections.emptyList();
 

@@ -39,8 +39,15 @@ suspend fun ApiClient.markNotificationRead(id: String) {
     answer(postText("/api/v1/good-news/notifications/${seg(id)}/read", null))
 }
 
-/** The app's remote config (an AppConfig's JSON); blocks, so it is called off the main thread. */
-fun ApiClient.fetchConfig(): String = runBlocking { answer(getText("/api/v1/good-news/config")).toString() }
+/**
+ * The app's remote config (an AppConfig's JSON); blocks, so it is called off the main thread. A
+ * failed fetch gives no JSON, which the config repository shows as a failed load.
+ */
+fun ApiClient.fetchConfig(): String = try {
+    runBlocking { answer(getText("/api/v1/good-news/config")).toString() }
+} catch (e: Exception) {
+    ""
+}
 
 /**
  * Sends a report with its screenshots (uploaded first) on the view model's scope. Taken, it shows
@@ -121,5 +128,16 @@ suspend fun loadMoreProfile(vm: MainViewModel, userId: String?) {
         vm.toastMessage.value = "\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
     } finally {
         vm.isLoadingMore = false
+    }
+}
+
+/** Saves [name] = [value] as this device's config (the repository's current target); [message] is told "配置已保存" once it is kept. */
+fun saveDeviceSetting(vm: MainViewModel, repository: ConfigRepository, name: String, value: Boolean, message: MutableState) {
+    val target = repository.currentTarget ?: return
+    val config = kotlinx.serialization.json.JsonObject(mapOf(name to kotlinx.serialization.json.JsonPrimitive(value)))
+    vm.scope.launch {
+        if (repository.save(target, repository.currentGeneration, config, ConfigSource.Cache)) {
+            message.value = "\u914d\u7f6e\u5df2\u4fdd\u5b58"
+        }
     }
 }

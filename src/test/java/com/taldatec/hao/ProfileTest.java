@@ -211,4 +211,34 @@ public class ProfileTest {
         click("\u5929\u6cb3\u533a");
         assertEquals("\u5e7f\u4e1c\u7701 \u5e7f\u5dde\u5e02 \u5929\u6cb3\u533a", me().getDisplayLocation());
     }
+
+    @Test
+    public void settingsRefreshTheConfigAndOpenTheWebPages() throws Exception {
+        openOtherProfile();
+        showRoute(unnamed.PublishRoute.Settings, null);
+        assertTrue(host.dump(), host.dump().contains("\u914d\u7f6e\uff1a2 \u5f20\u5012\u8ba1\u65f6\u80cc\u666f"));
+        // The server's config changes: a refresh takes it; one the app can't take is refused.
+        here.server.ProfileRoutesKt.setConfigBackdrops(java.util.Collections.singletonList(new kotlin.Pair<>("b3", "https://cdn.backdrops.example/moon.jpg")));
+        click("\u5237\u65b0\u914d\u7f6e");
+        assertTrue(host.dump(), host.dump().contains("\u914d\u7f6e\uff1a1 \u5f20\u5012\u8ba1\u65f6\u80cc\u666f"));
+        here.server.ProfileRoutesKt.setConfigBackdrops(java.util.Collections.singletonList(new kotlin.Pair<>("b4", "http://elsewhere.example/a.jpg")));
+        click("\u5237\u65b0\u914d\u7f6e");
+        assertTrue(host.dump(), host.dump().contains("\u914d\u7f6e\u52a0\u8f7d\u5931\u8d25"));
+        ServerHost.server.failNext("/api/v1/good-news/config", 500);
+        click("\u5237\u65b0\u914d\u7f6e");
+        assertTrue(host.dump(), host.dump().contains("\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"));
+
+        click("\u597d\u6d88\u606f\u63d0\u9192");
+        assertTrue(host.dump(), host.dump().contains("\u914d\u7f6e\u5df2\u4fdd\u5b58"));
+        click("\u7cfb\u7edf\u8bbe\u7f6e");
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        click("\u6dfb\u52a0\u5c0f\u7ec4\u4ef6");
+        assertTrue(host.dump().contains("\u5c0f\u7ec4\u4ef6\u5df2\u6dfb\u52a0"));
+
+        showRoute(unnamed.PublishRoute.Covenant, null);
+        assertTrue(host.dump(), host.dump().contains("web " + ServerHost.server.getBaseUrl() + "/pages/agreement"));
+        showRoute(unnamed.PublishRoute.About, null);
+        assertTrue(host.dump(), host.dump().contains("\u5173\u4e8e"));
+    }
 }
