@@ -26,7 +26,6 @@ public final class AppHolder {
         if (started || application == null) {
             return;
         }
-        AppContextHolder.context = application;
         if (!new HereSessionStore(application).hasPrivacyConsent()) {
             return;
         }

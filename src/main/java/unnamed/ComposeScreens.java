@@ -293,7 +293,8 @@ public final class ComposeScreens {
                         .invoke(null, (kotlin.coroutines.Continuation<? super Object>) c), composer);
         android.util.DisplayMetrics metrics = ((android.content.Context) CompositionLocals.LocalContext.getCurrent()).getResources().getDisplayMetrics();
         LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.topStart, false), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
-        boolean weChat = login.handler.weChatLogin != null && ShareManager.getWxApi((android.content.Context) CompositionLocals.LocalContext.getCurrent()) != null;
+        // WeChat sign-in is offered whenever it is built; a missing or old WeChat is told on a tap.
+        boolean weChat = login.handler.weChatLogin != null;
         new AccountSection(viewModel.loginState.getValue() == LoggedInState.INSTANCE, viewModel.navigator, login.navigator,
                 new LoginState(weChat, (Boolean) login.progress.getValue() || (Boolean) login.weChatCode.getValue()), login.handler, login.sessionStore,
                 new AppPreferences((HereSessionStore) viewModel.storage), login.weChatMessage, login.sheetOpen, login.agreed, login.progress, login.message,

@@ -632,7 +632,7 @@ public final class DispatchTask implements Action {
                 boolean alreadyActive = (Boolean)loginActive.getValue();
                 if (!alreadyActive) {
                     ctx.getClass();
-                    Context appContext = AppContextHolder.context;
+                    Context appContext = AppContext.context;
                     if (appContext == null) {
                         Errors.fail("Required value was null.");
                         // This is the only branch of run() that returns null rather than pb6.a.
@@ -674,7 +674,7 @@ public final class DispatchTask implements Action {
                                     new LoginFlowFunction(state, stateToken, ctx, onError, loginActive, codeState, methodState);
                             Object sent;
                             try {
-                                Context sendContext = AppContextHolder.context;
+                                Context sendContext = AppContext.context;
                                 if (sendContext == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }

@@ -85,13 +85,13 @@ public class LoginTest {
     }
 
     @Test
-    public void weChatLoginAsksForANewerWeChatThenSignsInWithTheCodeItAnswers() throws Exception {
-        android.os.Bundle old = new android.os.Bundle();
-        old.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 1);
-        SocialHost.install(SocialHost.WECHAT, old);
+    public void weChatLoginAsksForWeChatThenANewerOneThenSignsInWithTheCodeItAnswers() throws Exception {
         unnamed.ShareManager.INSTANCE.setWxApi(null);
         HereSessionStore store = new HereSessionStore(RuntimeEnvironment.getApplication());
         ComposeHost host = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.click("\u5fae\u4fe1");
+        await(host, "\u8bf7\u5148\u5b89\u88c5\u5fae\u4fe1");
+        SocialHost.run("wechat:install=1", controller);
         host.click("\u5fae\u4fe1");
         await(host, "\u8bf7\u66f4\u65b0\u5fae\u4fe1\u540e\u91cd\u8bd5");
 
