@@ -1,4 +1,4 @@
-/* Stand-in for composable helpers the code calls through Easing. */
+/* Stand-in for composable helpers the code calls through Easing (and the voice recorder's time-limit step it calls through the same name). */
 package unnamed;
 
 public final class Easing {
@@ -39,5 +39,20 @@ public final class Easing {
     /** rememberComposableLambda(key, block): the block as remembered content. */
     public static ComposableContent rememberLambda(int key, Object block, ComposeScope composer) {
         return ComposableLambdas.remember(key, block, composer);
+    }
+
+    /**
+     * A recording that reached its time limit ends where it is: the recorder stops, the segments it
+     * took are the entries shown, onUpdate is told the items, the recording is ready to send and no
+     * earlier result stays pending; the session keeps the recorder.
+     */
+    public static void handleLimitReached(VoiceRecorderEngine engine, java.util.List items, kotlin.jvm.functions.Function1 onUpdate, MutableState session,
+            MutableState ready, androidx.compose.runtime.snapshots.SnapshotStateList entries, MutableState result) {
+        engine.stop();
+        entries.clear();
+        entries.addAll(engine.segments);
+        onUpdate.invoke(items);
+        ready.setValue(Boolean.TRUE);
+        result.setValue(null);
     }
 }

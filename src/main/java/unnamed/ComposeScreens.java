@@ -643,6 +643,80 @@ public final class ComposeScreens {
      * waits, and a feed with no broadcast shows the failure with a retry.
      */
     /**
+     * A post's page (the post route): the post as its card, loaded as its broadcast slot; the
+     * viewer's own post can be deleted, after the confirm (ScreenContentLambda kind 0). A post that
+     * can't be loaded says so with a retry; a deleted one says it is gone.
+     */
+    static void PostRoute(MainViewModel viewModel, String postId, ComposeScope composer) {
+        composer.startReplaceGroup(-1911052643);
+        boolean postChanged = composer.changed(postId);
+        Object loadedValue = composer.rememberedValue();
+        if (postChanged || loadedValue == ComposerConstants.EMPTY) {
+            loadedValue = new MutableState(null);
+            composer.updateRememberedValue(loadedValue);
+        }
+        MutableState loaded = (MutableState) loadedValue;
+        Object dialogValue = composer.rememberedValue();
+        if (dialogValue == ComposerConstants.EMPTY) {
+            dialogValue = new MutableState(null);
+            composer.updateRememberedValue(dialogValue);
+        }
+        MutableState dialog = (MutableState) dialogValue;
+        CanvasFactory.launchEffect(new PostSlotTask(viewModel.api, postId, loaded), composer, loaded);
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0), SizeModifiers.fillMaxSize(base));
+        BroadcastContentKt.BackButton((Action) () -> {
+            viewModel.popNavigation$HereAndroid_composeApp_release();
+            return kotlin.Unit.INSTANCE;
+        }, null, 24.0F, composer, 384, 2);
+        Object value = loaded.getValue();
+        if (viewModel.deletedIds.contains(postId)) {
+            composer.startReplaceGroup(1);
+            textLine(composer, "\u597d\u6d88\u606f\u5df2\u5220\u9664", 15);
+            composer.endGroup();
+        } else if (value instanceof BroadcastSlot) {
+            composer.startReplaceGroup(2);
+            BroadcastSlot slot = (BroadcastSlot) value;
+            RecorderSession post = (RecorderSession) slot.posts.get(0);
+            Action openComments = () -> {
+                MainViewModel.openComments(viewModel, postId, null, true, 4);
+                return kotlin.Unit.INSTANCE;
+            };
+            ValueCallback openProfile = p -> {
+                if (post.authorId != null) viewModel.goToProfile(post.authorId);
+                return kotlin.Unit.INSTANCE;
+            };
+            BroadcastContentKt.PostCard(slot, new CommentState(viewModel.feedController.state.getValue()), false, true, CameraActions.rememberController(composer), null, false, null,
+                    openComments, openComments, openComments, (p, video, bounds) -> kotlin.Unit.INSTANCE, openComments, p -> kotlin.Unit.INSTANCE, openProfile,
+                    slot.comments > 0 ? slot.comments : null, composer, 0);
+            if (post.authorId != null && post.authorId.equals(viewModel.currentAccountId())) {
+                button(composer, "\u5220\u9664\u8fd9\u6761\u597d\u6d88\u606f", true, (Action) () -> {
+                    dialog.setValue(new SelectedBot(new Bot(postId)));
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            composer.endGroup();
+        } else if (value instanceof Exception) {
+            composer.startReplaceGroup(3);
+            button(composer, "\u539f\u5e16\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\uff0c\u70b9\u6b64\u91cd\u8bd5", true, (Action) () -> {
+                loaded.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(4);
+            ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), ColorValue.BLACK, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+            composer.endGroup();
+        }
+        composer.endNode();
+        if (dialog.getValue() != null) {
+            new ScreenContentLambda(dialog, viewModel, new MutableState(null), new MutableState(null), (SelectedBot) dialog.getValue()).invoke(composer, 0);
+        }
+        CommentsSheet(viewModel, composer);
+        composer.endGroup();
+    }
+
+    /**
      * The comments sheet of the post MainViewModel.openComments named (CommentSectionContent): its
      * comments, loaded through CommentLoader and again after each comment sent, "共 N 条评论"
      * and the input that opens on "留言"; sending goes through MainViewModel.postComment, whose
