@@ -90,10 +90,10 @@ public class AppStartTest {
         assertNull(ShareRouter.pending.getValue());
         assertTrue(events().isEmpty());
         ComposeHost host = host(controller);
-        // Agreeing stores consent, then the waiting push is routed (its post opens) and the launch is sent.
+        // Agreeing stores consent, then the waiting push is routed (its post's page opens, loading) and the launch is sent.
         assertTrue(host.click("\u540c\u610f"));
         assertTrue(new HereSessionStore(RuntimeEnvironment.getApplication()).hasPrivacyConsent());
-        assertTrue(host.dump().contains("Post p1"));
+        assertTrue(host.dump().contains("CircularProgressIndicator"));
         assertEquals("self_app_launch", events().get(events().size() - 1).name);
     }
 
@@ -103,12 +103,12 @@ public class AppStartTest {
         ActivityController<MainActivity> controller =
                 track(Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"post\",\"id\":\"p1\"}")).setup());
         ComposeHost host = host(controller);
-        assertTrue(host.dump().contains("Post p1"));
+        assertTrue(host.dump().contains("CircularProgressIndicator"));
         // Back pops the post; the same intent handled again opens nothing.
         controller.get().onBackPressed();
-        assertFalse(host.dump().contains("Post p1"));
+        assertFalse(host.dump().contains("CircularProgressIndicator"));
         controller.get().handleIntent(controller.get().getIntent());
-        assertFalse(host.dump().contains("Post p1"));
+        assertFalse(host.dump().contains("CircularProgressIndicator"));
         controller.newIntent(push("{\"type\":\"good_news_match\",\"id\":\"m1\"}"));
         assertTrue(host.dump().contains("Match m1"));
     }
