@@ -1088,8 +1088,15 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         detail.setValue(value);
     }
 
-    /** Keeps the signed-in user; false when it is the one kept already. */
+    /**
+     * Keeps the signed-in user, as the AuthUser its readers take (the profile save, publishing);
+     * false when it is the one kept already.
+     */
     public final boolean applyUser(Object user, boolean force) {
+        if (user instanceof UserProfile) {
+            UserProfile profile = (UserProfile) user;
+            user = new AuthUser(profile.id, profile.avatarUrl != null ? profile.avatarUrl : "", profile.nickname, profile.gender, profile.bio, profile.birthday);
+        }
         if (!force && user != null && user.equals(authUser.getValue())) {
             return false;
         }
