@@ -85,7 +85,8 @@ public final class Screens {
         }
         composer.startReplaceGroup(2);
         column(composer);
-        HomeTab selected = (HomeTab) viewModel.homeTab.getValue();
+        // Collected, so that a tab chosen anywhere recomposes the home (a flow's value alone is not observed).
+        HomeTab selected = (HomeTab) androidx.compose.runtime.d.b(viewModel.homeTab, composer).getValue();
         label(composer, selected.name(), null);
         if (selected == HomeTab.World) {
             composer.startReplaceGroup(3);

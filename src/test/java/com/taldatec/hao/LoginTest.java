@@ -102,4 +102,15 @@ public class LoginTest {
         await(host, "\u4f60\u7684\u59d3\u6c0f");
         assertTrue(store.readToken() != null);
     }
+
+    @Test
+    public void theTabRowSwitchesBetweenTheHomeTabsBothWays() throws Exception {
+        new HereSessionStore(RuntimeEnvironment.getApplication()).setAuthToken(ServerHost.signIn("13900000007").apiKey);
+        ComposeHost host = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await(host, "[World]");
+        host.click("Profile");
+        await(host, "[Profile]");
+        host.click("World");
+        await(host, "[World]");
+    }
 }
