@@ -7,7 +7,22 @@ public final class Session {
     /** The subscription a session holds until it is dropped. */
     public Subscription subscription;
 
+    /** Under the same name in the camera code: the photo library's result launcher, handed the input it is launched with. */
+    private final kotlin.jvm.functions.Function1<Object, Object> onLaunch;
+
     private Session() {
+        this(null);
+    }
+
+    public Session(kotlin.jvm.functions.Function1<Object, Object> onLaunch) {
+        this.onLaunch = onLaunch;
+    }
+
+    /** Starts the picker with input (the MIME filter it offers). */
+    public void launch(String input) {
+        if (onLaunch != null) {
+            onLaunch.invoke(input);
+        }
     }
 
     /** Hands queued events on to the default instance, in order, and empties the queue. */

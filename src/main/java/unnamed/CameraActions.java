@@ -126,4 +126,17 @@ public final class CameraActions {
     public static String displayId(RequestHolder user) {
         return user.handle.isEmpty() ? user.id : user.handle;
     }
+
+    /** The camera permission as its state holds it: granted once the user allowed it (TRUE). */
+    public static boolean isGranted(StateCell permission) {
+        return Boolean.TRUE.equals(permission.getValue());
+    }
+
+    /** Back to a fresh preview: the view's stream idle, and no status, error or taken pictures. */
+    public static void resetPreview(ConfigHolder2 previewView, StateCell status, StateCell error, StateCell images) {
+        previewView.getPreviewStreamState().setValue(StreamState.IDLE);
+        status.setValue(null);
+        error.setValue(null);
+        images.setValue(null);
+    }
 }
