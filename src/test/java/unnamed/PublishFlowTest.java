@@ -50,8 +50,12 @@ public class PublishFlowTest {
         return steps;
     }
 
+    /** Waits for the publish (and the observation of its post) to end, at most 30 s. */
     private static void join(Job job) throws Exception {
-        ServerHost.<kotlin.Unit>await(c -> job.join(c));
+        for (int i = 0; i < 300 && !job.isCompleted(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue("the publish did not end; requests " + ServerHost.server.getRequests(), job.isCompleted());
     }
 
     @Test
