@@ -20,4 +20,11 @@ public final class MediaUtil {
     public static long getSlotHash(ComposeScope composer) {
         return composer.compoundKeyHash;
     }
+
+    /**
+     * A media fade overlay that only ComposeLambdaWrapper kind 11 shows, which nothing in this
+     * slice builds; its callers tell nothing of what it shows: it composes nothing.
+     */
+    public static void FadeOverlay(kotlin.jvm.functions.Function0 onStageEnd, kotlin.jvm.functions.Function0 media, ComposeScope composer, int changed) {
+    }
 }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for a minified Compose lambda class whose kind picks the body. Kind 0 is the block
  * CacheDrawScope.onDrawBehind hands to onDrawWithContent: it runs the draw block on the content
- * draw scope, then draws the content over it. Other kinds (ComposeLambdaWrapper's slide offsets)
- * are not written yet.
+ * draw scope, then draws the content over it. Kinds 2 and 4 are slideInVertically's and
+ * slideOutVertically's offset: a size (IntSize, width high 32 bits, height low) gives the
+ * offset (IntOffset) x 0, y what the block makes of the height.
  */
 package unnamed;
 
@@ -20,6 +21,11 @@ public final class id0 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 2 || kind == 4) {
+            int height = (int) ((Long) scope).longValue();
+            int y = ((Number) ((Function1) block).invoke(height)).intValue();
+            return Long.valueOf(y & 0xFFFFFFFFL);
+        }
         if (kind != 0) {
             throw new UnsupportedOperationException("id0 kind " + kind);
         }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for a minified Compose file facade of helpers, with only the members the code calls:
- * w is the line of an offset in an android Layout, m the copy of a float AnimationState.
+ * w is the line of an offset in an android Layout, m the copy of a float AnimationState, b
+ * AnimatedVisibility.
  */
 package unnamed;
 
@@ -42,5 +43,21 @@ public final class lh3 {
     /** Modifier.offset(x, y) in dp; mask bit 0 leaves x at 0, bit 1 y. */
     public static Modifier3 D(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
         return OffsetModifiers.offset(modifier, (mask & 1) != 0 ? 0.0F : x, (mask & 2) != 0 ? 0.0F : y);
+    }
+
+    /**
+     * AnimatedVisibility(visibleState, modifier, enter, exit, label, content): while the state's
+     * target is true, a box with the modifier that holds the content. Nothing is animated here, so
+     * the enter and exit transitions are not run.
+     */
+    public static void b(ev3 visibleState, androidx.compose.ui.Modifier modifier, yx5 enter, dr1 exit, String label, Object content, ComposeScope composer, int changed) {
+        boolean visible = Boolean.TRUE.equals(visibleState.getTargetState());
+        composer.startReplaceGroup(visible ? 1 : 2);
+        if (visible) {
+            LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.topStart, false), modifier);
+            ((kotlin.jvm.functions.Function3) content).invoke(visibleState, composer, 0);
+            composer.endNode();
+        }
+        composer.endGroup();
     }
 }

@@ -21,4 +21,9 @@ public final class ne0 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Kotlin's string template of four parts: the parts joined in order (null as "null"). */
+    public static String i(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -14,4 +14,12 @@ public final class q8 {
     public static String g0(int blendMode) {
         return blendMode >= 0 && blendMode < BLEND_MODES.length ? BLEND_MODES[blendMode] : "Unknown";
     }
+
+    /**
+     * A minified composable that only ComposeLambdaWrapper kind 13 (its restart block) calls;
+     * nothing in this slice composes it first, and its callers tell nothing of what it shows: it
+     * composes nothing.
+     */
+    public static void e(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, n83 type, c83 measure, ComposeScope composer, int changed) {
+    }
 }

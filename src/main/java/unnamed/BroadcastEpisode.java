@@ -182,4 +182,6 @@ public final class BroadcastEpisode {
         sbStartBuilder.append(")");
         return sbStartBuilder.toString();
     }
+    /** Compose's stability bits of this class (stable: none). */
+    public static final int STABILITY_FLAGS = 0;
 }

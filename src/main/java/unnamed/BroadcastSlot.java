@@ -44,6 +44,13 @@ public final class BroadcastSlot {
         this.share = share;
         this.feedItemId = feedItemId;
         this.broadcastDateDisplay = broadcastDateDisplay;
+        this.feedId = feedItemId;
+        this.channelId = editionId;
+    }
+
+    /** getKey under the name the post page reads it by. */
+    public final String key() {
+        return getKey();
     }
 
     public final String getBroadcastDateDisplay() {
@@ -169,4 +176,9 @@ public final class BroadcastSlot {
     public final Share share;
     public final String feedItemId;
     public final String broadcastDateDisplay;
+    /** The feed item and the broadcast (its channel) under the names a feed item's report reads. */
+    public final String feedId;
+    public final String channelId;
+    /** Compose's stability bits of this class (stable: none). */
+    public static final int STABILITY_FLAGS = 0;
 }

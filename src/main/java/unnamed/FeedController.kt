@@ -580,6 +580,12 @@ class FeedController(@JvmField val session: ApiSession?) {
 		}
 	}
 
+	/** A comment the viewer reported no longer shows on its slot. */
+	fun dropComment(item: BroadcastSlot, commentId: String) {
+		val entry = this.state.value.entryFor(item)
+		this.storeEntry(item.key, entry.copy(comments = entry.comments.filter { it.id != commentId }))
+	}
+
 	fun hideItem(item: BroadcastSlot, callback: (Boolean) -> Any?) {
 		val session = this.session
 		// Without a session, hiding reports success at once.
@@ -863,6 +869,13 @@ class FeedController(@JvmField val session: ApiSession?) {
 				mask and 32 == 0 && force
 			)
 		}
+
+		/** [launchFetch] under the name a report's request is launched by. */
+		@JvmStatic
+		fun launchRequest(
+			controller: FeedController, key: String, request: suspend () -> Any?, onSuccess: (Any?) -> Unit,
+			onError: ((Throwable) -> Unit)?, isValid: (() -> Boolean)?, force: Boolean, mask: Int
+		) = launchFetch(controller, key, request, onSuccess, onError, isValid, force, mask)
 
 		@JvmStatic
 		fun logInteraction(position: Int?, params: Map<String, Any?>, result: String) {

@@ -323,7 +323,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public final Map<String, Object> overrides = new LinkedHashMap<>();
     public final Set<Object> remembered = new LinkedHashSet<>();
     public final Map<String, Boolean> enabled = new LinkedHashMap<>();
-    public final List<Object> feedItems = new ArrayList<>();
+    public final FeedItems feedItems = new FeedItems();
     public final Map<String, Object> widgets = new LinkedHashMap<>();
     public final Runnable refresher = this::refresh;
 
@@ -1302,7 +1302,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         feedItems.add(item);
     }
 
-    public final List<Object> feedList() {
+    public final FeedItems feedList() {
         return feedItems;
     }
 
@@ -1545,6 +1545,12 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         feedController.start(scope, null, false, true);
         feedController.startSync();
     }
+
+    /** The indicator a profile tab switch shows (ComposeLambdaWrapper kind 5); it starts hidden. */
+    public final LoadingIndicator loadingIndicator = new LoadingIndicator(() -> Boolean.FALSE);
+
+    /** The profile shown (profileTarget), read-only, as the profile tabs read it. */
+    public final ProfileView displayedProfile = new ProfileView(profileTarget);
 
     // ================================================================ profile, report, notifications, settings (issue 22)
     // New members for this area go below this line.

@@ -1,0 +1,9 @@
+/* Stand-in for Compose animation's EnterTransition companion: a is EnterTransition.None. */
+package unnamed;
+
+public final class ep1 {
+    public static final yx5 a = new jp1(new i86(null, null, null, null, null, 0));
+
+    private ep1() {
+    }
+}
