@@ -1414,7 +1414,8 @@ public final class ComposeScreens {
         new UserProfileScreen(group, blocking, restricted, states.menu, null, states.message, states.slot, viewModel, id, states.confirm, states.block,
                 error, loading && group == null, viewModel.isLoadingMore, states.clipboard, headers, onBack).invoke(new ContentScope(360.0F, 800.0F), composer, 0);
         if (Boolean.TRUE.equals(states.confirm.getValue()) && id != null) {
-            boolean toBlock = Boolean.TRUE.equals(states.block.getValue());
+            // The question follows the user's block as it is now (the unblock button's label action asks it too).
+            boolean toBlock = !blocking;
             sheet(composer, toBlock ? "\u786e\u5b9a\u62c9\u9ed1 Ta \u5417\uff1f" : "\u786e\u5b9a\u89e3\u9664\u62c9\u9ed1\u5417\uff1f");
             profileLabel(composer, "\u786e\u5b9a", () -> {
                 states.confirm.setValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package com.taldatec.hao;
 
+import unnamed.ApiClient;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -102,6 +104,23 @@ public class StartApp {
         } else if (step.startsWith("server:post=")) {
             String[] parts = step.substring(12).split(":", 2);
             System.out.println("posted: " + ServerHost.secondPhone(parts[0], parts[1]).id);
+        } else if (step.startsWith("server:follow=")) {
+            // FROM:TO, phone numbers: FROM follows TO through the app's client, as a second phone would.
+            String[] parts = step.substring(14).split(":", 2);
+            ApiClient from = ServerHost.signIn(parts[0]);
+            String to = ServerHost.server.getData().getUsers().values().stream().filter(u -> parts[1].equals(u.getPhone())).findFirst().get().getId();
+            ServerHost.await(c -> unnamed.FollowRequestsKt.followUser(from, to, true, c));
+            System.out.println("followed: " + to);
+        } else if (step.equals("pick:image")) {
+            // The system's image picker answers the app's last request with a small picture.
+            org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(controller.get());
+            android.content.Intent asked = shadow.getNextStartedActivityForResult().intent;
+            java.io.File file = new java.io.File(controller.get().getCacheDir(), "picked.jpg");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                out.write(ServerHost.smallJpeg(android.graphics.Color.GREEN));
+            }
+            shadow.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setDataAndType(android.net.Uri.fromFile(file), "image/jpeg"));
+            System.out.println("picked: " + file.getName());
         } else if (step.startsWith("server:fail=")) {
             String[] parts = step.substring(12).split("=", 2);
             ServerHost.server.failNext(parts[0], Integer.parseInt(parts[1]));
