@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BoxAlignment extends ColorRole implements ty {
+public class BoxAlignment extends ColorRole implements ty {
     public final String name;
 
     public BoxAlignment(String name, float horizontalBias, float verticalBias) {

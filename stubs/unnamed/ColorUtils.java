@@ -63,4 +63,9 @@ public final class ColorUtils {
         int argb = toArgb(color);
         return "Color(" + (argb >> 16 & 0xFF) / 255.0F + ", " + (argb >> 8 & 0xFF) / 255.0F + ", " + (argb & 0xFF) / 255.0F + ", " + (argb >>> 24) / 255.0F + ", sRGB IEC61966-2.1)";
     }
+
+    /** The post page's colours under the names it reads: its background white, text black, secondary text grey. */
+    public static final long backgroundColor = LIGHT;
+    public static final long textColor = DARK;
+    public static final long colorSecondary = 0xFF8A8A8AL << 32;
 }

@@ -28,4 +28,13 @@ public final class Futures {
         Modifier3 clickable = ImageUtils.clickable(modifier == null ? ModifierCompanion.INSTANCE : modifier, null, enabled, onClick);
         CompositionHelpers.boxWithContent(clickable, RenderHelper.center, content, composer, 0, 0);
     }
+
+    /**
+     * Material TextButton(onClick, modifier, enabled, shape, colors, border, content) as a
+     * renderButton; a set mask bit 1 leaves the modifier at none, bit 2 enabled at true.
+     */
+    public static void textButton(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+            ComposeScope composer, int changed, int mask) {
+        renderButton(onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, shape, colors, border, content, composer, changed, 0);
+    }
 }

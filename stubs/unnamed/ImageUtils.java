@@ -84,4 +84,14 @@ public final class ImageUtils {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Modifier.clickable(onClickLabel = label, enabled, onClick) under the name the comment list calls. */
+    public static Modifier3 clickableWithLabel(Modifier m, String label, boolean enabled, Object onClick) {
+        return clickable(m, label, enabled, onClick);
+    }
+
+    /** A click action kept by the composition, each tap at most once per windowMillis (see rememberDebouncedAction). */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> rememberCallback(long windowMillis, Object onClick, ComposeScope composer, int changed, int mask) {
+        return rememberDebouncedAction(windowMillis, (kotlin.jvm.functions.Function0<?>) onClick, composer, changed, mask);
+    }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's MutableIntState under a renamed name: a MutableState holding an int. */
 package unnamed;
 
-public final class ObservableIntState extends MutableState implements SettingsHolder2 {
+public final class ObservableIntState extends MutableState implements MutableIntState {
     public ObservableIntState(int value) {
         super(value);
     }

@@ -54,7 +54,7 @@ public final class ComposeContent implements ComposableLambda {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // The composer returns this marker from rememberedValue while a slot has never been
         // written, so each comparison below means "not yet remembered".
-        LayoutArrangement layoutArrangement = ComposerConstants.EMPTY;
+        Object layoutArrangement = ComposerConstants.EMPTY;
         Object clickHandler = this.clickHandler;
         Object fragment = this.fragment;
         Object entry = this.entry;
@@ -244,7 +244,7 @@ public final class ComposeContent implements ComposableLambda {
             }
             case 2: {
                 MutableState mutableState = (MutableState) entry;
-                MatchList matchList = (MatchList) fragment;
+                MatchDetail matchList = (MatchDetail) fragment;
                 Pair2 pair2 = (Pair2) clickHandler;
                 ComposeScope composer = (ComposeScope) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -278,11 +278,11 @@ public final class ComposeContent implements ComposableLambda {
                     PostUtils.observeWith(composer, ThemeKeys.APPLY_KEY_HASH);
                     PostUtils.setValueIfChanged(ThemeKeys.SET_MODIFIER, composer, applied);
                     composer.startReplaceableGroup(-1015890916);
-                    // Shows at most the first two matches. Fewer items give fewer rows, and an
-                    // empty list leaves the column empty.
-                    for (Result2 result2 : (List<Result2>) CollectionUtils2.takeFirst((Iterable) matchList.matches.items, 2)) {
-                        Match match = result2.match;
-                        ComposeScreens.matchRow(match.title, match.subtitle(), ComposeHelpers.toLabel(result2), pair2, composer, 0);
+                    // Shows at most the first two comments of the match. Fewer items give fewer
+                    // rows, and an empty list leaves the column empty.
+                    for (MatchComment result2 : (List<MatchComment>) CollectionUtils2.takeFirst((Iterable) ((MatchCommentsPage) matchList.comments).items, 2)) {
+                        MatchUser match = result2.authorUser;
+                        ComposeScreens.matchRow(match.displayName, result2.commentText, ComposeHelpers.toLabel(result2), pair2, composer, 0);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);

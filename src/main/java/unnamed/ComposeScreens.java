@@ -643,40 +643,57 @@ public final class ComposeScreens {
      * waits, and a feed with no broadcast shows the failure with a retry.
      */
     /**
-     * A post's page (the post route): the post as its card, loaded as its broadcast slot; the
-     * viewer's own post can be deleted, after the confirm (ScreenContentLambda kind 0). A post that
-     * can't be loaded says so with a retry; a deleted one says it is gone.
+     * A post's page (the post route): ComposeContent kind 0 on the post known by its id, in the
+     * broadcast the feed has open, or with none open in an episode of the post alone (its id the
+     * post's); back pops the route.
      */
     static void PostRoute(MainViewModel viewModel, String postId, ComposeScope composer) {
         composer.startReplaceGroup(-1911052643);
         boolean postChanged = composer.changed(postId);
-        Object loadedValue = composer.rememberedValue();
-        if (postChanged || loadedValue == ComposerConstants.EMPTY) {
-            loadedValue = new MutableState(null);
-            composer.updateRememberedValue(loadedValue);
+        Object pageValue = composer.rememberedValue();
+        if (postChanged || pageValue == ComposerConstants.EMPTY) {
+            BroadcastFeed feed = ((ConnectionState) viewModel.feedController.state.getValue()).getFeed();
+            BroadcastEpisode episode = feed != null && feed.getBroadcast() != null ? feed.getBroadcast()
+                    : new BroadcastEpisode(postId, postId, "", java.util.Collections.emptyList(), null, 0, false, null, null, null, 0xF880);
+            pageValue = new ComposeContent(viewModel, new RecorderSession(null, postId, 1.0F), episode, 0);
+            composer.updateRememberedValue(pageValue);
         }
-        MutableState loaded = (MutableState) loadedValue;
+        Object backValue = composer.rememberedValue();
+        if (backValue == ComposerConstants.EMPTY) {
+            backValue = new ActionHandler(null, () -> {
+                viewModel.popNavigation$HereAndroid_composeApp_release();
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.updateRememberedValue(backValue);
+        }
+        ((ComposeContent) pageValue).invoke(backValue, composer, 0);
+        composer.endGroup();
+    }
+
+    /**
+     * A post's page once the post is loaded (FeedUtils.broadcastPage): back, the post as its slot's
+     * card, and for the viewer's own post 删除这条好消息 with the confirm (ScreenContentLambda kind
+     * 0) that deletes it; a deleted post says it is gone. Its comments open in the sheet.
+     */
+    static void PostPage(MainViewModel viewModel, BroadcastSlot slot, Object onBack, ComposeScope composer) {
+        composer.startReplaceGroup(-1911052640);
+        String postId = slot.slotId;
         Object dialogValue = composer.rememberedValue();
         if (dialogValue == ComposerConstants.EMPTY) {
             dialogValue = new MutableState(null);
             composer.updateRememberedValue(dialogValue);
         }
         MutableState dialog = (MutableState) dialogValue;
-        CanvasFactory.launchEffect(new PostSlotTask(viewModel.api, postId, loaded), composer, loaded);
+        ConnectionState state = (ConnectionState) CompositionHelpers.collectState(viewModel.feedController.stateView, composer).getValue();
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0), SizeModifiers.fillMaxSize(base));
-        BroadcastContentKt.BackButton((Action) () -> {
-            viewModel.popNavigation$HereAndroid_composeApp_release();
-            return kotlin.Unit.INSTANCE;
-        }, null, 24.0F, composer, 384, 2);
-        Object value = loaded.getValue();
+        BroadcastContentKt.BackButton((Action) () -> Lambdas.invoke0(onBack), null, 24.0F, composer, 384, 2);
         if (viewModel.deletedIds.contains(postId)) {
             composer.startReplaceGroup(1);
             textLine(composer, "\u597d\u6d88\u606f\u5df2\u5220\u9664", 15);
             composer.endGroup();
-        } else if (value instanceof BroadcastSlot) {
+        } else {
             composer.startReplaceGroup(2);
-            BroadcastSlot slot = (BroadcastSlot) value;
             RecorderSession post = (RecorderSession) slot.posts.get(0);
             Action openComments = () -> {
                 MainViewModel.openComments(viewModel, postId, null, true, 4);
@@ -686,9 +703,9 @@ public final class ComposeScreens {
                 if (post.authorId != null) viewModel.goToProfile(post.authorId);
                 return kotlin.Unit.INSTANCE;
             };
-            BroadcastContentKt.PostCard(slot, new CommentState(viewModel.feedController.state.getValue()), false, true, CameraActions.rememberController(composer), null, false, null,
+            BroadcastContentKt.PostCard(slot, new CommentState(state), false, true, CameraActions.rememberController(composer), null, false, null,
                     openComments, openComments, openComments, (p, video, bounds) -> kotlin.Unit.INSTANCE, openComments, p -> kotlin.Unit.INSTANCE, openProfile,
-                    slot.comments > 0 ? slot.comments : null, composer, 0);
+                    post.comments > 0 ? post.comments : null, composer, 0);
             if (post.authorId != null && post.authorId.equals(viewModel.currentAccountId())) {
                 button(composer, "\u5220\u9664\u8fd9\u6761\u597d\u6d88\u606f", true, (Action) () -> {
                     dialog.setValue(new SelectedBot(new Bot(postId)));
@@ -696,23 +713,65 @@ public final class ComposeScreens {
                 });
             }
             composer.endGroup();
-        } else if (value instanceof Exception) {
-            composer.startReplaceGroup(3);
-            button(composer, "\u539f\u5e16\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\uff0c\u70b9\u6b64\u91cd\u8bd5", true, (Action) () -> {
-                loaded.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            });
-            composer.endGroup();
-        } else {
-            composer.startReplaceGroup(4);
-            ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), ColorValue.BLACK, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-            composer.endGroup();
         }
         composer.endNode();
         if (dialog.getValue() != null) {
             new ScreenContentLambda(dialog, viewModel, new MutableState(null), new MutableState(null), (SelectedBot) dialog.getValue()).invoke(composer, 0);
         }
         CommentsSheet(viewModel, composer);
+        composer.endGroup();
+    }
+
+    /**
+     * A report sheet (ComposeContent kinds 1, 3 and 6): the reasons to pick from, then 提交 hands
+     * the reason to submit (which sends the report and dismisses the sheet once it is taken), or 取消.
+     */
+    static void overlaySheet(Object onDismiss, boolean fullHeight, Object title, kotlin.jvm.functions.Function2 submit, ComposeScope composer, int changed, int mask) {
+        composer.startReplaceGroup(-1911052639);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new MutableState(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState reason = (MutableState) remembered;
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0),
+                BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), ColorValue.WHITE, RoundedShapes.rounded(16.0F)));
+        profileLabel(composer, "\u6295\u8bc9", null);
+        for (String each : REPORT_REASONS) {
+            profileLabel(composer, each.equals(reason.getValue()) ? "[" + each + "]" : each, () -> {
+                reason.setValue(each);
+                return Unit.INSTANCE;
+            });
+        }
+        profileLabel(composer, "\u63d0\u4ea4", () -> {
+            if (reason.getValue() != null) {
+                submit.invoke(reason.getValue(), null);
+            }
+            return Unit.INSTANCE;
+        });
+        profileLabel(composer, "\u53d6\u6d88", () -> Lambdas.invoke0(onDismiss));
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /** A comment row of a match's card (ComposeContent kind 2): its author, its text and its label (whom it answers). */
+    static void matchRow(String author, String text, String label, Pair2 pair, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(-1911052638);
+        textLine(composer, (author == null ? "" : author + "\uff1a") + text + (label == null ? "" : "  " + label), 14);
+        composer.endGroup();
+    }
+
+    /** A tab screen on a post (ComposeContent kind 4): back, the tab's title and the post's text. */
+    static void tabScreen(MainViewModel viewModel, TabSpec spec, boolean flag, Object first, Object second, Object third, boolean flag2, RecorderSession post,
+            Object onBack, boolean flag3, Object fourth, ComposeScope composer, int changed, int mask) {
+        composer.startReplaceGroup(-1911052637);
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
+        button(composer, "\u8fd4\u56de", true, onBack);
+        if (spec.key != null) {
+            textLine(composer, spec.key, 17);
+        }
+        textLine(composer, post.text, 15);
+        composer.endNode();
         composer.endGroup();
     }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
  * replyToUnavailable.
  */
 @Serializable
-public final class ProfilePostComment {
+public final class ProfilePostComment implements DetailState {
     public static final ProfilePostCommentCompanion Companion;
     public final String id;
     public final String kind;

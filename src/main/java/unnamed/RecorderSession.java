@@ -41,6 +41,8 @@ public final class RecorderSession {
     public int likes;
     public int comments;
     public boolean liked;
+    /** Whether the post is known in full (the server's post); one known by its id alone is loaded first. */
+    public boolean ready;
 
     /** A post of a broadcast request; a size of 0 leaves the aspect ratio at 1. */
     public RecorderSession(String sessionId, String label, String authorName, String subtitle, String text, String imageUrl, String avatarUrl,
@@ -62,6 +64,7 @@ public final class RecorderSession {
         this.liked = liked;
         this.profileUrl = profileUrl;
         this.authorHandle = authorHandle;
+        this.ready = true;
     }
 
     public float getAspectRatio() {

@@ -11,6 +11,8 @@ public final class TabItem {
     public final String publishedAt;
     public final MatchedContent conversation;
     public final String aliases;
+    /** The title a tab screen opened on this item shows (ComposeContent kind 4); none until set. */
+    public String label;
     public final String authorName;
     public final MatchUser profile;
 

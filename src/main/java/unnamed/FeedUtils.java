@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose UI helpers the code reaches under this name. containsPoint: whether a
- * drag-and-drop node's box (its place in the root, its coordinator's size) holds a position.
+ * Compose UI helpers the code reaches under this name (containsPoint: whether a drag-and-drop
+ * node's box, its place in the root and its coordinator's size, holds a position), and the app's
+ * post page of a broadcast slot (broadcastPage), which the shrinker gave the same name.
  */
 package unnamed;
 
@@ -42,5 +43,10 @@ public final class FeedUtils {
         float x = Float.intBitsToFloat((int) (position >> 32));
         float y = Float.intBitsToFloat((int) position);
         return x >= left && x < left + width && y >= top && y < top + height;
+    }
+
+    /** A post's page of its broadcast slot (ComposeContent kind 0), once the post is loaded: see ComposeScreens.PostPage. */
+    public static void broadcastPage(MainViewModel viewModel, BroadcastEpisode episode, BroadcastSlot slot, Object highlight, ActionHandler onBack, ComposeScope composer, int changed, int mask) {
+        ComposeScreens.PostPage(viewModel, slot, onBack, composer);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The comment a comment's report sheet is opened on (ComposeContent kind 1), which the report names: a ProfilePostComment. */
+public interface DetailState {
+}

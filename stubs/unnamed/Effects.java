@@ -1,0 +1,19 @@
+/* Stand-in for Compose's LaunchedEffect and RectangleShape under the names the post page calls (see CanvasFactory). */
+package unnamed;
+
+public final class Effects {
+    public static final Object DEFAULT_SHAPE = CanvasFactory.RECTANGLE;
+
+    private Effects() {
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect(Object key1, Object key2, Object block, ComposeScope composer) {
+        CanvasFactory.launchEffect2(key1, key2, block, composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffectForKey(Object block, ComposeScope composer, Object key) {
+        CanvasFactory.launchEffect(block, composer, key);
+    }
+}
