@@ -96,6 +96,8 @@ class ServerData {
     val broadcastViews = HashMap<String, MutableMap<String, Long>>()
     /** Asset paths whose next answer is sent with a byte changed, so it no longer matches its sha256. */
     val corruptNext = HashSet<String>()
+    /** Push registrations by push token (the Getui client id). */
+    val pushRegistrations = LinkedHashMap<String, PushRegistration>()
 
     fun newId(prefix: String): String = prefix + ids.incrementAndGet()
 

@@ -105,6 +105,7 @@ class StubServer : AutoCloseable {
             profileRoutes(this@StubServer)
             goodNewsRoutes(this@StubServer)
             broadcastRoutes(this@StubServer)
+            pushRoutes(this@StubServer)
         }
     }
 

@@ -237,6 +237,7 @@ public final class ComposeScreens {
         vk3.launchEffect(new Object[] {viewModel}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 new SessionVerifyLambda(viewModel).invoke((kotlin.coroutines.Continuation<? super Object>) continuation), composer);
         new ScreenContentLambda(viewModel.navigator, root.itemState, root.selectedItem, root.contentSlot, viewModel).invoke(composer, 0);
+        GoodNewsNoticeOverlay(viewModel, composer);
         composer.endGroup();
     }
 
@@ -1550,4 +1551,76 @@ public final class ComposeScreens {
 
     // ================================================================ widget, push, server (issues 15, 17, 18)
     // New members for this area go below this line.
+
+    /**
+     * The in-app good-news overlay over the app's screens: a good-news push queues one notice
+     * (GoodNewsOverlay.pending) while none is showing; it is taken from the queue, shown with its
+     * title and text, and counted as shown. Opening it routes to its match; closing only hides it.
+     */
+    static void GoodNewsNoticeOverlay(MainViewModel viewModel, ComposeScope composer) {
+        composer.startReplaceGroup(-1163027581);
+        GoodNewsNotice queued = (GoodNewsNotice) CompositionHelpers.collectState(GoodNewsOverlay.pending, composer).getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY_MARKER) {
+            remembered = new NoticeSlot();
+            composer.updateRememberedValue(remembered);
+        }
+        NoticeSlot slot = (NoticeSlot) remembered;
+        vk3.launchEffect(new Object[] {queued}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (queued != null && slot.shown.getValue() == null && GoodNewsOverlay.pending.compareAndSet(queued, null)) {
+                GoodNewsOverlay.showing.setValue(Boolean.TRUE);
+                slot.shown.setValue(queued);
+                queued.onShown.invoke();
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        GoodNewsNotice notice = (GoodNewsNotice) slot.shown.getValue();
+        if (notice != null) {
+            startNode(composer, null, ModifierCompanion.INSTANCE);
+            textNode(composer, notice.title, ModifierCompanion.INSTANCE);
+            textNode(composer, notice.body, ModifierCompanion.INSTANCE);
+            Function0<Unit> open = () -> {
+                slot.hide();
+                notice.onOpen.invoke();
+                if (notice.route != null) {
+                    // Opened as an in-app push, as a notification's route is marked out_app_push.
+                    MainViewModel.applyCachedWithDefaults(viewModel, CachedValue.copy(notice.route, null, null, null, null, null, false, null, null, "in_app_push", 131071), 6);
+                }
+                return Unit.INSTANCE;
+            };
+            textNode(composer, "\u67e5\u770b", new ClickSemanticsElement(open, true, null));
+            Function0<Unit> close = () -> {
+                slot.hide();
+                return Unit.INSTANCE;
+            };
+            textNode(composer, "\u5173\u95ed", new ClickSemanticsElement(close, true, null));
+            composer.endNode();
+        }
+        composer.endGroup();
+    }
+
+    /** The notice the overlay shows; when the overlay leaves the screen, none counts as showing. */
+    static final class NoticeSlot implements androidx.compose.runtime.RememberObserver {
+        final MutableState shown = new MutableState(null);
+
+        void hide() {
+            shown.setValue(null);
+            GoodNewsOverlay.showing.setValue(Boolean.FALSE);
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            if (shown.getValue() != null) {
+                hide();
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
 }

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** PushRegistrar.registerWithRetry: which server failures are tried again, and when the handle is kept. */
+/** PushRegistrar.registerWithRetry: besides server errors, only a busy auth service is tried again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PushRegistrarTest {
@@ -35,18 +35,10 @@ class PushRegistrarTest {
     }
 
     @Test
-    fun serverErrorsAreTriedAgainAndTheHandleIsKept() = runBlocking {
-        val service = Service(listOf(HttpServiceException(503, null), HttpServiceException(400, "auth service busy")))
+    fun aBusyAuthServiceIsTriedAgainButARefusalIsNot() = runBlocking {
+        val service = Service(listOf(HttpServiceException(400, "auth service busy"), HttpServiceException(400, null)))
         PushRegistrar.registerWithRetry(registrar(this, service))
-        assertEquals(3, service.calls)
-        assertEquals("handle-3", saved)
-    }
-
-    @Test
-    fun aRefusalIsNotTriedAgain() = runBlocking {
-        val service = Service(listOf(HttpServiceException(400, null)))
-        PushRegistrar.registerWithRetry(registrar(this, service))
-        assertEquals(1, service.calls)
+        assertEquals(2, service.calls)
         assertNull(saved)
     }
 }

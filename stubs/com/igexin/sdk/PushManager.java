@@ -47,6 +47,31 @@ public final class PushManager {
         return num >= 0;
     }
 
+    /** The push server hands this device a new client id: it is kept and reported as initialize does. */
+    public boolean receiveClientId(Context context, String id) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        synchronized (this) {
+            clientId = id;
+            keep(app, id);
+        }
+        GTIntentService service = intentService(app);
+        if (service == null) {
+            return false;
+        }
+        service.onReceiveClientId(app, id);
+        return true;
+    }
+
+    /** The connection to the push server came back (or was lost). */
+    public boolean onlineStateChanged(Context context, boolean online) {
+        GTIntentService service = intentService(context);
+        if (service == null) {
+            return false;
+        }
+        service.onReceiveOnlineState(context.getApplicationContext(), online);
+        return true;
+    }
+
     /** Delivers a pass-through message; false when no intent service is declared. */
     public boolean receiveMessage(Context context, GTTransmitMessage message) {
         GTIntentService service = intentService(context);
@@ -92,13 +117,17 @@ public final class PushManager {
             // An unreadable file gets a new id below.
         }
         String id = UUID.randomUUID().toString().replace("-", "");
+        keep(context, id);
+        clientId = id;
+        return id;
+    }
+
+    private static void keep(Context context, String id) {
         try {
-            Files.write(file.toPath(), id.getBytes(StandardCharsets.UTF_8));
+            Files.write(new File(context.getFilesDir(), "getui_client_id").toPath(), id.getBytes(StandardCharsets.UTF_8));
         } catch (IOException ignored) {
             // Not kept: the next process hands out another id, as after a reinstall.
         }
-        clientId = id;
-        return id;
     }
 
     /** A new instance of the manifest's service that extends GTIntentService, or null. */

@@ -34,8 +34,9 @@ import unnamed.UserIdentityStore;
  * good news with a small picture, as a second phone would), server:fail=PATH=STATUS (the server's
  * next answer on PATH is that status), server:wait=SECONDS (how long a post waits for its match,
  * as the widget counts it down), widget:tap (the newest widget is tapped and the activity it
- * starts is opened), the widget and job steps of WidgetSteps, and WeChat, QQ, Weibo and
- * attribution steps (SocialHost).
+ * starts is opened), the widget and job steps of WidgetSteps, the push steps of PushSteps
+ * (push:click opens the activity the click starts), and WeChat, QQ, Weibo and attribution steps
+ * (SocialHost).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServerHost.App.class)
@@ -46,6 +47,7 @@ public class StartApp {
 
     @After
     public void stopServer() {
+        recompose = null;
         ServerHost.stop();
     }
 
@@ -73,6 +75,7 @@ public class StartApp {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(spec.substring(5)));
         }
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(intent)).setup();
+        recompose = () -> screen().recompose();
         show();
         for (String step : System.getProperty("start.steps", "").split(";")) {
             step = step.trim();
@@ -132,6 +135,10 @@ public class StartApp {
             open(WidgetSteps.tap());
         } else if (step.startsWith("widget:") || step.startsWith("job:")) {
             WidgetSteps.run(step);
+        } else if (step.startsWith("push:click=")) {
+            open(PushSteps.run(step));
+        } else if (step.startsWith("push:")) {
+            PushSteps.run(step);
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
@@ -158,6 +165,9 @@ public class StartApp {
         System.out.println(screen().dump());
     }
 
+    /** Composes the shown screen again, while the start command shows an activity. */
+    private static Runnable recompose;
+
     /**
      * Runs the main looper until it and the server have been quiet for a second and a half (a
      * client's first request can take that long to reach the server here), at most 20 seconds.
@@ -168,6 +178,11 @@ public class StartApp {
         int requests = ServerHost.server.getRequests().size();
         while (quiet < 75 && System.currentTimeMillis() < end) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            // Composing again starts the effects that a change of state asks for (a countdown's
+            // ticks change the tree without end, so a changed tree alone is not counted as busy).
+            if (recompose != null) {
+                recompose.run();
+            }
             // The main looper's clock moves on with real time, so delayed work (timeouts, countdowns) comes due.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             int now = ServerHost.server.getRequests().size();

@@ -15,6 +15,7 @@ import com.taldatec.hao.MainActivity;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +24,9 @@ import org.robolectric.annotation.Config;
 
 import unnamed.GoodNewsNotice;
 import unnamed.GoodNewsOverlay;
+import unnamed.GoodNewsPreference;
 import unnamed.HereSessionStore;
+import unnamed.PushManager2;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -31,9 +34,18 @@ public class HereGetuiIntentServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final HereGetuiIntentService service = new HereGetuiIntentService();
 
+    /** As in a new process: the registrar an earlier test made in this JVM holds that test's app. */
+    @Before
+    public void freshRegistrar() {
+        PushManager2.registrar = null;
+        PushManager2.handlerPair = null;
+    }
+
     @After
     public void clear() {
         GoodNewsOverlay.pending.setValue(null);
+        GoodNewsOverlay.showing.setValue(false);
+        GoodNewsPreference.enabled.setValue(true);
     }
 
     private void consent() {
@@ -72,23 +84,27 @@ public class HereGetuiIntentServiceTest {
     }
 
     @Test
-    public void goodNewsPassThroughQueuesANoticeWithTheMessageIds() {
+    public void aGoodNewsPassThroughIsQueuedOnlyWithThePreferenceOnAndNoOverlayShowing() {
         consent();
         byte[] payload = "{\"type\":\"good_news_match\",\"id\":\"m5\",\"com.taldatec.hao.GETUI_TASK_ID\":\"fake\"}"
                 .getBytes(StandardCharsets.UTF_8);
+        GoodNewsPreference.enabled.setValue(false);
+        service.onReceiveMessageData(app, new GTTransmitMessage("t1", "g1", payload));
+        assertNull(GoodNewsOverlay.pending.getValue());
+        GoodNewsPreference.enabled.setValue(true);
+        GoodNewsOverlay.showing.setValue(true);
+        service.onReceiveMessageData(app, new GTTransmitMessage("t1", "g1", payload));
+        assertNull(GoodNewsOverlay.pending.getValue());
+        GoodNewsOverlay.showing.setValue(false);
+        service.onReceiveMessageData(app, new GTTransmitMessage("t1", "g1",
+                "{\"type\":\"broadcast\",\"id\":\"e1\"}".getBytes(StandardCharsets.UTF_8)));
+        assertNull(GoodNewsOverlay.pending.getValue());
+
         service.onReceiveMessageData(app, new GTTransmitMessage("t1", "g1", payload));
         GoodNewsNotice notice = GoodNewsOverlay.pending.getValue();
         assertEquals("g1", notice.id);
         assertEquals("好消息！", notice.title);
         assertEquals("m5", notice.route.id);
         assertEquals("t1", notice.route.pushPayload.get("com.taldatec.hao.GETUI_TASK_ID"));
-    }
-
-    @Test
-    public void otherRouteTypesQueueNoNotice() {
-        consent();
-        service.onReceiveMessageData(app, new GTTransmitMessage("t1", "g1",
-                "{\"type\":\"broadcast\",\"id\":\"e1\"}".getBytes(StandardCharsets.UTF_8)));
-        assertNull(GoodNewsOverlay.pending.getValue());
     }
 }
