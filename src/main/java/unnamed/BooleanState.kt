@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * A MutableStateFlow under the name the code reads it by, with the flow's own update step
  * (updateState, also called updateValue): a null expected value sets the new value at once; any
  * other replaces the value only while the flow still holds the expected one. update is the same
- * step, reset(value) sets the value outright.
+ * step, reset(value) sets the value outright, current() reads it.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 open class BooleanState<T> private constructor(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
@@ -28,4 +28,7 @@ open class BooleanState<T> private constructor(private val flow: MutableStateFlo
     fun reset(value: T) {
         flow.value = value
     }
+
+    /** The value under the name the comment section reads it by. */
+    fun current(): T = flow.value
 }

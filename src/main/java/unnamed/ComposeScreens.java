@@ -724,6 +724,25 @@ public final class ComposeScreens {
     }
 
     /**
+     * A match message as a comment section shows it (CommentSectionLambda mode 0): its text, which
+     * opens what onOpen opens when tapped.
+     */
+    static void RenderMatchMessage(MainViewModel viewModel, String itemId, Action onOpen, MatchImpressionContext context, boolean flag, EntryPoint entryPoint, String text,
+            boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, Object first, int count, Object second, boolean flag7, Object third,
+            ComposeScope composer, int changed, int changed2, int mask) {
+        composer.startReplaceGroup(-1911052636);
+        button(composer, text == null ? "" : text, true, onOpen);
+        composer.endGroup();
+    }
+
+    /** An item's text as a field to edit (CommentSectionLambda mode 1): tapped, it opens the editing (onEdit). */
+    static void EditableField(MainViewModel viewModel, CommentItemData item, Action onEdit, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(-1911052635);
+        button(composer, item.text == null ? "" : item.text, true, onEdit);
+        composer.endGroup();
+    }
+
+    /**
      * A report sheet (ComposeContent kinds 1, 3 and 6): the reasons to pick from, then 提交 hands
      * the reason to submit (which sends the report and dismisses the sheet once it is taken), or 取消.
      */

@@ -221,7 +221,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     /** The home title's configuration (TitleConfig: its search hints), null until loaded. */
     public final MutableStateFlow<Object> title = StateFlowKt.MutableStateFlow(null);
     /** The home page's loaded settings (its configuration from the server), null until loaded. */
-    public final MutableStateFlow<Object> settings = StateFlowKt.MutableStateFlow(null);
+    public final BooleanState<Object> settings = new BooleanState<>(null);
     public final MutableStateFlow<Boolean> flagState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> composing = StateFlowKt.MutableStateFlow(Boolean.FALSE);

@@ -1,4 +1,5 @@
-// Stand-in for Compose's node helpers: currentValueOf(local) as a node reads it.
+// Compose's node and colour helpers (currentValueOf(local) as a node reads it, ...), and the app's
+// match impression context (createMatchContext), which the shrinker gave the same name.
 package unnamed;
 
 public final class ColorOps {
@@ -37,5 +38,10 @@ public final class ColorOps {
 
     public static long onSurface() {
         return 0xFF1A1A1AL << 32;
+    }
+
+    /** Where a match is seen from: the route it is shown on, at the item it is shown for. */
+    public static MatchImpressionContext createMatchContext(Object settings, PublishRoute route, String itemId) {
+        return new MatchImpressionContext(route.name(), itemId);
     }
 }

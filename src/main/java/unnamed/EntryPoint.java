@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a match message is shown from (CommentSectionLambda: a profile). */
+public enum EntryPoint {
+    Profile
+}
