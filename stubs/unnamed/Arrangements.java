@@ -9,6 +9,10 @@ public final class Arrangements {
     public static final SpacedArrangement CENTER = new SpacedArrangement("Center", 0F, true, null);
     public static final SpacedArrangement SPACE_BETWEEN = new SpacedArrangement("SpaceBetween", 0F, true, null);
 
+    /** Column's default arrangement (Top) and Row's (Start). */
+    public static final SpacedArrangement columnDefault = top;
+    public static final SpacedArrangement rowDefault = start;
+
     private Arrangements() {
     }
 }

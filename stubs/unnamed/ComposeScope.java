@@ -56,6 +56,9 @@ public class ComposeScope {
     }
 
     public final Group root = new Group(0, null);
+    /** The groups as tooling reads them (the slot table), and the data tooling attached to this composition (none unless set). */
+    public final SlotStore slots = new SlotStore(this);
+    public Object metadata;
     public final LayoutTreeNode rootNode = new LayoutTreeNode();
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<RecomposeScope> scopes = new ArrayDeque<>();
@@ -705,5 +708,10 @@ public class ComposeScope {
 
     public final CompositionLocals getCurrentLocals() {
         return top().locals;
+    }
+
+    /** The path of groups from the composition this one is a sub-composition of: empty, as a host's composition has no parent. */
+    public java.util.List<Object> parentPath() {
+        return java.util.Collections.emptyList();
     }
 }

@@ -11,9 +11,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DragMutex(private val client: ChatClient) {
     /** mutate in the continuation-passing form the drag loop calls: Unit, or COROUTINE_SUSPENDED. */
     fun mutate(priority: MutationPriority, block: Any, continuation: Continuation<*>): Any? {
-        val scope = ScopeHolder { pixels ->
-            client.scrollBy(0.0f, pixels)
-            pixels
+        val scope = object : ScopeHolder() {
+            override fun scrollBy(pixels: Float): Float {
+                client.scrollBy(0.0f, pixels)
+                return pixels
+            }
         }
         @Suppress("UNCHECKED_CAST")
         val result = (block as (Any?, Any?) -> Any?).invoke(scope, continuation)

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FontWeight: 1..1000, 400 normal, 500 medium, 700 bold.
 package unnamed;
 
-public final class FontWeight implements Comparable<FontWeight> {
+public final class FontWeight implements Comparable<FontWeight>, TextWeight {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight BOLD = new FontWeight(700);

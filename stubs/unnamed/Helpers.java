@@ -16,6 +16,21 @@ public final class Helpers {
                 ? (androidx.compose.animation.core.Easing) easing : androidx.compose.animation.core.EasingKt.getLinearEasing());
     }
 
+    /** A text input's state remembered by the composition (rememberTextFieldState). */
+    public static InputState rememberInputState(ComposeScope composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new InputState();
+            composer.updateRememberedValue(remembered);
+        }
+        return (InputState) remembered;
+    }
+
+    /** Compose foundation's Modifier.clickable(onClickLabel = label, enabled, onClick). */
+    public static UiModifier clickable(androidx.compose.ui.Modifier modifier, String label, boolean enabled, Object onClick) {
+        return ImageUtils.clickable(modifier, label, enabled, onClick);
+    }
+
     /** kotlin's == for two values that may be null. */
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

@@ -25,6 +25,9 @@ public final class InsetsHolder {
     }
 
     public final Bars bars = new Bars();
+    /** The keyboard's insets (WindowInsets.ime) and the navigation bar's. */
+    public final Bars ime = new Bars();
+    public final Bars navigationBars = new Bars();
 
     /** How many composables use this holder; its view's listeners are removed when it drops to 0. */
     public int attachCount;

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class Slots {
     public static final EmptyMarker empty = ComposerConstants.EMPTY;
+    public static final EmptyMarker EMPTY = empty;
 
     private Slots() {
     }

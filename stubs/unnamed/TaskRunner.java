@@ -34,7 +34,12 @@ public class TaskRunner implements ScrollTarget {
     /** scroll(priority, block): runs block with a scroll scope that consumes no distance. */
     @Override
     public Object mutate(MutationPriority priority, Object block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        ScopeHolder scope = pixels -> 0.0F;
+        ScopeHolder scope = new ScopeHolder() {
+            @Override
+            public float scrollBy(float pixels) {
+                return 0.0F;
+            }
+        };
         Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(scope, continuation);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }

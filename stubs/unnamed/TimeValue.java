@@ -11,6 +11,11 @@ public final class TimeValue {
         this.packed = packed;
     }
 
+    /** TextRange's equals: the same start and end (two nulls match). */
+    public static boolean matches(TimeValue a, TimeValue b) {
+        return a == null ? b == null : b != null && a.packed == b.packed;
+    }
+
     /** Packs start into the high 32 bits and end into the low 32. */
     public static long pack(int start, int end) {
         return (long) start << 32 | end & 0xFFFFFFFFL;

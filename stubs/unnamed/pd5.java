@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class pd5 implements ScopeHolder {
+public final class pd5 extends ScopeHolder {
     /** NestedScrollSource.SideEffect: scrolling that follows from a fling. */
     public static final int SIDE_EFFECT = 2;
 

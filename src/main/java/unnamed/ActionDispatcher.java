@@ -12,6 +12,8 @@ public final class ActionDispatcher implements Function1 {
 
     public final int type;
     public final boolean enabled;
+    /** Where a picked camera track's id goes (TaskDispatcher kind 13); none unless set. */
+    public java.util.function.Consumer dispatcher;
 
     public ActionDispatcher(boolean enabled, int type) {
         this.type = type;

@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /**
  * Reports the open and the impression only when the item id differs from the tracker's last id.
+ * The publish screen's actions are kinds of it that do their own work (they override invoke).
  */
-public final class ClickAction implements Action {
+public class ClickAction implements Action {
     public final boolean allowMissingRecorderSession;
     public final ObservableState channelFeatureFlag;
     public final String entryPoint;
@@ -24,8 +25,13 @@ public final class ClickAction implements Action {
         this.channelFeatureFlag = mutableState;
     }
 
+    /** For an action of the publish screen, which reports nothing. */
+    protected ClickAction() {
+        this(null, null, null, false, null, null, null);
+    }
+
     @Override
-    public final Object invoke() {
+    public Object invoke() {
         Impression impression = this.impression;
         TabItem tabItem = impression.item;
         String normalizedString = tabItem.id;

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Compose's modifier materializing under the name the post page calls, and the label of a match's comment row. */
+/**
+ * Compose's modifier materializing and composableLambda under the names the post page and the
+ * publish preview call, the label of a match's comment row, and the row of the voice session's
+ * actions that the publish preview shows above the keyboard.
+ */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -12,5 +16,32 @@ public final class ComposeHelpers {
     /** A reply names whom it answers ("回复 name"); a comment that answers no one has no label. */
     public static String toLabel(MatchComment comment) {
         return comment.replyToAuthorName == null ? null : "\u56de\u590d " + comment.replyToAuthorName;
+    }
+
+    public static ComposedLambda composableLambda(int key, Object block, ComposeScope composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    /**
+     * Above the keyboard: "语音输入" starts the session's voice take (its finish ends it while one
+     * records) and "分享" shares (onShare) while enabled.
+     */
+    public static void sessionActions(VoiceRecorderSession session, boolean enabled, Callback onShare, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(-1394612706);
+        LayoutHelpers.node(composer, Rows.measurePolicy(Arrangements.rowDefault, RenderHelper.centerVertically, composer, 0),
+                SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE));
+        boolean recording = session.engine.isRecording();
+        String voice = recording ? "\u505c\u6b62\u5f55\u97f3" : "\u8bed\u97f3\u8f93\u5165";
+        Texts.text(voice, PaddingModifiers.paddingHV(ImageUtils.clickable(ModifierRoot.INSTANCE, voice, true, recording ? session.finish : session.start),
+                12.0F, 8.0F), Colors.base, TextUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 262136);
+        Action share = () -> {
+            onShare.onResult(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        Texts.text("\u5206\u4eab", PaddingModifiers.paddingHV(ImageUtils.clickable(ModifierRoot.INSTANCE, "\u5206\u4eab", enabled, share), 12.0F, 8.0F),
+                enabled ? Colors.base : Colors.withAlpha(0.4F, Colors.base), TextUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                composer, 0, 0, 262136);
+        composer.endNode();
+        composer.endGroup();
     }
 }

@@ -635,6 +635,205 @@ public final class ComposeScreens {
     // ================================================================ Create tab, publish, match, messages, voice (issue 20)
     // New members for this area go below this line.
 
+    /** The camera permission's request code; the activity's answer comes back through cameraPermissionAnswered. */
+    public static final int CAMERA_REQUEST = 0x43414d;
+    /** Bumped by each answer to the camera permission, so the Create tab reads the permission again. */
+    static final MutableState cameraAnswers = new MutableState(0);
+
+    public static void cameraPermissionAnswered(int requestCode) {
+        if (requestCode == CAMERA_REQUEST) {
+            cameraAnswers.setValue((Integer) cameraAnswers.getValue() + 1);
+        }
+    }
+
+    private static MutableState remembered(ComposeScope composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = new StateCell(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    /**
+     * The Create tab: the camera until a photo is taken ("拍照", through the device's camera and
+     * TaskDispatcher kind 15's normalizing) or picked from the library ("相册", OpenLibraryReference),
+     * then the publish preview of it (ScreenPublishPreview): the text, "我写好了，立即分享", and
+     * what became of the share. The camera asks for its permission first (TaskDispatcher kind 14).
+     */
+    public static void CreateTab(MainViewModel viewModel, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(-1523385037);
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        // The actions below are ClickActions, whose own fields (viewModel, ...) would hide a local of the same name.
+        MainViewModel model = viewModel;
+        cameraAnswers.getValue();
+        MutableState media = remembered(composer, null);
+        MutableState image = remembered(composer, null);
+        MutableState messageText = remembered(composer, "");
+        MutableState keyboardVisible = remembered(composer, Boolean.FALSE);
+        MutableState statusState = remembered(composer, null);
+        MutableState overlayOpen = remembered(composer, Boolean.FALSE);
+        MutableState localMedia = remembered(composer, null);
+        MutableState shouldCompress = remembered(composer, Boolean.TRUE);
+        MutableState busyState = remembered(composer, Boolean.FALSE);
+        MutableState resultDraft = remembered(composer, null);
+        MutableState errorMessage = remembered(composer, null);
+        MutableState resultState = remembered(composer, GenerationPending.INSTANCE);
+        MutableState showExitDialog = remembered(composer, Boolean.FALSE);
+        MutableState toastMessage = remembered(composer, null);
+        StateCell permission = (StateCell) remembered(composer, null);
+        StateCell launched = (StateCell) remembered(composer, Boolean.FALSE);
+        StateCell capture = (StateCell) remembered(composer, null);
+        StateCell pickError = (StateCell) remembered(composer, null);
+        StateCell images = (StateCell) remembered(composer, null);
+        StateCell cameraRef = (StateCell) remembered(composer, null);
+        StateCell selectedUris = (StateCell) remembered(composer, null);
+        StateCell cameraState = (StateCell) remembered(composer, null);
+        StateCell sessionRef = (StateCell) remembered(composer, null);
+        permission.setValue(context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        Object status = androidx.compose.runtime.d.b(viewModel.uploadStatus, composer).getValue();
+        boolean publishing = Boolean.TRUE.equals(androidx.compose.runtime.d.b(viewModel.posting, composer).getValue());
+        Object analysis = viewModel.analysisState.getValue();
+        // What became of the share: nothing before it, then the upload status, its failure, and the AI's reply.
+        GenerationState result = resultDraft.getValue() == null ? GenerationPending.INSTANCE
+                : analysis instanceof ObservationProgress ? (GenerationState) analysis
+                : status instanceof GenerationState ? (GenerationState) status
+                : status instanceof FailureStatus ? new ErrorState(((FailureStatus) status).message)
+                : status instanceof RetryableFailureStatus ? new ErrorState(null) : GenerationPending.INSTANCE;
+        if (result.getClass() != resultState.getValue().getClass() || !(result instanceof ErrorState) && result != resultState.getValue()) {
+            resultState.setValue(result);
+        }
+        if (status instanceof RetryableFailureStatus && resultDraft.getValue() != null) {
+            toastMessage.setValue(((RetryableFailureStatus) status).message);
+        }
+        ClickAction clearFocus = new ClickAction() {
+            @Override
+            public Object invoke() {
+                keyboardVisible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        };
+        ClickAction leave = new ClickAction() {
+            @Override
+            public Object invoke() {
+                showExitDialog.setValue(Boolean.FALSE);
+                for (MutableState state : new MutableState[]{media, image, resultDraft, toastMessage, errorMessage}) {
+                    state.setValue(null);
+                }
+                messageText.setValue("");
+                launched.setValue(Boolean.FALSE);
+                model.uploadStatus.setValue(null);
+                model.analysisState.setValue(null);
+                return Unit.INSTANCE;
+            }
+        };
+        // Back to the camera: asked first while a written text would be lost.
+        ClickAction onRetake = new ClickAction() {
+            @Override
+            public Object invoke() {
+                if (!Strings.isBlank((String) messageText.getValue()) && resultDraft.getValue() == null) {
+                    showExitDialog.setValue(Boolean.TRUE);
+                } else {
+                    leave.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        ClickAction onDone = new ClickAction() {
+            @Override
+            public Object invoke() {
+                leave.invoke();
+                model.selectTab(HomeTab.World, null);
+                return Unit.INSTANCE;
+            }
+        };
+        if (media.getValue() == null) {
+            composer.startReplaceGroup(1);
+            LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.centerHorizontally, composer, 0), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
+            Session library = new Session(input -> {
+                launched.setValue(Boolean.TRUE);
+                ScreenshotPicker.pick(context, picked -> {
+                    PickedImage picture = (PickedImage) picked;
+                    android.graphics.Bitmap preview = android.graphics.BitmapFactory.decodeByteArray(picture.bytes, 0, picture.bytes.length);
+                    viewModel.uploadStatus.setValue(null);
+                    image.setValue(preview == null ? null : new Image(preview));
+                    media.setValue(new MediaRequest("photo_library", picture.mimeType, "library." + picture.mimeType.substring(picture.mimeType.indexOf('/') + 1),
+                            picture.bytes, preview == null ? null : preview.getWidth(), preview == null ? null : preview.getHeight()));
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            OpenLibraryReference openLibrary = new OpenLibraryReference(library, "image/*", (Action) () -> Unit.INSTANCE, permission, capture, launched,
+                    new ConfigHolder2(), (StateCell) statusState, pickError, images, cameraRef, selectedUris,
+                    cameraState, sessionRef);
+            if (!CameraActions.isGranted(permission)) {
+                textLine(composer, "\u9700\u8981\u76f8\u673a\u6743\u9650", 15);
+                PermissionRequester requester = permissionName -> {
+                    if (context instanceof android.app.Activity) {
+                        ((android.app.Activity) context).requestPermissions(new String[]{permissionName}, CAMERA_REQUEST);
+                    }
+                };
+                button(composer, "\u5141\u8bb8\u4f7f\u7528\u76f8\u673a", true, new TaskDispatcher(14, ((HereSessionStore) viewModel.storage).storage, requester));
+            } else {
+                textLine(composer, "\u76f8\u673a\u9884\u89c8", 13);
+                button(composer, "\u62cd\u7167", true, (Action) () -> {
+                    String captureId = Long.toString(System.currentTimeMillis(), 36);
+                    java.io.File file = new java.io.File(context.getCacheDir(), "capture-" + captureId + ".jpg");
+                    try {
+                        DeviceCamera.takePicture(file);
+                        DecodedImage photo = (DecodedImage) new TaskDispatcher(15, file, new OptionalValue(captureId)).invoke();
+                        viewModel.uploadStatus.setValue(null);
+                        image.setValue(new Image(photo.bitmap));
+                        media.setValue(photo.kind);
+                    } catch (RuntimeException | java.io.IOException e) {
+                        toastMessage.setValue("\u62cd\u7167\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+                    } finally {
+                        file.delete();
+                    }
+                    return Unit.INSTANCE;
+                });
+                button(composer, "\u76f8\u518c", true, openLibrary);
+            }
+            String toast = (String) toastMessage.getValue();
+            if (toast != null) {
+                PublishUi.toast(toast, 0.0F, false, composer, 0, 6);
+            }
+            composer.endNode();
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(2);
+            MediaRequest request = (MediaRequest) media.getValue();
+            VoiceRecorderSession session = voiceSession(composer, messageText);
+            android.content.res.Configuration screen = context.getResources().getConfiguration();
+            new ScreenPublishPreview(request, (Image) image.getValue(), session, false, viewModel, onDone, null, false, leave, messageText, keyboardVisible,
+                    clearFocus, publishing, (FeedState) viewModel.feedStateFlow.getValue(), viewModel.userState, null, true, clearFocus, statusState, overlayOpen,
+                    true, null, null, false, false, 0, localMedia, shouldCompress, null, clearFocus, busyState, null, resultDraft, onRetake, errorMessage,
+                    resultState, showExitDialog, toastMessage).invoke(new ContentScope(screen.screenWidthDp, screen.screenHeightDp), composer, 0);
+            composer.endGroup();
+        }
+        composer.endGroup();
+    }
+
+    /** The voice input of a publish: its recorder, remembered with the screen; a finished take's transcript is not had here. */
+    private static VoiceRecorderSession voiceSession(ComposeScope composer, MutableState messageText) {
+        MutableState holder = remembered(composer, null);
+        if (holder.getValue() == null) {
+            holder.setValue(new VoiceRecorderEngine());
+        }
+        VoiceRecorderEngine engine = (VoiceRecorderEngine) holder.getValue();
+        Action start = () -> {
+            engine.start();
+            return Unit.INSTANCE;
+        };
+        Action finish = () -> {
+            engine.stop();
+            return Unit.INSTANCE;
+        };
+        Action none = () -> Unit.INSTANCE;
+        return new VoiceRecorderSession(engine, "", value -> Unit.INSTANCE, engine.hasSegments(), engine.elapsed.seconds(), start, finish, none, none, none,
+                none);
+    }
+
     // ================================================================ broadcast, post detail, comments (issue 21)
     // New members for this area go below this line.
 

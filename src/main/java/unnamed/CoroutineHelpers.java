@@ -40,6 +40,11 @@ public final class CoroutineHelpers {
         return vr4.m0(scope, context, start, block, defaults);
     }
 
+    /** launch in its defaults form (mask 3: the default context and start). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     /** scope.async(context, block); mask bit 1 the context. */
     public static Deferred startAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return vr4.L(scope, context, block, defaults);
@@ -66,5 +71,15 @@ public final class CoroutineHelpers {
     /** kotlin's filter: the items predicate keeps, in their order. */
     public static List filterList(Iterable items, Function1 predicate) {
         return CollectionsKt.filter(items, predicate);
+    }
+
+    /** A back control labelled label (its content description): onClick while enabled. */
+    public static void backButton(Action onClick, androidx.compose.ui.Modifier modifier, boolean enabled, String label, ComposeScope composer, int changed,
+            int mask) {
+        composer.startReplaceGroup(-1040210950);
+        TextViews.text(label, ImageUtils.clickable(modifier == null ? ModifierCompanion.INSTANCE : modifier, label, enabled, onClick),
+                enabled ? ColorValue.BLACK : ColorUtils.withAlpha(0.4F, ColorValue.BLACK), TextUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                null, null, composer, 0, 0, 262136);
+        composer.endGroup();
     }
 }

@@ -1508,6 +1508,12 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public final MediaSessionHolder matchThread = new MediaSessionHolder();
     /** The signed-in user's profile, polled while a good news is on its way. */
     public final UserState userState = new UserState();
+    /** The request a screen waits on now; a replaced or finished one is no longer current (TaskDispatcher kind 3). */
+    public volatile kotlinx.coroutines.Deferred activeDeferred;
+    /** The tab overrides being opened, by key (TaskDispatcher kind 27). */
+    public final IntCounterMap tabCounts = new IntCounterMap();
+    /** What the publish screen's result panel displays once the post is shared: the AI's reply as it streams in. */
+    public final MutableState displayOptions = analysisState;
 
     /** Reloads the signed-in user's profile into userState; with force the load is not skipped while one runs. */
     public final void refresh(boolean force) {

@@ -14,6 +14,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** kotlin's coerceIn: value held within [min, max]. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** Degrees brought into [0, 360): a negative turn wraps round (-30 is 330). */
     public static int clampNonNegative(int degrees) {
         return ((degrees % 360) + 360) % 360;

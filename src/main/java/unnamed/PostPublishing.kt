@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The publish status while a post is uploaded and created (uploadStatus). */
-class WorkingStatus(@JvmField val text: String)
+class WorkingStatus(@JvmField val text: String) : GenerationState
 
 object IdleStatus
 

@@ -148,7 +148,7 @@ public final class ScreenPublishPreview implements TriFunction {
             WritableState messageText = this.messageText;
             effectKeys[0] = (String) messageText.getValue();
             VoiceRecorderSession session = this.session;
-            effectKeys[1] = session.payload;
+            effectKeys[1] = session.transcript;
             WritableState keyboardVisible = this.keyboardVisible;
             effectKeys[2] = (Boolean) keyboardVisible.getValue();
             effectKeys[3] = inputState.tracker.snapshot();
@@ -298,7 +298,7 @@ public final class ScreenPublishPreview implements TriFunction {
                     composer), composer, 3072, 6);
             // Gap below the content: 81 when the keyboard is visible and the session is tall, 56
             // when it is visible otherwise, and 24 when it is hidden.
-            float spacerHeight = ((Boolean) keyboardVisible.getValue()).booleanValue() ? session.tall ? 81.0F : 56.0F
+            float spacerHeight = ((Boolean) keyboardVisible.getValue()).booleanValue() ? session.recorded ? 81.0F : 56.0F
                     : 24.0F;
             ModifierRoot root = ModifierRoot.INSTANCE;
             Spacers.spacer(composer, Sizes.height(root, spacerHeight));

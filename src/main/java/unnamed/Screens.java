@@ -92,6 +92,10 @@ public final class Screens {
             composer.startReplaceGroup(3);
             ComposeScreens.WorldTab(viewModel, composer, 0);
             composer.endGroup();
+        } else if (selected == HomeTab.Create) {
+            composer.startReplaceGroup(5);
+            ComposeScreens.CreateTab(viewModel, composer, 0);
+            composer.endGroup();
         } else if (selected == HomeTab.Profile) {
             composer.startReplaceGroup(4);
             ComposeScreens.UserProfile(viewModel, null, composer);

@@ -41,7 +41,8 @@ public final class ScreenshotPicker {
         String type = context.getContentResolver().getType(uri);
         if (type == null) {
             String name = uri.getLastPathSegment() == null ? "" : uri.getLastPathSegment().toLowerCase(java.util.Locale.ROOT);
-            type = name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/jpeg" : "application/octet-stream";
+            type = name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/jpeg" : name.endsWith(".gif") ? "image/gif"
+                    : "application/octet-stream";
         }
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 /**
  * Suspending block used by several screens; [kind] selects the operation that runs.
  */
-class SuspendBlock(
+open class SuspendBlock(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,

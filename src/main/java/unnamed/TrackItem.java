@@ -4,9 +4,12 @@ package unnamed;
 public final class TrackItem {
     public final float zoom;
     public final boolean enabled;
+    /** The step's id as it is picked: its ratio, e.g. "2.0x". */
+    public final String id;
 
     public TrackItem(float zoom, boolean enabled) {
         this.zoom = zoom;
         this.enabled = enabled;
+        this.id = zoom + "x";
     }
 }

@@ -8,4 +8,4 @@ class WelcomeStatus(
     @JvmField val text: String,
     @JvmField val typed: Boolean,
     @JvmField val posted: Boolean,
-)
+) : GenerationState

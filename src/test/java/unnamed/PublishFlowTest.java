@@ -104,6 +104,18 @@ public class PublishFlowTest {
     }
 
     @Test
+    public void aPickedPictureOfAFormatThePostDoesNotTakeIsRefusedBeforeAnythingIsSent() throws Exception {
+        MainViewModel viewModel = signedIn("13900000014");
+        MediaRequest gif = new MediaRequest("photo_library", "image/gif", "a.gif", ServerHost.smallGif(), 1, 1);
+        join(viewModel.submitPost(gif, "\u4eca\u5929\u5f88\u5f00\u5fc3", null, new MediaUploader(true, false), null));
+
+        assertEquals("\u56fe\u7247\u5904\u7406\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u56fe\u7247", ((FailureStatus) viewModel.uploadStatus.getValue()).message);
+        assertEquals("fail", funnel().get(0).getString("result"));
+        assertTrue(ServerHost.server.getData().getMedia().isEmpty());
+        viewModel.close();
+    }
+
+    @Test
     public void theAiReplyStreamsInAndADroppedStreamResumesAfterTheLastEvent() throws Exception {
         MainViewModel viewModel = signedIn("13900000013");
         ServerHost.server.getData().setDropStreamAfter(4);

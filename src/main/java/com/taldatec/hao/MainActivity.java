@@ -26,6 +26,7 @@ import unnamed.CameraBase;
 import unnamed.CopyStep;
 import unnamed.CountdownBackdropUtils;
 import unnamed.NotificationPermissionRequest;
+import unnamed.ComposeScreens;
 import unnamed.DelayedPost;
 import unnamed.EglUtils;
 import unnamed.HereSessionStore;
@@ -391,6 +392,7 @@ public final class MainActivity extends CameraBase {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         NotificationPermissionRequest.onResult(requestCode, grantResults);
+        ComposeScreens.cameraPermissionAnswered(requestCode);
     }
 
     @Override

@@ -86,6 +86,12 @@ public final class ServerHost {
         return out.toByteArray();
     }
 
+    /** A 1x1 GIF (a format the publish code does not take). */
+    public static byte[] smallGif() {
+        return new byte[]{'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, 0, 0, 0, '!', (byte) 0xF9, 4, 1, 0, 0, 0, 0,
+                ',', 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 'D', 1, 0, ';'};
+    }
+
     /** Another user posts good news with text and a small picture, as a second phone would. */
     public static CreatedPost secondPhone(String phone, String text) throws InterruptedException {
         ApiClient client = signIn(phone);

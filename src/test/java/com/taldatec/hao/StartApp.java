@@ -114,15 +114,28 @@ public class StartApp {
             String to = ServerHost.server.getData().getUsers().values().stream().filter(u -> parts[1].equals(u.getPhone())).findFirst().get().getId();
             ServerHost.await(c -> unnamed.FollowRequestsKt.followUser(from, to, true, c));
             System.out.println("followed: " + to);
-        } else if (step.equals("pick:image")) {
-            // The system's image picker answers the app's last request with a small picture.
-            org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(controller.get());
-            android.content.Intent asked = shadow.getNextStartedActivityForResult().intent;
-            java.io.File file = new java.io.File(controller.get().getCacheDir(), "picked.jpg");
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-                out.write(ServerHost.smallJpeg(android.graphics.Color.GREEN));
+        } else if (step.equals("camera:allow") || step.equals("camera:deny")) {
+            // The system's permission dialog answers the app's camera request.
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+            boolean allow = step.equals("camera:allow");
+            if (allow) {
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
             }
-            shadow.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setDataAndType(android.net.Uri.fromFile(file), "image/jpeg"));
+            if (asked != null) {
+                controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                        new int[]{allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED});
+            }
+            System.out.println("camera permission " + (allow ? "allowed" : "denied") + (asked == null ? " (not asked)" : ""));
+        } else if (step.equals("pick:image") || step.equals("pick:gif")) {
+            // The system's image picker answers the app's last request with a small picture (a GIF for pick:gif).
+            org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(controller.get());
+            Intent asked = shadow.getNextStartedActivityForResult().intent;
+            boolean gif = step.equals("pick:gif");
+            java.io.File file = new java.io.File(controller.get().getCacheDir(), gif ? "picked.gif" : "picked.jpg");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                out.write(gif ? ServerHost.smallGif() : ServerHost.smallJpeg(android.graphics.Color.GREEN));
+            }
+            shadow.receiveResult(asked, android.app.Activity.RESULT_OK, new Intent().setDataAndType(Uri.fromFile(file), gif ? "image/gif" : "image/jpeg"));
             System.out.println("picked: " + file.getName());
         } else if (step.startsWith("server:fail=")) {
             String[] parts = step.substring(12).split("=", 2);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The publish screen's view of the user's world (MainViewModel.feedStateFlow). */
+public final class FeedState {
+}
