@@ -396,6 +396,14 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public final ApiClient api = storage != null ? new ApiClient(((HereSessionStore) storage).getBaseUrl()) : null;
     /** The signed-in session: the stored token and the user the server answers for it. */
     public final AuthSession authSession = new AuthSession((HereSessionStore) storage, api);
+
+    {
+        // A stored session's requests carry its token from the first one on, before the session
+        // check has answered.
+        if (api != null) {
+            api.apiKey = authSession.getToken();
+        }
+    }
     /** Follows and unfollows users on the server. */
     public final FollowService service = new FollowService(api);
     /** The broadcast feed the broadcast page shows; it reaches the app's server once the app has started. */

@@ -53,6 +53,8 @@ public class PublishFlowTest {
     /** Waits for the publish (and the observation of its post) to end, at most 30 s. */
     private static void join(Job job) throws Exception {
         for (int i = 0; i < 300 && !job.isCompleted(); i++) {
+            // This thread is the main looper's: work the publish hands to it runs here.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
         assertTrue("the publish did not end; requests " + ServerHost.server.getRequests(), job.isCompleted());
