@@ -49,4 +49,12 @@ public final class LayoutModifiers {
     public static Modifier3 onSizeChanged(Modifier modifier, Object onSizeChanged) {
         return ModifierMaterializer.attach(modifier, new BlockElement("onSizeChanged", onSizeChanged));
     }
+
+    /**
+     * The app's composable that only BooleanActionContent (its content lambda) calls; its body is
+     * not in the slice, nothing builds that lambda, and its callers tell nothing of what it shows:
+     * it composes nothing.
+     */
+    public static void BooleanActionItem(boolean showTop, boolean showBottom, Action action, Composer composer, int changed) {
+    }
 }

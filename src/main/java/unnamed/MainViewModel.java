@@ -954,6 +954,11 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         return launchTracked(vm, showLoading, onError, block, mask);
     }
 
+    /** A suspend block without a scope (suspend () -> T), launched as launchRequest does. */
+    public static Job launchRequest(MainViewModel vm, boolean showLoading, Function1 onError, Function1 block, int mask) {
+        return launchTracked(vm, showLoading, onError, (Function2) (scope, continuation) -> block.invoke(continuation), mask);
+    }
+
     /** Opens a page of the app (a user, a post, a link), as a route on the back stack. */
     public static void openPage(MainViewModel vm, Object page, boolean replace, Object source, Object extra, int mask) {
         navigateTo(vm, page instanceof PublishRoute || page instanceof Destination ? page : vm.routeFor(PublishRoute.Web, String.valueOf(page)), replace, source, extra, mask);
@@ -1632,6 +1637,23 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
 
     /** The screenshots picked for the report being written; the next sendReport takes them. */
     public List<PickedImage> reportScreenshots = Collections.emptyList();
+
+    /** The match detail shown for each source a detail was opened from (one per screen). */
+    private final Map<MatchSource, MatchDetailState> detailStates = new LinkedHashMap<>();
+
+    public final synchronized MatchDetailState detailState(MatchSource source) {
+        MatchDetailState state = detailStates.get(source);
+        if (state == null) {
+            state = new MatchDetailState();
+            detailStates.put(source, state);
+        }
+        return state;
+    }
+
+    /** Loads the account (the user) with id key; callback gets the user, or the failure. */
+    public final Job loadAccount(String key, Function1 callback) {
+        return ProfileApiKt.loadAccount(this, key, callback);
+    }
 
     // ================================================================ share, WeChat, poster, attribution (issue 19)
     // New members for this area go below this line.

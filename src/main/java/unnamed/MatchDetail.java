@@ -20,6 +20,10 @@ public final class MatchDetail {
     public final MatchPermissions permissions;
     public final boolean isPrimary;
     public final String aiFeedbackVerdict;
+    /** The id, the interaction state and the permissions under the names the 好耶 send reads. */
+    public final String tag;
+    public final MatchStats stats;
+    public final MatchPermissions config;
 
     public MatchDetail(String id, MatchUser viewerUser, String reasonText) {
         this(id, viewerUser, reasonText, null);
@@ -48,6 +52,9 @@ public final class MatchDetail {
         this.permissions = new MatchPermissions();
         this.isPrimary = false;
         this.aiFeedbackVerdict = null;
+        this.tag = this.id;
+        this.stats = this.interactionState;
+        this.config = this.permissions;
     }
 
     /**
@@ -84,6 +91,9 @@ public final class MatchDetail {
         this.permissions = (seen & 8192) == 0 ? new MatchPermissions() : permissions;
         this.isPrimary = isPrimary;
         this.aiFeedbackVerdict = (seen & 32768) == 0 ? null : aiFeedbackVerdict;
+        this.tag = this.id;
+        this.stats = this.interactionState;
+        this.config = this.permissions;
     }
 
     private MatchDetail(MatchDetail from, MatchInteractionState interactionState, Object comments, MatchPermissions permissions, boolean isPrimary) {
@@ -103,6 +113,9 @@ public final class MatchDetail {
         this.permissions = permissions;
         this.isPrimary = isPrimary;
         this.aiFeedbackVerdict = from.aiFeedbackVerdict;
+        this.tag = this.id;
+        this.stats = this.interactionState;
+        this.config = this.permissions;
     }
 
     /** This match with the interactions the server answered. */
@@ -115,9 +128,9 @@ public final class MatchDetail {
      * 0x1000 keeps its comments, 0x2000 its permissions and 0x4000 its primary flag, else the
      * argument is taken.
      */
-    public static MatchDetail copy(MatchDetail detail, MatchInteractionState interaction, Object comments, Object permissions, Object isPrimary, int mask) {
+    public static MatchDetail copy(MatchDetail detail, MatchStats interaction, Object comments, Object permissions, Object isPrimary, int mask) {
         return new MatchDetail(detail,
-                (mask & 0x800) != 0 ? detail.interactionState : interaction,
+                (mask & 0x800) != 0 ? detail.interactionState : (MatchInteractionState) interaction,
                 (mask & 0x1000) != 0 ? detail.comments : comments,
                 (mask & 0x2000) != 0 ? detail.permissions : (MatchPermissions) permissions,
                 (mask & 0x4000) != 0 ? detail.isPrimary : ((Boolean) isPrimary).booleanValue());

@@ -6,7 +6,7 @@ import java.util.Objects;
  * The viewer's reactions on a match and its counts (com.taldatec.hao.data.MatchInteractionState).
  * Every field is optional: false, 0 and a null share count when absent.
  */
-public final class MatchInteractionState {
+public final class MatchInteractionState extends MatchStats {
     public final boolean coconutSentByMe;
     public final int coconutCount;
     public final int commentCount;
@@ -18,6 +18,7 @@ public final class MatchInteractionState {
     }
 
     public MatchInteractionState(boolean coconutSentByMe, int coconutCount, int commentCount, int unreadCount, Integer shareCount) {
+        super(coconutCount, coconutSentByMe);
         this.coconutSentByMe = coconutSentByMe;
         this.coconutCount = coconutCount;
         this.commentCount = commentCount;
@@ -27,6 +28,7 @@ public final class MatchInteractionState {
 
     // Bit n of seen marks element n present; an absent element takes its default.
     public MatchInteractionState(int seen, boolean coconutSentByMe, int coconutCount, int commentCount, int unreadCount, Integer shareCount) {
+        super((seen & 2) != 0 ? coconutCount : 0, (seen & 1) != 0 && coconutSentByMe);
         this.coconutSentByMe = (seen & 1) != 0 && coconutSentByMe;
         this.coconutCount = (seen & 2) != 0 ? coconutCount : 0;
         this.commentCount = (seen & 4) != 0 ? commentCount : 0;

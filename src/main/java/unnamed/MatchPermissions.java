@@ -3,11 +3,14 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 /**
- * A match's "permissions" element. No caller reads a permission yet, so it keeps none: every
- * instance equals the default one, and MatchDetailSerializer leaves it out when it is the default.
+ * A match's "permissions" element. Its serializer reads no permission, so none is withheld
+ * (enabled: the viewer may send 好耶): every instance equals the default one, and
+ * MatchDetailSerializer leaves it out when it is the default.
  */
 @Serializable
 public final class MatchPermissions {
+    public final boolean enabled = true;
+
     public MatchPermissions() {
     }
 

@@ -13,11 +13,11 @@ public final class MessageFetchCallback implements Function1 {
     public final MediaSessionHolder owner;
     public final MainViewModel viewModel;
     public final String matchId;
-    public final InteractionOrigin source;
+    public final MatchSource source;
     public final boolean allowRetry;
     public final boolean silent;
 
-    public MessageFetchCallback(int loadGeneration, MediaSessionHolder owner, MainViewModel viewModel, String matchId, InteractionOrigin source, boolean allowRetry, boolean silent) {
+    public MessageFetchCallback(int loadGeneration, MediaSessionHolder owner, MainViewModel viewModel, String matchId, MatchSource source, boolean allowRetry, boolean silent) {
         this.loadGeneration = loadGeneration;
         this.owner = owner;
         this.viewModel = viewModel;

@@ -141,3 +141,15 @@ fun saveDeviceSetting(vm: MainViewModel, repository: ConfigRepository, name: Str
         }
     }
 }
+
+/** Loads the user [key] (their profile home's user); [callback] gets the user, or the failure. */
+fun loadAccount(vm: MainViewModel, key: String, callback: (Any?) -> Any?): kotlinx.coroutines.Job = vm.scope.launch {
+    val result: Any? = try {
+        vm.api.loadUserHome(key).user
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        e
+    }
+    callback(result)
+}

@@ -6,7 +6,7 @@ import java.util.Objects;
  * An observable value with updateState: a null expected value sets the new value unconditionally,
  * any other replaces it only while the cell still holds expected.
  */
-public final class StateCell extends MutableState {
+public class StateCell extends MutableState {
     public StateCell(Object initial) {
         super(initial);
     }

@@ -20,6 +20,10 @@ open class SuspendBlock(
     constructor(callback: Function1<*, *>, viewModel: MainViewModel, id: String) :
         this(null, viewModel, callback, id, 2)
 
+    /** Kind 2 in the form a Java caller builds it, with the (unused) completion last. */
+    constructor(callback: Function1<*, *>, viewModel: MainViewModel, id: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(callback, viewModel, id)
+
     constructor(callback: Function1<*, *>, loader: KeyLoader, key: String) :
         this(null, callback, loader, key, 5)
 
@@ -33,6 +37,10 @@ open class SuspendBlock(
         holder: MatchDetailHolder,
         origin: InteractionOrigin,
     ) : this(matchId, viewModel, holder, origin, 1)
+
+    /** Kind 1 in the form a Java caller builds it, with the (unused) completion last. */
+    constructor(viewModel: MainViewModel, matchId: String, holder: MatchDetailHolder, origin: InteractionOrigin?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(matchId, viewModel, holder, origin, 1)
 
     /**
      * The slot casts are unchecked, so a mismatched slot fails with ClassCastException when
