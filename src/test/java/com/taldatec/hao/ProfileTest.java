@@ -238,6 +238,8 @@ public class ProfileTest {
 
         showRoute(unnamed.PublishRoute.Covenant, null);
         assertTrue(host.dump(), host.dump().contains("web " + ServerHost.server.getBaseUrl() + "/pages/agreement"));
+        // The page was fetched: it no longer shows as loading.
+        assertFalse(host.dump(), host.dump().contains("\u52a0\u8f7d\u4e2d"));
         showRoute(unnamed.PublishRoute.About, null);
         assertTrue(host.dump(), host.dump().contains("\u5173\u4e8e"));
     }
