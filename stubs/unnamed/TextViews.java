@@ -2,8 +2,8 @@
  * Stand-in for Compose foundation/material Text(text, modifier, color, fontSize, ...): one text
  * node holding the text and modifier, for the printed tree and clicks by text. A text that asks for
  * its layout (onTextLayout) is laid out at its font size across the screen's width less 16 dp on
- * each side, as a card's text stands. The trailing int is the default mask: bit 1 leaves the
- * modifier at its default.
+ * each side, as a card's text stands, its lines broken as a device breaks them (TextLineLayout).
+ * The trailing int is the default mask: bit 1 leaves the modifier at its default.
  */
 package unnamed;
 
@@ -28,8 +28,7 @@ public final class TextViews {
             float size = (fontSize >>> 32) == 1L ? Float.intBitsToFloat((int) fontSize) : 14.0F;
             paint.setTextSize(size * metrics.scaledDensity);
             int width = Math.max(1, metrics.widthPixels - Math.round(32 * metrics.density));
-            android.text.StaticLayout layout = android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).build();
-            Lambdas.invoke1(onTextLayout, new TextLayoutResult(text, layout));
+            Lambdas.invoke1(onTextLayout, new TextLayoutResult(text, new TextLineLayout(text, paint, width)));
         }
     }
 

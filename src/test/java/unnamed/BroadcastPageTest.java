@@ -89,4 +89,16 @@ public class BroadcastPageTest {
         assertTrue(page, page.contains("\u7d20\u6750\u6821\u9a8c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5") && page.contains("\u8282\u76ee\u52a0\u8f7d\u5931\u8d25"));
         assertFalse(page, page.contains("\u6682\u505c\u5e7f\u64ad"));
     }
+
+    /** A single post's text longer than its four lines is cut with 展开全文, which shows it whole and offers 收起. */
+    @Test
+    public void aLongPostIsCutAndExpands() throws Exception {
+        ComposeHost host = openBroadcast("\u4eca\u5929\u5347\u804c\u4e86".repeat(20));
+        settle(1000);
+        assertTrue(host.dump(), host.click("\u5c55\u5f00\u5168\u6587"));
+        settle(300);
+        String page = host.dump();
+        assertFalse(page, page.contains("\u5c55\u5f00\u5168\u6587"));
+        assertTrue(page, page.contains("\u6536\u8d77\u5168\u6587"));
+    }
 }
