@@ -2,6 +2,7 @@ package com.taldatec.hao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ComposeHost;
 import unnamed.GoodNewsOverlay;
+import unnamed.GoodNewsPreference;
 import unnamed.HereSessionStore;
 import unnamed.PushManager2;
 
@@ -113,5 +115,24 @@ public class PushTest {
         screen.click("\u67e5\u770b");
         await(screen, "Match m7");
         assertFalse(GoodNewsOverlay.showing.getValue());
+    }
+
+    /** A good-news push queues no notice while an overlay shows, nor while the preference is off. */
+    @Test
+    public void aGoodNewsPushQueuesNothingWhileTheOverlayShowsOrThePreferenceIsOff() throws Exception {
+        signIn();
+        GTTransmitMessage message = new GTTransmitMessage("t2", "g2",
+                "{\"type\":\"good_news_match\",\"id\":\"m8\"}".getBytes(StandardCharsets.UTF_8));
+        GoodNewsOverlay.showing.setValue(true);
+        PushManager.getInstance().receiveMessage(app, message);
+        assertNull(GoodNewsOverlay.pending.getValue());
+        GoodNewsOverlay.showing.setValue(false);
+        GoodNewsPreference.enabled.setValue(false);
+        try {
+            PushManager.getInstance().receiveMessage(app, message);
+            assertNull(GoodNewsOverlay.pending.getValue());
+        } finally {
+            GoodNewsPreference.enabled.setValue(true);
+        }
     }
 }
