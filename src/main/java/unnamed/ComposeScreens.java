@@ -814,6 +814,49 @@ public final class ComposeScreens {
         composer.endGroup();
     }
 
+    /**
+     * A match (the Match route): back, then its card (MatchCardRenderer: the day, the pair with
+     * 好耶, why they were matched, the message entry and the first messages), loaded when the route
+     * opens; an error of the match thread (a refused 好耶, a failed load) shows below.
+     */
+    static void MatchRoute(MainViewModel viewModel, String matchId, ComposeScope composer) {
+        composer.startReplaceGroup(-2118355310);
+        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
+        button(composer, "\u8fd4\u56de", true, (Action) () -> {
+            viewModel.popNavigation$HereAndroid_composeApp_release();
+            return Unit.INSTANCE;
+        });
+        CanvasFactory.disposableEffect(matchId, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            MatchMessagesKt.loadMatch(viewModel, matchId);
+            return (Function0<Unit>) () -> Unit.INSTANCE;
+        }, composer);
+        java.util.Map details = (java.util.Map) androidx.compose.runtime.d.b(viewModel.matchDetails, composer).getValue();
+        MatchDetail match = (MatchDetail) details.get(matchId);
+        MutableState draft = remembered(composer, null);
+        if (draft.getValue() == null) {
+            draft.setValue(new DraftHolder(new CommentDraftSnapshot(null, 0L, 6)));
+        }
+        MutableState[] states = new MutableState[12];
+        for (int i = 0; i < states.length; i++) {
+            states[i] = remembered(composer, null);
+        }
+        Object error = androidx.compose.runtime.d.b(viewModel.matchThread.errorFlow, composer).getValue();
+        if (match == null) {
+            textLine(composer, "\u6b63\u5728\u52a0\u8f7d\u2026", 14);
+        } else {
+            AuthUser user = (AuthUser) viewModel.authUser.getValue();
+            new MatchCardRenderer(false, match, true, states[0], null, null, false, false, null, true, true, states[1], null, null, states[2], null, null, viewModel,
+                    "match_detail", states[3], null, null, states[4], draft, null, new AuthorInfo(user == null ? null : user.nickname), new OverflowMenuState(),
+                    states[5], states[6], states[7], states[8], states[9], states[10], states[11], 0, java.util.Collections.emptyList(), null, null,
+                    remembered(composer, null), 24.0F).invoke(new a93(composer));
+        }
+        if (error != null) {
+            textLine(composer, String.valueOf(error), 14);
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
+
     /** The voice input of a publish: its recorder, remembered with the screen; a finished take's transcript is not had here. */
     private static VoiceRecorderSession voiceSession(ComposeScope composer, MutableState messageText) {
         MutableState holder = remembered(composer, null);

@@ -28,6 +28,11 @@ public final class FeedContentComposable implements ComposableLambda {
       this.state = state;
    }
 
+   /** The same, with the state typed as the match card holds it (every state here is a MutableState). */
+   public FeedContentComposable(int index, List items, MainViewModel viewModel, TaskRunner listState, boolean isLoading, boolean hasMore, boolean canLoadMore, Action loadMoreCallback, androidx.compose.runtime.MutableState state) {
+      this(index, items, viewModel, listState, isLoading, hasMore, canLoadMore, loadMoreCallback, (MutableState) state);
+   }
+
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       ComposeScope composer = (ComposeScope) composerArg;

@@ -1027,6 +1027,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public final void reloadMatch(String matchId) {
         detailGeneration++;
         selectMatch(matchId, null, null, true);
+        MatchMessagesKt.loadMatch(this, matchId);
     }
 
     public final void refreshMatch(String matchId) {

@@ -8,7 +8,7 @@ public final class MatchDetail {
     /** The match's coconuts, comments and unread messages; null until the server sends them. */
     public final MatchInteractionState interactionState;
     /** The match's loaded comments (a MatchCommentsPage), null until they are loaded. */
-    public final Object comments;
+    public final MatchCommentsPage comments;
     public final String matchDate;
     public final String deliveredAt;
     public final String status;
@@ -40,7 +40,7 @@ public final class MatchDetail {
         this.viewerUser = viewerUser;
         this.reasonText = reasonText;
         this.interactionState = interactionState;
-        this.comments = comments;
+        this.comments = (MatchCommentsPage) comments;
         this.matchDate = "";
         this.deliveredAt = "";
         this.status = "";
@@ -101,7 +101,7 @@ public final class MatchDetail {
         this.viewerUser = from.viewerUser;
         this.reasonText = from.reasonText;
         this.interactionState = interactionState;
-        this.comments = comments;
+        this.comments = (MatchCommentsPage) comments;
         this.matchDate = from.matchDate;
         this.deliveredAt = from.deliveredAt;
         this.status = from.status;

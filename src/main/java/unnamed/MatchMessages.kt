@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 /**
  * A message the server took for a match: the match shown gets it first in its thread, with the
  * interactions the server answered; a match not loaded yet is loaded.
@@ -38,4 +40,22 @@ suspend fun removeMatchComment(viewModel: MainViewModel, matchId: String, commen
         false
     }
     onDone(ok)
+}
+
+/**
+ * Loads the match [matchId] into matchDetails; its thread (matchThread) takes messages unless the
+ * other user has left. A failed load is the thread's error.
+ */
+fun MainViewModel.loadMatch(matchId: String): kotlinx.coroutines.Job = scope.launch {
+    val detail = try {
+        api.fetchMatch(matchId)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        matchThread.errorFlow.value = NetworkErrors.errorMessage(e)
+        return@launch
+    }
+    @Suppress("UNCHECKED_CAST")
+    matchDetails.value = (matchDetails.value as Map<String, Any?>) + (matchId to detail)
+    matchThread.loadingFlow.value = MatchEntry(matchId, detail.matchedUser?.isDeregistered != true)
 }

@@ -54,6 +54,10 @@ public final class Screens {
             composer.startReplaceGroup(4);
             ComposeScreens.BroadcastRoute(viewModel, screen.key, composer);
             composer.endGroup();
+        } else if (screen.type == PublishRoute.Match && screen.key != null) {
+            composer.startReplaceGroup(6);
+            ComposeScreens.MatchRoute(viewModel, screen.key, composer);
+            composer.endGroup();
         } else if (screen.type == PublishRoute.Post && screen.key != null) {
             composer.startReplaceGroup(5);
             ComposeScreens.PostRoute(viewModel, screen.key, composer);

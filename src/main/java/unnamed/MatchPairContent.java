@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+
+/**
+ * A match card's pair: the good news that came from far away (the matched user's post) over the
+ * user's own, and 好耶 with its count. 好耶 plays its voice and is shown sent at once; the server's
+ * answer then stands, or on a refusal it is taken back and "好耶发送失败，请稍后重试" shows.
+ */
+public final class MatchPairContent implements TriFunction {
+    public final boolean isFeedItem;
+    public final MatchDetail match;
+    public final MutableState commentsState;
+    public final MatchPairPresentation reactions;
+    public final PreparedVideoGeometry headerStyle;
+    public final boolean isExpanded;
+    public final boolean isSelected;
+    public final g84 initialPair;
+    public final boolean isVisible;
+    public final boolean isEnabled;
+    public final MutableState hideState;
+    public final TransitionController avatarModel;
+    public final OverlayStyle mediaRef;
+    public final MutableState titleState;
+    public final ComposeSlotHolder actions;
+    public final Object payload;
+    public final MainViewModel viewModel;
+    public final String label;
+    public final MutableState footerState;
+    public final PreparedVideoGeometry contentStyle;
+    public final OverlayStyle thumbnailRef;
+    public final MutableState badgeState;
+
+    public MatchPairContent(boolean isFeedItem, MatchDetail match, MutableState commentsState, MatchPairPresentation reactions, PreparedVideoGeometry headerStyle,
+            boolean isExpanded, boolean isSelected, g84 initialPair, boolean isVisible, boolean isEnabled, MutableState hideState, TransitionController avatarModel,
+            OverlayStyle mediaRef, MutableState titleState, ComposeSlotHolder actions, Object payload, MainViewModel viewModel, String label, MutableState footerState,
+            PreparedVideoGeometry contentStyle, OverlayStyle thumbnailRef, MutableState badgeState) {
+        this.isFeedItem = isFeedItem;
+        this.match = match;
+        this.commentsState = commentsState;
+        this.reactions = reactions;
+        this.headerStyle = headerStyle;
+        this.isExpanded = isExpanded;
+        this.isSelected = isSelected;
+        this.initialPair = initialPair;
+        this.isVisible = isVisible;
+        this.isEnabled = isEnabled;
+        this.hideState = hideState;
+        this.avatarModel = avatarModel;
+        this.mediaRef = mediaRef;
+        this.titleState = titleState;
+        this.actions = actions;
+        this.payload = payload;
+        this.viewModel = viewModel;
+        this.label = label;
+        this.footerState = footerState;
+        this.contentStyle = contentStyle;
+        this.thumbnailRef = thumbnailRef;
+        this.badgeState = badgeState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        ComposeScope composer = (ComposeScope) composerArg;
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        Object player = composer.rememberedValue();
+        if (player == ComposerConstants.EMPTY) {
+            player = new MediaPlayer[1];
+            composer.updateRememberedValue(player);
+        }
+        MediaPlayer[] voice = (MediaPlayer[]) player;
+        LayoutHelpers.node(composer, Columns.measurePolicy(Arrangements.columnDefault, RenderHelper.start, composer, 0),
+                SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE));
+        post(composer, match.matchedUser == null ? null : match.matchedUser.displayName, match.matchedPost);
+        post(composer, "\u6211", match.viewerPost);
+        MatchInteractionState interaction = match.interactionState == null ? new MatchInteractionState() : match.interactionState;
+        String haoye = "\u597d\u8036 " + interaction.coconutCount;
+        boolean canSend = !interaction.coconutSentByMe && isEnabled;
+        Action send = () -> {
+            sendHaoye(viewModel, match, context, voice);
+            return Unit.INSTANCE;
+        };
+        Texts.text(haoye, PaddingModifiers.paddingHV(ImageUtils.clickable(ModifierRoot.INSTANCE, haoye, canSend, send), 0.0F, 8.0F),
+                canSend ? Colors.base : Colors.withAlpha(0.45F, Colors.base), TextUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0,
+                0, 262136);
+        composer.endNode();
+        return UnitValue.INSTANCE;
+    }
+
+    private static void post(ComposeScope composer, String author, MatchPost post) {
+        if (post == null) {
+            return;
+        }
+        if (author != null) {
+            Texts.text(author, null, Colors.withAlpha(0.62F, Colors.base), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0,
+                    262136);
+        }
+        Texts.text(post.inputText, null, Colors.base, TextUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+    }
+
+    /**
+     * 好耶 on match: its voice (TaskDispatcher kind 16), the match shown with it sent, then the
+     * reaction sent (SuspendBlock kind 1, which keeps the server's count); a refusal puts the match
+     * back as it was and says so in the match thread's error.
+     */
+    public static void sendHaoye(MainViewModel viewModel, MatchDetail match, Context context, MediaPlayer[] voice) {
+        new TaskDispatcher(voice, context).invoke();
+        Map<String, Object> click = new LinkedHashMap<>();
+        click.put("click_name", "coconut");
+        click.put("match_id", match.id);
+        Analytics.track("feed_item_click", click);
+        MatchInteractionState before = match.interactionState == null ? new MatchInteractionState() : match.interactionState;
+        MatchDetail sent = match.withInteraction(new MatchInteractionState(true, before.coconutCount + 1, before.commentCount, before.unreadCount, before.shareCount));
+        putDetail(viewModel, sent);
+        viewModel.matchThread.errorFlow.setValue(null);
+        MatchDetailState holder = new MatchDetailState();
+        holder.detail.setValue(sent);
+        SuspendBlock request = new SuspendBlock(viewModel, match.id, holder, new MatchSource("match_detail"));
+        kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> request.invoke((kotlin.coroutines.Continuation<Object>) continuation);
+        MainViewModel.launchRequest(viewModel, false, (kotlin.jvm.functions.Function1<Object, Object>) error -> {
+            putDetail(viewModel, match);
+            Throwable cause = (Throwable) error;
+            viewModel.matchThread.errorFlow.setValue(NetworkErrors.isNetworkError(cause) ? "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
+                    : "\u597d\u8036\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("match_id", match.id);
+            result.put("interaction_type", "coconut");
+            result.put("result", "fail");
+            result.put("error_name", NetworkErrors.errorName(cause));
+            Analytics.track("good_news_match_interaction_result", result);
+            return Unit.INSTANCE;
+        }, block, 9);
+    }
+
+    private static void putDetail(MainViewModel viewModel, MatchDetail detail) {
+        Map<String, Object> details = new LinkedHashMap<>(viewModel.matchDetails.getValue());
+        details.put(detail.id, detail);
+        viewModel.matchDetails.setValue(details);
+    }
+}
