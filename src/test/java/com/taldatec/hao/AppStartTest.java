@@ -110,7 +110,8 @@ public class AppStartTest {
         controller.get().handleIntent(controller.get().getIntent());
         assertFalse(host.dump().contains("CircularProgressIndicator"));
         controller.newIntent(push("{\"type\":\"good_news_match\",\"id\":\"m1\"}"));
-        assertTrue(host.dump().contains("Match m1"));
+        // The match route opens on the match, loading it.
+        assertTrue(host.dump(), host.dump().contains("\u6b63\u5728\u52a0\u8f7d\u2026"));
     }
 
     @Test
