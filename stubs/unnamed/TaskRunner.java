@@ -1,14 +1,15 @@
 // Stand-in for Compose foundation's LazyListState (the list state the code passes along): its
-// layout info (snapshot) and whether it is scrolling (isLoading). Nothing scrolls in this host and
-// the list lays out every item, so the info lists all items of the last composed list, each one
-// unit long at its index, within a window that holds them all.
+// layout info (snapshot) and whether it is scrolling (isLoading). The list lays out every item;
+// the info lists the items from the first one in view (0 until a scroll moves it), each one unit
+// long at its distance from that one, within a window from there to the end. Nothing scrolls by
+// itself in this host: the start command's scroll step moves the list laid out last (shown).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class TaskRunner implements ScrollTarget {
-    /** The item a scroll last snapped to; every item stays laid out, so nothing else moves. */
+    /** The first item in view: the one a scroll last snapped to. */
     public int firstVisibleIndex;
     private final MutableState info = new MutableState(new TaskState(new ArrayList<>(), 0, 0, 0));
 
@@ -20,14 +21,25 @@ public class TaskRunner implements ScrollTarget {
         return false;
     }
 
+    /** The list laid out last, as the one on screen. */
+    public static TaskRunner shown;
+    private List<Object[]> items = new ArrayList<>();
+
     /** Records the items a list composed, as (key, content type) pairs. */
     public void laidOut(List<Object[]> items) {
+        this.items = items;
+        shown = this;
+        publish();
+    }
+
+    private void publish() {
+        int first = Math.max(0, Math.min(firstVisibleIndex, items.size() - 1));
         List<TaskEntry> entries = new ArrayList<>();
-        for (int i = 0; i < items.size(); i++) {
+        for (int i = first; i < items.size(); i++) {
             Object type = items.get(i)[1];
-            entries.add(new TaskEntry(i, items.get(i)[0], type == null ? "" : type.toString(), i, 1));
+            entries.add(new TaskEntry(i, items.get(i)[0], type == null ? "" : type.toString(), i - first, 1));
         }
-        TaskState next = new TaskState(entries, entries.size(), 0, entries.size());
+        TaskState next = new TaskState(entries, items.size(), 0, items.size() - first);
         if (!next.equals(info.getValue())) info.setValue(next);
     }
 
@@ -70,5 +82,6 @@ public class TaskRunner implements ScrollTarget {
     /** snapToItemIndex(index, forceRemeasure). */
     public void moveTo(int index, boolean forceRemeasure) {
         firstVisibleIndex = index;
+        publish();
     }
 }

@@ -79,6 +79,24 @@ public class BroadcastPageTest {
         assertTrue(host.dump(), progress(host) > paused);
     }
 
+    /** With the programme scrolled out of view, the floating button pauses it and 继续播放广播 resumes it. */
+    @Test
+    public void theFloatingButtonResumesAPausedBroadcastScrolledOutOfView() throws Exception {
+        ComposeHost host = openBroadcast("\u4eca\u5929\u5347\u804c\u4e86");
+        assertFalse(host.dump(), host.dump().contains("\u7ee7\u7eed\u64ad\u653e\u5e7f\u64ad"));
+        TaskRunner.shown.moveTo(1, false);
+        settle(300);
+        assertTrue(host.dump(), host.click("\u6682\u505c\u5e7f\u64ad"));
+        settle(300);
+        float paused = progress(host);
+        settle(1000);
+        assertEquals(paused, progress(host), 0.0001F);
+        assertTrue(host.dump(), host.click("\u7ee7\u7eed\u64ad\u653e\u5e7f\u64ad"));
+        settle(1000);
+        assertTrue(host.dump(), progress(host) > paused);
+        assertTrue(host.dump(), host.dump().contains("\u6682\u505c\u5e7f\u64ad"));
+    }
+
     @Test
     public void anAssetThatFailsItsChecksumIsRefusedWithItsReason() throws Exception {
         synchronized (ServerHost.server.getData()) {

@@ -30,7 +30,8 @@ import unnamed.UserIdentityStore;
  * stops the app and prints the analytics events sent. Each request the server answers is printed
  * as it is answered. Not a test: surefire runs it only by name.
  *
- * Steps: click:LABEL, type:LABEL=TEXT ({code} in TEXT is the login code the stand-in last sent), back, relaunch, server:post=PHONE:TEXT (another user posts
+ * Steps: click:LABEL, type:LABEL=TEXT ({code} in TEXT is the login code the stand-in last sent), back, relaunch, scroll:N (the list on
+ * screen scrolls until its item N is first in view), server:post=PHONE:TEXT (another user posts
  * good news with a small picture, as a second phone would), server:fail=PATH=STATUS (the server's
  * next answer on PATH is that status), server:wait=SECONDS (how long a post waits for its match,
  * as the widget counts it down), widget:tap (the newest widget is tapped and the activity it
@@ -137,6 +138,10 @@ public class StartApp {
             }
             shadow.receiveResult(asked, android.app.Activity.RESULT_OK, new Intent().setDataAndType(Uri.fromFile(file), gif ? "image/gif" : "image/jpeg"));
             System.out.println("picked: " + file.getName());
+        } else if (step.startsWith("scroll:")) {
+            // A swipe on the list on screen, until its item N is the first in view (0: back to the top).
+            unnamed.TaskRunner.shown.moveTo(Integer.parseInt(step.substring(7)), false);
+            System.out.println("scrolled to item " + step.substring(7));
         } else if (step.startsWith("server:fail=")) {
             String[] parts = step.substring(12).split("=", 2);
             ServerHost.server.failNext(parts[0], Integer.parseInt(parts[1]));
