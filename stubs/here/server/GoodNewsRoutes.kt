@@ -37,10 +37,12 @@ fun similarityEvents(post: Post): List<Pair<String, JsonObject>> {
     return events
 }
 
-fun matchCommentJson(message: MatchMessage, match: Match): JsonObject = buildJsonObject {
+/** A message left on a match: its author, and the other side of the match as its target. */
+fun ServerData.matchCommentJson(message: MatchMessage, match: Match): JsonObject = buildJsonObject {
     put("id", message.id)
     put("kind", "comment")
-    put("target_user_id", match.id)
+    users[message.authorId]?.let { put("author_user", matchUserJson(it)) }
+    put("target_user_id", sides(match, message.authorId).second.authorId)
     put("comment_text", message.text)
     put("created_at", iso(message.createdAt))
     if (message.replyTo != null) put("reply_to_interaction_id", message.replyTo)
@@ -92,7 +94,7 @@ fun Route.goodNewsRoutes(server: StubServer) {
                     val message = MatchMessage(data.newId("c"), user.id, text, body.string("reply_to_interaction_id"), System.currentTimeMillis())
                     match.comments += message
                     buildJsonObject {
-                        put("comment", matchCommentJson(message, match))
+                        put("comment", data.matchCommentJson(message, match))
                         put("interaction_state", interactionJson(match, user))
                     }
                 }

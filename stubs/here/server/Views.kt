@@ -99,7 +99,7 @@ fun StubServer.matchJson(match: Match, viewer: User): JsonObject = buildJsonObje
     put("viewer_post", postJson(own))
     put("matched_post", postJson(other))
     put("interaction_state", interactionJson(match, viewer))
-    putJsonObject("comments") { put("items", JsonArray(match.comments.reversed().map { matchCommentJson(it, match) })) }
+    putJsonObject("comments") { put("items", JsonArray(match.comments.reversed().map { data.matchCommentJson(it, match) })) }
     putJsonObject("permissions") {}
     put("is_primary", true)
 }

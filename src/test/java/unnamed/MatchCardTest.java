@@ -54,7 +54,11 @@ public class MatchCardTest {
     public void haoyeIsShownSentAtOnceAndTakenBackWhenTheServerRefusesIt() throws Exception {
         ComposeHost host = openMatch();
         ServerHost.server.failNext("/api/v1/good-news/matches/" + matchId + "/coconut", 503);
+        java.util.List<android.media.MediaPlayer> players = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         assertTrue(host.click("\u597d\u8036 0"));
+        // Its voice plays.
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.STARTED, org.robolectric.Shadows.shadowOf(players.get(0)).getState());
         BroadcastPageTest.settle(1000);
         assertTrue(host.dump(), host.dump().contains("\u597d\u8036\u53d1\u9001\u5931\u8d25"));
         synchronized (ServerHost.server.getData()) {

@@ -38,6 +38,8 @@ public final class ServerHost {
         protected void attachBaseContext(android.content.Context base) {
             super.attachBaseContext(base);
             unnamed.DeviceKeyStore.install();
+            // The device plays any clip it is given (a second long; a 好耶's haoye_voice), as a phone's player would.
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
             server = new StubServer().start();
             String setting = Json.Default.encodeToString((KSerializer) DebugConfiguration.Companion.serializer(), new DebugConfiguration(server.getBaseUrl()));
             // The application context is not set yet while attaching: the store is given this one.
