@@ -82,8 +82,14 @@ class ServerData {
     val matches = LinkedHashMap<String, Match>()
     /** A similarity stream ends after this many events, once (a dropped connection); 0 never. */
     var dropStreamAfter: Int = 0
-    /** Where each similarity stream started: after the event id its Last-Event-ID named (0 for the start). */
+    /** How many pieces of its post's reply had been streamed when each similarity stream started. */
     val streamStarts: MutableList<Int> = ArrayList()
+    /** The pieces of each post's reply streamed so far, by post id. */
+    val replyStreamed = HashMap<String, Int>()
+    /** Posts whose reply stream was read to its end (the analysis completed). */
+    val repliesCompleted: MutableSet<String> = LinkedHashSet()
+    /** The post of each request to analyse one, in order. */
+    val analysisRequests: MutableList<String> = ArrayList()
     /** Users whose next coconut is refused (the reaction service is down for them). */
     val coconutRefusedFor: MutableSet<String> = LinkedHashSet()
     val profiles = ProfileData()

@@ -200,4 +200,6 @@ class ApiClient(@JvmField val baseUrl: String) {
     }
 
     internal fun seg(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+    companion object
 }

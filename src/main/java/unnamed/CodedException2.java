@@ -9,7 +9,7 @@ public final class CodedException2 extends MessageException {
     public final String description;
 
     public CodedException2(int code, String description) {
-        super(description);
+        super(code, description);
         this.code = code;
         this.description = description;
     }

@@ -126,7 +126,7 @@ public class PublishFlowTest {
 
         ObservationProgress shown = (ObservationProgress) viewModel.analysisState.getValue();
         assertEquals(here.server.GoodNewsRoutesKt.replyTo("\u5988\u5988\u7684\u75c5\u597d\u4e86"), shown.text);
-        // The stream dropped after its fourth event and was opened again after it.
+        // The stream dropped after its fourth event and was opened again from the four pieces shown.
         assertEquals(java.util.Arrays.asList(0, 4), ServerHost.server.getData().getStreamStarts());
         viewModel.close();
     }
