@@ -130,4 +130,23 @@ public class PublishFlowTest {
         assertEquals(java.util.Arrays.asList(0, 4), ServerHost.server.getData().getStreamStarts());
         viewModel.close();
     }
+
+    @Test
+    public void aFailedAnalysisIsRestartedOnceAndThenReportedAs422() throws Exception {
+        MainViewModel viewModel = signedIn("13900000015");
+        // Bytes that are no picture: the post is kept, its analysis fails.
+        MediaRequest unreadable = new MediaRequest("camera_photo", "image/jpeg", "a.jpg", new byte[]{1, 2, 3, 4}, 8, 8);
+        join(viewModel.submitPost(unreadable, "\u4eca\u5929\u5f88\u5f00\u5fc3", null, new MediaUploader(false, false), null));
+        String postId = ServerHost.server.getData().getPosts().keySet().iterator().next();
+
+        Exception failure = null;
+        try {
+            ServerHost.await(c -> new SimilarityFlow(2, new SimilarityRequest(false, viewModel.api, postId, null)).collect((event, k) -> kotlin.Unit.INSTANCE, c));
+        } catch (Exception e) {
+            failure = e;
+        }
+        assertEquals(422, ((ApiException) failure).code);
+        assertEquals(java.util.Collections.singletonList(postId), ServerHost.server.getData().getAnalysisRequests());
+        viewModel.close();
+    }
 }
