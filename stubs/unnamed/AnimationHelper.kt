@@ -27,6 +27,11 @@ class AnimationHelper(initialValue: Any?) {
         animatable.snapTo(target)
     }
 
+    /** animateTo(target, spec) as a suspend call. */
+    suspend fun animateTo(target: Any?, spec: TweenSpec<Any?>) {
+        animatable.animateTo(target, spec)
+    }
+
     /** snapTo(target): the value jumps to target at once. */
     fun snapTo(continuation: Continuation<Any?>, target: Any?): Any? =
         (suspend { animatable.snapTo(target) }).startCoroutineUninterceptedOrReturn(continuation)

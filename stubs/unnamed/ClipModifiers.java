@@ -51,4 +51,9 @@ public final class ClipModifiers {
         c.endNode();
         c.endGroup();
     }
+
+    /** Modifier.graphicsLayer(block) under the name the share poster calls it by. */
+    public static Modifier3 withCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return GraphicsModifiers.graphicsLayer(modifier, block);
+    }
 }

@@ -68,4 +68,7 @@ public final class ColorUtils {
     public static final long backgroundColor = LIGHT;
     public static final long textColor = DARK;
     public static final long colorSecondary = 0xFF8A8A8AL << 32;
+    /** The share poster's spinner track (none: transparent) and its card (white). */
+    public static final long trackColor = 0L;
+    public static final long cardBackground = LIGHT;
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ColumnPolicy implements ColumnMeasurePolicy {
+public final class ColumnPolicy implements ColumnMeasurePolicy, WrapUtils {
     public final Object arrangement;
     public final Object alignment;
 

@@ -74,4 +74,9 @@ public final class ComposeLambdas {
         composer.endNode();
         composer.endGroup();
     }
+
+    /** rememberComposableLambda(key, block) under this holder's name. */
+    public static ComposedLambda composableLambda(int key, Object block, ComposeScope composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

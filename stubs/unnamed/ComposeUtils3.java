@@ -103,4 +103,42 @@ public final class ComposeUtils3 {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return (long) x << 32 | y & 0xFFFFFFFFL;
     }
+
+    /** materialize(composer, modifier) under the name the share poster calls it by. */
+    public static Modifier3 resolveModifier(ComposeScope composer, Modifier3 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** An image from the app's assets (Image(painter) over a decoded asset), as ComposeIconsKt.assetIcon draws it. */
+    public static void drawImageAsset(String assetPath, Modifier3 modifier, ComposeScope composer, int changed) {
+        ComposeIconsKt.assetIcon(assetPath, null, modifier, composer, 0, 8);
+    }
+
+    /**
+     * The app's share poster channel row, under the holder the poster calls it through: one button
+     * per channel (a tap hands the channel to onChoice; the channel being shared is not tapped
+     * again), then the optional previous/next actions, all at the given alpha.
+     */
+    public static void showActionButtons(boolean enabled, kotlin.jvm.functions.Function1 onChoice, boolean showSave, Action onLeft, Action onRight, float alpha,
+            ShareTarget sharing, boolean compact, float spacing, ComposeScope composer, int changed) {
+        composer.startReplaceGroup(-2063744436);
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        LayoutHelpers.node(composer, RowPolicies.rowPolicy(Arrangements.start, RenderHelper.centerVertically, composer, 0), AlphaModifiers.alpha(base, alpha));
+        for (ShareTarget channel : ShareTarget.values()) {
+            if (channel == ShareTarget.More && !showSave) continue;
+            composer.startMovableGroup(-2063744437, channel);
+            Action pick = () -> onChoice.invoke(channel);
+            TextViews.text(channel.label, PaddingModifiers.paddingHV(ImageUtils.clickable(base, channel.label, enabled && channel != sharing, pick), spacing, 8.0F),
+                    ColorValue.BLACK, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+            composer.endMovableGroup();
+        }
+        if (onLeft != null) {
+            TextViews.text("\u4e0a\u4e00\u5f20", ImageUtils.clickable(base, "\u4e0a\u4e00\u5f20", enabled, onLeft), ColorValue.BLACK, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+        }
+        if (onRight != null) {
+            TextViews.text("\u4e0b\u4e00\u5f20", ImageUtils.clickable(base, "\u4e0b\u4e00\u5f20", enabled, onRight), ColorValue.BLACK, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
 }

@@ -37,4 +37,14 @@ public final class ContentScope implements ConstraintsScope, q10 {
     public Modifier3 align(androidx.compose.ui.Modifier modifier, BoxAlignment alignment) {
         return BoxScopeImpl.INSTANCE.align(modifier, alignment);
     }
+
+    /** maxWidth under the name the share poster reads it by. */
+    public float width() {
+        return maxWidth;
+    }
+
+    /** maxHeight under the name the share poster reads it by. */
+    public float height() {
+        return maxHeight;
+    }
 }

@@ -94,4 +94,9 @@ public final class ImageUtils {
     public static kotlin.jvm.functions.Function0<kotlin.Unit> rememberCallback(long windowMillis, Object onClick, ComposeScope composer, int changed, int mask) {
         return rememberDebouncedAction(windowMillis, (kotlin.jvm.functions.Function0<?>) onClick, composer, changed, mask);
     }
+
+    /** clickable(enabled, onClickLabel, onClick) in the argument order the share poster gives. */
+    public static Modifier3 clickableWithLabelAndFlag(Modifier m, String label, boolean enabled, Object onClick) {
+        return clickable(m, label, enabled, onClick);
+    }
 }

@@ -8,4 +8,14 @@ public final class Layouts {
     public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return ShapeFactory.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    public static LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content: one node. */
+    public static void box(androidx.compose.ui.Modifier modifier, ComposeScope composer, int changed) {
+        LayoutHelpers.node(composer, boxPolicy(RenderHelper.topStart, false), modifier);
+        composer.endNode();
+    }
 }

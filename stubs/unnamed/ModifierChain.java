@@ -49,4 +49,11 @@ public final class ModifierChain {
     public static Modifier3 offsetWithMask(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
         return OffsetModifiers.offset(modifier, (mask & 1) != 0 ? 0.0F : x, y);
     }
+
+    /** BoxScopeInstance under this holder's name (the share poster aligns through it). */
+    public static final ModifierChain INSTANCE = new ModifierChain();
+
+    public Modifier3 align(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return BoxScopeImpl.INSTANCE.align(modifier, (BoxAlignment) alignment);
+    }
 }

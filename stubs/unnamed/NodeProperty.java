@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's node setter type under another name (see NodeSetter, which implements it). */
 package unnamed;
 
-public interface NodeProperty {
+public interface NodeProperty extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** The default content of a composable slot: composes nothing. */
     NodeProperty CONTENT = new EmptyContent();
 

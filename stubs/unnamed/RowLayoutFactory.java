@@ -12,4 +12,9 @@ public final class RowLayoutFactory {
     public static RowPolicy rowMeasurePolicy(Object arrangement, Object verticalAlignment, ComposeScope composer, int changed) {
         return RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, changed);
     }
+
+    /** rowMeasurePolicy under the name the share poster calls it by. */
+    public static RowMeasurePolicy create(HorizontalArrangement arrangement, VerticalAlignment verticalAlignment, ComposeScope composer, int changed) {
+        return RowPolicies.create(arrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -13,4 +13,9 @@ public interface SettingsHolder2 {
     default void setCount(int value) {
         setIntValue(value);
     }
+
+    /** The value, under the name the share poster reads it by. */
+    default int current() {
+        return getIntValue();
+    }
 }

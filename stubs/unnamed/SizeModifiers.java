@@ -136,4 +136,14 @@ public final class SizeModifiers {
     public static Modifier3 widthIn(Modifier m, float min, float max) {
         return widthIn(m, min, max, 0);
     }
+
+    /** size(width, height) under the name the share poster calls it by. */
+    public static Modifier3 widthHeight(Modifier m, float width, float height) {
+        return size(m, width, height);
+    }
+
+    /** wrapContentWidth(); the mask leaves its alignment and unbounded flag at their defaults. */
+    public static Modifier3 wrapContentWidth(Modifier m, int mask) {
+        return add(m, new SizeElement("wrapContentWidth"));
+    }
 }

@@ -67,4 +67,7 @@ public final class ThemeKeys {
     public static NodeSetter setModifier() {
         return setModifier;
     }
+
+    /** The node's key-hash hook (ComposeUiNode.ApplyOnDeactivatedNodeAssertion's check) as the share poster observes it: CompositionHolder kind 17. */
+    public static final CompositionHolder keyHashHook = CompositionHolder.stage17;
 }

@@ -20,4 +20,9 @@ public class ValueHolder2 {
     public void setValue(float value) {
         setOffset(value);
     }
+
+    /** The same float under the name the camera's wait reads it by. */
+    public float getFloatValue() {
+        return offset();
+    }
 }

@@ -38,4 +38,7 @@ public final class xs0 {
     public static boolean d(long first, long second) {
         return first == second;
     }
+
+    /** Color.Transparent packed (all zero): the colour CompositionHolder's default kind fills with. */
+    public static final long g = 0L;
 }

@@ -104,6 +104,8 @@ class ServerData {
     val corruptNext = HashSet<String>()
     /** Push registrations by push token (the Getui client id). */
     val pushRegistrations = LinkedHashMap<String, PushRegistration>()
+    /** Shares made, by id. */
+    val shares = LinkedHashMap<String, Share>()
 
     fun newId(prefix: String): String = prefix + ids.incrementAndGet()
 

@@ -106,6 +106,7 @@ class StubServer : AutoCloseable {
             goodNewsRoutes(this@StubServer)
             broadcastRoutes(this@StubServer)
             pushRoutes(this@StubServer)
+            shareRoutes(this@StubServer)
         }
     }
 

@@ -102,7 +102,7 @@ public final class BroadcastListContent implements ValueCallback {
             return Unit.INSTANCE;
         };
         Action shareSlot = () -> {
-            shareState.setValue(new ShareStateReady(slot, ShareMode.Share, null));
+            contentHost.openSharePoster(slot);
             return Unit.INSTANCE;
         };
         MediaClickHandler openMedia = (post, video, bounds) -> {

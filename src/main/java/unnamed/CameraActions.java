@@ -139,4 +139,20 @@ public final class CameraActions {
         error.setValue(null);
         images.setValue(null);
     }
+
+    /**
+     * The camera's wait has settled on the same camera, count and flag it started from (its caller,
+     * the camera screen, is not in the build): the change it waited for ends, so loading stops, the
+     * frame and page shown meanwhile are let go and the count moves on.
+     */
+    public static void update(Context context, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState camera,
+            androidx.compose.runtime.MutableState enabled, ValueHolder2 zoom, androidx.compose.runtime.MutableState frame, androidx.compose.runtime.MutableState framePage,
+            SettingsHolder2 count, androidx.compose.runtime.MutableState failed, ValueHolder2 offsetX, ValueHolder2 offsetY, ValueHolder2 scale, CameraHandle handle,
+            float ratio, boolean wasEnabled) {
+        loading.setValue(false);
+        frame.setValue(null);
+        framePage.setValue(null);
+        count.setIntValue(count.getIntValue() + 1);
+        failed.setValue(false);
+    }
 }

@@ -238,6 +238,20 @@ public final class ComposeScreens {
                 new SessionVerifyLambda(viewModel).invoke((kotlin.coroutines.Continuation<? super Object>) continuation), composer);
         new ScreenContentLambda(viewModel.navigator, root.itemState, root.selectedItem, root.contentSlot, viewModel).invoke(composer, 0);
         GoodNewsNoticeOverlay(viewModel, composer);
+        // A share poster opened from any screen shows over it until it is left.
+        AccountInfo poster = (AccountInfo) viewModel.sharePoster.getValue();
+        if (poster != null) {
+            SharePoster(viewModel, poster, () -> {
+                viewModel.sharePoster.setValue(null);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        // A share's message shows for a moment over whatever screen the share left from.
+        Object shareMessage = viewModel.shareNotifier.message.getValue();
+        CanvasFactory.launchEffect(new DelayTask(viewModel.shareNotifier.message, null, 1), composer, shareMessage);
+        if (shareMessage != null) {
+            textNode(composer, (String) shareMessage, ModifierCompanion.INSTANCE);
+        }
         composer.endGroup();
     }
 
@@ -947,7 +961,10 @@ public final class ComposeScreens {
                 return kotlin.Unit.INSTANCE;
             };
             BroadcastContentKt.PostCard(slot, new CommentState(state), false, true, CameraActions.rememberController(composer), null, false, null,
-                    openComments, openComments, openComments, (p, video, bounds) -> kotlin.Unit.INSTANCE, openComments, p -> kotlin.Unit.INSTANCE, openProfile,
+                    openComments, openComments, openComments, (p, video, bounds) -> kotlin.Unit.INSTANCE, (Action) () -> {
+                        viewModel.openSharePoster(slot);
+                        return kotlin.Unit.INSTANCE;
+                    }, p -> kotlin.Unit.INSTANCE, openProfile,
                     post.comments > 0 ? post.comments : null, composer, 0);
             if (post.authorId != null && post.authorId.equals(viewModel.currentAccountId())) {
                 button(composer, "\u5220\u9664\u8fd9\u6761\u597d\u6d88\u606f", true, (Action) () -> {
@@ -1809,6 +1826,114 @@ public final class ComposeScreens {
 
     // ================================================================ share, WeChat, poster, attribution (issue 19)
     // New members for this area go below this line.
+
+    /** A title line under the share poster's channels. */
+    public static void title(String text, float topPadding, boolean bold, ComposeScope composer, int changed, int defaults) {
+        TextViews.text(text, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), ColorValue.BLACK, TextUnits.sp(14), null,
+                bold ? FontWeight.MEDIUM : null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+    }
+
+    /**
+     * The share poster page of what subject shows ("分享作品"): the poster is drawn when the page
+     * opens and SharePosterScreen shows it with its reshuffle, the interpretation's removal and the
+     * channels (a share's messages go to the view model's share notifier). onBack leaves the page.
+     */
+    public static void SharePoster(MainViewModel viewModel, AccountInfo subject, Action onBack, ComposeScope composer) {
+        composer.startReplaceGroup(-1852180221);
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerConstants.EMPTY) {
+            scope = LayoutHelpers.createScope(composer);
+        }
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof PosterPage) || ((PosterPage) remembered).poster.accountInfo != subject) {
+            remembered = new PosterPage(viewModel, subject, (kotlinx.coroutines.CoroutineScope) scope, onBack);
+            composer.updateRememberedValue(remembered);
+        }
+        PosterPage page = (PosterPage) remembered;
+        CanvasFactory.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> page.regenerate.invoke(), composer, page);
+        CanvasFactory.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> page.showPages(), composer, page.pageInfo.getValue());
+        android.content.res.Configuration screen = ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getResources().getConfiguration();
+        LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.topStart, false), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
+        new SharePosterScreen(page.titleOffset, true, page.share, page.poster, page.scope, page.interpretation, page.pager, null, page.notifier.config, true, page.onBack,
+                page.launcher, page.preview, page.sharing, false, viewModel, page.guide, page.pageInfo, page.onEvent, page.source, page.reshuffle, page.runner, page.server,
+                page.fontMetrics, page.cards, page.moving, page.loading, page.framePage, page.frame, page.failed, page.message, page.dialog, page.busy, page.shuffledPage,
+                page.counter, page.pages, page.guideVisible, page.loading, page.selected, page.title, page.notifier, true, null, null, (ShareTarget) page.sharing.getValue(),
+                subject.title).invoke(new ContentScope(screen.screenWidthDp, screen.screenHeightDp), composer, 0);
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /** The states a share poster page keeps while it is open. */
+    static final class PosterPage {
+        final kotlinx.coroutines.CoroutineScope scope;
+        final Action onBack;
+        final PosterConfigLocalHolder poster;
+        final PosterSource source;
+        final SafeJobRunner runner;
+        final FontMetrics fontMetrics = new FontMetrics();
+        final Pair2<String, String> server;
+        final ShareNotifier notifier;
+        final PreviewLauncher launcher;
+        final AnimationHelper titleOffset = new AnimationHelper(0.0F);
+        final AnimationHelper interpretation = new AnimationHelper(1.0F);
+        final AnimationHelper preview = new AnimationHelper(1.0F);
+        final AnimationHelper guide = new AnimationHelper(1.0F);
+        final AnimationHelper reshuffle = new AnimationHelper(1.0F);
+        final MutableState share;
+        final MutableState pageInfo = new MutableState(null);
+        final MutableState sharing = new MutableState(null);
+        final MutableState moving = new MutableState(Boolean.FALSE);
+        final MutableState loading = new MutableState(Boolean.FALSE);
+        final MutableState framePage = new MutableState(null);
+        final MutableState frame = new MutableState(null);
+        final MutableState failed = new MutableState(Boolean.FALSE);
+        final MutableState message = new MutableState("");
+        final MutableState dialog = new MutableState(Boolean.FALSE);
+        final MutableState busy = new MutableState(Boolean.FALSE);
+        final MutableState shuffledPage = new MutableState(null);
+        final MutableState pages = new MutableState(java.util.Collections.emptyList());
+        final MutableState guideVisible = new MutableState(Boolean.TRUE);
+        final MutableState selected = new MutableState(Boolean.FALSE);
+        final MutableState title = new MutableState("\u79fb\u9664\u89e3\u8bfb");
+        final ObservableIntState cards = new ObservableIntState(1);
+        final ObservableIntState counter = new ObservableIntState(0);
+        final ProgressState pager;
+        final kotlin.jvm.functions.Function1<Object, Object> onEvent;
+        final ShareLambda regenerate;
+
+        PosterPage(MainViewModel viewModel, AccountInfo subject, kotlinx.coroutines.CoroutineScope scope, Action onBack) {
+            this.scope = scope;
+            this.onBack = onBack;
+            this.notifier = viewModel.shareNotifier;
+            this.poster = new PosterConfigLocalHolder(subject, new ShareSession(java.util.Collections.singletonMap("share_type", subject.owner.kind)));
+            this.server = new Pair2<>(viewModel.api.baseUrl, viewModel.api.apiKey);
+            this.source = new PosterSource(subject, viewModel.api.baseUrl, viewModel.api.apiKey, fontMetrics);
+            this.runner = new SafeJobRunner(scope, source);
+            this.launcher = new PreviewLauncher(scope, scope);
+            this.share = new MutableState(new ShareCardState(0, java.util.Collections.emptyList(), false, 0L, subject.owner.kind, null));
+            this.pager = new ProgressState(0, () -> pageInfo.getValue() == null ? 0 : ((PageLayout) pageInfo.getValue()).pages.size());
+            this.onEvent = event -> {
+                poster.session.report((String) event, poster.session.baseParams);
+                return kotlin.Unit.INSTANCE;
+            };
+            this.regenerate = new ShareLambda(scope, message, server, runner, poster, fontMetrics, loading, failed, pageInfo, dialog, busy, onEvent, share, source, false,
+                    reshuffle, shuffledPage, counter, moving, frame, framePage);
+        }
+
+        /** The poster's pages as the encoded images the reshuffle button shows. */
+        Object showPages() {
+            PageLayout layout = (PageLayout) pageInfo.getValue();
+            java.util.ArrayList<PosterImage> images = new java.util.ArrayList<>();
+            if (layout != null) {
+                for (int i = 0; i < layout.pages.size(); i++) {
+                    byte[] bytes = ImageEncoder.encode(((ImageBitmapHandle) layout.pages.get(i)).bitmap, 120, 160);
+                    images.add(new PosterImage("\u5206\u4eab\u56fe " + (i + 1), java.util.Base64.getEncoder().encodeToString(bytes)));
+                }
+            }
+            pages.setValue(images);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 
     // ================================================================ widget, push, server (issues 15, 17, 18)
     // New members for this area go below this line.

@@ -7,7 +7,8 @@ package unnamed;
  * Action, any other value builds a scroll modifier from a captured ScrollConfig. The captured
  * object must match the variant, or compose throws ClassCastException.
  */
-public final class ContentLambda implements ComposableLambda, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ContentLambda implements ComposableLambda, kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     public final int variant;
     public final Object captured;
@@ -177,5 +178,43 @@ public final class ContentLambda implements ComposableLambda, kotlin.jvm.functio
             return unit;
         }
         }
+    }
+
+    /** As the share poster pager's page content: the poster, its interpretation and reshuffle animations, and the frame shown over a page while it is reshuffled. */
+    public PageLayout poster;
+    public AnimationHelper interpretation;
+    public AnimationHelper reshuffle;
+    public androidx.compose.runtime.MutableState framePage;
+    public androidx.compose.runtime.MutableState frame;
+
+    public ContentLambda(PageLayout poster, AnimationHelper interpretation, AnimationHelper reshuffle, androidx.compose.runtime.MutableState framePage,
+            androidx.compose.runtime.MutableState frame) {
+        this((ComposedLambda) null, 0, 2);
+        this.poster = poster;
+        this.interpretation = interpretation;
+        this.reshuffle = reshuffle;
+        this.framePage = framePage;
+        this.frame = frame;
+    }
+
+    /**
+     * One poster page: its picture (the interpretation page fades as it is left out), and while this
+     * page is reshuffled the page as it was, fading out as the reshuffle plays.
+     */
+    @Override
+    public Object invoke(Object scope, Object pageObj, Object composerObj, Object changed) {
+        ComposeScope composer = (ComposeScope) composerObj;
+        int page = (Integer) pageObj;
+        composer.startReplaceGroup(-1421508016);
+        boolean interpretationPage = "interpretation".equals(((Candidate) poster.candidates.get(page)).role);
+        Modifier3 modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE);
+        BitmapImage.image((ImageBitmapHandle) poster.pages.get(page), "\u5206\u4eab\u56fe " + (page + 1),
+                interpretationPage ? AlphaModifiers.alpha(modifier, ((Number) interpretation.getValue()).floatValue()) : modifier, ScaleModes.FIT, null, composer, 0, 0);
+        Object shown = frame.getValue();
+        if (shown != null && Integer.valueOf(page).equals(framePage.getValue())) {
+            BitmapImage.image((ImageBitmapHandle) shown, null, AlphaModifiers.alpha(modifier, 1.0F - ((Number) reshuffle.getValue()).floatValue()), ScaleModes.FIT, null, composer, 0, 0);
+        }
+        composer.endGroup();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,4 +40,14 @@ public final class EglUtils {
     public static void apply(ContentSpec spec, ComposeScope scope, int changed) {
         spec.apply(scope, changed);
     }
+
+    /** The larger of two values (coerceAtLeast), as the share poster sizes its top bar. */
+    public static <T extends Comparable<T>> T coerceMin(T value, T minimum) {
+        return value.compareTo(minimum) < 0 ? minimum : value;
+    }
+
+    /** Hands the share poster's config what shares to a channel from the activity the poster shows in. */
+    public static void register(ShareConfig config, ComposeScope composer, int changed) {
+        config.shareLauncher = ShareApiKt.shareLauncher((Context) composer.consume(AndroidCompositionLocals.LocalContext), config);
+    }
 }

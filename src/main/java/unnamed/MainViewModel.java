@@ -1659,6 +1659,28 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     // ================================================================ share, WeChat, poster, attribution (issue 19)
     // New members for this area go below this line.
 
+    /** What the share poster open over the screens is of (an AccountInfo), or null when none is open. */
+    public final MutableState sharePoster = new MutableState(null);
+
+    /** The poster's shares' state and messages; they outlive the poster, which closes as a share leaves for its app. */
+    public final ShareNotifier shareNotifier = new ShareNotifier();
+
+    /**
+     * Opens the share poster ("分享作品") of a card's post: its picture and author; one's own post
+     * carries its text, so its poster has the interpretation page too.
+     */
+    public final void openSharePoster(BroadcastSlot slot) {
+        RecorderSession post = (RecorderSession) slot.posts.get(0);
+        boolean self = post.authorId != null && post.authorId.equals(currentAccountId());
+        String kind = "video".equals(post.mediaKind) ? "video" : "image";
+        MatchMedia media = post.imageUrl == null ? null
+                : new MatchMedia(1023, post.sessionId, kind, "image/jpeg", post.imageUrl, post.imageUrl, null, null, null, post.width, post.height);
+        MatchedContent content = new MatchedContent(128, null, null, null, null, null, null, null, post.text, null, null, null, null, null, null, null, null, null);
+        TabItem item = new TabItem(post.sessionId, media, null, "", content, post.subtitle == null ? "" : post.subtitle, post.authorName, null);
+        MatchUser author = new MatchUser(post.authorId == null ? "" : post.authorId, post.authorName, "", "", "", post.avatarUrl, "", false);
+        sharePoster.setValue(PostUtils.buildPostDetail(item, author, self));
+    }
+
     // ================================================================ widget, push, server (issues 15, 17, 18)
     // New members for this area go below this line.
 }

@@ -4,12 +4,15 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 
 class PreviewLauncher(
     val scope: CoroutineScope,
     val ioScope: CoroutineScope
 ) {
-    val busy: MutableState<Boolean> = androidx.compose.runtime.d.k(false)
+    val busy: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
 
     fun isBusy(): Boolean {
         return busy.value
@@ -32,17 +35,17 @@ class PreviewLauncher(
         if (isBusy()) {
             throw CancellationException("Preview already closing")
         }
-        vr4.V(scope.g())
+        scope.coroutineContext.ensureActive()
         setBusy(true)
 
         try {
-            val context = scope.g().G(ra5.F)
+            val context = scope.coroutineContext + NonCancellable
             val task = DelayedResultCoroutine(animation, null, 2)
-            vr4.D0(context, task)
-            vr4.V(scope.g())
+            withContext(context, task)
+            scope.coroutineContext.ensureActive()
         } catch (e: Exception) {
             // Run the recovery outside cancellation, then rethrow the original failure.
-            vr4.D0(scope.g().G(ra5.F).V(d04.b), ScopedBlock(this, holder, null, 17))
+            withContext(scope.coroutineContext + NonCancellable, ScopedBlock(this, holder, null, 17))
             throw e
         }
 

@@ -9,9 +9,9 @@ class ShareChannelContinuation(
     private val `config`: ShareConfig,
     private val `platform`: FeedbackAction,
     private val `session`: ShareSession,
-    private val `request`: ShareRequest,
+    private val `request`: ShareCardState,
     private val `content`: PageLayout,
-    private val `appInfo`: Pair2,
+    private val `appInfo`: Pair2<*, *>,
     private val `notifier`: ShareNotifier,
     private val `loading`: MutableState<Any?>,
     private val `context`: MainViewModel,
@@ -79,7 +79,7 @@ class ShareChannelContinuation(
       } else {
         null
       }
-      launcher(ShareResult(platformName, shareUrl, title, description, images, thumbBytes,
+      launcher(ShareRequest(platformName, shareUrl, title, description, images, thumbBytes,
           { result -> onShareFinished(session, loading, result) },
           { shareImages(imageSaver, shareHandler, shareOptions, needsCompression) }))
       return Unit

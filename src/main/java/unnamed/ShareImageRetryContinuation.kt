@@ -3,13 +3,15 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 
 // Waits for the observed state to emit, then acts only if nothing changed in the meantime.
 suspend fun awaitCameraHandle(cameraState: MutableState<CameraHandle?>, settings: SettingsHolder2, enabledState: MutableState<Boolean>, conditionState: MutableState<*>, loadingFlag: MutableState<Boolean>, context: Context, valueA: ValueHolder2, valueB: ValueHolder2, valueC: ValueHolder2, valueD: ValueHolder2, valueE: ValueHolder2, listState: MutableState<ImageBitmapHandle?>, indexState: MutableState<Int?>, errorFlag: MutableState<Boolean>) {
     val cameraHandle = cameraState.value ?: return
     val countBefore = settings.intValue
     val enabled = enabledState.value
-    FlowAwait.awaitFirst(ResumeWaiter(1, androidx.compose.runtime.d.o(ResumeCondition(conditionState, 22))))
+    androidx.compose.runtime.snapshotFlow { conditionState.value }.drop(1).first()
     // After the suspension, anything may have moved on; act only if loading is still active and
     // the handle, settings count and enabled flag all match the snapshots.
     if (!CameraActions.isActive(loadingFlag) || cameraState.value !== cameraHandle || settings.intValue != countBefore || enabledState.value != enabled) return
@@ -17,7 +19,7 @@ suspend fun awaitCameraHandle(cameraState: MutableState<CameraHandle?>, settings
     CameraActions.update(context, loadingFlag, cameraState, enabledState, valueB, listState, indexState, settings, errorFlag, valueC, valueD, valueE, cameraHandle, floatArg, enabled)
 }
 
-suspend fun retryShareImage(source: ShareImageSource, layout: PageLayout, pageIndex: Int, enabled: Boolean, horizontal: AnimationHelper, callback: SafeJobRunner?, sourceState: MutableState<PageLayout?>, cacheState: MutableState<ShareRequest>, lastCount: MutableState<Int>, counter: SettingsHolder2, loadingFlag: MutableState<Boolean>, listState: MutableState<ImageBitmapHandle?>, indexState: MutableState<Int?>, errorFlag: MutableState<Boolean>, messageState: MutableState<String>, busy: MutableState<Boolean>) {
+suspend fun retryShareImage(source: ShareImageSource, layout: PageLayout, pageIndex: Int, enabled: Boolean, horizontal: AnimationHelper, callback: SafeJobRunner?, sourceState: MutableState<PageLayout?>, cacheState: MutableState<ShareCardState>, lastCount: MutableState<Int>, counter: SettingsHolder2, loadingFlag: MutableState<Boolean>, listState: MutableState<ImageBitmapHandle?>, indexState: MutableState<Int?>, errorFlag: MutableState<Boolean>, messageState: MutableState<String>, busy: MutableState<Boolean>) {
     try {
         val updatedLayout = source.prepare(layout, pageIndex)
         // Apply the result only if no newer layout or page replaced this request while prepare

@@ -6,4 +6,11 @@ public final class ShareNotifier {
     /** The channel the share sheet picked, and the scope the share runs in. */
     public final ShareConfig config = new ShareConfig();
     public final ShareScope scope = new ShareScope();
+    /** The last message about a share, shown until the next one. */
+    public final MutableState message = new MutableState(null);
+    public final Toaster toaster = message::setValue;
+
+    public ShareNotifier() {
+        config.toaster = toaster;
+    }
 }

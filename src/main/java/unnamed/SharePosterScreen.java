@@ -52,7 +52,7 @@ public final class SharePosterScreen implements ComposableLambda {
     public final boolean isRandom;
     public final Action onLeft;
     public final Action onRight;
-    public final FeedbackAction shapeStyle;
+    public final ShareTarget shapeStyle;
     public final String shareText;
 
     public SharePosterScreen(AnimationHelper listFadeAnim, boolean linkPortrait, MutableState selectionRef, PosterConfigLocalHolder currentConfig, CoroutineScope configChanged,
@@ -63,7 +63,7 @@ public final class SharePosterScreen implements ComposableLambda {
                              MutableState dialogParams, MutableState isBusy, MutableState isOffscreenState, MutableState sizeChangedFlag, MutableState zoomState,
                              MutableState isShuffleEnabled, MutableState dialogOpen, MutableState categoryState, MutableState onCategoriesLoaded, SettingsHolder2 readTemplate,
                              MutableState hasError, MutableState isInteracting, MutableState isScrolledFar, MutableState isScrolledToZero, MutableState isAlpha0Live,
-                             ShareNotifier atOrigin, boolean isHalo, Action controlPanel, Action originState, FeedbackAction zoomLevel, String isOffscreenScheduled) {
+                             ShareNotifier atOrigin, boolean isHalo, Action controlPanel, Action originState, ShareTarget zoomLevel, String isOffscreenScheduled) {
         this.scrollOffset = listFadeAnim;
         this.shareEnabled = linkPortrait;
         this.selectionState = selectionRef;
@@ -464,7 +464,7 @@ public final class SharePosterScreen implements ComposableLambda {
                 List pageList = (List) pages.getValue();
                 // When the selected index is outside the page list, nothing is drawn, but a group
                 // is still opened and closed.
-                PosterImage image = (PosterImage) ListUtils.getOrNull(((ShareSelection) share.getValue()).index, pageList);
+                PosterImage image = (PosterImage) ListUtils.getOrNull(((ShareCardState) share.getValue()).currentPage, pageList);
                 if (image == null) {
                     composer1.startReplaceableGroup(-1753325619);
                 } else {
@@ -498,7 +498,7 @@ public final class SharePosterScreen implements ComposableLambda {
         boolean canRemove;
         // Removal is offered only for a visible selection that is either of kind 1 or already
         // removed.
-        if (((ShareSelection) share.getValue()).visible && (((ShareSelection) share.getValue()).kind == 1 || ((ShareSelection) share.getValue()).removed)) {
+        if (((ShareCardState) share.getValue()).visible && (((ShareCardState) share.getValue()).kind == 1 || ((ShareCardState) share.getValue()).removed)) {
             canRemove = true;
         } else {
             canRemove = false;
@@ -539,7 +539,7 @@ public final class SharePosterScreen implements ComposableLambda {
             }
             Modifier3 titleArea = SizeModifiers.wrapContentWidth(SizeModifiers.heightIn(ClipModifiers.withCallback(titleModifier, (Function1) offsetCallback), 44.0F, 0.0F, 2), 3);
             // The label switches to the undo wording once the selection is marked removed.
-            String removeLabel = ((ShareSelection) share.getValue()).removed ? "撤回移除解读" : "移除解读";
+            String removeLabel = ((ShareCardState) share.getValue()).removed ? "撤回移除解读" : "移除解读";
             boolean removeChanged = composer1.changed(share) | composer1.changedInstance(poster) | composer1.changedInstance(coroutine6) | composer1.changedInstance(statuses)
                     | composer1.changedInstance(offset) | composer1.changed(info);
             Object removeAction = composer1.rememberedValue();

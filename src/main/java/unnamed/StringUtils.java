@@ -85,4 +85,10 @@ public final class StringUtils {
     public static void composeLayoutNode(ComposeScope composer, Object updated, ComposeScope c2, ComposeScope c3, Modifier3 materialized) {
         LayoutHelpers.finishNode(composer, updated, c2, c3, materialized);
     }
+
+    /** A new layout node's key hash, set through setter, and the node's hook observed (the share poster's node steps). */
+    public static void setWithHash(int hash, ComposeScope composer, kotlin.jvm.functions.Function2 setter, ComposeScope observer, kotlin.jvm.functions.Function1 hook) {
+        PostUtils.setValueIfChanged(setter, composer, hash);
+        PostUtils.observeWith(observer, hook);
+    }
 }

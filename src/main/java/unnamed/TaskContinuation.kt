@@ -8,13 +8,8 @@ import kotlinx.coroutines.CancellationException
  * to onResult as (false, text); a failure hands (false, its shown message). Cancelled, it hands
  * nothing.
  */
-class TaskContinuation(
-    private val viewModel: MainViewModel,
-    private val step: Function2<Any?, Any?, Any?>,
-    private val onResult: Function2<Any?, Any?, Any?>,
-    completion: Continuation<*>?,
-) : Function2<Any?, Any?, Any?> {
-    private val body: suspend (Any?) -> Unit = { scope ->
+class TaskContinuation private constructor(private val body: suspend (Any?) -> Unit) : Function2<Any?, Any?, Any?> {
+    constructor(viewModel: MainViewModel, step: Function2<Any?, Any?, Any?>, onResult: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) : this({ scope ->
         val text = try {
             step.invokeSuspending(scope) as String?
         } catch (e: CancellationException) {
@@ -23,7 +18,18 @@ class TaskContinuation(
             NetworkErrors.errorMessage(e)
         }
         onResult(false, text)
-    }
+    })
+
+    /** A preview's close: first (its animation), then action, then second; the launcher is free again however it ends. */
+    constructor(first: Action2, launcher: PreviewLauncher, action: Action, second: Action2, completion: Continuation<*>?) : this({
+        try {
+            first()
+            action.invoke()
+            second()
+        } finally {
+            launcher.setBusy(false)
+        }
+    })
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
