@@ -170,6 +170,10 @@ object TextPrefixes {
 
 object TextFormat {
     fun withPrefix(value: Int, prefix: String): String = prefix + value
+
+    /** A number between two strings (the share poster's reshuffle frame path). */
+    @JvmStatic
+    fun join(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 }
 
 /**
