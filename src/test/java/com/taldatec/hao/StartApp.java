@@ -34,7 +34,8 @@ import unnamed.UserIdentityStore;
  * screen scrolls until its item N is first in view), server:post=PHONE:TEXT (another user posts
  * good news with a small picture, as a second phone would), server:fail=PATH=STATUS (the server's
  * next answer on PATH is that status), server:wait=SECONDS (how long a post waits for its match,
- * as the widget counts it down), widget:tap (the newest widget is tapped and the activity it
+ * as the widget counts it down), server:drop=N (the next AI reply stream drops after N events),
+ * widget:tap (the newest widget is tapped and the activity it
  * starts is opened), the widget and job steps of WidgetSteps, the push steps of PushSteps
  * (push:click opens the activity the click starts), and WeChat, QQ, Weibo and attribution steps
  * (SocialHost).
@@ -149,6 +150,9 @@ public class StartApp {
             System.out.println("host: " + step);
         } else if (step.startsWith("server:wait=")) {
             ServerHost.server.getData().setWaitingWindowMs(Long.parseLong(step.substring(12)) * 1000L);
+        } else if (step.startsWith("server:drop=")) {
+            // The next AI reply stream is cut after N events, as a dropped connection would be.
+            ServerHost.server.getData().setDropStreamAfter(Integer.parseInt(step.substring(12)));
         } else if (step.equals("widget:tap")) {
             open(WidgetSteps.tap());
         } else if (step.startsWith("widget:") || step.startsWith("job:")) {
