@@ -19,6 +19,12 @@ public final class CircularProgress {
         scope.getDrawParams().canvas.drawPath(arc, DrawScopeApi.paint(color, 1.0F, stroke));
     }
 
+    /** indicator under the name the World tab's body calls. */
+    public static void Indicator(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            ComposeScope composer, int changed, int mask) {
+        indicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask);
+    }
+
     public static void indicator(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
             ComposeScope composer, int changed, int mask) {
         if ((mask & 1) != 0 || modifier == null) modifier = ModifierCompanion.INSTANCE;

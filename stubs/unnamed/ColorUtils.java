@@ -20,6 +20,9 @@ public final class ColorUtils {
     public static final long DARK = baseColor;
     public static final long base = baseColor;
     public static final long LIGHT = 0xFFFFFFFFL << 32;
+    /** Color.Black and Color.White under the names the World tab reads. */
+    public static final long black = DARK;
+    public static final long white = LIGHT;
 
     /** The same colour with its alpha replaced (0..1, rounded to 1/255). */
     public static long withAlpha(float alpha, long color) {

@@ -47,4 +47,14 @@ public final class ContentScope implements ConstraintsScope, q10 {
     public float height() {
         return maxHeight;
     }
+
+    /** align under the name the World tab's body calls. */
+    public Modifier3 background(androidx.compose.ui.Modifier modifier, BoxAlignment alignment) {
+        return align(modifier, alignment);
+    }
+
+    /** maxWidth under the name the World tab's body calls. */
+    public float screenWidth() {
+        return maxWidth;
+    }
 }

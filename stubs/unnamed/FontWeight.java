@@ -7,6 +7,7 @@ public final class FontWeight implements Comparable<FontWeight>, TextWeight {
     public static final FontWeight BOLD = new FontWeight(700);
     /** The weight text has when none is given. */
     public static final FontWeight DEFAULT = NORMAL;
+    public static final FontWeight DEFAULT_WEIGHT = NORMAL;
     /** Kotlin's companion object, which the code reads only for its side effect. */
     public static final Object Companion = new Object();
     public final int weight;

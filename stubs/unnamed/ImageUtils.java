@@ -90,6 +90,16 @@ public final class ImageUtils {
         return clickable(m, label, enabled, onClick);
     }
 
+    /** rememberCallback under the name the World tab's retry calls. */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> rememberThrottledClick(long windowMillis, Object onClick, ComposeScope composer, int changed, int mask) {
+        return rememberCallback(windowMillis, onClick, composer, changed, mask);
+    }
+
+    /** Modifier.clickable without indication (enabled, label, role and the rest at their defaults under mask). */
+    public static Modifier3 noRippleClickable(Modifier m, boolean enabled, String label, long unused, Object onClick, int mask) {
+        return clickable(m, label, (mask & 1) != 0 || enabled, onClick);
+    }
+
     /** A click action kept by the composition, each tap at most once per windowMillis (see rememberDebouncedAction). */
     public static kotlin.jvm.functions.Function0<kotlin.Unit> rememberCallback(long windowMillis, Object onClick, ComposeScope composer, int changed, int mask) {
         return rememberDebouncedAction(windowMillis, (kotlin.jvm.functions.Function0<?>) onClick, composer, changed, mask);

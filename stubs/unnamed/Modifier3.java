@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface Modifier3 extends Modifier2, UiModifier, vq3 {
+public interface Modifier3 extends Modifier2, UiModifier, vq3, Modifier {
     /** RowScope.weight(1f): the space the row's other children leave. */
     static Modifier3 flexible() {
         return new WeightElement(1.0F, true);

@@ -3,4 +3,5 @@ package unnamed;
 
 public interface ModifierBase extends Modifier3 {
     ModifierBase EMPTY = ModifierCompanion.INSTANCE;
+    ModifierBase INSTANCE = ModifierCompanion.INSTANCE;
 }

@@ -45,6 +45,11 @@ public final class ModifierChain {
         return OffsetModifiers.offset(modifier, x, y);
     }
 
+    /** offsetWithMask under the name the World tab's body calls. */
+    public static Modifier3 offset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return offsetWithMask(modifier, x, y, mask);
+    }
+
     /** Modifier.offset(x, y) with the mask's defaults (bit 0: x is 0). */
     public static Modifier3 offsetWithMask(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
         return OffsetModifiers.offset(modifier, (mask & 1) != 0 ? 0.0F : x, y);

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public class MutableState implements ReadableState, MutableStateHolder, MutableState2, MutableValueState, SnapshotValue, MutableStateValue, MutableValue, WritableState {
+public class MutableState implements State, ReadableState, MutableStateHolder, MutableState2, MutableValueState, SnapshotValue, MutableStateValue, MutableValue, WritableState {
     private Object value;
     private final LinkedHashSet<RecomposeScope> readers = new LinkedHashSet<>();
 

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface RowLayout {
+    /** rowMeasurePolicy under the name the World tab's menu calls. */
+    static RowMeasurePolicy measurePolicy(Object arrangement, VerticalAlignment alignment, ComposeScope composer, int changed) {
+        return new RowMeasurePolicy((HorizontalArrangement) arrangement, alignment);
+    }
 }

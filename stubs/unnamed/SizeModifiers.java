@@ -133,6 +133,11 @@ public final class SizeModifiers {
         return add(m, new SizeElement("widthIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max));
     }
 
+    /** widthIn(max) as the World tab's cards call it: as wide as they need, at most max. */
+    public static Modifier3 widthIn(Modifier m, float max) {
+        return widthIn(m, 0.0F, max, 1);
+    }
+
     public static Modifier3 widthIn(Modifier m, float min, float max) {
         return widthIn(m, min, max, 0);
     }

@@ -91,4 +91,12 @@ public final class AppUtils {
         if (source != null) params.put("source", source);
         Analytics.track("good_news_impression", params);
     }
+
+    /** The World tab's broadcast button (广播) on modifier: a tap opens the day's broadcast (onClick). */
+    public static void BroadcastButton(FeedController feedController, Action onClick, androidx.compose.ui.Modifier modifier, ComposeScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1794473613);
+        TextViews.text("\u5e7f\u64ad", PaddingModifiers.paddingHV(ImageUtils.clickable(modifier, "\u5e7f\u64ad", true, onClick), 12.0F, 8.0F), ColorValue.BLACK, TextUnits.sp(15),
+                null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 262136);
+        composer.endGroup();
+    }
 }

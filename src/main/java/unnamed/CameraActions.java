@@ -122,6 +122,14 @@ public final class CameraActions {
         return !exchange.exhausted;
     }
 
+    /**
+     * Whether the World tab's body shows the share prompt rather than the countdown to the next
+     * match: no match is due after now (epoch millis), or the state is not known.
+     */
+    public static boolean needsShareFirst(NewsState state, long now) {
+        return state == null || state.nextMatchAt == null || state.nextMatchAt <= now;
+    }
+
     /** The id a profile shows and copies: the user's handle, or their id without one. */
     public static String displayId(RequestHolder user) {
         return user.handle.isEmpty() ? user.id : user.handle;

@@ -45,4 +45,9 @@ public final class CollectionsUtils {
     public static void hintText(String hint, ComposeScope composer, int changed) {
         TextViews.text(hint == null ? "" : hint, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, composer, changed, 0, 2);
     }
+
+    /** Modifier.fillMaxWidth() under the name the World tab's permission banner calls. */
+    public static Modifier3 fillMaxWidth(androidx.compose.ui.Modifier modifier) {
+        return SizeModifiers.fillMaxWidth(modifier);
+    }
 }

@@ -219,6 +219,51 @@ public final class ComposeScreens {
     // ================================================================ navigation, login, session (issue 16)
     // New members for this area go below this line.
 
+    /** The World tab's margin from the screen's sides, in dp. */
+    public static final float horizontalMargin = 16.0F;
+
+    /** The World tab's countdown to the next match under the name its fuller body calls (DrawSurface). */
+    public static void NewsMap(long millisLeft, VisibilityEvent permission, boolean worldMode, float height, float offsetY, ComposeScope composer, int changed, int defaults) {
+        DrawSurface(millisLeft, permission, worldMode, height, offsetY, composer, changed, defaults);
+    }
+
+    /** The World tab's share hint under the name its fuller body calls (showShareHint). */
+    public static void ShareNewsButton(int changed, ComposeScope composer, androidx.compose.ui.Modifier modifier, boolean exhausted) {
+        showShareHint(changed, composer, modifier, exhausted);
+    }
+
+    /** The notification permission hint on modifier; a tap asks for the permission (onRequest). */
+    public static void NotificationPermissionBanner(int changed, Action onRequest, ComposeScope composer, androidx.compose.ui.Modifier modifier) {
+        showNotificationHint(changed, com.taldatec.hao.R.string.world_notification_hint, composer, ImageUtils.clickable(modifier, null, true, onRequest));
+    }
+
+    /**
+     * The World tab's header: its title (bold while selected) and the arrow of its drop-down menu,
+     * pointing up while the menu is open; a tap on either calls onToggle.
+     */
+    public static void HeaderTitle(String title, boolean selected, boolean expanded, boolean compact, Object titleColor, Object arrowColor, Action onToggle, ComposeScope composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1201836279);
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        LayoutHelpers.node(composer, RowPolicies.rowPolicy(Arrangements.start, RenderHelper.centerVertically, composer, 0),
+                PaddingModifiers.paddingHV(ImageUtils.clickable(base, title, true, onToggle), horizontalMargin, 12.0F));
+        TextViews.text(title, null, ColorValue.BLACK, TextUnits.sp(20), null, selected ? FontWeight.BOLD : FontWeight.NORMAL, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                composer, 0, 0, 262136);
+        AssetIcons.icon(expanded ? "ArrowUp" : "ArrowDown", SizeModifiers.size(base, 11.0F), composer, 0);
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /** The icon that reopens the search's progress (asset Progress); tint is not read. */
+    public static void ProgressIcon(androidx.compose.ui.Modifier modifier, long tint, ComposeScope composer, int changed) {
+        AssetIcons.icon("Progress", modifier, composer, 0);
+    }
+
+    /** The drop-down arrow of a menu entry (asset ArrowDown); tint is not read. */
+    public static void DropdownArrow(androidx.compose.ui.Modifier modifier, long tint, ComposeScope composer, int changed, int defaults) {
+        AssetIcons.icon("ArrowDown", modifier, composer, 0);
+    }
+
     /**
      * The app's root once consent is given: the view model, the navigation host on its back stack
      * (ScreenContentLambda kind 10), and the session check, run once when the root is first shown.

@@ -82,4 +82,11 @@ public final class CoroutineHelpers {
                 null, null, composer, 0, 0, 262136);
         composer.endGroup();
     }
+
+    /** A back arrow on modifier, tappable (onBack) while enabled; label says where it leads. */
+    public static void BackButton(Action onBack, androidx.compose.ui.Modifier modifier, boolean enabled, String label, ComposeScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1083451770);
+        AssetIcons.icon("Back", ImageUtils.clickable(SizeModifiers.size(modifier, 24.0F), label, enabled, onBack), composer, 0);
+        composer.endGroup();
+    }
 }

@@ -183,10 +183,10 @@ public final class InstantNewsContent implements ComposableLambda {
                                 ProgressPanel.WaitingCard(newsId, since, expiresAt, pending,
                                         ModifierChain.offset(ContentScreen.background(SizeModifiers.widthIn(modifierBase, (maxCardWidth.compareTo(available) > 0 ? available : maxCardWidth).value), center), 0.0f, -96.0f, 1),
                                         composer, 0);
-                                PermissionState status = permission.status;
+                                PermissionStatus status = permission.status;
                                 // The permission banner appears only for NotDetermined or Denied.
                                 // Any other status opens an empty group.
-                                if (status != PermissionState.NotDetermined && status != PermissionState.Denied) {
+                                if (status != PermissionStatus.NotDetermined && status != PermissionStatus.Denied) {
                                     composer.startReplaceableGroup(-663068138);
                                 } else {
                                     composer.startReplaceableGroup(-1268319748);
