@@ -1103,13 +1103,16 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     }
 
     /**
-     * Keeps the signed-in user, as the AuthUser its readers take (the profile save, publishing);
-     * false when it is the one kept already.
+     * Keeps the signed-in user, as the AuthUser its readers take (the profile save, publishing),
+     * and its id as the account's (currentAccountId); false when it is the one kept already.
      */
     public final boolean applyUser(Object user, boolean force) {
         if (user instanceof UserProfile) {
             UserProfile profile = (UserProfile) user;
             user = new AuthUser(profile.id, profile.avatarUrl != null ? profile.avatarUrl : "", profile.nickname, profile.gender, profile.bio, profile.birthday);
+        }
+        if (user instanceof AuthUser) {
+            activeUserId = ((AuthUser) user).id;
         }
         if (!force && user != null && user.equals(authUser.getValue())) {
             return false;

@@ -30,9 +30,8 @@ public class PostRouteTest {
         CreatedPost post = ServerHost.await(c -> PostApiKt.createPost(self, media.id, "\u4eca\u5929\u5347\u804c\u4e86", java.util.Collections.singletonMap("source", "camera"), new PostConfig(null), c));
         new HereSessionStore(RuntimeEnvironment.getApplication()).setAuthToken(self.apiKey);
         MainViewModel vm = new MainViewModel();
-        synchronized (ServerHost.server.getData()) {
-            vm.activeUserId = ServerHost.server.getData().getPosts().get(post.id).getAuthorId();
-        }
+        // The kept session is checked as the app's root checks it at the start, which tells whose the account is.
+        ServerHost.await(c -> new SessionVerifyLambda(vm).invoke(c));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHost host = new ComposeHost(activity);
         host.setContent(new ComposedLambda(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
