@@ -73,7 +73,7 @@ public class SharePosterPageTest {
     @Test
     public void thePosterHasItsPagesAReshuffleRedrawsTheShownOneAndMoreSavesThem() throws Exception {
         openPoster();
-        assertTrue(host.dump(), host.dump().contains("HorizontalPager page 1/1"));
+        assertTrue(host.dump(), host.dump().contains("HorizontalPager page 1/2"));
 
         assertTrue(host.click("\u968f\u673a\u6392\u7248"));
         awaitShown("shuffle-01.webp");
@@ -81,7 +81,7 @@ public class SharePosterPageTest {
         assertTrue(host.click("\u66f4\u591a"));
         awaitShown("\u56fe\u7247\u5df2\u4fdd\u5b58");
         try (android.database.Cursor saved = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
-            assertEquals(1, saved.getCount());
+            assertEquals(2, saved.getCount());
         }
     }
 
