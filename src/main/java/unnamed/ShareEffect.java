@@ -77,7 +77,7 @@ public final class ShareEffect implements Action {
     private void share(ShareTarget target, BroadcastSlot slot) {
         String url = link(target, slot);
         callbacks.report("share");
-        if (target == ShareTarget.More || !(host instanceof Activity)) {
+        if (target == ShareTarget.More || target == ShareTarget.Copy || !(host instanceof Activity)) {
             actions.copyLink(url);
             messageState.setValue("\u94fe\u63a5\u5df2\u590d\u5236");
             return;
