@@ -6,6 +6,11 @@ package unnamed;
 
 public final class ClipModifiers {
     /** Modifier.drawBehind(onDraw): onDraw draws on a DrawScope behind the modified content. */
+    /** Modifier.graphicsLayer(block) under the name the profile header calls it by. */
+    public static Modifier3 onClick(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return GraphicsModifiers.graphicsLayer(modifier, block);
+    }
+
     public static Modifier3 drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return ((Modifier3) ModifierCompanion.INSTANCE.then(modifier)).then(new DrawBehindElement(onDraw));
     }

@@ -37,6 +37,7 @@ public final class ColorUtils {
 
     /** Black, the colour a shader brush leaves on its paint, and Color's equality under the brush's names. */
     public static final long DEFAULT_COLOR = DARK;
+    public static final long defaultColor = DARK;
 
     public static boolean isEqual(long first, long second) {
         return first == second;

@@ -17,6 +17,11 @@ public final class ComposeUtils3 {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /** materialize under the name the profile header calls it by. */
+    public static Modifier3 applyModifier(ComposeScope composer, androidx.compose.ui.Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     /** A crash-report tag value (the app's own helper): control characters dropped, trimmed; "unknown" when nothing is left. */
     public static String sanitize(String value) {
         String text = value == null ? "" : value.replaceAll("\\p{Cntrl}", "").trim();

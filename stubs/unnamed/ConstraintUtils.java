@@ -21,6 +21,11 @@ public final class ConstraintUtils {
         return v == 0xFFFF ? ConstraintFactory.INFINITY : v;
     }
 
+    /** A width in dp as the pixels a constraint holds (one dp is one pixel here). */
+    public static int constraintsOf(float dp) {
+        return Math.round(dp);
+    }
+
     /** Constraints.maxWidth: the second 16 bits. */
     public static int maxWidth(long constraints) {
         int v = (int) ((constraints >>> 16) & 0xFFFFL);

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ContentScope implements ConstraintsScope, q10 {
-    private final float maxWidth;
+    public final float maxWidth;
     private final float maxHeight;
 
     public ContentScope(float maxWidth, float maxHeight) {

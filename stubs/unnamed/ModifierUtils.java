@@ -8,6 +8,11 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
+    /** Modifier.onGloballyPositioned(callback) under the name the profile tile calls it by. */
+    public static Modifier3 modifierWithCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        return LayoutModifiers.onGloballyPositioned(modifier, callback);
+    }
+
     /** Guava's MathPreconditions: rounding mode UNNECESSARY holds only when no rounding took place. */
     public static void checkRoundingUnnecessary(boolean exact) {
         if (!exact) {

@@ -44,6 +44,10 @@ public final class RenderHelper {
     public static final BoxAlignment CENTER = center;
     public static final BoxAlignment CENTER_START = centerStart;
     public static final BoxAlignment BOTTOM_LEFT = bottomStart;
+    // The edges the profile header aligns by: its column's start, its rows' top and bottom.
+    public static final HorizontalAlign TOP_EDGE = start;
+    public static final VerticalAlign LEFT_EDGE = top;
+    public static final VerticalAlign RIGHT_EDGE = NO_DECLARED_BRAND;
     public static final BoxAlignment BOTTOM_CENTER = bottomCenter;
     // The key the app's comment list registers its behind-ordered image action under.
     public static final Object KEY = new Object();

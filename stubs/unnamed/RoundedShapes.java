@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's RoundedCornerShape(size): a shape value kept for the printed tree. */
 package unnamed;
 
-public final class RoundedShapes {
+public final class RoundedShapes implements Shape {
     public final float radius;
 
     private RoundedShapes(float radius) {

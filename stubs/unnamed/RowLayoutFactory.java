@@ -9,6 +9,11 @@ public final class RowLayoutFactory {
         return RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, changed);
     }
 
+    /** rowMeasurePolicy under the name the profile header calls it by. */
+    public static RowMeasurePolicy create(Object arrangement, Object verticalAlignment, ComposeScope composer, int changed) {
+        return RowPolicies.create((HorizontalArrangement) arrangement, (VerticalAlignment) verticalAlignment, composer, changed);
+    }
+
     public static RowPolicy rowMeasurePolicy(Object arrangement, Object verticalAlignment, ComposeScope composer, int changed) {
         return RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, changed);
     }

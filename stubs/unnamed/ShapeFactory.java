@@ -24,6 +24,11 @@ public final class ShapeFactory {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
+    /** Box(modifier) with no content, as the profile tile's avatar placeholder calls it. */
+    public static void showPlaceholder(androidx.compose.ui.Modifier modifier, ComposeScope composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
     /** Box(modifier) with no content: one node with the top-start Box policy and the modifier. */
     public static void box(androidx.compose.ui.Modifier modifier, ComposeScope composer, int changed) {
         composer.startReplaceGroup(-211209833);

@@ -17,6 +17,7 @@ public final class SizeModifiers {
     public static final SizeElement fillMaxSize = fillMaxSizeElement;
     public static final SizeElement fillSize = fillMaxSizeElement;
     public static final SizeElement defaultModifier = fillMaxSizeElement;
+    public static final SizeElement defaultSize = fillMaxSizeElement;
     public static final SizeElement fillHeight = fillHeightElement;
 
     private SizeModifiers() {

@@ -4,6 +4,7 @@ package unnamed;
 public final class Theme {
     public static final Class<ThemeKeys> companion = ThemeKeys.class;
     public static final Class<ThemeKeys> DEFAULT = companion;
+    public static final Class<ThemeKeys> current = companion;
 
     private Theme() {
     }

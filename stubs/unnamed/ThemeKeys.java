@@ -40,6 +40,13 @@ public final class ThemeKeys {
     public static final NodeKeySetter INIT = setKeyHashDeferred;
     public static final NodeKeySetter observeKey = setKeyHashDeferred;
 
+    // The same setters under the names the profile header reads (ComplaintPanelContent).
+    public static final NodeSetter measurePolicyKey = setMeasurePolicy;
+    public static final NodeSetter scopeKey = setLocalMap;
+    public static final NodeSetter compositionKey = setKeyHash;
+    public static final NodeKeySetter applierKey = setKeyHashDeferred;
+    public static final NodeSetter modifierKey = setModifier;
+
     /** The setter of a text node's text. */
     public static final NodeSetter setText = new NodeSetter(NodeSetter.TEXT);
 

@@ -1,7 +1,7 @@
-/* Stand-in for Compose UI's Alignment.Vertical (BiasAlignment.Vertical): Top, CenterVertically, Bottom, by bias. */
+/* Stand-in for Compose UI's Alignment.Vertical (BiasAlignment.Vertical): Top, CenterVertically, Bottom, by bias. The profile header keeps a row's one in a HorizontalAlignment-typed local, so it is one too. */
 package unnamed;
 
-public final class VerticalAlign implements VerticalAlignment {
+public final class VerticalAlign implements VerticalAlignment, HorizontalAlignment {
     public final String name;
     public final float bias;
 

@@ -1205,6 +1205,38 @@ public final class ComposeScreens {
     // ================================================================ profile, report, notifications, settings (issue 22)
     // New members for this area go below this line.
 
+    /** The profile header's body text style: the theme's text. */
+    public static TextStyle createDefaultTextStyle(ComposeScope composer) {
+        return TextStyle.DEFAULT;
+    }
+
+    /** The body text style in the theme's text colour. */
+    public static TextStyle textColor(ComposeScope composer) {
+        return TextStyle.copy(TextStyle.DEFAULT, ColorUtils.textColor, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
+    }
+
+    /** Whether a post's media is a picture a tile can show (a photo or a video's poster), not audio. */
+    public static boolean isValidMedia(UploadedMedia media) {
+        return "image".equals(media.mediaKind) || "video".equals(media.mediaKind);
+    }
+
+    /** The copy mark beside the profile's handle, on modifier (which carries its click). */
+    public static void ContentSurface(Modifier3 modifier, ComposeScope composer, int changed) {
+        AssetIcons.icon("Copy", modifier, composer, 0);
+    }
+
+    /** A profile counter: the count and its label, opening onClick when there is one. */
+    public static void showStatItem(int count, String label, Action onClick, ComposeScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1860316242);
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        LayoutHelpers.node(composer, RowPolicies.rowPolicy(FeedUtils.spacingSmall, RenderHelper.centerVertically, composer, 0),
+                ImageUtils.clickable(base, label, onClick != null, onClick));
+        TextViews.text(String.valueOf(count), base, ColorValue.BLACK, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 262136);
+        TextViews.text(label, base, ColorValue.withAlpha(0.6F, ColorValue.BLACK), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 262136);
+        composer.endNode();
+        composer.endGroup();
+    }
+
     /** Whether route is a page of this area (another user's profile, ...), shown by ProfileRoute. */
     public static boolean isProfileRoute(PublishRoute route) {
         return route == PublishRoute.Guest || route == PublishRoute.Edit || route == PublishRoute.Notifications || route == PublishRoute.Settings

@@ -54,4 +54,9 @@ public final class CoroutineKt {
     public static void backButton(Action onBack, androidx.compose.ui.Modifier modifier, boolean light, Object tint, ComposeScope composer, int changed, int defaults) {
         ComposeScreens.profileLabel(composer, "\u8fd4\u56de", onBack);
     }
+
+    /** A mark of color on modifier (its stroke thickness wide); nothing is drawn here, the box is kept for the tree. */
+    public static void divider(androidx.compose.ui.Modifier modifier, long color, float thickness, ComposeScope composer, int changed, int defaults) {
+        MediaWidgets.divider(modifier, color, composer, 0);
+    }
 }

@@ -8,6 +8,8 @@ package unnamed;
 public final class FeedUtils {
     /** The default arrangement of a row or column (Start; Top in a column). */
     public static final SpacedArrangement shapeRounded = Arrangements.start;
+    /** A row's children four units apart. */
+    public static final SpacedArrangement spacingSmall = new SpacedArrangement(4.0F, true, null);
 
     private FeedUtils() {
     }

@@ -1676,8 +1676,8 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         RecorderSession post = (RecorderSession) slot.posts.get(0);
         boolean self = post.authorId != null && post.authorId.equals(currentAccountId());
         String kind = "video".equals(post.mediaKind) ? "video" : "image";
-        MatchMedia media = post.imageUrl == null ? null
-                : new MatchMedia(1023, post.sessionId, kind, "image/jpeg", post.imageUrl, post.imageUrl, null, null, null, post.width, post.height);
+        UploadedMedia media = post.imageUrl == null ? null
+                : new UploadedMedia(post.sessionId, kind, "", "image/jpeg", post.imageUrl, post.imageUrl, null, null, null, post.width, post.height, null, java.util.Collections.emptyMap());
         MatchedContent content = new MatchedContent(128, null, null, null, null, null, null, null, post.text, null, null, null, null, null, null, null, null, null);
         TabItem item = new TabItem(post.sessionId, media, null, "", content, post.subtitle == null ? "" : post.subtitle, post.authorName, null);
         MatchUser author = new MatchUser(post.authorId == null ? "" : post.authorId, post.authorName, "", "", "", post.avatarUrl, "", false);

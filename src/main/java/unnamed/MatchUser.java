@@ -6,9 +6,8 @@ import java.util.Objects;
  * A user as a match shows them (com.taldatec.hao.data.MatchUser). Every field is optional on the
  * wire: strings default to "", the label and avatar to null, is_deregistered to false.
  */
-public final class MatchUser {
+public final class MatchUser extends ProfileInfo {
     public final String id;
-    public final String displayName;
     public final String surname;
     public final String gender;
     public final String genderLabel;
@@ -22,8 +21,8 @@ public final class MatchUser {
 
     public MatchUser(String id, String displayName, String surname, String gender, String genderLabel,
             String avatarUrl, String displayLocation, boolean isDeregistered) {
+        super(displayName, surname);
         this.id = id;
-        this.displayName = displayName;
         this.surname = surname;
         this.gender = gender;
         this.genderLabel = genderLabel;
@@ -35,8 +34,8 @@ public final class MatchUser {
     // Bit n of seen marks element n present; an absent element takes its default.
     public MatchUser(int seen, String id, String displayName, String surname, String gender, String genderLabel,
             String avatarUrl, String displayLocation, boolean isDeregistered) {
+        super((seen & 2) != 0 ? displayName : "", (seen & 4) != 0 ? surname : "");
         this.id = (seen & 1) != 0 ? id : "";
-        this.displayName = (seen & 2) != 0 ? displayName : "";
         this.surname = (seen & 4) != 0 ? surname : "";
         this.gender = (seen & 8) != 0 ? gender : "";
         this.genderLabel = (seen & 16) != 0 ? genderLabel : null;

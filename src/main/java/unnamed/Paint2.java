@@ -41,4 +41,14 @@ public final class Paint2 {
     private static double width(String line, double letterSpacing, Function1 widthOf) {
         return ((Number) widthOf.invoke(line)).doubleValue() + letterSpacing * line.length();
     }
+
+    /** The composition's text measurer, made once and remembered. */
+    public static TextMeasurer rememberTextMeasurer(ComposeScope composer) {
+        Object measurer = composer.rememberedValue();
+        if (measurer == ComposerConstants.EMPTY) {
+            measurer = new TextMeasurer();
+            composer.updateRememberedValue(measurer);
+        }
+        return (TextMeasurer) measurer;
+    }
 }

@@ -63,6 +63,20 @@ data class RequestHolder(
     @JvmField
     val region: String = location
 
+    /** Whether the user wrote it himself, as a comment's dialog asks (delete rather than report). */
+    @JvmField
+    val isOwner: Boolean = isSelf
+
+    /** The counters a profile header shows: whom the user listens to (follows), and the user's listeners. */
+    @JvmField
+    val listenCount: Int = followingCount
+
+    @JvmField
+    val listenerCount: Int = followerCount
+
+    /** The user's names (nickname and handle) as the profile header reads them. */
+    fun identity(): RequestHolder = this
+
     /** What keys a profile's remembered state: the user's id. */
     fun key(): String = id
 

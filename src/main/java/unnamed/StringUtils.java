@@ -91,4 +91,9 @@ public final class StringUtils {
         PostUtils.setValueIfChanged(setter, composer, hash);
         PostUtils.observeWith(observer, hook);
     }
+
+    /** setWithHash under the name the profile header calls it by. */
+    public static void setNodeValues(int hash, ComposeScope composer, kotlin.jvm.functions.Function2 setKeyHash, ComposeScope c2, kotlin.jvm.functions.Function1 onKeyHash) {
+        setWithHash(hash, composer, setKeyHash, c2, onKeyHash);
+    }
 }

@@ -82,7 +82,7 @@ private fun tabItemOf(post: Any?): TabItem? {
     fun text(name: String) = (json[name] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
     val id = text("id") ?: return null
     val media = json["media"]?.takeIf { it is kotlinx.serialization.json.JsonObject }
-        ?.let { itemJson.decodeFromJsonElement(MatchMediaSerializer.INSTANCE as kotlinx.serialization.KSerializer<MatchMedia>, it) }
+        ?.let { itemJson.decodeFromJsonElement(GoodNewsMediaSerializer.INSTANCE as kotlinx.serialization.KSerializer<UploadedMedia>, it) }
     val author = json["author"]?.takeIf { it is kotlinx.serialization.json.JsonObject }
         ?.let { itemJson.decodeFromJsonElement(MatchUserSerializer.INSTANCE as kotlinx.serialization.KSerializer<MatchUser>, it) }
     return TabItem(id, media, text("created_at"), text("submitted_at") ?: text("created_at") ?: "", null, text("input_text") ?: "", author?.displayName, author)

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TabItem {
     public final String id;
-    public final MatchMedia media;
+    public final UploadedMedia media;
     public final String createdAt;
     public final String publishedAt;
     public final MatchedContent conversation;
@@ -23,7 +23,7 @@ public final class TabItem {
         return id;
     }
 
-    public TabItem(String id, MatchMedia media, String createdAt, String publishedAt, MatchedContent conversation,
+    public TabItem(String id, UploadedMedia media, String createdAt, String publishedAt, MatchedContent conversation,
             String aliases, String authorName, MatchUser profile) {
         id.getClass();
         publishedAt.getClass();

@@ -49,6 +49,11 @@ public final class TextStyle {
         return new TextStyle(newSpanStyle, newParagraphStyle, newPlatformStyle);
     }
 
+    /** copy under the name the profile header calls it by. */
+    public static TextStyle createStyle(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamilyType fontFamily, long letterSpacing, long lineHeight, PlatformTextStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, platformStyle, lineHeightStyle, lineBreak, mask);
+    }
+
     /** copy under the name the post page's placeholder calls it by. */
     public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamilyType fontFamily, long letterSpacing, long lineHeight, PlatformTextStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int mask) {
         return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, platformStyle, lineHeightStyle, lineBreak, mask);

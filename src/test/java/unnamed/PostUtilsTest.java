@@ -47,8 +47,8 @@ public class PostUtilsTest {
      */
     @Test
     public void buildPostDetailTakesVideoCoverAndProfileName() {
-        MatchMedia video = new MatchMedia(1023, "m1", "video", "video/mp4", "https://example.test/v.mp4",
-                "https://example.test/v.jpg", null, null, null, 720, 1280);
+        UploadedMedia video = new UploadedMedia("m1", "video", "camera", "video/mp4", "https://example.test/v.mp4",
+                "https://example.test/v.jpg", null, null, null, 720, 1280, null, java.util.Collections.emptyMap());
         MatchUser author = new MatchUser("u2", "Lin", "", "", "", null, "", false);
         TabItem item = new TabItem("p1", video, null, "2024-03-05 09:07", null, "Hangzhou", " ", author);
         MatchUser viewer = new MatchUser("u1", "Me", "", "f", "she", "https://example.test/a.png", "", false);

@@ -20,7 +20,6 @@ import unnamed.AppHolder;
 import unnamed.FontMetrics;
 import unnamed.HereSessionStore;
 import unnamed.ImageBitmapHandle;
-import unnamed.MatchMedia;
 import unnamed.MatchUser;
 import unnamed.MatchedContent;
 import unnamed.PageLayout;
@@ -43,9 +42,8 @@ public class SharePosterTest {
         AppHolder.start();
         ApiClient client = ServerHost.signIn("13900000001");
         UploadedMedia photo = ServerHost.await(c -> client.uploadMedia(ServerHost.smallJpeg(Color.BLUE), "photo.jpg", "image/jpeg", "camera", null, 8, 8, "post", c));
-        MatchMedia media = new MatchMedia(1023, photo.id, "image", "image/jpeg", photo.mediaUrl, null, null, null, null, 8, 8);
         MatchedContent conversation = new MatchedContent(128, null, null, null, null, null, null, null, "\u4eca\u5929\u5347\u804c\u4e86", null, null, null, null, null, null, null, null, null);
-        TabItem post = new TabItem("p1", media, null, "2024-03-05 09:07", conversation, "Hangzhou", "", null);
+        TabItem post = new TabItem("p1", photo, null, "2024-03-05 09:07", conversation, "Hangzhou", "", null);
         AccountInfo poster = PostUtils.buildPostDetail(post, new MatchUser("u1", "Me", "", "f", "she", null, "", false), true);
         String base = ServerHost.server.getBaseUrl();
 

@@ -1,0 +1,9 @@
+/* Stand-in for the theme's default shape, under the name the profile tile reads it by: rounded corners. */
+package unnamed;
+
+public final class Arrangement {
+    public static final Shape defaultShape = RoundedShapes.rounded(12.0F);
+
+    private Arrangement() {
+    }
+}
