@@ -1,8 +1,7 @@
 /*
  * Stand-in for Compose UI's TextMeasurer (rememberTextMeasurer): lays a text out in a width to
- * count its lines. Robolectric's fonts measure every character alike, so here a full-width (CJK)
- * character is as wide as the font size and any other half of it; a line breaks where the next
- * character would pass the width, and at a newline. One dp is one pixel.
+ * count its lines, breaking it as the Text stand-in does (TextLineLayout) at the style's font size
+ * (14 sp when it gives none). One dp is one pixel.
  */
 package unnamed;
 
@@ -27,24 +26,9 @@ public final class TextMeasurer {
 
     public static Measured measure(TextMeasurer measurer, String text, TextStyle style, long constraints, Object layoutDirection, int mask) {
         long packedSize = style.spanStyle.fontSize;
-        float fontSize = (packedSize >>> 32) == 0 ? 14.0F : Float.intBitsToFloat((int) packedSize);
-        int maxWidth = ConstraintUtils.maxWidth(constraints);
-        int lines = 1;
-        float lineWidth = 0;
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (c == '\n') {
-                lines++;
-                lineWidth = 0;
-                continue;
-            }
-            float w = Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN || c >= 0x3000 && c <= 0x30FF || c >= 0xFF00 && c <= 0xFFEF ? fontSize : fontSize / 2;
-            if (lineWidth > 0 && lineWidth + w > maxWidth) {
-                lines++;
-                lineWidth = 0;
-            }
-            lineWidth += w;
-        }
+        android.text.TextPaint paint = new android.text.TextPaint();
+        paint.setTextSize((packedSize >>> 32) == 0 ? 14.0F : Float.intBitsToFloat((int) packedSize));
+        int lines = new TextLineLayout(text, paint, ConstraintUtils.maxWidth(constraints)).getLineCount();
         return new Measured(new Lines(lines));
     }
 }

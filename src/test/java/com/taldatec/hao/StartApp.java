@@ -32,7 +32,8 @@ import unnamed.UserIdentityStore;
  *
  * Steps: click:LABEL, type:LABEL=TEXT ({code} in TEXT is the login code the stand-in last sent), back, relaunch, scroll:N (the list on
  * screen scrolls until its item N is first in view), server:post=PHONE:TEXT (another user posts
- * good news with a small picture, as a second phone would), server:fail=PATH=STATUS (the server's
+ * good news with a small picture, as a second phone would), server:follow=FROM:TO and server:block=FROM:TO
+ * (FROM follows or blocks TO from another phone), server:fail=PATH=STATUS (the server's
  * next answer on PATH is that status), server:wait=SECONDS (how long a post waits for its match,
  * as the widget counts it down), server:drop=N (the next AI reply stream drops after N events),
  * widget:tap (the newest widget is tapped and the activity it
@@ -116,6 +117,16 @@ public class StartApp {
             String to = ServerHost.server.getData().getUsers().values().stream().filter(u -> parts[1].equals(u.getPhone())).findFirst().get().getId();
             ServerHost.await(c -> unnamed.FollowRequestsKt.followUser(from, to, true, c));
             System.out.println("followed: " + to);
+        } else if (step.startsWith("server:block=")) {
+            // FROM:TO, phone numbers: FROM blocks TO from another phone (its own sign-in), so a page
+            // this app already shows still offers to follow TO.
+            String[] parts = step.substring(13).split(":", 2);
+            ApiClient from = ServerHost.signIn(parts[0]);
+            String to = ServerHost.server.getData().getUsers().values().stream().filter(u -> parts[1].equals(u.getPhone())).findFirst().get().getId();
+            java.net.HttpURLConnection block = (java.net.HttpURLConnection) new java.net.URL(ServerHost.server.getBaseUrl() + "/api/v1/users/" + to + "/block").openConnection();
+            block.setRequestMethod("POST");
+            block.setRequestProperty("Authorization", "Bearer " + from.apiKey);
+            System.out.println("blocked: " + to + " " + block.getResponseCode());
         } else if (step.equals("camera:allow") || step.equals("camera:deny")) {
             // The system's permission dialog answers the app's camera request.
             org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission();
