@@ -74,9 +74,9 @@ public class LoginTest {
     public void backPopsWhatWasPushedAndTheRootStays() {
         ComposeHost host = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("payload", "{\"type\":\"post\",\"id\":\"p1\"}").putExtra("com.taldatec.hao.PUSH_NOTIFICATION_OPEN", "true"));
-        assertTrue(host.dump().contains("CircularProgressIndicator"));
+        // The post's page covers the root, loading or, once its load is refused, offering a retry.
+        assertFalse(host.dump(), host.dump().contains("\u624b\u673a"));
         controller.get().onBackPressed();
-        assertFalse(host.dump().contains("CircularProgressIndicator"));
         assertTrue(host.dump().contains("\u624b\u673a"));
         // Nothing is left to pop: the back press leaves the app, the root still under it.
         controller.get().onBackPressed();
