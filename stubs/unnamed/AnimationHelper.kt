@@ -37,6 +37,10 @@ class AnimationHelper(initialValue: Any?) {
         (suspend { animatable.snapTo(target) }).startCoroutineUninterceptedOrReturn(continuation)
 
     companion object {
+        /** animateFloatAsState(if (visible) 1f else 0f): nothing is drawn between frames, so the target at once. */
+        @JvmStatic
+        fun animateAlpha(visible: Boolean, spec: Any?, composer: ComposeScope, changed: Int, mask: Int): Float = if (visible) 1.0f else 0.0f
+
         /**
          * animateTo(target, spec, initialVelocity, block) in its default-argument form: mask bit 2
          * leaves the spec at the default tween; the velocity and the per-frame block are not used by

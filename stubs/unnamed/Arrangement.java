@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Arrangement {
     public static final Shape defaultShape = RoundedShapes.rounded(12.0F);
+    /** The same shape under the name the inspiration card's background reads it by. */
+    public static final Shape roundedShape = defaultShape;
 
     private Arrangement() {
     }

@@ -46,6 +46,8 @@ public final class ColorUtils {
     /** The hand-drawn borders' ink (black) and the wavy fill's paper (white). */
     public static final long borderColor = DARK;
     public static final long fillColor = LIGHT;
+    /** The cards' surface: white. */
+    public static final long surfaceColor = LIGHT;
 
     /** Compose's Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;

@@ -17,6 +17,9 @@ public final class ComposeHost extends FrameLayout {
     private Object content;
     private Object parentContext;
     private boolean attached;
+    /** What the screens reported up to their host (CompositionLocals.localHost), oldest first. */
+    public final java.util.List<Object> reports = new java.util.ArrayList<>();
+    private final HostContext host = reports::add;
 
     public ComposeHost(Context context) {
         super(context);
@@ -57,6 +60,7 @@ public final class ComposeHost extends FrameLayout {
             CompositionLocals.LocalDensity.provides(new HostDensity(ctx.getResources().getDisplayMetrics().density, ctx.getResources().getConfiguration().fontScale)),
             CompositionLocals.LAYOUT_DIRECTION.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
             LifecycleLocals.OWNER.provides(ctx instanceof androidx.lifecycle.LifecycleOwner ? ctx : LifecycleLocals.OWNER.defaultValue()),
+            CompositionLocals.localHost.provides(host),
         };
         composer.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             ComposeScope cs = (ComposeScope) c;

@@ -7,6 +7,11 @@ public final class Dispatchers3 {
     }
 
     /** Runs each task at once on the calling thread; one shared instance. */
+    /** Modifier.clipToBounds: nothing is drawn, so the chain is kept as it is. */
+    public static Modifier3 clip(Modifier3 modifier) {
+        return modifier;
+    }
+
     public static DirectExecutor directExecutor() {
         DirectExecutor executor = DirectExecutor.instance;
         if (executor == null) {

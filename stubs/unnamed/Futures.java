@@ -8,6 +8,9 @@ public final class Futures {
     private Futures() {
     }
 
+    /** Inline content that composes nothing (a placeholder that only reserves its space). */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> emptyContent = (id, composer, changed) -> kotlin.Unit.INSTANCE;
+
     /** Compose's Paint(): an AndroidPaint, for a painter's layer. */
     public static bb newPaint() {
         return kr6.k();

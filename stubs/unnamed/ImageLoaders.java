@@ -11,6 +11,11 @@ public final class ImageLoaders {
     private ImageLoaders() {
     }
 
+    /** The application's image loader (the painter stand-in loads through Coil's loader stand-in, vx4). */
+    public static ImageLoader get(android.content.Context context) {
+        return new ImageLoader();
+    }
+
     public static void sourceImage(Object video, Modifier modifier, Object scale, int attempt, Object onError, Object onResult, ComposeScope composer, int changed) {
         composer.startReplaceGroup(-1921537316);
         ShapeFactory.box(ModifierMaterializer.attach(modifier, new BlockElement("image", null, String.valueOf(video), String.valueOf(scale), attempt)), composer, 0);

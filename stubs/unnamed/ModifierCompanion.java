@@ -5,6 +5,11 @@ import java.util.List;
 
 public final class ModifierCompanion implements sq3, ModifierBase {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    /**
+     * Modifier.Companion as callers name it through this class: its own field, since the
+     * interface's constant is still null while this class is being initialized first.
+     */
+    public static final ModifierCompanion Companion = INSTANCE;
 
     private ModifierCompanion() {
     }

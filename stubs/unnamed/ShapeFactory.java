@@ -36,4 +36,9 @@ public final class ShapeFactory {
         composer.endNode();
         composer.endGroup();
     }
+
+    /** box under the name the inspiration panel's divider calls it. */
+    public static void surfaceBox(androidx.compose.ui.Modifier modifier, ComposeScope composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

@@ -17,6 +17,23 @@ public final class TextComponent {
                 onTextLayout, style, c, changed, changed1, mask);
     }
 
+    /**
+     * BasicText with an annotated string and inline content: the text without the placeholder
+     * characters that inline content takes (nothing is drawn in them here), in style.
+     */
+    public static void BasicText(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, java.util.Map inlineContent, Object onTextLayout, TextStyle style, ComposeScope c, int changed, int changed1, int mask) {
+        StringBuilder shown = new StringBuilder(text.text);
+        for (int i = text.annotations.size() - 1; i >= 0; i--) {
+            AnnotatedString.Range range = text.annotations.get(i);
+            if ("androidx.compose.foundation.text.inlineContent".equals(range.tag) && inlineContent.containsKey(range.item)) {
+                shown.delete(range.start, range.end);
+            }
+        }
+        text(shown.toString(), modifier, color, fontSize, null, null, letterSpacing, null, null, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, c,
+                changed, changed1, 0);
+    }
+
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object textDecoration,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, ComposeScope c, int changed,
             int changed1, int mask) {

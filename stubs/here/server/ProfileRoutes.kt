@@ -14,6 +14,7 @@ import io.ktor.server.routing.get
 import io.ktor.server.routing.post
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -22,6 +23,9 @@ import kotlinx.serialization.json.putJsonObject
 private const val PAGE = 20
 
 /** The backdrops the config names; the app takes only https://cdn.backdrops.example/ addresses. */
+/** The prompts the config offers for the inspiration panel (config/publish-inspiration: images' URLs and texts). */
+var configInspirationTexts: List<String> = listOf("今天遇到了什么好事", "最近有什么小确幸")
+var configInspirationImages: List<String> = emptyList()
 var configBackdrops: List<Pair<String, String>> = listOf("b1" to "https://cdn.backdrops.example/sunrise.jpg", "b2" to "https://cdn.backdrops.example/sea.jpg")
 
 fun Route.profileRoutes(server: StubServer) {
@@ -161,6 +165,14 @@ fun Route.profileRoutes(server: StubServer) {
                 }
             }
             putJsonObject("profile") {}
+        })
+    }
+
+    get("/api/v1/good-news/config/publish-inspiration") {
+        call.requireUser(server) ?: return@get
+        call.ok(buildJsonObject {
+            put("images", buildJsonArray { for (url in configInspirationImages) add(buildJsonObject { put("url", url) }) })
+            put("texts", buildJsonArray { for (text in configInspirationTexts) add(JsonPrimitive(text)) })
         })
     }
 }

@@ -99,4 +99,9 @@ public final class AppUtils {
                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 262136);
         composer.endGroup();
     }
+
+    /** A pointer-input modifier that lets touches pass on to what lies below (kept in the chain; no input arrives here). */
+    public static Modifier3 withPointerPassThrough(androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.attach(modifier, new BlockElement("pointerPassThrough", null));
+    }
 }

@@ -33,20 +33,12 @@ class DelayTask(private val state: MutableStateHolder, completion: Continuation<
 
 /**
  * While the page is visible with the programme on screen, the programme's showing is reported
- * once per player (as the item "programme" of the callbacks' shown items).
+ * once per player (as the item "programme" of the callbacks' shown items). PlaybackTrackingCoroutine
+ * kind 0 runs it.
  */
-class PlaybackTrackingCoroutine(
-    private val callbacks: PlaybackCallbacks,
-    private val visible: Boolean,
-    private val engine: PlaybackEngine?,
-    private val player: PlayerController,
-    private val programmeOffScreen: ObservableState,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (visible && programmeOffScreen.value != true && callbacks.shownIds.add("programme:" + callbacks.episodeId)) {
-            callbacks.report("programme_show")
-        }
+fun trackProgrammeShown(callbacks: PlaybackCallbacks, visible: Boolean, programmeOffScreen: ObservableState) {
+    if (visible && programmeOffScreen.value != true && callbacks.shownIds.add("programme:" + callbacks.episodeId)) {
+        callbacks.report("programme_show")
     }
 }
 

@@ -460,6 +460,11 @@ public final class ComposeScreens {
     }
 
     // ================================================================ onboarding, World tab (issue 16)
+
+    /** Whether a feature the screen may show is on: as the caller gives it (there are no feature switches here). */
+    public static boolean featureEnabled(boolean enabled, ComposeScope composer, int changed) {
+        return enabled;
+    }
     // New members for this area go below this line.
 
     /** The age ranges onboarding offers; the chosen one is saved as the profile's age_range. */
@@ -618,8 +623,15 @@ public final class ComposeScreens {
             composer.startReplaceGroup(1);
             long threshold = millisUntil(world.nextMatchAt, now.getLongValue());
             ExchangeState exchange = new ExchangeState(Boolean.FALSE.equals(world.canPost), world.todaySentCount);
-            new ShareStatusContent(world.instantNewsExchange, true, permission, threshold, null, null, viewModel, exchange, (androidx.compose.runtime.MutableState) tab, now)
-                    .invoke(box, composer, 0);
+            // The inspiration card loads the prompts; once the feed is due for one, the body shows
+            // its panel in place of the share prompt. Its view model is passed with the changed
+            // bit 8 (compare the instance), as the first commit's callers pass the panel's.
+            InspirationPanels.showInspirationCard(viewModel, true, ComposeLambdas.composableLambda(-1402178306, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                PublishInspirationConfig inspiration = InspirationPanels.loadInspirationIfDue(viewModel, (ComposerImpl) c);
+                new ShareStatusContent(world.instantNewsExchange, true, permission, threshold, null, inspiration, viewModel, exchange, (androidx.compose.runtime.MutableState) tab, now)
+                        .invoke(box, c, 0);
+                return Unit.INSTANCE;
+            }, composer), (ComposerImpl) composer, 8);
             composer.endGroup();
         } else if (error != null) {
             composer.startReplaceGroup(2);

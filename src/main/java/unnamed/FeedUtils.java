@@ -51,4 +51,10 @@ public final class FeedUtils {
     public static void broadcastPage(MainViewModel viewModel, BroadcastEpisode episode, BroadcastSlot slot, Object highlight, ActionHandler onBack, ComposeScope composer, int changed, int mask) {
         ComposeScreens.PostPage(viewModel, slot, onBack, composer);
     }
+
+    /** Compose's Image(painter, ...): an image node labelled with its painter and scale; nothing is drawn. */
+    public static void showImage(Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment, ScaleMode contentScale, float alpha,
+            Object colorFilter, ComposeScope composer, int changed, int mask) {
+        ShapeFactory.box(ModifierMaterializer.attach(modifier, new BlockElement("image", null, String.valueOf(painter), String.valueOf(contentScale))), composer, 0);
+    }
 }

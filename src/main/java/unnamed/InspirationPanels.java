@@ -583,6 +583,11 @@ public final class InspirationPanels {
         oy.updateBlock = hr;
     }
 
+    /** showInspirationPanel under the name the World tab's fuller body calls it, for the inspiration it is given. */
+    public static final void Panel(MainViewModel gn1, AvatarInfo avatar, boolean z, Modifier modifier, Composer composer, int i) {
+        showInspirationPanel(gn1, (PublishInspirationConfig) avatar, z, modifier, (ComposerImpl) composer, i);
+    }
+
     /**
      * Returns a new list of the non-blank messages in random order. The input list is not
      * modified.

@@ -156,7 +156,8 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         return inputController;
     }
     public final MutableStateFlow<Object> feedStateFlow = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow<Object> pageStateFlow = StateFlowKt.MutableStateFlow(null);
+    /** The page on top: RootPage while nothing is open over the tabs, else the top destination's page (navigate, goBack). */
+    public final MutableStateFlow<Object> pageStateFlow = StateFlowKt.MutableStateFlow(RootPage.INSTANCE);
     public final MutableStateFlow<Object> textFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> tokenFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> statusFlow = StateFlowKt.MutableStateFlow(null);
@@ -364,6 +365,12 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     /** Pushes a route unless it is already on top. */
     public final void navigate(Destination entry) {
         navigator.navigate(entry);
+        showTopPage();
+    }
+
+    private void showTopPage() {
+        List<Destination> stack = stack();
+        pageStateFlow.setValue(stack.size() == 1 ? RootPage.INSTANCE : new PageState(stack.get(stack.size() - 1)));
     }
 
     public static void navigateTo(MainViewModel vm, Object route, boolean replace, Object source, Object extra, int mask) {
@@ -377,6 +384,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     /** Pops the top route; Root stays. */
     public final void goBack() {
         navigator.popBackStack();
+        showTopPage();
     }
 
     public final void navigateBack() {
@@ -1500,6 +1508,11 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public final StoreInterface store = (episodeId, callback) -> feedController.selectProgramme(episodeId, callback);
 
     // ================================================================ onboarding, World tab (issue 16)
+
+    /** The server and token that image requests to it carry (the inspiration card's images); null without a client. */
+    public final kotlin.Pair getImageCredentials() {
+        return api != null ? new kotlin.Pair(api.baseUrl, api.apiKey) : null;
+    }
     // New members for this area go below this line.
 
     /** The World tab's state as the server last gave it (a WorldState); null until the first answer. */

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * What the publish screen offers for inspiration: sample images and sample texts. Both lists are
  * required in the JSON (images, texts).
  */
-public final class PublishInspirationConfig {
+public final class PublishInspirationConfig implements AvatarInfo {
     /** Both elements are lists: images of InspirationImage, texts of strings. */
     public static final LazyValue[] childSerializers = {
             new LazyValue<>(() -> BuiltinSerializersKt.ListSerializer(InspirationImageSerializer.INSTANCE)),

@@ -14,13 +14,13 @@ public final class ShareStatusContent implements Function3 {
     public final VisibilityEvent permission;
     public final long threshold;
     public final jh1 fixedHeight;
-    public final VideoItem video;
+    public final PublishInspirationConfig video;
     public final AppRepository repository;
     public final ExchangeState newsItem;
     public final ss5 modeState;
     public final MutableState balanceState;
 
-    public ShareStatusContent(InstantNewsInfo message, boolean worldSelected, VisibilityEvent permission, long threshold, jh1 fixedHeight, VideoItem video, AppRepository repository, ExchangeState newsItem, MutableState modeState, MutableState balanceState) {
+    public ShareStatusContent(InstantNewsInfo message, boolean worldSelected, VisibilityEvent permission, long threshold, jh1 fixedHeight, PublishInspirationConfig video, AppRepository repository, ExchangeState newsItem, MutableState modeState, MutableState balanceState) {
         this.message = message;
         this.worldSelected = worldSelected;
         this.permission = permission;
@@ -151,7 +151,7 @@ public final class ShareStatusContent implements Function3 {
 
                     vq3 offSet = lh3.D(offset2, 0.0F, -59.5F, 1);
                     VideoItemCompanion companion = VideoItem.Companion;
-                    InspirationScreens.showInspirationPanel(this.repository, this.video, this.worldSelected, offSet, composer, 8);
+                    InspirationPanels.showInspirationPanel((MainViewModel) this.repository, this.video, this.worldSelected, offSet, composer, 8);
                     composer.p(false);
                 } else {
                     composer.c0(-481379756);

@@ -484,7 +484,7 @@ public final class StateTask implements Action {
                 chatRoomReportViewModel.onSendReport = onSendReport;
                 return pb6.a;
             default:
-                ImageState previous = (ImageState) receiver;
+                InspirationImageState previous = (InspirationImageState) receiver;
                 MutableState current = (MutableState) argument;
 
                 // current changes only when previous.isReady() is true.

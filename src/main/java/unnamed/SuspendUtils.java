@@ -30,4 +30,9 @@ public final class SuspendUtils {
         ComposeIconsKt.assetIcon(name + ".png", null, selected ? AlphaModifiers.alpha(square, 0.5F) : square, composer, 0, 0);
         composer.endGroup();
     }
+
+    /** Modifier.rotate(degrees): nothing is drawn, so the chain is kept as it is. */
+    public static Modifier3 rotate(Modifier3 modifier, float degrees) {
+        return modifier;
+    }
 }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 /**
- * Asks the server for the World tab's state and keeps it in [MainViewModel.worldData]; a failure
+ * Asks the server for the World tab's state and keeps it in [MainViewModel.worldData] (and as the
+ * publish side's [MainViewModel.feedStateFlow]); a failure
  * keeps its message in worldLoadError (the last state stays). A newer load drops an older one's
  * answer.
  */
@@ -16,6 +17,7 @@ fun MainViewModel.loadWorldData(): Job {
             val world = api!!.fetchWorld()
             if (generation == worldRequest) {
                 worldData.value = world
+                feedStateFlow.value = FeedState(world)
                 worldLoadError.value = null
             }
         } catch (e: CancellationException) {

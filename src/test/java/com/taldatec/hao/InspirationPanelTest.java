@@ -1,0 +1,71 @@
+package com.taldatec.hao;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import here.server.ProfileRoutesKt;
+import unnamed.ApiClient;
+import unnamed.ComposeHost;
+import unnamed.InspirationPanels;
+import unnamed.MainViewModel;
+
+/** The World tab's inspiration panel: the prompts from the server's config, else the built-in ones. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ServerHost.App.class)
+public class InspirationPanelTest {
+    @After
+    public void stop() {
+        ProfileRoutesKt.setConfigInspirationTexts(Arrays.asList("\u4eca\u5929\u9047\u5230\u4e86\u4ec0\u4e48\u597d\u4e8b", "\u6700\u8fd1\u6709\u4ec0\u4e48\u5c0f\u786e\u5e78"));
+        ServerHost.stop();
+    }
+
+    /** The World tab of a user who may post and has sent nothing today, shown until the panel has typed a whole prompt. */
+    private static String typedPrompt() throws InterruptedException {
+        ApiClient me = ServerHost.signIn("13900000005");
+        MainViewModel viewModel = new MainViewModel();
+        viewModel.api.apiKey = me.apiKey;
+        ComposeHost host = WorldTabTest.show(viewModel);
+        WorldTabTest.awaitText(host, "\u5206\u4eab\u597d\u6d88\u606f");
+        // Typing takes 120 ms a character, then the prompt is held for 2 s.
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        String tree = host.dump();
+        viewModel.close();
+        return tree;
+    }
+
+    @Test
+    public void theConfigsPromptIsTyped() throws Exception {
+        ProfileRoutesKt.setConfigInspirationTexts(Arrays.asList(" ", "\u4eca\u5929\u9047\u5230\u4e86\u4ec0\u4e48\u597d\u4e8b", "\u4eca\u5929\u9047\u5230\u4e86\u4ec0\u4e48\u597d\u4e8b"));
+        String tree = typedPrompt();
+        // Five characters a line.
+        assertTrue(tree, tree.contains("\"\u4eca\u5929\u9047\u5230\u4e86\n\u4ec0\u4e48\u597d\u4e8b\""));
+    }
+
+    @Test
+    public void aFailedConfigFallsBackToTheBuiltInPrompts() throws Exception {
+        ServerHost.server.failNext("/api/v1/good-news/config/publish-inspiration", 500);
+        String tree = typedPrompt();
+        assertTrue(tree, InspirationPanels.defaultMessages.stream().anyMatch(m -> tree.contains("\"" + m.substring(0, 5))));
+    }
+
+    @Test
+    public void aConfigOfBlankPromptsFallsBackToTheBuiltInOnes() throws Exception {
+        ProfileRoutesKt.setConfigInspirationTexts(Arrays.asList(" ", ""));
+        String tree = typedPrompt();
+        assertTrue(tree, InspirationPanels.defaultMessages.stream().anyMatch(m -> tree.contains("\"" + m.substring(0, 5))));
+    }
+}
