@@ -22,7 +22,8 @@ public final class NodeSetter implements kotlin.jvm.functions.Function2<Object, 
         LayoutTreeNode node = (LayoutTreeNode) nodeObj;
         switch (kind) {
             case MEASURE_POLICY -> node.measurePolicy = value;
-            case LOCALS -> node.locals = (CompositionLocals) value;
+            // The World tab's fuller body hands its restart scope where the locals go: the node keeps the locals it has.
+            case LOCALS -> node.locals = value instanceof CompositionLocals ? (CompositionLocals) value : node.locals;
             case KEY_HASH -> node.compositeKeyHash = (Integer) value;
             case TEXT -> node.text = (String) value;
             default -> node.modifier = value == null ? ModifierCompanion.INSTANCE : (androidx.compose.ui.Modifier) value;

@@ -612,44 +612,34 @@ public final class ComposeScreens {
             WorldApiKt.loadWorldData(viewModel);
             return (Function0<Unit>) () -> Unit.INSTANCE;
         }, composer);
-        androidx.compose.runtime.MutableState tab = androidx.compose.runtime.d.b(viewModel.homeTab, composer);
+        MutableState tab = androidx.compose.runtime.d.b(viewModel.homeTab, composer);
+        Object remembered2 = composer.rememberedValue();
+        if (remembered2 == ComposerConstants.EMPTY) {
+            remembered2 = new MutableState(Boolean.FALSE);
+            composer.updateRememberedValue(remembered2);
+        }
+        MutableState menu = (MutableState) remembered2;
         VisibilityEvent permission = notificationPermission(composer);
         WorldState world = (WorldState) viewModel.worldData.getValue();
         String error = (String) viewModel.worldLoadError.getValue();
         android.content.res.Configuration screen = ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getResources().getConfiguration();
-        ContentScope box = new ContentScope(screen.screenWidthDp, screen.screenHeightDp);
+        long nowMillis = now.getLongValue();
+        long millisLeft = world != null ? millisUntil(world.nextMatchAt, nowMillis) : 0L;
+        InstantNewsInfo news = world != null ? world.instantNewsExchange : null;
+        NewsState state = world == null ? null : new NewsState(Boolean.FALSE.equals(world.canPost), millisLeft > 0L ? nowMillis + millisLeft : null);
+        // An instant news item the user left (dismissInstantNewsWaiting) shows as the compact hint.
+        String dismissed = news != null && Boolean.FALSE.equals(viewModel.instantNewsWaiting.getValue()) ? news.id : null;
         LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.topStart, false), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
-        if (world != null) {
-            composer.startReplaceGroup(1);
-            long threshold = millisUntil(world.nextMatchAt, now.getLongValue());
-            ExchangeState exchange = new ExchangeState(Boolean.FALSE.equals(world.canPost), world.todaySentCount);
-            // The inspiration card loads the prompts; once the feed is due for one, the body shows
-            // its panel in place of the share prompt. Its view model is passed with the changed
-            // bit 8 (compare the instance), as the first commit's callers pass the panel's.
-            InspirationPanels.showInspirationCard(viewModel, true, ComposeLambdas.composableLambda(-1402178306, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                PublishInspirationConfig inspiration = InspirationPanels.loadInspirationIfDue(viewModel, (ComposerImpl) c);
-                new ShareStatusContent(world.instantNewsExchange, true, permission, threshold, null, inspiration, viewModel, exchange, (androidx.compose.runtime.MutableState) tab, now)
-                        .invoke(box, c, 0);
-                return Unit.INSTANCE;
-            }, composer), (ComposerImpl) composer, 8);
-            composer.endGroup();
-        } else if (error != null) {
-            composer.startReplaceGroup(2);
-            LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.centerHorizontally, composer, 0), box.align(ModifierCompanion.INSTANCE, RenderHelper.center));
-            TextViews.text("\u52a0\u8f7d\u597d\u6d88\u606f\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", null, ColorUtils.withAlpha(0.62F, ColorValue.BLACK), TextUnits.sp(14), null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, composer, 0, 0, 262136);
-            Function0<Unit> retry = () -> {
-                viewModel.retryInitialWorldLanding();
-                return Unit.INSTANCE;
-            };
-            TextViews.text("\u91cd\u8bd5", PaddingModifiers.padding(ImageUtils.clickable(ModifierCompanion.INSTANCE, "\u91cd\u8bd5", true, retry), 0.0F, 14.0F, 0.0F, 0.0F, 13), ColorValue.BLACK,
-                    TextUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
-            composer.endNode();
-            composer.endGroup();
-        } else {
-            composer.startReplaceGroup(3);
-            composer.endGroup();
-        }
+        // The inspiration card loads the prompts; once the feed is due for one, the body shows
+        // its panel in place of the share prompt (customAvatar). Its view model is passed with the
+        // changed bit 8 (compare the instance), as the first commit's callers pass the panel's.
+        InspirationPanels.showInspirationCard(viewModel, true, ComposeLambdas.composableLambda(-1402178306, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            PublishInspirationConfig inspiration = InspirationPanels.loadInspirationIfDue(viewModel, (ComposerImpl) c);
+            new InstantNewsContent(viewModel, true, null, news, null, permission, inspiration, millisLeft, false, new MutableState(world != null || error != null), new MutableState(state),
+                    new MutableState(error), new MutableState(world), new MutableState(null), new MutableState(dismissed), now, tab, true, new MutableState(Boolean.TRUE), menu)
+                    .invoke(new ContentScope(screen.screenWidthDp, screen.screenHeightDp), c, 0);
+            return Unit.INSTANCE;
+        }, composer), (ComposerImpl) composer, 8);
         composer.endNode();
         composer.endGroup();
     }

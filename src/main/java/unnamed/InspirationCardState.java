@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The inspiration card's load, launched again when the view model, the day, the feed, the config,
- * the token or the text change: the prompts from the server's config, or the built-in ones
+ * the token or the text change: once the feed is known, the prompts from the server's config, or the built-in ones
  * (InspirationLoadKt.loadInspiration), into avatar.
  */
 public final class InspirationCardState extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -13,6 +13,7 @@ public final class InspirationCardState extends SuspendBlock implements kotlin.j
     public final MainViewModel viewModel;
     public final long day;
     public final MutableState avatar;
+    public final MutableState feedState;
 
     public InspirationCardState(boolean enabled, HomePresentation presentation, MainViewModel viewModel, long day, MutableState avatar, MutableState feedState,
             MutableState text, MutableState config, MutableState token, Continuation<?> completion) {
@@ -22,11 +23,16 @@ public final class InspirationCardState extends SuspendBlock implements kotlin.j
         this.viewModel = viewModel;
         this.day = day;
         this.avatar = avatar;
+        this.feedState = feedState;
     }
 
     /** Run as a launched effect: (scope, continuation). */
     @Override
     public Object invoke(Object scope, Object continuation) {
+        // Nothing is loaded before the feed is known: the panel is shown only for a feed.
+        if (feedState.getValue() == null) {
+            return kotlin.Unit.INSTANCE;
+        }
         return InspirationLoadKt.loadInspiration(viewModel, enabled, avatar, (Continuation) continuation);
     }
 }

@@ -1,5 +1,6 @@
 package com.taldatec.hao;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,22 @@ public class WorldTabTest {
         ComposeHost host = show(viewModel);
         awaitText(host, "\u4f60\u5c06\u5728\u5012\u8ba1\u65f6\u7ed3\u675f\u540e");
         assertTrue(host.dump(), host.dump().contains("0:09:5") || host.dump().contains("0:10:00"));
+        viewModel.close();
+    }
+
+    @Test
+    public void aFailedLoadShowsItsMessageAndRetryLoadsTheWorld() throws Exception {
+        ApiClient me = ServerHost.signIn("13900000006");
+        MainViewModel viewModel = new MainViewModel();
+        viewModel.api.apiKey = me.apiKey;
+        ServerHost.server.failNext("/api/v1/good-news/world", 500);
+
+        ComposeHost host = show(viewModel);
+        awaitText(host, "\u52a0\u8f7d\u597d\u6d88\u606f\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+        assertTrue(host.click("\u91cd\u8bd5"));
+        // Nothing sent today: the inspiration panel in place of the share prompt.
+        awaitText(host, "\u4eca\u5929\u8fd8\u6ca1\u6709\u5f85\u4ea4\u6362\u7684\u597d\u6d88\u606f\u5594\uff01");
+        assertFalse(host.dump(), host.dump().contains("\u52a0\u8f7d\u597d\u6d88\u606f\u5931\u8d25"));
         viewModel.close();
     }
 }
