@@ -107,6 +107,7 @@ class StubServer : AutoCloseable {
             broadcastRoutes(this@StubServer)
             pushRoutes(this@StubServer)
             shareRoutes(this@StubServer)
+            asrRoutes(this@StubServer)
         }
     }
 
