@@ -107,10 +107,11 @@ public final class ComposeScreens {
 
     /**
      * The action sheet over a comment or post: the one action (label, e.g. delete or complain; red
-     * when destructive) and cancel. While loading the action does nothing more.
+     * when destructive) and cancel. While loading the action does nothing more. Its restart block is
+     * DialogContent (kind 0).
      */
     public static void showConfirmDialog(int changed, int defaults, Action onConfirm, Action onCancel, ComposeScope composer, String label, boolean destructive, boolean loading) {
-        composer.startReplaceGroup(-1020184957);
+        composer.startRestartGroup(-1020184957);
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.centerHorizontally, composer, 0),
                 BackgroundModifiers.background(SizeModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(base, RenderHelper.bottomCenter)), ColorValue.WHITE, RoundedShapes.rounded(16.0F)));
@@ -119,7 +120,10 @@ public final class ComposeScreens {
         TextViews.text("\u53d6\u6d88", PaddingModifiers.paddingHV(ImageUtils.clickable(base, "\u53d6\u6d88", true, onCancel), 20.0F, 16.0F), ColorValue.BLACK, TextUnits.sp(16), null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 0, 0, 262136);
         composer.endNode();
-        composer.endGroup();
+        RestartHandle handle = composer.endRestartGroup();
+        if (handle != null) {
+            handle.updateBlock = new DialogContent(label, destructive, onConfirm, onCancel, loading, changed, defaults);
+        }
     }
 
     /** The dialog that hides a broadcast item: confirm passes the reason to onConfirm, cancel calls onDismiss. */
@@ -1833,25 +1837,28 @@ public final class ComposeScreens {
         if (Boolean.TRUE.equals(states.confirm.getValue()) && id != null) {
             // The question follows the user's block as it is now (the unblock button's label action asks it too).
             boolean toBlock = !blocking;
-            sheet(composer, toBlock ? "\u786e\u5b9a\u62c9\u9ed1 Ta \u5417\uff1f" : "\u786e\u5b9a\u89e3\u9664\u62c9\u9ed1\u5417\uff1f");
-            profileLabel(composer, "\u786e\u5b9a", () -> {
-                states.confirm.setValue(Boolean.FALSE);
-                BlockToggleCallback told = new BlockToggleCallback(1, states.message, !toBlock);
-                // Once the server took it, the profile is loaded again as it now shows (posts hidden or back).
-                viewModel.toggleBlock(id, (kotlin.jvm.functions.Function1<Object, Object>) done -> {
-                    told.invoke(done);
-                    if (Boolean.TRUE.equals(done)) {
-                        viewModel.loadProfile(id);
-                    }
-                    return Unit.INSTANCE;
-                });
-                return Unit.INSTANCE;
-            });
-            profileLabel(composer, "\u53d6\u6d88", () -> {
-                states.confirm.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            });
-            composer.endNode();
+            DialogListener question = new DialogListener() {
+                @Override
+                public void onConfirm() {
+                    states.confirm.setValue(Boolean.FALSE);
+                    BlockToggleCallback told = new BlockToggleCallback(1, states.message, !toBlock);
+                    // Once the server took it, the profile is loaded again as it now shows (posts hidden or back).
+                    viewModel.toggleBlock(id, (kotlin.jvm.functions.Function1<Object, Object>) done -> {
+                        told.invoke(done);
+                        if (Boolean.TRUE.equals(done)) {
+                            viewModel.loadProfile(id);
+                        }
+                        return Unit.INSTANCE;
+                    });
+                }
+
+                @Override
+                public void onCancel() {
+                    states.confirm.setValue(Boolean.FALSE);
+                }
+            };
+            DialogScreens.showActionDialog(0, 0, new CancelAction(question, 0), new CancelAction(question, 1), composer,
+                    toBlock ? "\u786e\u5b9a\u62c9\u9ed1 Ta \u5417\uff1f" : "\u786e\u5b9a\u89e3\u9664\u62c9\u9ed1\u5417\uff1f", true, false);
         }
         if (own) {
             // One's own profile: its editor, notifications and settings.

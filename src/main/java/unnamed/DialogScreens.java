@@ -7,10 +7,10 @@ public final class DialogScreens {
 
     /**
      * A centred dialog asking to confirm label: confirm runs onConfirm only while confirmEnabled
-     * holds and nothing is loading; cancel runs onCancel.
+     * holds and nothing is loading; cancel runs onCancel. Its restart block is DialogContent (kind 1).
      */
     public static void showActionDialog(int changed, int defaults, Action onConfirm, Action onCancel, ComposeScope composer, String label, boolean confirmEnabled, boolean loading) {
-        composer.startReplaceGroup(1838120461);
+        composer.startRestartGroup(1838120461);
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.centerHorizontally, composer, 0),
                 PaddingModifiers.paddingHV(BackgroundModifiers.background(BoxScopeImpl.INSTANCE.align(base, RenderHelper.center), ColorValue.WHITE, RoundedShapes.rounded(12.0F)), 24.0F, 20.0F));
@@ -22,6 +22,9 @@ public final class DialogScreens {
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
         composer.endNode();
         composer.endNode();
-        composer.endGroup();
+        RestartHandle handle = composer.endRestartGroup();
+        if (handle != null) {
+            handle.updateBlock = new DialogContent(label, confirmEnabled, loading, onConfirm, onCancel, changed, defaults);
+        }
     }
 }

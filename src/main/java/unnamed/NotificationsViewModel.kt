@@ -56,7 +56,7 @@ class NotificationsViewModel(@JvmField val viewModel: MainViewModel) : ArgClickA
             viewModel.scope.launch { runCatching { viewModel.api.markNotificationRead(notification.id) } }
         }
         when {
-            notification.matchId.isNotEmpty() -> MainViewModel.openConversation(viewModel, notification.matchId, null, false, 6)
+            notification.matchId.isNotEmpty() -> ActionRunnable3(viewModel, notification.matchId, MatchSource("notification"), 2).invoke()
             notification.actorUser != null -> viewModel.goToProfile(notification.actorUser.id)
         }
     }

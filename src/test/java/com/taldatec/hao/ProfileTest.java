@@ -103,6 +103,12 @@ public class ProfileTest {
         assertFalse(me().getFollowing().contains(other));
 
         click("\u6536\u542c");
+        // The question's cancel (CancelAction kind 1) blocks nothing; its confirm (kind 0) blocks.
+        click("\u66f4\u591a");
+        click("\u62c9\u9ed1");
+        click("\u53d6\u6d88");
+        assertFalse(host.dump(), host.dump().contains("\u786e\u5b9a\u62c9\u9ed1 Ta \u5417\uff1f"));
+        assertFalse(me().getBlocked().contains(other));
         click("\u66f4\u591a");
         click("\u62c9\u9ed1");
         click("\u786e\u5b9a");
@@ -183,8 +189,14 @@ public class ProfileTest {
         // The other user follows back: a notification, unread until opened; opening it shows their profile.
         ApiClient second = ServerHost.signIn("13900000002");
         ServerHost.<Object>await(c -> unnamed.FollowRequestsKt.followUser(second, me().getId(), true, c));
+        // A post of one's own is matched with theirs: its notice opens the match (ActionRunnable3 kind 2).
+        ServerHost.secondPhone("13900000001", "\u4eca\u5929\u4e5f\u5f88\u5f00\u5fc3");
         showRoute(unnamed.PublishRoute.Notifications, null);
         assertTrue(host.dump(), host.dump().contains("[\u672a\u8bfb] \u7528\u62370002 \u6536\u542c\u4e86\u4f60"));
+        click("[\u672a\u8bfb] \u6709\u4e00\u6761\u65b0\u7684\u597d\u6d88\u606f\u5230\u4e86");
+        unnamed.Destination opened = viewModel.stack().get(viewModel.stack().size() - 1);
+        assertEquals(unnamed.PublishRoute.Match, opened.type);
+        assertEquals(ServerHost.server.getData().getMatches().keySet().iterator().next(), opened.key);
         click("\u53bb\u770b\u770b Ta \u7684\u597d\u6d88\u606f");
         assertFalse(host.dump().contains("\u672a\u8bfb"));
         assertTrue(ServerHost.server.getData().getProfiles().getNotices().values().iterator().next().getReadAt() != null);
