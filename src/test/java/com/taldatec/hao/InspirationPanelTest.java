@@ -57,7 +57,14 @@ public class InspirationPanelTest {
 
     @Test
     public void aFailedConfigFallsBackToTheBuiltInPrompts() throws Exception {
-        ServerHost.server.failNext("/api/v1/good-news/config/publish-inspiration", 500);
+        // Each world load fetches the config again: every fetch in this test fails.
+        String config = "/api/v1/good-news/config/publish-inspiration";
+        here.server.StubServer server = ServerHost.server;
+        server.failNext(config, 500);
+        server.setListener(line -> {
+            server.failNext(config, 500);
+            return kotlin.Unit.INSTANCE;
+        });
         String tree = typedPrompt();
         assertTrue(tree, InspirationPanels.defaultMessages.stream().anyMatch(m -> tree.contains("\"" + m.substring(0, 5))));
     }
