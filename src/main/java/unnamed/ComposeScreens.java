@@ -760,16 +760,18 @@ public final class ComposeScreens {
         boolean publishing = Boolean.TRUE.equals(androidx.compose.runtime.d.b(viewModel.posting, composer).getValue());
         Object analysis = viewModel.analysisState.getValue();
         // What became of the share: nothing before it, then the upload status, its failure, and the AI's reply.
+        // A failure that blocks publishing shows in the result panel (no share then); another is told in a
+        // toast, and its ErrorState without detail, handed on as the preview's, offers the share again.
+        SubmissionFailurePresentation failure = PostPublishingKt.submissionFailure(status);
         GenerationState result = resultDraft.getValue() == null ? GenerationPending.INSTANCE
                 : analysis instanceof ObservationProgress ? (GenerationState) analysis
                 : status instanceof GenerationState ? (GenerationState) status
-                : status instanceof FailureStatus ? new ErrorState(((FailureStatus) status).message)
-                : status instanceof RetryableFailureStatus ? new ErrorState(null) : GenerationPending.INSTANCE;
+                : failure != null ? new ErrorState(failure.blocksPublishing ? failure.message : null) : GenerationPending.INSTANCE;
         if (result.getClass() != resultState.getValue().getClass() || !(result instanceof ErrorState) && result != resultState.getValue()) {
             resultState.setValue(result);
         }
-        if (status instanceof RetryableFailureStatus && resultDraft.getValue() != null) {
-            toastMessage.setValue(((RetryableFailureStatus) status).message);
+        if (failure != null && !failure.blocksPublishing && resultDraft.getValue() != null) {
+            toastMessage.setValue(failure.message);
         }
         ClickAction clearFocus = new ClickAction() {
             @Override
@@ -871,7 +873,7 @@ public final class ComposeScreens {
             VoiceRecorderSession session = voiceSession(composer, messageText);
             android.content.res.Configuration screen = context.getResources().getConfiguration();
             new ScreenPublishPreview(request, (Image) image.getValue(), session, false, viewModel, onDone, null, false, leave, messageText, keyboardVisible,
-                    clearFocus, publishing, (FeedState) viewModel.feedStateFlow.getValue(), viewModel.userState, null, true, clearFocus, statusState, overlayOpen,
+                    clearFocus, publishing, (FeedState) viewModel.feedStateFlow.getValue(), viewModel.userState, resultState.getValue() instanceof ErrorState ? (ErrorState) resultState.getValue() : null, true, clearFocus, statusState, overlayOpen,
                     true, null, null, false, false, 0, localMedia, shouldCompress, null, clearFocus, busyState, null, resultDraft, onRetake, errorMessage,
                     resultState, showExitDialog, toastMessage).invoke(new ContentScope(screen.screenWidthDp, screen.screenHeightDp), composer, 0);
             composer.endGroup();

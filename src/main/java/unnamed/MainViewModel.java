@@ -962,9 +962,14 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         return launchTracked(vm, showLoading, onError, block, mask);
     }
 
-    /** A suspend block without a scope (suspend () -> T), launched as launchRequest does. */
+    /**
+     * A suspend block without a scope (suspend () -> T), run by LoadingContinuation: the loading
+     * flag is set while it runs; a failure other than cancellation is shown and handed to onError.
+     */
     public static Job launchRequest(MainViewModel vm, boolean showLoading, Function1 onError, Function1 block, int mask) {
-        return launchTracked(vm, showLoading, onError, (Function2) (scope, continuation) -> block.invoke(continuation), mask);
+        Function1 handler = onError != null ? onError : (Function1) e -> Unit.INSTANCE;
+        return BuildersKt.launch(vm.scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, e) -> Unit.INSTANCE), CoroutineStart.DEFAULT,
+                new LoadingContinuation(showLoading, vm, false, block, true, handler, null));
     }
 
     /** Opens a page of the app (a user, a post, a link), as a route on the back stack. */

@@ -44,18 +44,24 @@ suspend fun removeMatchComment(viewModel: MainViewModel, matchId: String, commen
 
 /**
  * Loads the match [matchId] into matchDetails; its thread (matchThread) takes messages unless the
- * other user has left. A failed load is the thread's error.
+ * other user has left. Each load is the thread's newest and the active request; a failed load is
+ * handed to MessageFetchCallback, which shows it only while the load is both.
  */
-fun MainViewModel.loadMatch(matchId: String): kotlinx.coroutines.Job = scope.launch {
-    val detail = try {
-        api.fetchMatch(matchId)
-    } catch (e: kotlinx.coroutines.CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        matchThread.errorFlow.value = NetworkErrors.errorMessage(e)
-        return@launch
+fun MainViewModel.loadMatch(matchId: String): kotlinx.coroutines.Job {
+    val generation = ++matchThread.generation
+    val source = MatchSource("match_detail")
+    selectMatch(matchId, source, null, true)
+    return scope.launch {
+        val detail = try {
+            api.fetchMatch(matchId)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            MessageFetchCallback(generation, matchThread, this@loadMatch, matchId, source, true, false).invoke(e)
+            return@launch
+        }
+        @Suppress("UNCHECKED_CAST")
+        matchDetails.value = (matchDetails.value as Map<String, Any?>) + (matchId to detail)
+        matchThread.loadingFlow.value = MatchEntry(matchId, detail.matchedUser?.isDeregistered != true)
     }
-    @Suppress("UNCHECKED_CAST")
-    matchDetails.value = (matchDetails.value as Map<String, Any?>) + (matchId to detail)
-    matchThread.loadingFlow.value = MatchEntry(matchId, detail.matchedUser?.isDeregistered != true)
 }

@@ -124,7 +124,6 @@ public final class MatchPairContent implements TriFunction {
         MatchDetailState holder = new MatchDetailState();
         holder.detail.setValue(sent);
         SuspendBlock request = new SuspendBlock(viewModel, match.id, holder, new MatchSource("match_detail"));
-        kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> request.invoke((kotlin.coroutines.Continuation<Object>) continuation);
         MainViewModel.launchRequest(viewModel, false, (kotlin.jvm.functions.Function1<Object, Object>) error -> {
             putDetail(viewModel, match);
             Throwable cause = (Throwable) error;
@@ -137,7 +136,7 @@ public final class MatchPairContent implements TriFunction {
             result.put("error_name", NetworkErrors.errorName(cause));
             Analytics.track("good_news_match_interaction_result", result);
             return Unit.INSTANCE;
-        }, block, 9);
+        }, request, 9);
     }
 
     private static void putDetail(MainViewModel viewModel, MatchDetail detail) {

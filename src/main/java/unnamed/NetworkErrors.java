@@ -41,9 +41,10 @@ public final class NetworkErrors {
                 || (error instanceof ApiException && ((ApiException) error).code == 403);
     }
 
-    /** What was asked for is no longer there (an answer with code 404 or 410). */
+    /** What was asked for is no longer there (an answer with code 404 or 410, or the server's 404xx for a missing thing). */
     public static boolean isGone(Throwable error) {
-        return error instanceof ApiException && (((ApiException) error).code == 404 || ((ApiException) error).code == 410);
+        return error instanceof ApiException && (((ApiException) error).code == 404 || ((ApiException) error).code == 410
+                || ((ApiException) error).code / 100 == 404);
     }
 
     /** The error name analytics reports a failed request by: timeout, network_error or service_error. */

@@ -29,6 +29,16 @@ fun toUiError(e: Throwable): UiError = when {
     else -> UiError(null, e.message?.takeIf { e is IllegalArgumentException || e is IllegalStateException } ?: NetworkErrors.errorMessage(e), NetworkErrors.isTransient(e))
 }
 
+/**
+ * How a failed publish is shown: a failure a retry may get past leaves publishing open; any other
+ * blocks publishing the same media again. Null while the status is no failure.
+ */
+fun submissionFailure(status: Any?): SubmissionFailurePresentation? = when (status) {
+    is RetryableFailureStatus -> SubmissionFailurePresentation(status.message, null, false)
+    is FailureStatus -> SubmissionFailurePresentation(status.message, null, true)
+    else -> null
+}
+
 /** A failed step of publishing as the funnel logs it, e.g. media_upload_timeout. */
 fun describeFailure(stage: String, e: Throwable): String = stage + "_" + NetworkErrors.errorName(e)
 

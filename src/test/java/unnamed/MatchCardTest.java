@@ -51,6 +51,24 @@ public class MatchCardTest {
     }
 
     @Test
+    public void aMatchTheServerDoesNotHaveIsShownAsNoLongerVisible() throws Exception {
+        ApiClient self = ServerHost.signIn("13900000023");
+        new HereSessionStore(RuntimeEnvironment.getApplication()).setAuthToken(self.apiKey);
+        MainViewModel vm = new MainViewModel();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(new ComposedLambda(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            ComposeScreens.MatchRoute(vm, "m404", (ComposeScope) c);
+            return kotlin.Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        BroadcastPageTest.settle(1500);
+        assertTrue(host.dump(), host.dump().contains("\u8fd9\u6761\u6d88\u606f\u5df2\u4e0d\u53ef\u89c1"));
+        // The match is not the active request any more.
+        assertFalse(vm.isActiveRequest("m404", null));
+    }
+
+    @Test
     public void haoyeIsShownSentAtOnceAndTakenBackWhenTheServerRefusesIt() throws Exception {
         ComposeHost host = openMatch();
         ServerHost.server.failNext("/api/v1/good-news/matches/" + matchId + "/coconut", 503);

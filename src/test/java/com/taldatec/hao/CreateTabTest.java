@@ -30,10 +30,8 @@ public class CreateTabTest {
         ServerHost.stop();
     }
 
-    @Test
-    public void aPhotoTakenAndWrittenAboutIsPostedAndItsReplyShows() throws Exception {
-        ApiClient me = ServerHost.signIn("13900000021");
-        MainViewModel viewModel = new MainViewModel();
+    private static ComposeHost createTab(MainViewModel viewModel, String phone) throws Exception {
+        ApiClient me = ServerHost.signIn(phone);
         viewModel.api.apiKey = me.apiKey;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -43,6 +41,30 @@ public class CreateTabTest {
             return kotlin.Unit.INSTANCE;
         }));
         activity.setContentView(host);
+        return host;
+    }
+
+    @Test
+    public void aPostTheServerFailsToTakeIsToldAndTheShareStaysOpenForTheRetry() throws Exception {
+        MainViewModel viewModel = new MainViewModel();
+        ComposeHost host = createTab(viewModel, "13900000022");
+        host.click("\u62cd\u7167");
+        host.type("\u5199\u4e0b\u4f60\u7684\u597d\u6d88\u606f", "\u4eca\u5929\u5347\u804c\u4e86");
+        ServerHost.server.failNext("/api/v1/good-news/posts", 503);
+        host.click("\u6211\u5199\u597d\u4e86\uff0c\u7acb\u5373\u5206\u4eab");
+        WorldTabTest.awaitText(host, "\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+        assertEquals(0, ServerHost.server.getData().getPosts().size());
+
+        host.click("\u6211\u5199\u597d\u4e86\uff0c\u7acb\u5373\u5206\u4eab");
+        WorldTabTest.awaitText(host, "AI\u751f\u6210\u5185\u5bb9");
+        assertEquals(1, ServerHost.server.getData().getPosts().size());
+        viewModel.close();
+    }
+
+    @Test
+    public void aPhotoTakenAndWrittenAboutIsPostedAndItsReplyShows() throws Exception {
+        MainViewModel viewModel = new MainViewModel();
+        ComposeHost host = createTab(viewModel, "13900000021");
 
         host.click("\u62cd\u7167");
         host.type("\u5199\u4e0b\u4f60\u7684\u597d\u6d88\u606f", "\u4eca\u5929\u5347\u804c\u4e86");
