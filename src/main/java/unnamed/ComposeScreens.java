@@ -772,6 +772,9 @@ public final class ComposeScreens {
         }
         if (failure != null && !failure.blocksPublishing && resultDraft.getValue() != null) {
             toastMessage.setValue(failure.message);
+        } else if (publishing && failure == null && toastMessage.getValue() != null) {
+            // A failure's toast goes once the share is tried again.
+            toastMessage.setValue(null);
         }
         ClickAction clearFocus = new ClickAction() {
             @Override

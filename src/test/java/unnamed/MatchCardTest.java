@@ -50,22 +50,23 @@ public class MatchCardTest {
         return host;
     }
 
+    /** A gone match shows 这条消息已不可见 (PushTest); any other failed load is told and the thread left empty. */
     @Test
-    public void aMatchTheServerDoesNotHaveIsShownAsNoLongerVisible() throws Exception {
+    public void aMatchWhoseLoadFailsIsToldSo() throws Exception {
         ApiClient self = ServerHost.signIn("13900000023");
         new HereSessionStore(RuntimeEnvironment.getApplication()).setAuthToken(self.apiKey);
         MainViewModel vm = new MainViewModel();
+        ServerHost.server.failNext("/api/v1/good-news/matches/m1", 500);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHost host = new ComposeHost(activity);
         host.setContent(new ComposedLambda(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            ComposeScreens.MatchRoute(vm, "m404", (ComposeScope) c);
+            ComposeScreens.MatchRoute(vm, "m1", (ComposeScope) c);
             return kotlin.Unit.INSTANCE;
         }));
         activity.setContentView(host);
         BroadcastPageTest.settle(1500);
-        assertTrue(host.dump(), host.dump().contains("\u8fd9\u6761\u6d88\u606f\u5df2\u4e0d\u53ef\u89c1"));
-        // The match is not the active request any more.
-        assertFalse(vm.isActiveRequest("m404", null));
+        assertTrue(host.dump(), host.dump().contains("\u597d\u6d88\u606f\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"));
+        assertEquals(null, vm.matchThread.loadingFlow.getValue());
     }
 
     @Test

@@ -58,6 +58,7 @@ public class CreateTabTest {
         host.click("\u6211\u5199\u597d\u4e86\uff0c\u7acb\u5373\u5206\u4eab");
         WorldTabTest.awaitText(host, "AI\u751f\u6210\u5185\u5bb9");
         assertEquals(1, ServerHost.server.getData().getPosts().size());
+        org.junit.Assert.assertFalse(host.dump(), host.dump().contains("\u64cd\u4f5c\u5931\u8d25"));
         viewModel.close();
     }
 

@@ -113,8 +113,8 @@ public class PushTest {
         assertTrue(screen.dump().contains("\u4ed6\u4eca\u5929\u5347\u804c\u4e86"));
         assertTrue(GoodNewsOverlay.showing.getValue());
         screen.click("\u67e5\u770b");
-        // The match route opens on m7, which the server does not have.
-        await(screen, "\u5339\u914d\u4e0d\u5b58\u5728");
+        // The match route opens on m7, which the server does not have: it is no longer visible.
+        await(screen, "\u8fd9\u6761\u6d88\u606f\u5df2\u4e0d\u53ef\u89c1");
         assertFalse(GoodNewsOverlay.showing.getValue());
     }
 
