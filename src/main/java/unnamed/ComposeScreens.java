@@ -606,7 +606,7 @@ public final class ComposeScreens {
         }
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = androidx.compose.runtime.d.i(System.currentTimeMillis());
+            remembered = androidx.compose.runtime.d.i((Long) EpochMillisFunction.INSTANCE.invoke());
             composer.updateRememberedValue(remembered);
         }
         AnalyticsTracker now = (AnalyticsTracker) remembered;
@@ -633,14 +633,17 @@ public final class ComposeScreens {
         NewsState state = world == null ? null : new NewsState(Boolean.FALSE.equals(world.canPost), millisLeft > 0L ? nowMillis + millisLeft : null);
         // An instant news item the user left (dismissInstantNewsWaiting) shows as the compact hint.
         String dismissed = news != null && Boolean.FALSE.equals(viewModel.instantNewsWaiting.getValue()) ? news.id : null;
+        // The landing the first load made: the match it opens on (none here), and whether the header marks today.
+        InitialWorldLanding landing = (InitialWorldLanding) viewModel.worldLanding.getValue();
         LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.topStart, false), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
         // The inspiration card loads the prompts; once the feed is due for one, the body shows
         // its panel in place of the share prompt (customAvatar). Its view model is passed with the
         // changed bit 8 (compare the instance), as the first commit's callers pass the panel's.
         InspirationPanels.showInspirationCard(viewModel, true, ComposeLambdas.composableLambda(-1402178306, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             PublishInspirationConfig inspiration = InspirationPanels.loadInspirationIfDue(viewModel, (ComposerImpl) c);
-            new InstantNewsContent(viewModel, true, null, news, null, permission, inspiration, millisLeft, false, new MutableState(world != null || error != null), new MutableState(state),
-                    new MutableState(error), new MutableState(world), new MutableState(null), new MutableState(dismissed), now, tab, true, new MutableState(Boolean.TRUE), menu)
+            new InstantNewsContent(viewModel, true, landing != null ? landing.matchId : null, news, null, permission, inspiration, millisLeft, false, new MutableState(world != null || error != null),
+                    new MutableState(state), new MutableState(error), viewModel.worldLanding, new MutableState(null), new MutableState(dismissed), now, tab, true,
+                    new MutableState(landing == null || landing.startsOnToday), menu)
                     .invoke(new ContentScope(screen.screenWidthDp, screen.screenHeightDp), c, 0);
             return Unit.INSTANCE;
         }, composer), (ComposerImpl) composer, 8);

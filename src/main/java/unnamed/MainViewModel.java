@@ -1524,6 +1524,11 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public final MutableState worldData = new MutableState(null);
     /** Why the last World load failed (its message), or null. */
     public final MutableState worldLoadError = new MutableState(null);
+    /**
+     * Where the World tab lands (an InitialWorldLanding), made once by the first World load that
+     * succeeds; null until then, and the tab's body waits on it (a failed first load shows its retry).
+     */
+    public final MutableState worldLanding = new MutableState(null);
     /** When the wait for each instant news exchange began (epoch millis), by the exchange's id. */
     private final Map<String, Long> exchangeWaitStarted = new java.util.concurrent.ConcurrentHashMap<>();
     /** The number of the latest World load; an older load's answer is dropped. */

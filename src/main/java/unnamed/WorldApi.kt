@@ -19,6 +19,8 @@ fun MainViewModel.loadWorldData(): Job {
                 worldData.value = world
                 feedStateFlow.value = FeedState(world)
                 worldLoadError.value = null
+                // The tab has today's page only (no match pages), so it lands on today, on no match.
+                if (worldLanding.value == null) worldLanding.value = InitialWorldLanding(null, true)
             }
         } catch (e: CancellationException) {
             throw e
