@@ -19,7 +19,8 @@ public final class TextComponent {
 
     /**
      * BasicText with an annotated string and inline content: the text without the placeholder
-     * characters that inline content takes (nothing is drawn in them here), in style.
+     * characters that inline content takes, in style; then each inline content's composable
+     * (in the order of its placeholders), whose nodes follow the text's.
      */
     public static void BasicText(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, java.util.Map inlineContent, Object onTextLayout, TextStyle style, ComposeScope c, int changed, int changed1, int mask) {
@@ -32,6 +33,13 @@ public final class TextComponent {
         }
         text(shown.toString(), modifier, color, fontSize, null, null, letterSpacing, null, null, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, c,
                 changed, changed1, 0);
+        for (AnnotatedString.Range range : text.annotations) {
+            if ("androidx.compose.foundation.text.inlineContent".equals(range.tag) && inlineContent.containsKey(range.item)) {
+                c.startReplaceGroup(range.start);
+                Lambdas.invoke3(((InlineContent) inlineContent.get(range.item)).children, range.item, c, 0);
+                c.endGroup();
+            }
+        }
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object textDecoration,

@@ -30,6 +30,9 @@ public class InspirationPanelTest {
         ServerHost.stop();
     }
 
+    /** The caret as each step of typedPrompt showed it. */
+    private static final java.util.Set<String> carets = new java.util.LinkedHashSet<>();
+
     /** The World tab of a user who may post and has sent nothing today, shown until the panel has typed a whole prompt. */
     private static String typedPrompt() throws InterruptedException {
         ApiClient me = ServerHost.signIn("13900000005");
@@ -38,9 +41,11 @@ public class InspirationPanelTest {
         ComposeHost host = WorldTabTest.show(viewModel);
         WorldTabTest.awaitText(host, "\u5206\u4eab\u597d\u6d88\u606f");
         // Typing takes 120 ms a character, then the prompt is held for 2 s.
+        carets.clear();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
+            host.dump().lines().filter(line -> line.contains("size(2,18)")).forEach(line -> carets.add(line.trim()));
         }
         String tree = host.dump();
         viewModel.close();
@@ -53,6 +58,8 @@ public class InspirationPanelTest {
         String tree = typedPrompt();
         // Five characters a line.
         assertTrue(tree, tree.contains("\"\u4eca\u5929\u9047\u5230\u4e86\n\u4ec0\u4e48\u597d\u4e8b\""));
+        // The caret after the text blinks: shown, then faded out.
+        assertTrue(carets.toString(), carets.stream().anyMatch(c -> c.contains("#FF")) && carets.stream().anyMatch(c -> c.contains("#00")));
     }
 
     @Test
