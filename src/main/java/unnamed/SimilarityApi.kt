@@ -46,11 +46,13 @@ fun ApiClient.configureRequest(builder: HttpRequestBuilder, authorized: Boolean)
 /** The wait before the next try: the delay of that attempt, the last one for every attempt after. */
 fun ApiClient.backoffDelay(delays: LongArray, attempt: Int): Long = delays[attempt.coerceIn(0, delays.size - 1)]
 
-/** Waits between polls of a post that is not ready for analysis yet. */
-fun pendingStatusDelays(): LongArray = longArrayOf(500L, 1000L, 2000L, 3000L)
+/** Waits between polls of a post that is not ready for analysis yet: the app's short retry delays. */
+@Suppress("UNCHECKED_CAST")
+fun pendingStatusDelays(): LongArray = (RetryDelays.getShortRetryDelays() as List<Long>).toLongArray()
 
-/** Waits before a dropped stream is opened again. */
-fun reconnectDelays(): LongArray = longArrayOf(500L, 1000L, 2000L, 5000L, 10000L)
+/** Waits before a dropped stream is opened again: the app's long retry delays. */
+@Suppress("UNCHECKED_CAST")
+fun reconnectDelays(): LongArray = (RetryDelays.getLongRetryDelays() as List<Long>).toLongArray()
 
 fun encodePathSegment(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 
