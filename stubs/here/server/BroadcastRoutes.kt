@@ -1,7 +1,8 @@
 // Part of the server stand-in (see StubServer.kt): the daily broadcast and comments. An episode is
 // made of the posts of one day (the latest day with posts), one slot per post, in the order they
-// were posted; its programme is one video whose file is a bare MP4 header stating the episode's
-// length (no frames: a renderer is not rebuilt here), served with its size and sha256. Comments,
+// were posted; its programme plays one video item per slot, in the slots' order, each file a bare MP4
+// header stating the slot's length and naming its post (no frames: a renderer is not rebuilt here),
+// served with its size and sha256. Comments,
 // 好耶, hiding a slot, a viewed broadcast and deleting one's own post are kept in ServerData.
 package here.server
 
@@ -30,7 +31,7 @@ import kotlinx.serialization.json.putJsonObject
 
 private const val BASE = "/api/v1/good-news/broadcasts"
 private const val PAGE = 20
-/** How long the episode's video gives each post. */
+/** How long a slot's video lasts. */
 private const val SLOT_MS = 4000L
 private val editionDays = DateTimeFormatter.ofPattern("yyyyMMdd")
 
@@ -95,9 +96,11 @@ fun Route.broadcastRoutes(server: StubServer) {
         call.plain(answer)
     }
 
-    get("$BASE/{edition}/assets/episode.mp4") {
+    // A slot's video, named by its post.
+    get("$BASE/{edition}/assets/{file}") {
         val day = editionDay(call.parameters["edition"]) ?: return@get call.notFound()
-        val bytes = synchronized(data) { episodeVideo(data.broadcastPosts(day, null).size) }
+        val postId = call.parameters["file"].orEmpty().removeSuffix(".mp4")
+        val bytes = synchronized(data) { data.broadcastPosts(day, null).find { it.id == postId }?.let { slotVideo(it.id) } } ?: return@get call.notFound()
         // A path asked to be corrupted gets the same length with its last byte changed.
         if (synchronized(data) { data.corruptNext.remove(call.request.path()) }) bytes[bytes.size - 1] = (bytes.last() + 1).toByte()
         call.respondBytes(bytes, ContentType.parse("video/mp4"))
@@ -226,17 +229,18 @@ fun ServerData.broadcastPosts(day: LocalDate, viewer: User?): List<Post> =
 
 fun ServerData.commentsOf(postId: String): List<Comment> = comments.values.filter { it.postId == postId && !it.deleted }
 
-/** The episode's video: an MP4 holding only its movie header, which states the episode's length. */
-fun episodeVideo(slots: Int): ByteArray {
+/** A slot's video: an MP4 holding its movie header, which states the slot's length, and a free box naming the post. */
+fun slotVideo(postId: String): ByteArray {
     val out = ByteArrayOutputStream()
     DataOutputStream(out).apply {
         writeInt(20); writeBytes("ftyp"); writeBytes("isom"); writeInt(512); writeBytes("isom")
         writeInt(8 + 108); writeBytes("moov")
         writeInt(108); writeBytes("mvhd"); writeInt(0); writeInt(0); writeInt(0)
-        writeInt(1000); writeInt((slots.coerceAtLeast(1) * SLOT_MS).toInt())
+        writeInt(1000); writeInt(SLOT_MS.toInt())
         writeInt(0x00010000); writeShort(0x0100); write(ByteArray(10))
         for (value in intArrayOf(0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000)) writeInt(value)
         write(ByteArray(24)); writeInt(2)
+        writeInt(8 + postId.length); writeBytes("free"); writeBytes(postId)
     }
     return out.toByteArray()
 }
@@ -246,7 +250,7 @@ private fun sha256(bytes: ByteArray): String = MessageDigest.getInstance("SHA-25
 fun StubServer.episodeJson(day: LocalDate, viewer: User?): JsonObject {
     val edition = editionId(day)
     val posts = data.broadcastPosts(day, viewer)
-    val video = episodeVideo(data.broadcastPosts(day, null).size)
+    val all = data.broadcastPosts(day, null)
     return buildJsonObject {
         put("id", edition)
         put("release_id", "$edition-${posts.size}")
@@ -257,25 +261,28 @@ fun StubServer.episodeJson(day: LocalDate, viewer: User?): JsonObject {
         putJsonObject("programme") {
             put("schemaVersion", 2)
             put("episodeId", edition)
-            put("revision", data.broadcastPosts(day, null).size.toString())
+            put("revision", all.size.toString())
             putJsonObject("recipient") { put("name", viewer?.nickname ?: "\u4f60") }
             putJsonObject("canvas") { put("width", 390); put("height", 520); put("background", "#000000") }
             putJsonObject("assets") {
-                putJsonObject("episode") {
-                    put("url", "$baseUrl$BASE/$edition/assets/episode.mp4")
-                    put("bytes", video.size)
-                    put("sha256", sha256(video))
-                    put("mimeType", "video/mp4")
-                    put("scope", "public")
-                    put("durationSec", data.broadcastPosts(day, null).size.coerceAtLeast(1) * SLOT_MS / 1000.0)
+                for (post in all) {
+                    val video = slotVideo(post.id)
+                    putJsonObject(post.id) {
+                        put("url", "$baseUrl$BASE/$edition/assets/${post.id}.mp4")
+                        put("bytes", video.size)
+                        put("sha256", sha256(video))
+                        put("mimeType", "video/mp4")
+                        put("scope", "public")
+                        put("durationSec", SLOT_MS / 1000.0)
+                    }
                 }
             }
             putJsonObject("subtitleStyle") { put("fontSource", "system") }
             put("sequence", buildJsonArray {
-                add(buildJsonObject {
-                    put("segment", "main")
+                for (post in all) add(buildJsonObject {
+                    put("segment", post.id)
                     put("kind", "video")
-                    put("videoKey", "episode")
+                    put("videoKey", post.id)
                     put("endEvent", "video.ended")
                     put("delayMs", 500)
                 })
@@ -284,7 +291,7 @@ fun StubServer.episodeJson(day: LocalDate, viewer: User?): JsonObject {
         }
         put("entry_enabled", true)
         put("published", true)
-        put("revision", data.broadcastPosts(day, null).size)
+        put("revision", all.size)
         put("video_hidden", false)
         put("programme_error", null as String?)
         put("share_count", 0)

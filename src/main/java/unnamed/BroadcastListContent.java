@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The broadcast page's list: first the programme (the engine's surface and the player's overlay), then a
+ * The broadcast page's list: first the programme's box (ProgrammeBlock: the engine's surface, or the
+ * episode's poster and video, or its error with 重试, under the player's controls), then a
  * card for each slot of the episode (its key also its content type, so the visible keys name the
  * slots shown), and a "feed-next" item while more of the feed can be loaded.
  * Cards autoplay their videos only while autoplay is allowed and the page is visible.
@@ -53,19 +54,11 @@ public final class BroadcastListContent implements ValueCallback {
     public Object invoke(Object receiver) {
         LazyListContent list = (LazyListContent) receiver;
         list.item("programme:" + episode.id, "programme", (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
-            ComposeScope composer = (ComposeScope) c;
-            Modifier3 box = PaddingModifiers.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), 9.0F / 16.0F);
-            CompositionHelpers.boxWithContent(box, null, (Function3<Object, Object, Object, Object>) (s, cc, ch) -> {
-                Action retry = () -> {
-                    controller.retryIfError(player);
-                    return Unit.INSTANCE;
-                };
-                if (engine != null) {
-                    PlayerSurface.render(engine, SizeModifiers.fillMaxSizeElement, true, (ComposeScope) cc, 0);
-                }
-                BroadcastContentKt.BroadcastOverlay(player, (Boolean) playing.getValue(), onTogglePlayback, retry, (ComposeScope) cc, 0);
+            Action retry = () -> {
+                controller.retryIfError(player);
                 return Unit.INSTANCE;
-            }, composer, 0, 2);
+            };
+            new ProgrammeBlock(engine, visible, episode, player, connectionState, true, onTogglePlayback, retry, contentHost, (MutableState) playing).invoke(scope, c, 0);
             return Unit.INSTANCE;
         });
         CommentState comments = new CommentState(connectionState);

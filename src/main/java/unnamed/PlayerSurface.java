@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The programme's picture in the playback box: the engine's video surface while visible; hidden,
- * the box's backdrop shows through.
+ * The programme's picture in the playback box: the engine's canvas (ImageRenderer) fitted into the
+ * box, with the current item's image or, while visible, its player. The engine's timeline runs
+ * (EngineFrames) while the surface is composed.
  */
 public final class PlayerSurface {
     private PlayerSurface() {
@@ -10,9 +11,8 @@ public final class PlayerSurface {
 
     public static void render(PlaybackEngine engine, androidx.compose.ui.Modifier modifier, boolean visible, ComposeScope composer, int changed) {
         composer.startReplaceGroup(1402731842);
-        if (visible) {
-            PlayerViewRenderer.render(engine, modifier, CanvasFactory.RECTANGLE, ColorValue.BLACK, composer, 0, 0);
-        }
+        CanvasFactory.launchEffect(new EngineFrames(engine), composer, engine);
+        Containers.boxWithConstraints(modifier, null, new ImageRenderer(engine.getProgramme(), engine, visible), composer, 0, 0);
         composer.endGroup();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A player's video surface: the player's picture in shape over the background colour. An engine's
- * surface runs its frames (EngineFrames) while it is shown.
+ * A player's video surface: the player's picture in shape over the background colour; a programme
+ * item's surface is named by its file, so the tree tells which item is current.
  */
 public final class PlayerViewRenderer {
     private PlayerViewRenderer() {
@@ -13,10 +13,8 @@ public final class PlayerViewRenderer {
         if ((mask & 2) != 0 || modifier == null) modifier = ModifierCompanion.INSTANCE;
         composer.startReplaceGroup(-1417316372);
         Modifier3 surface = BackgroundModifiers.background(modifier, background, shape);
-        ShapeFactory.box(ModifierMaterializer.attach(surface, new BlockElement("VideoSurface", player)), composer, 0);
-        if (player instanceof PlaybackEngine) {
-            CanvasFactory.launchEffect(new EngineFrames((PlaybackEngine) player), composer, player);
-        }
+        String name = player instanceof ProgrammeItemPlayer ? "VideoSurface " + new java.io.File(((ProgrammeItemPlayer) player).path).getName() : "VideoSurface";
+        ShapeFactory.box(ModifierMaterializer.attach(surface, new BlockElement(name, player)), composer, 0);
         composer.endGroup();
     }
 }

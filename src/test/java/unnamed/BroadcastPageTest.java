@@ -39,6 +39,10 @@ public class BroadcastPageTest {
     /** Another user posts, then the broadcast route opens without an episode, as openBroadcast leaves it. */
     static ComposeHost openBroadcast(String text) throws InterruptedException {
         ServerHost.secondPhone("13900000002", text);
+        return showBroadcast();
+    }
+
+    static ComposeHost showBroadcast() throws InterruptedException {
         AppContext.context = RuntimeEnvironment.getApplication();
         MainViewModel vm = new MainViewModel();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -97,12 +101,39 @@ public class BroadcastPageTest {
         assertTrue(host.dump(), host.dump().contains("\u6682\u505c\u5e7f\u64ad"));
     }
 
+    /** The programme's surface shows the video of the slot playing (its file named by its checksum). */
+    static String surface(ComposeHost host) {
+        Matcher m = Pattern.compile("VideoSurface ([0-9a-f]+)\\.mp4").matcher(host.dump());
+        return m.find() ? m.group(1) : null;
+    }
+
+    static String videoOf(String postId) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(here.server.BroadcastRoutesKt.slotVideo(postId))) hex.append(String.format("%02x", b));
+        return hex.toString();
+    }
+
+    /** Each slot is a programme item: the current slot's video shows, and the next one once it has played. */
+    @Test
+    public void theCurrentSlotFollowsPlayback() throws Exception {
+        String first = ServerHost.secondPhone("13900000002", "\u4eca\u5929\u5347\u804c\u4e86").id;
+        String second = ServerHost.secondPhone("13900000003", "\u6211\u5bb6\u5c0f\u732b\u4eca\u5929\u5b66\u4f1a\u4e86\u63e1\u624b").id;
+        ComposeHost host = showBroadcast();
+        assertEquals(host.dump(), videoOf(first), surface(host));
+        long end = System.currentTimeMillis() + 8000;
+        while (!videoOf(second).equals(surface(host)) && System.currentTimeMillis() < end) {
+            settle(200);
+        }
+        assertEquals(host.dump(), videoOf(second), surface(host));
+    }
+
     @Test
     public void anAssetThatFailsItsChecksumIsRefusedWithItsReason() throws Exception {
+        String postId = ServerHost.secondPhone("13900000002", "\u4eca\u5929\u5347\u804c\u4e86").id;
         synchronized (ServerHost.server.getData()) {
-            ServerHost.server.getData().getCorruptNext().add("/api/v1/good-news/broadcasts/" + here.server.BroadcastRoutesKt.editionId(java.time.LocalDate.now()) + "/assets/episode.mp4");
+            ServerHost.server.getData().getCorruptNext().add("/api/v1/good-news/broadcasts/" + here.server.BroadcastRoutesKt.editionId(java.time.LocalDate.now()) + "/assets/" + postId + ".mp4");
         }
-        ComposeHost host = openBroadcast("\u4eca\u5929\u5347\u804c\u4e86");
+        ComposeHost host = showBroadcast();
         String page = host.dump();
         assertTrue(page, page.contains("\u7d20\u6750\u6821\u9a8c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5") && page.contains("\u8282\u76ee\u52a0\u8f7d\u5931\u8d25"));
         assertFalse(page, page.contains("\u6682\u505c\u5e7f\u64ad"));

@@ -9,7 +9,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface Modifier {
-    Modifier Companion = unnamed.ModifierCompanion.INSTANCE;
+    /**
+     * The empty chain, as its own object: ModifierCompanion.INSTANCE is still null here when that
+     * class is initialized before this interface (its superinterface, initialized first).
+     */
+    Modifier Companion = new Modifier() {
+        @Override
+        public Modifier then(Modifier other) {
+            return other;
+        }
+
+        @Override
+        public void addElements(List<Object> out) {
+        }
+
+        @Override
+        public String toString() {
+            return "Modifier";
+        }
+    };
 
     /** This chain followed by other. */
     Modifier then(Modifier other);
