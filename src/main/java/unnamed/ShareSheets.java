@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * The broadcast page's share sheet, with the channels to share to (a tap picks the channel and
- * closes the sheet), the comment input overlay of a card, and the clip the page's views use.
+ * The broadcast page's share sheet, with the channels to share to (PostMenuContent; a tap picks the
+ * channel and closes the sheet), the comment input overlay of a card, and the clip the page's views use.
  */
 public final class ShareSheets {
     private ShareSheets() {
@@ -24,16 +24,12 @@ public final class ShareSheets {
         String title = mode == ShareMode.SharePreview ? "\u5206\u4eab\u6d77\u62a5" : slot != null ? "\u5206\u4eab\u4f5c\u54c1" : "\u5206\u4eab\u6574\u671f\u5e7f\u64ad";
         TextViews.text(title, PaddingModifiers.paddingHV(base, 20.0F, 16.0F), ColorValue.BLACK, TextUnits.sp(16), null, FontWeight.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262128);
         LayoutHelpers.node(composer, RowPolicies.rowPolicy(Arrangements.start, RenderHelper.centerVertically, composer, 0), PaddingModifiers.paddingHV(base, 20.0F, 8.0F));
-        for (ShareTarget channel : ShareTarget.values()) {
-            composer.startMovableGroup(-1618928143, channel);
-            Action pick = () -> {
-                notifier.config.target.setValue(channel);
-                return onDismiss.invoke();
-            };
-            TextViews.text(channel.label, PaddingModifiers.paddingHV(ImageUtils.clickable(base, channel.label, channel != target, pick), 12.0F, 8.0F), ColorValue.BLACK, TextUnits.sp(14), null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
-            composer.endMovableGroup();
-        }
+        ArgClickAction pick = channel -> {
+            notifier.config.target.setValue(channel);
+            return onDismiss.invoke();
+        };
+        // The post menu's body (PostMenuContent): the channels, More last; this sheet offers no dislike or report.
+        new PostMenuContent(java.util.Arrays.asList(ShareTarget.values()), null, null, true, 24.0F, target, 8.0F, pick, true).invoke(RowScopeHandle.INSTANCE, composer, 0);
         composer.endNode();
         TextViews.text("\u53d6\u6d88", PaddingModifiers.paddingHV(ImageUtils.clickable(base, "\u53d6\u6d88", true, onDismiss), 20.0F, 16.0F), ColorValue.BLACK, TextUnits.sp(15), null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 0, 0, 262136);

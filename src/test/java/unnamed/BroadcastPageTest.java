@@ -127,6 +127,19 @@ public class BroadcastPageTest {
         assertEquals(host.dump(), videoOf(second), surface(host));
     }
 
+    /** 分享整期广播 opens the sheet of channels; 复制链接 copies the broadcast's link. */
+    @Test
+    public void theBroadcastIsSharedFromItsSheet() throws Exception {
+        ComposeHost host = openBroadcast("\u4eca\u5929\u5347\u804c\u4e86");
+        assertTrue(host.click("\u5206\u4eab\u6574\u671f\u5e7f\u64ad"));
+        settle(500);
+        assertTrue(host.dump(), host.click("\u590d\u5236\u94fe\u63a5"));
+        settle(1000);
+        assertTrue(host.dump(), host.dump().contains("\u94fe\u63a5\u5df2\u590d\u5236"));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clipboard.getPrimaryClip()), clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("http"));
+    }
+
     @Test
     public void anAssetThatFailsItsChecksumIsRefusedWithItsReason() throws Exception {
         String postId = ServerHost.secondPhone("13900000002", "\u4eca\u5929\u5347\u804c\u4e86").id;
