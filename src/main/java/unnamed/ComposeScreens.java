@@ -1947,13 +1947,12 @@ public final class ComposeScreens {
         CanvasFactory.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> page.regenerate.invoke(), composer, page);
         CanvasFactory.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> page.showPages(), composer, page.pageInfo.getValue());
         android.content.res.Configuration screen = ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getResources().getConfiguration();
-        LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.topStart, false), SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE));
-        new SharePosterScreen(page.titleOffset, true, page.share, page.poster, page.scope, page.interpretation, page.pager, null, page.notifier.config, true, page.onBack,
+        // The poster fills the page from its top-left corner (ContentLambda3's box).
+        new ContentLambda3((c, changed) -> new SharePosterScreen(page.titleOffset, true, page.share, page.poster, page.scope, page.interpretation, page.pager, null, page.notifier.config, true, page.onBack,
                 page.launcher, page.preview, page.sharing, false, viewModel, page.guide, page.pageInfo, page.onEvent, page.source, page.reshuffle, page.runner, page.server,
                 page.fontMetrics, page.cards, page.moving, page.loading, page.framePage, page.frame, page.failed, page.message, page.dialog, page.busy, page.shuffledPage,
                 page.counter, page.pages, page.guideVisible, page.loading, page.selected, page.title, page.notifier, true, null, null, (ShareTarget) page.sharing.getValue(),
-                subject.title).invoke(new ContentScope(screen.screenWidthDp, screen.screenHeightDp), composer, 0);
-        composer.endNode();
+                subject.title).invoke(new ContentScope(screen.screenWidthDp, screen.screenHeightDp), c, changed)).invoke(composer, 0);
         composer.endGroup();
     }
 
