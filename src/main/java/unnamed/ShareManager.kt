@@ -196,7 +196,7 @@ object ShareManager {
                 // Weibo setup is capped at 15 s; a timeout becomes a failure, while other
                 // cancellation still clears the session and is rethrown to the caller.
                 withTimeout(15000L) {
-                    WeiboShareHelper.shareToWeibo(activity, rp, q)
+                    WeiboShareHelper.share(activity, rp, q, session)
                 }
                 // Tagged with this session; complete() ignores it if the session has already
                 // ended.

@@ -30,6 +30,14 @@ object WeiboShareHelper {
     val mainHandler = Handler(Looper.getMainLooper())
 
     /**
+     * [session]'s share to Weibo: only "invoked" reaches [callback]; any other outcome ends the
+     * session (LambdaDispatcher2 kind 1), so it is told once and a late one is dropped.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun share(activity: Activity, request: ShareRequest, callback: (UiEvent) -> Unit, session: ShareSession) =
+        shareToWeibo(activity, request, LambdaDispatcher2(1, callback, session) as (UiEvent) -> Unit)
+
+    /**
      * 分享到微博（支持多图）
      *
      * @param activity 分享发起的 Activity
