@@ -103,12 +103,14 @@ public class AppStartTest {
         ActivityController<MainActivity> controller =
                 track(Robolectric.buildActivity(MainActivity.class, push("{\"type\":\"post\",\"id\":\"p1\"}")).setup());
         ComposeHost host = host(controller);
-        assertTrue(host.dump().contains("CircularProgressIndicator"));
+        // The post route: its back button, over the post loading or its failure (no server answers here).
+        String postRoute = "clickable(\"\u8fd4\u56de\")";
+        assertTrue(host.dump().contains(postRoute));
         // Back pops the post; the same intent handled again opens nothing.
         controller.get().onBackPressed();
-        assertFalse(host.dump().contains("CircularProgressIndicator"));
+        assertFalse(host.dump().contains(postRoute));
         controller.get().handleIntent(controller.get().getIntent());
-        assertFalse(host.dump().contains("CircularProgressIndicator"));
+        assertFalse(host.dump().contains(postRoute));
         controller.newIntent(push("{\"type\":\"good_news_match\",\"id\":\"m1\"}"));
         // The match route opens on the match, loading it.
         assertTrue(host.dump(), host.dump().contains("\u6b63\u5728\u52a0\u8f7d\u2026"));
