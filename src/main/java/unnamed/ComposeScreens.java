@@ -890,7 +890,7 @@ public final class ComposeScreens {
     /**
      * A match (the Match route): back, then its card (MatchCardRenderer: the day, the pair with
      * 好耶, why they were matched, the message entry and the first messages), loaded when the route
-     * opens; an error of the match thread (a refused 好耶, a failed load) shows below.
+     * opens; an error of the match thread (a failed load or message) and a refused 好耶 show below.
      */
     static void MatchRoute(MainViewModel viewModel, String matchId, ComposeScope composer) {
         composer.startReplaceGroup(-2118355310);
@@ -904,7 +904,18 @@ public final class ComposeScreens {
             return (Function0<Unit>) () -> Unit.INSTANCE;
         }, composer);
         java.util.Map details = (java.util.Map) androidx.compose.runtime.d.b(viewModel.matchDetails, composer).getValue();
-        MatchDetail match = (MatchDetail) details.get(matchId);
+        // The card shows the match detail of its source ("match_detail", where its 好耶 is sent),
+        // which takes the match each time it is loaded or changed in matchDetails.
+        MatchDetailState shown = viewModel.detailState(new MatchSource("match_detail"));
+        MutableState loaded = remembered(composer, null);
+        if (loaded.getValue() != details.get(matchId)) {
+            loaded.setValue(details.get(matchId));
+            shown.detail.setValue((MatchDetail) details.get(matchId));
+        }
+        MatchDetail match = shown.detail.getValue();
+        if (match != null && !matchId.equals(match.id)) {
+            match = null;
+        }
         MutableState draft = remembered(composer, null);
         if (draft.getValue() == null) {
             draft.setValue(new DraftHolder(new CommentDraftSnapshot(null, 0L, 6)));
@@ -914,6 +925,7 @@ public final class ComposeScreens {
             states[i] = remembered(composer, null);
         }
         Object error = androidx.compose.runtime.d.b(viewModel.matchThread.errorFlow, composer).getValue();
+        Object sendError = androidx.compose.runtime.d.b(shown.error, composer).getValue();
         if (match == null) {
             textLine(composer, "\u6b63\u5728\u52a0\u8f7d\u2026", 14);
         } else {
@@ -925,6 +937,9 @@ public final class ComposeScreens {
         }
         if (error != null) {
             textLine(composer, String.valueOf(error), 14);
+        }
+        if (sendError != null) {
+            textLine(composer, String.valueOf(sendError), 14);
         }
         composer.endNode();
         composer.endGroup();

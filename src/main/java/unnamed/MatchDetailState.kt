@@ -5,13 +5,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The match a detail screen shows, and the item selected in it; the match a 好耶 is being sent on
- * (pendingTag, one at a time) and the send's job.
+ * (pendingTag, one at a time), the send's job and why the last send failed (error).
  */
 class MatchDetailState {
     @JvmField val detail = DetailCell()
     @JvmField val selection = MutableStateFlow<Selection?>(null)
     @JvmField val pendingTag = StateCell(null)
     @JvmField var job: Job = Job()
+    @JvmField val error = MutableStateFlow<String?>(null)
 
     fun currentSelection(): Selection? = selection.value
 

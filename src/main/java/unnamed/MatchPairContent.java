@@ -85,7 +85,7 @@ public final class MatchPairContent implements TriFunction {
         String haoye = "\u597d\u8036 " + interaction.coconutCount;
         boolean canSend = !interaction.coconutSentByMe && isEnabled;
         Action send = () -> {
-            sendHaoye(viewModel, match, context, voice);
+            sendHaoye(viewModel, match, label, context, voice);
             return Unit.INSTANCE;
         };
         Texts.text(haoye, PaddingModifiers.paddingHV(ImageUtils.clickable(ModifierRoot.INSTANCE, haoye, canSend, send), 0.0F, 8.0F),
@@ -107,41 +107,18 @@ public final class MatchPairContent implements TriFunction {
     }
 
     /**
-     * 好耶 on match: its voice (TaskDispatcher kind 16), the match shown with it sent, then the
-     * reaction sent (SuspendBlock kind 1, which keeps the server's count); a refusal puts the match
-     * back as it was and says so in the match thread's error.
+     * 好耶 on match, shown in the detail of source (the card's label): its voice (TaskDispatcher
+     * kind 16), then the detail's send (ActionRunnable3 kind 1: shown sent at once, the reaction
+     * sent, put back with the detail's error by DetailCallback when refused).
      */
-    public static void sendHaoye(MainViewModel viewModel, MatchDetail match, Context context, MediaPlayer[] voice) {
+    public static void sendHaoye(MainViewModel viewModel, MatchDetail match, String source, Context context, MediaPlayer[] voice) {
         new TaskDispatcher(voice, context).invoke();
         Map<String, Object> click = new LinkedHashMap<>();
         click.put("click_name", "coconut");
         click.put("match_id", match.id);
         Analytics.track("feed_item_click", click);
-        MatchInteractionState before = match.interactionState == null ? new MatchInteractionState() : match.interactionState;
-        MatchDetail sent = match.withInteraction(new MatchInteractionState(true, before.coconutCount + 1, before.commentCount, before.unreadCount, before.shareCount));
-        putDetail(viewModel, sent);
-        viewModel.matchThread.errorFlow.setValue(null);
-        MatchDetailState holder = new MatchDetailState();
-        holder.detail.setValue(sent);
-        SuspendBlock request = new SuspendBlock(viewModel, match.id, holder, new MatchSource("match_detail"));
-        MainViewModel.launchRequest(viewModel, false, (kotlin.jvm.functions.Function1<Object, Object>) error -> {
-            putDetail(viewModel, match);
-            Throwable cause = (Throwable) error;
-            viewModel.matchThread.errorFlow.setValue(NetworkErrors.isNetworkError(cause) ? "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
-                    : "\u597d\u8036\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("match_id", match.id);
-            result.put("interaction_type", "coconut");
-            result.put("result", "fail");
-            result.put("error_name", NetworkErrors.errorName(cause));
-            Analytics.track("good_news_match_interaction_result", result);
-            return Unit.INSTANCE;
-        }, request, 9);
-    }
-
-    private static void putDetail(MainViewModel viewModel, MatchDetail detail) {
-        Map<String, Object> details = new LinkedHashMap<>(viewModel.matchDetails.getValue());
-        details.put(detail.id, detail);
-        viewModel.matchDetails.setValue(details);
+        MatchSource detail = new MatchSource(source);
+        viewModel.detailState(detail).error.setValue(null);
+        new ActionRunnable3(viewModel, match.id, detail, 1).invoke();
     }
 }
