@@ -900,6 +900,8 @@ public final class ComposeScreens {
             return Unit.INSTANCE;
         });
         CanvasFactory.disposableEffect(matchId, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            // A failed 好耶 of the match shown before is not this one's.
+            viewModel.detailState(new MatchSource("match_detail")).error.setValue(null);
             MatchMessagesKt.loadMatch(viewModel, matchId);
             return (Function0<Unit>) () -> Unit.INSTANCE;
         }, composer);
