@@ -876,7 +876,7 @@ public final class ComposeScreens {
         } else {
             composer.startReplaceGroup(2);
             MediaRequest request = (MediaRequest) media.getValue();
-            VoiceRecorderSession session = voiceSession(composer, messageText);
+            VoiceRecorderSession session = voiceSession(viewModel, composer, messageText);
             android.content.res.Configuration screen = context.getResources().getConfiguration();
             new ScreenPublishPreview(request, (Image) image.getValue(), session, false, viewModel, onDone, null, false, leave, messageText, keyboardVisible,
                     clearFocus, publishing, (FeedState) viewModel.feedStateFlow.getValue(), viewModel.userState, resultState.getValue() instanceof ErrorState ? (ErrorState) resultState.getValue() : null, true, clearFocus, statusState, overlayOpen,
@@ -947,24 +947,127 @@ public final class ComposeScreens {
         composer.endGroup();
     }
 
-    /** The voice input of a publish: its recorder, remembered with the screen; a finished take's transcript is not had here. */
-    private static VoiceRecorderSession voiceSession(ComposeScope composer, MutableState messageText) {
-        MutableState holder = remembered(composer, null);
-        if (holder.getValue() == null) {
-            holder.setValue(new VoiceRecorderEngine());
+    /**
+     * The voice input of a publish (rememberVoiceRecorderSession), remembered with the screen: a
+     * take is recorded by the engine and streamed chunk by chunk to the server's recognizer
+     * (PublishSession, begun with the take), whose transcripts the repository keeps; finishing
+     * (DispatchTask kind 15) ends the stream and keeps the take's audio, deleting
+     * (DeleteRecordingFunction) drops the take, leaving voice (SwitchToTextAdapter) hands the
+     * transcript to the text, and leaving the screen stops the microphone and the recognizer
+     * (DispatchRunnable3 kind 22).
+     */
+    private static VoiceRecorderSession voiceSession(MainViewModel viewModel, ComposeScope composer, MutableState messageText) {
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerConstants.EMPTY_MARKER) {
+            scope = LayoutHelpers.createScope(composer);
         }
-        VoiceRecorderEngine engine = (VoiceRecorderEngine) holder.getValue();
-        Action start = () -> {
-            engine.start();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY_MARKER) {
+            remembered = new VoiceStates(viewModel, (kotlinx.coroutines.CoroutineScope) scope, messageText);
+            composer.updateRememberedValue(remembered);
+        }
+        VoiceStates voice = (VoiceStates) remembered;
+        VoiceRecorderEngine engine = voice.engine;
+        CanvasFactory.disposableEffect(engine, (kotlin.jvm.functions.Function1<Object, Object>) effect -> (Function0<Unit>) () -> {
+            StreamRecorder mic = engine.recorder;
+            if (mic != null) {
+                new DispatchRunnable3(22, mic, voice.recognizer).run();
+            }
+            engine.finishPlayback();
             return Unit.INSTANCE;
-        };
-        Action finish = () -> {
-            engine.stop();
-            return Unit.INSTANCE;
-        };
-        Action none = () -> Unit.INSTANCE;
-        return new VoiceRecorderSession(engine, "", value -> Unit.INSTANCE, engine.hasSegments(), engine.elapsed.seconds(), start, finish, none, none, none,
-                none);
+        }, composer);
+        engine.playProgress.getValue();
+        voice.isRecording.getValue();
+        return new VoiceRecorderSession(engine, (String) voice.repository.text.getValue(), voice.updateTranscript, engine.hasSegments(),
+                engine.elapsed.seconds(), voice.start, voice.finish, voice.delete, voice.leaveVoice, voice.capture, voice.togglePlayback);
+    }
+
+    /** What a publish's voice session keeps across compositions, and its actions over it. */
+    static final class VoiceStates {
+        final VoiceRecorderEngine engine = new VoiceRecorderEngine();
+        final PublishRepository repository = new PublishRepository();
+        /** The take's PCM chunks as read; finishing joins them into audio. */
+        final java.util.List<byte[]> chunks = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        final androidx.compose.runtime.snapshots.SnapshotStateList<Float> levels = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
+        /** The recognizer of the take being recorded; null between takes. */
+        final MutableState recognizer = new MutableState(null);
+        final MutableState audio = new MutableState(null);
+        final MutableState uploading = new MutableState(Boolean.FALSE);
+        final MutableState isRecording = new MutableState(Boolean.FALSE);
+        /** The finished take (VoiceRecording) as the session last handed it on; null once deleted. */
+        final MutableState take = new MutableState(null);
+        final MutableState pending = new MutableState(null);
+        final MutableState status = new MutableState(null);
+        final ObservableIntState selected = new ObservableIntState(0);
+        final Action start;
+        final Action finish;
+        final Action delete;
+        final Action leaveVoice;
+        final Action capture = () -> Unit.INSTANCE;
+        final Action togglePlayback;
+        final ValueCallback updateTranscript;
+
+        VoiceStates(MainViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, MutableState messageText) {
+            engine.onChunk = chunk -> {
+                chunks.add(chunk);
+                PublishSession session = (PublishSession) recognizer.getValue();
+                if (session != null) {
+                    try {
+                        session.channel.offer(chunk);
+                    } catch (kotlinx.coroutines.channels.ClosedSendChannelException e) {
+                        // the recognizer has ended; the take goes on being recorded
+                    }
+                }
+                return Unit.INSTANCE;
+            };
+            ArgClickAction onTake = value -> {
+                take.setValue(value);
+                return Unit.INSTANCE;
+            };
+            start = () -> {
+                if (!engine.isRecording()) {
+                    String token = viewModel.api.apiKey;
+                    recognizer.setValue(new PublishSession(viewModel.api.baseUrl, token == null ? "" : token, scope, repository));
+                    isRecording.setValue(Boolean.TRUE);
+                    engine.start();
+                }
+                return Unit.INSTANCE;
+            };
+            DispatchTask finishTake = new DispatchTask(chunks, onTake, recognizer, audio, levels, uploading, 15);
+            finish = () -> {
+                engine.stop();
+                isRecording.setValue(Boolean.FALSE);
+                return finishTake.invoke();
+            };
+            DeleteRecordingFunction deleteRecording = new DeleteRecordingFunction(engine, chunks, levels, onTake, selected, isRecording, take, pending);
+            delete = deleteRecording::invoke;
+            leaveVoice = new SwitchToTextAdapter(engine, text -> {
+                if (text instanceof String && !((String) text).isEmpty()) {
+                    messageText.setValue(text);
+                }
+                return Unit.INSTANCE;
+            }, chunks, levels, selected, isRecording, repository.text, pending, status);
+            togglePlayback = () -> {
+                if (engine.isBusy()) {
+                    engine.finishPlayback();
+                } else if (engine.hasSegments()) {
+                    byte[] pcm = VoiceTakes.take(engine).audio.bytes;
+                    android.media.AudioTrack track = engine.play(pcm);
+                    // The playback ends when the take's length has played, unless a newer one replaced it
+                    // (the first commit's watch, playbackWatch, is in a file not yet in the build).
+                    new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+                        if (engine.activeTrack == track) {
+                            engine.finishPlayback();
+                        }
+                    }, pcm.length * 1000L / VoiceRecorderEngine.BYTES_PER_SECOND);
+                }
+                return Unit.INSTANCE;
+            };
+            updateTranscript = value -> {
+                repository.publish((String) value);
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     // ================================================================ broadcast, post detail, comments (issue 21)

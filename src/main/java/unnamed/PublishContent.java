@@ -123,14 +123,15 @@ public final class PublishContent implements TriFunction {
             Texts.text(status, null, Colors.withAlpha(0.62F, Colors.base), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 262136);
         }
-        // The placeholder stands above the field; a tap on the field gives it the focus.
-        Texts.text("\u5199\u4e0b\u4f60\u7684\u597d\u6d88\u606f", null, Colors.withAlpha(0.45F, Colors.base), TextUnits.sp(15), null, null, 0L, null, null, 0L, 0,
-                false, 1, 0, null, null, composer, 0, 0, 262136);
+        // The placeholder stands above the field; a tap on the field or on it gives the field the focus.
         Action focus = () -> {
             inputState.tracker.focused.setValue(Boolean.TRUE);
             keyboardVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
+        String placeholder = "\u5199\u4e0b\u4f60\u7684\u597d\u6d88\u606f";
+        Texts.text(placeholder, ImageUtils.clickable(ModifierRoot.INSTANCE, placeholder, true, focus), Colors.withAlpha(0.45F, Colors.base), TextUnits.sp(15),
+                null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 262136);
         TextFields.basicTextField((String) messageText.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
             messageText.setValue(value);
             return Unit.INSTANCE;

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
  * Where a publish session's speech recognition leaves its text for the post being written: each
- * transcript published replaces the one before.
+ * transcript published replaces the one before; read in composition, it recomposes as text comes.
  */
 public final class PublishRepository {
-    public final MutableStateFlow<String> text = StateFlowKt.MutableStateFlow("");
+    public final MutableState text = new MutableState("");
 
     public void publish(String transcript) {
         text.setValue(transcript);

@@ -1,10 +1,13 @@
 package com.taldatec.hao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +24,7 @@ import unnamed.ComposeScreens;
 import unnamed.ComposedLambda;
 import unnamed.MainViewModel;
 
-/** The Create tab against the server stand-in: a photo taken, written about and shared. */
+/** The Create tab against the server stand-in: a photo taken, written about and shared; a voice note. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServerHost.App.class)
 public class CreateTabTest {
@@ -77,6 +80,32 @@ public class CreateTabTest {
         // The camera's 4:3 frame is posted as the 3:4 photo that capture makes of it.
         assertEquals(1200, (int) ServerHost.server.getData().getMedia().get(post.getMediaId()).getWidth());
         assertEquals(1600, (int) ServerHost.server.getData().getMedia().get(post.getMediaId()).getHeight());
+        viewModel.close();
+    }
+
+    @Test
+    public void aVoiceNoteIsTranscribedOverTheAsrSocketPlayedAndDeleted() throws Exception {
+        MainViewModel viewModel = new MainViewModel();
+        ComposeHost host = createTab(viewModel, "13900000023");
+        host.click("\u62cd\u7167");
+        host.click("\u5199\u4e0b\u4f60\u7684\u597d\u6d88\u606f");
+
+        host.click("\u8bed\u97f3\u8f93\u5165");
+        // Robolectric's microphone gives silence at once, so the take soon holds its 60 seconds.
+        Thread.sleep(1000);
+        host.click("\u505c\u6b62\u5f55\u97f3");
+        // The stand-in's final transcript reports the whole take; leaving voice hands it to the text.
+        for (int i = 0; i < 250 && !host.dump().contains("\u8bed\u97f3 60.0 \u79d2\""); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            host.click("\u8f6c\u4e3a\u6587\u5b57");
+        }
+        assertTrue(host.dump(), host.dump().contains("\u8bed\u97f3 60.0 \u79d2\""));
+
+        host.click("\u64ad\u653e\u5f55\u97f3");
+        assertTrue(host.dump(), host.dump().contains("\u505c\u6b62\u64ad\u653e"));
+        host.click("\u5220\u9664\u5f55\u97f3");
+        assertFalse(host.dump(), host.dump().contains("\u64ad\u653e"));
         viewModel.close();
     }
 }
