@@ -758,6 +758,8 @@ public final class ComposeScreens {
         StateCell selectedUris = (StateCell) remembered(composer, null);
         StateCell cameraState = (StateCell) remembered(composer, null);
         StateCell sessionRef = (StateCell) remembered(composer, null);
+        MutableState captureKey = remembered(composer, null);
+        MutableState handoff = remembered(composer, new CaptureHandoff(null, null, 7));
         permission.setValue(context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED);
         Object status = androidx.compose.runtime.d.b(viewModel.uploadStatus, composer).getValue();
         boolean publishing = Boolean.TRUE.equals(androidx.compose.runtime.d.b(viewModel.posting, composer).getValue());
@@ -786,18 +788,21 @@ public final class ComposeScreens {
                 return Unit.INSTANCE;
             }
         };
+        // Leaving the preview (back to the camera, or done): ClearStateAction closes the dialog and drops the
+        // text and the share's status, then resets the screen's cells, a fresh capture key and the capture
+        // handoff, and tells the view model (its draft goes).
+        ClearStateAction clearState = new ClearStateAction(() -> {
+            showExitDialog.setValue(Boolean.FALSE);
+            messageText.setValue("");
+            launched.setValue(Boolean.FALSE);
+            model.uploadStatus.setValue(null);
+            model.analysisState.setValue(null);
+            return Unit.INSTANCE;
+        }, model, media, image, captureKey, shouldCompress, handoff, resultDraft, toastMessage, errorMessage, localMedia, statusState, pickError, images);
         ClickAction leave = new ClickAction() {
             @Override
             public Object invoke() {
-                showExitDialog.setValue(Boolean.FALSE);
-                for (MutableState state : new MutableState[]{media, image, resultDraft, toastMessage, errorMessage}) {
-                    state.setValue(null);
-                }
-                messageText.setValue("");
-                launched.setValue(Boolean.FALSE);
-                model.uploadStatus.setValue(null);
-                model.analysisState.setValue(null);
-                return Unit.INSTANCE;
+                return clearState.invoke();
             }
         };
         // Back to the camera: asked first while a written text would be lost.

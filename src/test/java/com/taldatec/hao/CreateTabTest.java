@@ -108,4 +108,20 @@ public class CreateTabTest {
         assertFalse(host.dump(), host.dump().contains("\u64ad\u653e"));
         viewModel.close();
     }
+
+    @Test
+    public void goingBackToTheCameraAfterWritingAsksFirstThenStartsAfresh() throws Exception {
+        MainViewModel viewModel = new MainViewModel();
+        ComposeHost host = createTab(viewModel, "13900000024");
+        host.click("\u62cd\u7167");
+        host.type("\u5199\u4e0b\u4f60\u7684\u597d\u6d88\u606f", "\u4eca\u5929\u5347\u804c\u4e86");
+        host.click("\u8fd4\u56de\u62cd\u6444");
+        host.click("\u9000\u51fa");
+        assertTrue(host.dump(), host.dump().contains("\u76f8\u673a\u9884\u89c8"));
+
+        // The next photo's preview has none of the text written for the last.
+        host.click("\u62cd\u7167");
+        assertFalse(host.dump(), host.dump().contains("\u4eca\u5929\u5347\u804c\u4e86"));
+        viewModel.close();
+    }
 }
