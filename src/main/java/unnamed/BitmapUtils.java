@@ -52,15 +52,16 @@ public final class BitmapUtils {
         return stream.toByteArray();
     }
     /**
-     * A media preview tile on modifier: its image (when there is one), its label and, above one,
-     * the count of items it stands for; tapping it runs onClick while enabled.
+     * A media preview tile on modifier: its picture (when there is one), its label and, above one,
+     * the count of items it stands for; tapping it runs onClick while enabled. It recomposes alone
+     * through its restart lambda, ComposableCallWrapper.
      */
-    public static void ShowMediaPreview(String label, int count, boolean enabled, UiModifier modifier, ImageBitmapHandle image, Action onClick,
+    public static void ShowMediaPreview(String label, int count, boolean enabled, UiModifier modifier, Image image, ClickAction onClick,
             UiComposer composer, int changed, int defaults) {
-        composer.startReplaceGroup(1873409416);
+        composer.startRestartGroup(1873409416);
         LayoutHelpers.node(composer, ShapeFactory.boxPolicy(RenderHelper.center, false), ImageUtils.clickable(modifier, label, enabled, onClick));
         if (image != null) {
-            BitmapImage.image(image, label, SizeModifiers.FILL_MAX_SIZE, ScaleModes.CROP, null, composer, 0, 0);
+            BitmapImage.image(new ImageBitmapHandle(image.bitmap), label, SizeModifiers.FILL_MAX_SIZE, ScaleModes.CROP, null, composer, 0, 0);
         }
         TextViews.text(label, ModifierCompanion.INSTANCE, ColorValue.WHITE, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                 composer, 0, 0, 262136);
@@ -69,6 +70,9 @@ public final class BitmapUtils {
                     null, null, composer, 0, 0, 262136);
         }
         composer.endNode();
-        composer.endGroup();
+        RestartHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableCallWrapper(label, count, enabled, modifier, image, onClick, changed, defaults, 0));
+        }
     }
 }

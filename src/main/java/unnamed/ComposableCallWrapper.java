@@ -6,12 +6,12 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
     public final int count;
     public final boolean enabled;
     public final UiModifier modifier;
-    public final ImageBitmapHandle shape;
+    public final Image shape;
     public final ClickAction onClick;
     public final int changed;
     public final int changedExtra;
 
-    public ComposableCallWrapper(String str, int i, boolean z, UiModifier uiModifier, ImageBitmapHandle image, ClickAction clickAction, int i2, int i3, int i4) {
+    public ComposableCallWrapper(String str, int i, boolean z, UiModifier uiModifier, Image image, ClickAction clickAction, int i2, int i3, int i4) {
         this.flags = i4;
         this.label = str;
         this.count = i;

@@ -108,7 +108,8 @@ public final class PublishContent implements TriFunction {
         androidx.compose.ui.Modifier previewModifier = SizeModifiers.size(ModifierRoot.INSTANCE, previewHeight * ratio, previewHeight);
         if (image != null) {
             composer.startReplaceGroup(1);
-            BitmapImage.image(new ImageBitmapHandle(image.bitmap), "\u9884\u89c8", previewModifier, null, null, composer, 0, 0);
+            // A tap on the picture puts the keyboard away.
+            BitmapUtils.ShowMediaPreview("\u9884\u89c8", 1, true, (UiModifier) previewModifier, image, clearFocus, (UiComposer) composer, 0, 0);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(2);

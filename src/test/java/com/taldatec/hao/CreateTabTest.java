@@ -71,6 +71,8 @@ public class CreateTabTest {
         ComposeHost host = createTab(viewModel, "13900000021");
 
         host.click("\u62cd\u7167");
+        // The photo taken shows in the preview's tile.
+        org.junit.Assert.assertTrue(host.dump(), host.dump().contains("\u9884\u89c8 600x800"));
         host.type("\u5199\u4e0b\u4f60\u7684\u597d\u6d88\u606f", "\u4eca\u5929\u5347\u804c\u4e86");
         host.click("\u6211\u5199\u597d\u4e86\uff0c\u7acb\u5373\u5206\u4eab");
         WorldTabTest.awaitText(host, "AI\u751f\u6210\u5185\u5bb9");
