@@ -57,6 +57,8 @@ public class CreateTabTest {
         host.click("\u6211\u5199\u597d\u4e86\uff0c\u7acb\u5373\u5206\u4eab");
         WorldTabTest.awaitText(host, "\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
         assertEquals(0, ServerHost.server.getData().getPosts().size());
+        // The share is offered again once the failed one has ended.
+        WorldTabTest.awaitText(host, "\u6211\u5199\u597d\u4e86\uff0c\u7acb\u5373\u5206\u4eab");
 
         host.click("\u6211\u5199\u597d\u4e86\uff0c\u7acb\u5373\u5206\u4eab");
         WorldTabTest.awaitText(host, "AI\u751f\u6210\u5185\u5bb9");
