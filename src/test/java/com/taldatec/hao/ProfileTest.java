@@ -134,6 +134,24 @@ public class ProfileTest {
         assertTrue(host.dump().contains("\u7528\u6237ID\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f"));
     }
 
+    /** One's own profile (the Profile tab's UserProfile with no id): a failed first load is tried again (HomePageLoader) and shows the own posts. */
+    @Test
+    public void ownProfileLoadIsTriedAgainAfterAFailure() throws Exception {
+        openOtherProfile();
+        ServerHost.secondPhone("13900000001", "\u4eca\u5929\u4e5f\u5f88\u5f00\u5fc3");
+        ServerHost.server.failNext("/api/v1/good-news/profile/home", 503);
+        host = new ComposeHost(activity);
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            ComposeScreens.UserProfile(viewModel, null, (ComposeScope) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        StartApp.settle();
+        assertEquals(2, ServerHost.server.getRequests().stream().filter(line -> line.startsWith("GET /api/v1/good-news/profile/home ")).count());
+        assertTrue(host.dump(), host.dump().contains("\u4eca\u5929\u4e5f\u5f88\u5f00\u5fc3"));
+        assertTrue(host.dump(), host.dump().contains(me().getId()));
+    }
+
     /** Answers the image picker the report sheet opened with a picture of size bytes (zeros after a small JPEG). */
     private void pickScreenshot(String name, String type, int size) throws Exception {
         host.click("\u6dfb\u52a0\u622a\u56fe");
