@@ -102,6 +102,8 @@ public class HomeWidgetRefreshTest {
         assertTrue(shadowOf(alarms).getScheduledAlarms().stream().anyMatch(alarm -> Math.abs(alarm.getTriggerAtMs() - deadline) < 2000
                 && "com.taldatec.hao.widget.DEADLINE".equals(shadowOf(alarm.operation).getSavedIntent().getAction())));
 
+        // The refreshes the added widgets started are done before the last one goes.
+        StartApp.settle();
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setClass(app, HomeWidgetProvider.class));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(app.getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
