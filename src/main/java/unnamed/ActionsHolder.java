@@ -1,15 +1,10 @@
 package unnamed;
 
-/** The screen's share actions: copies a share link to the clipboard. */
+/** The screen's share actions, with the context they run in. */
 public final class ActionsHolder {
     public final android.content.Context context;
 
     public ActionsHolder(android.content.Context context) {
         this.context = context;
-    }
-
-    public void copyLink(String link) {
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("link", link));
     }
 }

@@ -6,6 +6,8 @@ import android.net.Uri;
 /** What the share sheet hands to the page: the channel picked, waiting to be shared (null when none). */
 public final class ShareConfig {
     public final MutableState target = new MutableState(null);
+    /** Whether a share is in progress: the notifier's sharingState, set while a share runs. */
+    public MutableState busy;
     /** Which channels this build can share to, and what hands a share to its channel (set by EglUtils.register). */
     public final ChannelSwitches channelSwitches = new ChannelSwitches();
     public kotlin.jvm.functions.Function1<ShareRequest, kotlin.Unit> shareLauncher;

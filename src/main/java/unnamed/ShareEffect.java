@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import java.util.Collections;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -11,8 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Keeps the broadcast page's share in step after each composition: playback is held while sharing;
  * a share request opens the sheet for the whole episode when sharing is enabled (and is dropped
- * otherwise); a channel picked in the sheet is shared once, its outcome shown as a message and
- * reported to the callbacks.
+ * otherwise); a channel picked in the sheet is shared once, its outcome shown as a message.
  */
 public final class ShareEffect implements Action {
     public final TransitionController controller;
@@ -74,23 +74,19 @@ public final class ShareEffect implements Action {
         return (slot != null ? base + "?slot=" + slot.getKey() + "&" : base + "?") + "share_channel=" + target.channelValue;
     }
 
+    /**
+     * A copy (More copies too, and so does a host that is no activity) runs BackgroundTaskCoroutine's
+     * copy kind, a channel its share kind; each clears the notifier's busy state when it ends.
+     */
     private void share(ShareTarget target, BroadcastSlot slot) {
-        String url = link(target, slot);
         callbacks.report("share");
-        if (target == ShareTarget.More || target == ShareTarget.Copy || !(host instanceof Activity)) {
-            actions.copyLink(url);
-            messageState.setValue("\u94fe\u63a5\u5df2\u590d\u5236");
-            return;
-        }
         // The share manager knows a platform by the target's name ("WeChat", ...), not the link's channel value.
-        ShareRequest request = new ShareRequest(target.name(), url, "\u597d\u8036\u5e7f\u64ad " + episode.dateLabel, "", Collections.emptyList(), null, event -> {
-            if (event.message != null) messageState.setValue(event.message);
-            return Unit.INSTANCE;
-        }, () -> Unit.INSTANCE);
-        BuildersKt.launch(shareScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
-                ShareManager.INSTANCE.share((Activity) host, request, event -> {
-                    if (event.message != null) messageState.setValue(event.message);
-                    return Unit.INSTANCE;
-                }, continuation));
+        ShareRequest request = new ShareRequest(target.name(), link(target, slot), "\u597d\u8036\u5e7f\u64ad " + episode.dateLabel, "", Collections.emptyList(), null,
+                event -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        boolean copy = target == ShareTarget.More || target == ShareTarget.Copy || !(host instanceof Activity);
+        shareConfig.busy.setValue(Boolean.TRUE);
+        BackgroundTaskCoroutine task = copy ? new BackgroundTaskCoroutine(request, host, messageState, shareConfig.busy, 4)
+                : new BackgroundTaskCoroutine(host, request, messageState, shareConfig.busy, 5);
+        BuildersKt.launch(shareScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
     }
 }

@@ -12,5 +12,6 @@ public final class ShareNotifier {
 
     public ShareNotifier() {
         config.toaster = toaster;
+        config.busy = sharingState;
     }
 }

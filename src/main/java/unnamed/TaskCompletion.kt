@@ -3,17 +3,13 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /**
- * Receives a share's outcome: shows its message, ends [busy] unless the target app was only just
- * asked ("invoked"), and hands the outcome on to the request's own onResult.
+ * Receives a share's outcome through WaveCanvasLambda's share-result kind, which ends [busy], shows
+ * the outcome's message and hands the outcome on to the request's own onResult.
  */
-class TaskCompletion(
-    private val request: ShareRequest,
-    private val message: MutableState<String>,
-    private val busy: MutableState<Boolean>,
-) : (UiEvent) -> Unit {
+class TaskCompletion(request: ShareRequest, message: MutableState<String>, busy: MutableState<Boolean>) : (UiEvent) -> Unit {
+    private val handler = WaveCanvasLambda(request, busy, message)
+
     override fun invoke(event: UiEvent) {
-        event.message?.let { message.value = it }
-        if (event.status != "invoked") busy.value = false
-        request.onResult.invoke(event)
+        handler.invoke(event)
     }
 }

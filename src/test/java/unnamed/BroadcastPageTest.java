@@ -127,7 +127,7 @@ public class BroadcastPageTest {
         assertEquals(host.dump(), videoOf(second), surface(host));
     }
 
-    /** 分享整期广播 opens the sheet of channels; 复制链接 copies the broadcast's link. */
+    /** 分享整期广播 opens the sheet of channels; 复制链接 copies the broadcast's link; a channel's result is shown on the page. */
     @Test
     public void theBroadcastIsSharedFromItsSheet() throws Exception {
         ComposeHost host = openBroadcast("\u4eca\u5929\u5347\u804c\u4e86");
@@ -138,6 +138,12 @@ public class BroadcastPageTest {
         assertTrue(host.dump(), host.dump().contains("\u94fe\u63a5\u5df2\u590d\u5236"));
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(String.valueOf(clipboard.getPrimaryClip()), clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("http"));
+
+        assertTrue(host.click("\u5206\u4eab\u6574\u671f\u5e7f\u64ad"));
+        settle(500);
+        assertTrue(host.dump(), host.click("\u5fae\u4fe1"));
+        settle(1000);
+        assertTrue(host.dump(), host.dump().contains("\u8bf7\u5148\u5b89\u88c5\u5fae\u4fe1"));
     }
 
     @Test
