@@ -42,17 +42,13 @@ public final class Easing {
     }
 
     /**
-     * A recording that reached its time limit ends where it is: the recorder stops, the segments it
-     * took are the entries shown, onUpdate is told the items, the recording is ready to send and no
-     * earlier result stays pending; the session keeps the recorder.
+     * A take that reached its time limit ends as one the user stops: the recorder stops, then the
+     * take's finish (DispatchTask kind 15) closes its recognizer, joins the chunks (items) into the
+     * audio (ready) and hands the take on (onUpdate).
      */
     public static void handleLimitReached(VoiceRecorderEngine engine, java.util.List items, kotlin.jvm.functions.Function1 onUpdate, MutableState session,
             MutableState ready, androidx.compose.runtime.snapshots.SnapshotStateList entries, MutableState result) {
         engine.stop();
-        entries.clear();
-        entries.addAll(engine.segments);
-        onUpdate.invoke(items);
-        ready.setValue(Boolean.TRUE);
-        result.setValue(null);
+        new DispatchTask(items, onUpdate, session, ready, entries, result, 15).invoke();
     }
 }

@@ -982,7 +982,10 @@ public final class ComposeScreens {
             return Unit.INSTANCE;
         }, composer);
         engine.playProgress.getValue();
-        voice.isRecording.getValue();
+        // The take's time limit (FeedRefreshCoroutine mode 1), looked at as each take starts and as its
+        // time grows: a take that holds its 60 seconds is finished as 停止录音 finishes it.
+        CanvasFactory.launchEffect2(voice.isRecording.getValue(), engine.elapsed.seconds(),
+                new FeedRefreshCoroutine(engine, voice.chunks, voice.onTake, voice.recognizer, voice.audio, voice.levels, voice.uploading, null), composer);
         return new VoiceRecorderSession(engine, (String) voice.repository.text.getValue(), voice.updateTranscript, engine.hasSegments(),
                 engine.elapsed.seconds(), voice.start, voice.finish, voice.delete, voice.leaveVoice, voice.capture, voice.togglePlayback);
     }
@@ -1011,6 +1014,8 @@ public final class ComposeScreens {
         final Action capture = () -> Unit.INSTANCE;
         final Action togglePlayback;
         final ValueCallback updateTranscript;
+        /** Hears a finished take (null once deleted); the take is no longer recording. */
+        final ArgClickAction onTake;
 
         VoiceStates(MainViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, MutableState messageText) {
             engine.onChunk = chunk -> {
@@ -1025,8 +1030,9 @@ public final class ComposeScreens {
                 }
                 return Unit.INSTANCE;
             };
-            ArgClickAction onTake = value -> {
+            onTake = value -> {
                 take.setValue(value);
+                isRecording.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
             start = () -> {
@@ -1041,7 +1047,6 @@ public final class ComposeScreens {
             DispatchTask finishTake = new DispatchTask(chunks, onTake, recognizer, audio, levels, uploading, 15);
             finish = () -> {
                 engine.stop();
-                isRecording.setValue(Boolean.FALSE);
                 return finishTake.invoke();
             };
             DeleteRecordingFunction deleteRecording = new DeleteRecordingFunction(engine, chunks, levels, onTake, selected, isRecording, take, pending);

@@ -95,14 +95,15 @@ public class CreateTabTest {
         host.click("\u5199\u4e0b\u4f60\u7684\u597d\u6d88\u606f");
 
         host.click("\u8bed\u97f3\u8f93\u5165");
-        // Robolectric's microphone gives silence at once, so the take soon holds its 60 seconds.
-        Thread.sleep(1000);
-        host.click("\u505c\u6b62\u5f55\u97f3");
-        // The stand-in's final transcript reports the whole take; leaving voice hands it to the text.
+        // Robolectric's microphone gives 60 seconds of silence at once: the take reaches its limit and
+        // finishes by itself. The stand-in's final transcript reports the whole take; leaving voice
+        // (offered once the take is finished) hands it to the text.
         for (int i = 0; i < 250 && !host.dump().contains("\u8bed\u97f3 60.0 \u79d2\""); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
-            host.click("\u8f6c\u4e3a\u6587\u5b57");
+            if (host.dump().contains("\u8f6c\u4e3a\u6587\u5b57")) {
+                host.click("\u8f6c\u4e3a\u6587\u5b57");
+            }
         }
         assertTrue(host.dump(), host.dump().contains("\u8bed\u97f3 60.0 \u79d2\""));
 
