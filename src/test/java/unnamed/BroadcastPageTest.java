@@ -36,6 +36,14 @@ public class BroadcastPageTest {
         }
     }
 
+    /** The screen once it shows all the texts, or after 10 s (a loaded machine answers late). */
+    static String awaitAll(ComposeHost host, String... texts) throws InterruptedException {
+        for (int i = 0; i < 100 && !java.util.Arrays.stream(texts).allMatch(host.dump()::contains); i++) {
+            settle(100);
+        }
+        return host.dump();
+    }
+
     /** Another user posts, then the broadcast route opens without an episode, as openBroadcast leaves it. */
     static ComposeHost openBroadcast(String text) throws InterruptedException {
         ServerHost.secondPhone("13900000002", text);
@@ -134,16 +142,16 @@ public class BroadcastPageTest {
         assertTrue(host.click("\u5206\u4eab\u6574\u671f\u5e7f\u64ad"));
         settle(500);
         assertTrue(host.dump(), host.click("\u590d\u5236\u94fe\u63a5"));
-        settle(1000);
-        assertTrue(host.dump(), host.dump().contains("\u94fe\u63a5\u5df2\u590d\u5236"));
+        String copied = awaitAll(host, "\u94fe\u63a5\u5df2\u590d\u5236");
+        assertTrue(copied, copied.contains("\u94fe\u63a5\u5df2\u590d\u5236"));
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(String.valueOf(clipboard.getPrimaryClip()), clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("http"));
 
         assertTrue(host.click("\u5206\u4eab\u6574\u671f\u5e7f\u64ad"));
         settle(500);
         assertTrue(host.dump(), host.click("\u5fae\u4fe1"));
-        settle(1000);
-        assertTrue(host.dump(), host.dump().contains("\u8bf7\u5148\u5b89\u88c5\u5fae\u4fe1"));
+        String refused = awaitAll(host, "\u8bf7\u5148\u5b89\u88c5\u5fae\u4fe1");
+        assertTrue(refused, refused.contains("\u8bf7\u5148\u5b89\u88c5\u5fae\u4fe1"));
     }
 
     @Test

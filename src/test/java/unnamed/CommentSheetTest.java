@@ -21,21 +21,13 @@ public class CommentSheetTest {
         ServerHost.stop();
     }
 
-    /** The screen once it shows all the texts, or after 10 s (a loaded machine answers late). */
-    private static String awaitAll(ComposeHost host, String... texts) throws InterruptedException {
-        for (int i = 0; i < 100 && !java.util.Arrays.stream(texts).allMatch(host.dump()::contains); i++) {
-            BroadcastPageTest.settle(100);
-        }
-        return host.dump();
-    }
-
     @Test
     public void aCommentSentFromTheSheetIsListedAndABlankOneIsNotSent() throws Exception {
         ApiClient self = ServerHost.signIn("13900000009");
         new HereSessionStore(RuntimeEnvironment.getApplication()).setAuthToken(self.apiKey);
         ComposeHost host = BroadcastPageTest.openBroadcast("\u4eca\u5929\u5347\u804c\u4e86");
         assertTrue(host.click("\u8bf4\u70b9\u4ec0\u4e48"));
-        String empty = awaitAll(host, "\u5171 0 \u6761\u8bc4\u8bba");
+        String empty = BroadcastPageTest.awaitAll(host, "\u5171 0 \u6761\u8bc4\u8bba");
         assertTrue(empty, empty.contains("\u5171 0 \u6761\u8bc4\u8bba"));
 
         assertTrue(host.click("\u7559\u8a00"));
@@ -47,7 +39,7 @@ public class CommentSheetTest {
 
         host.type("\u7559\u8a00", "\u606d\u559c\u4f60");
         assertTrue(host.click("\u53d1\u9001"));
-        String sheet = awaitAll(host, "\u8bc4\u8bba\u5df2\u53d1\u5e03", "\u5171 1 \u6761\u8bc4\u8bba", "\u606d\u559c\u4f60");
+        String sheet = BroadcastPageTest.awaitAll(host, "\u8bc4\u8bba\u5df2\u53d1\u5e03", "\u5171 1 \u6761\u8bc4\u8bba", "\u606d\u559c\u4f60");
         assertTrue(sheet, sheet.contains("\u8bc4\u8bba\u5df2\u53d1\u5e03") && sheet.contains("\u5171 1 \u6761\u8bc4\u8bba") && sheet.contains("\u606d\u559c\u4f60"));
         assertTrue(ServerHost.server.getRequests().size() > sent);
     }
