@@ -760,6 +760,14 @@ public final class ComposeScreens {
         StateCell sessionRef = (StateCell) remembered(composer, null);
         MutableState captureKey = remembered(composer, null);
         MutableState handoff = remembered(composer, new CaptureHandoff(null, null, 7));
+        MutableState previewKey = remembered(composer, null);
+        MutableState pendingCapture = remembered(composer, null);
+        MutableState cameraMedia = remembered(composer, null);
+        // A photo taken is handed to the preview by the first commit's hand-off (FeedRefreshCoroutine
+        // mode 0): once it is pending and the handoff Ready, its frame, capture and media go to the
+        // preview's cells, and the pending capture, its preview key and the capture under way are cleared.
+        CanvasFactory.launchEffect2(pendingCapture.getValue(), handoff.getValue(),
+                new FeedRefreshCoroutine(pendingCapture, handoff, previewKey, image, cameraMedia, media, capture, null), composer);
         permission.setValue(context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED);
         Object status = androidx.compose.runtime.d.b(viewModel.uploadStatus, composer).getValue();
         boolean publishing = Boolean.TRUE.equals(androidx.compose.runtime.d.b(viewModel.posting, composer).getValue());
@@ -797,6 +805,7 @@ public final class ComposeScreens {
             launched.setValue(Boolean.FALSE);
             model.uploadStatus.setValue(null);
             model.analysisState.setValue(null);
+            cameraMedia.setValue(null);
             return Unit.INSTANCE;
         }, model, media, image, captureKey, shouldCompress, handoff, resultDraft, toastMessage, errorMessage, localMedia, statusState, pickError, images);
         ClickAction leave = new ClickAction() {
@@ -857,13 +866,19 @@ public final class ComposeScreens {
                 button(composer, "\u62cd\u7167", true, (Action) () -> {
                     String captureId = Long.toString(System.currentTimeMillis(), 36);
                     java.io.File file = new java.io.File(context.getCacheDir(), "capture-" + captureId + ".jpg");
+                    OptionalValue current = new OptionalValue(captureId);
+                    capture.setValue(current);
                     try {
                         DeviceCamera.takePicture(file);
-                        DecodedImage photo = (DecodedImage) new TaskDispatcher(15, file, new OptionalValue(captureId)).invoke();
+                        DecodedImage photo = (DecodedImage) new TaskDispatcher(15, file, current).invoke();
                         viewModel.uploadStatus.setValue(null);
-                        image.setValue(new Image(photo.bitmap));
-                        media.setValue(photo.kind);
+                        ImageBitmapHandle frame = new ImageBitmapHandle(photo.bitmap);
+                        MediaRequest taken = photo.kind;
+                        previewKey.setValue(new PreviewKey(captureId, frame, PreviewKind.Photo));
+                        pendingCapture.setValue(new CameraCapturedMedia(new MediaType(taken.bytes, taken.fileName, taken.mimeType, taken.width, taken.height, null, null), frame, null));
+                        handoff.setValue(new CaptureHandoff(captureId, CapturePhase.Ready, false));
                     } catch (RuntimeException | java.io.IOException e) {
+                        capture.setValue(null);
                         toastMessage.setValue("\u62cd\u7167\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
                     } finally {
                         file.delete();
@@ -880,12 +895,17 @@ public final class ComposeScreens {
             composer.endGroup();
         } else {
             composer.startReplaceGroup(2);
-            MediaRequest request = (MediaRequest) media.getValue();
+            // A photo taken comes as the capture's media and frame; a picked one as its request and picture.
+            Object picked = media.getValue();
+            MediaRequest request = picked instanceof MediaType ? new MediaRequest("camera_photo", ((MediaType) picked).mimeType, ((MediaType) picked).fileName,
+                    ((MediaType) picked).bytes, ((MediaType) picked).width, ((MediaType) picked).height) : (MediaRequest) picked;
+            Object shown = image.getValue();
+            Image picture = shown instanceof ImageBitmapHandle ? new Image(((ImageBitmapHandle) shown).bitmap) : (Image) shown;
             VoiceRecorderSession session = voiceSession(viewModel, composer, messageText);
             android.content.res.Configuration screen = context.getResources().getConfiguration();
-            new ScreenPublishPreview(request, (Image) image.getValue(), session, false, viewModel, onDone, null, false, leave, messageText, keyboardVisible,
+            new ScreenPublishPreview(request, picture, session, false, viewModel, onDone, null, false, leave, messageText, keyboardVisible,
                     clearFocus, publishing, (FeedState) viewModel.feedStateFlow.getValue(), viewModel.userState, resultState.getValue() instanceof ErrorState ? (ErrorState) resultState.getValue() : null, true, clearFocus, statusState, overlayOpen,
-                    true, null, null, false, false, 0, localMedia, shouldCompress, null, clearFocus, busyState, null, resultDraft, onRetake, errorMessage,
+                    true, (CameraCapturedMedia) cameraMedia.getValue(), null, false, false, 0, localMedia, shouldCompress, null, clearFocus, busyState, null, resultDraft, onRetake, errorMessage,
                     resultState, showExitDialog, toastMessage).invoke(new ContentScope(screen.screenWidthDp, screen.screenHeightDp), composer, 0);
             composer.endGroup();
         }

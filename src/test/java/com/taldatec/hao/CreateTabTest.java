@@ -47,11 +47,17 @@ public class CreateTabTest {
         return host;
     }
 
+    /** Takes a photo: it reaches the preview's tile through the capture's hand-off, which the screen launches. */
+    private static void takePhoto(ComposeHost host) throws InterruptedException {
+        host.click("\u62cd\u7167");
+        WorldTabTest.awaitText(host, "\u9884\u89c8 600x800");
+    }
+
     @Test
     public void aPostTheServerFailsToTakeIsToldAndTheShareStaysOpenForTheRetry() throws Exception {
         MainViewModel viewModel = new MainViewModel();
         ComposeHost host = createTab(viewModel, "13900000022");
-        host.click("\u62cd\u7167");
+        takePhoto(host);
         host.type("\u5199\u4e0b\u4f60\u7684\u597d\u6d88\u606f", "\u4eca\u5929\u5347\u804c\u4e86");
         ServerHost.server.failNext("/api/v1/good-news/posts", 503);
         host.click("\u6211\u5199\u597d\u4e86\uff0c\u7acb\u5373\u5206\u4eab");
@@ -72,9 +78,7 @@ public class CreateTabTest {
         MainViewModel viewModel = new MainViewModel();
         ComposeHost host = createTab(viewModel, "13900000021");
 
-        host.click("\u62cd\u7167");
-        // The photo taken shows in the preview's tile.
-        org.junit.Assert.assertTrue(host.dump(), host.dump().contains("\u9884\u89c8 600x800"));
+        takePhoto(host);
         host.type("\u5199\u4e0b\u4f60\u7684\u597d\u6d88\u606f", "\u4eca\u5929\u5347\u804c\u4e86");
         host.click("\u6211\u5199\u597d\u4e86\uff0c\u7acb\u5373\u5206\u4eab");
         WorldTabTest.awaitText(host, "AI\u751f\u6210\u5185\u5bb9");
@@ -91,7 +95,7 @@ public class CreateTabTest {
     public void aVoiceNoteIsTranscribedOverTheAsrSocketPlayedAndDeleted() throws Exception {
         MainViewModel viewModel = new MainViewModel();
         ComposeHost host = createTab(viewModel, "13900000023");
-        host.click("\u62cd\u7167");
+        takePhoto(host);
         host.click("\u5199\u4e0b\u4f60\u7684\u597d\u6d88\u606f");
 
         host.click("\u8bed\u97f3\u8f93\u5165");
@@ -118,14 +122,14 @@ public class CreateTabTest {
     public void goingBackToTheCameraAfterWritingAsksFirstThenStartsAfresh() throws Exception {
         MainViewModel viewModel = new MainViewModel();
         ComposeHost host = createTab(viewModel, "13900000024");
-        host.click("\u62cd\u7167");
+        takePhoto(host);
         host.type("\u5199\u4e0b\u4f60\u7684\u597d\u6d88\u606f", "\u4eca\u5929\u5347\u804c\u4e86");
         host.click("\u8fd4\u56de\u62cd\u6444");
         host.click("\u9000\u51fa");
         assertTrue(host.dump(), host.dump().contains("\u76f8\u673a\u9884\u89c8"));
 
         // The next photo's preview has none of the text written for the last.
-        host.click("\u62cd\u7167");
+        takePhoto(host);
         assertFalse(host.dump(), host.dump().contains("\u4eca\u5929\u5347\u804c\u4e86"));
         viewModel.close();
     }
