@@ -118,15 +118,23 @@ fun Route.broadcastRoutes(server: StubServer) {
         })
     }
 
+    // The slot's interactions: its state, a page of its comments after the cursor (an index) or, with a
+    // focus and no cursor, the page holding that comment, and the comment located ("" when none is).
     get("$BASE/{edition}/slots/{slot}/comments") {
-                val postId = call.parameters["slot"].orEmpty()
-        val from = call.request.queryParameters["cursor"]?.toIntOrNull() ?: 0
+        val postId = call.parameters["slot"].orEmpty()
+        val focus = call.request.queryParameters["focus"]
         val answer = synchronized(data) {
             if (!data.posts.containsKey(postId)) return@synchronized null
             val all = data.commentsOf(postId)
+            val located = all.indexOfFirst { it.id == focus }
+            val from = call.request.queryParameters["cursor"]?.toIntOrNull() ?: if (located < 0) 0 else located / PAGE * PAGE
             buildJsonObject {
-                put("comments", JsonArray(all.drop(from).take(PAGE).map { radioCommentJson(it, data) }))
-                put("next_cursor", if (from + PAGE < all.size) (from + PAGE).toString() else null)
+                put("interaction_state", interactionStateJson(postId, data))
+                putJsonObject("comments") {
+                    put("comments", JsonArray(all.drop(from).take(PAGE).map { radioCommentJson(it, data) }))
+                    put("next_cursor", if (from + PAGE < all.size) (from + PAGE).toString() else null)
+                }
+                put("located_comment_id", if (located < 0) "" else focus)
             }
         } ?: return@get call.notFound()
         call.plain(answer)

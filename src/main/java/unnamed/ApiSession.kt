@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.json.JSONArray
 import org.json.JSONObject
@@ -43,10 +45,13 @@ class ApiSession(@JvmField val client: ApiClient, @JvmField val settings: Any?) 
     suspend fun loadPreview(feedItemId: String): BroadcastSlot =
         slot(JSONObject(client.getText("$BASE/feed-items/${seg(feedItemId)}")))
 
+    /** A page of the slot's comments, from the server's answer about the slot's interactions (RadioInteractionsResponse). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadComments(item: BroadcastSlot, cursor: String?, focusId: String?): List<RadioComment> {
         val query = listOfNotNull(cursor?.let { "cursor=${seg(it)}" }, focusId?.let { "focus=${seg(it)}" })
         val path = "${slotPath(item)}/comments" + if (query.isEmpty()) "" else query.joinToString("&", "?")
-        return comments(JSONObject(client.getText(path)).optJSONArray("comments"))
+        val answer = serialJson.decodeFromString(RadioInteractionsResponseSerializer.INSTANCE as KSerializer<RadioInteractionsResponse>, client.getText(path))
+        return answer.comments.comments as List<RadioComment>
     }
 
     suspend fun likeItem(item: BroadcastSlot) {
@@ -121,31 +126,23 @@ class ApiSession(@JvmField val client: ApiClient, @JvmField val settings: Any?) 
         }
 
         /** A post of a slot: its author, text and media (media_kind 1 a video shown by its poster, else an image, which the card draws). */
+        @Suppress("UNCHECKED_CAST")
         fun post(json: JSONObject): RecorderSession {
-            val media = json.optJSONObject("media")
-            val video = media != null && media.optInt("media_kind") == 1
+            val media = json.optJSONObject("media")?.let {
+                serialJson.decodeFromString(RadioMedia.Companion.serializer() as KSerializer<RadioMedia>, it.toString())
+            }
+            val video = media != null && media.mediaKind == 1
             return RecorderSession(
                 json.getString("id"), json.string("label"), json.optString("author_name"), json.optString("subtitle"), json.optString("text").trim(),
-                (if (video) media!!.string("poster_url") else media?.string("url")).orEmpty(), json.string("avatar_url"),
-                if (video) media!!.string("url") else null, media?.optInt("width") ?: 1, media?.optInt("height") ?: 1, 0, 0,
+                (if (video) media!!.posterUrl else media?.url).orEmpty(), json.string("avatar_url"),
+                if (video) media!!.url else null, media?.width ?: 1, media?.height ?: 1, 0, 0,
                 if (media == null) "none" else if (video) "video" else "image", json.string("author_id"), json.optBoolean("liked"), null, json.string("author_id")
             ).also { post -> post.imageUrl?.takeIf { it.isNotEmpty() }?.let { post.mode = post.imageSource(it) } }
         }
 
-        fun comments(array: JSONArray?): List<RadioComment> {
-            val comments = ArrayList<RadioComment>()
-            for (i in 0 until (array?.length() ?: 0)) {
-                val comment = array!!.getJSONObject(i)
-                comments.add(
-                    RadioComment(
-                        comment.getString("id"),
-                        comment.string("parent_id"),
-                        comment.optBoolean("hidden"),
-                        comment.optInt("like_count")
-                    )
-                )
-            }
-            return comments
-        }
+        @Suppress("UNCHECKED_CAST")
+        fun comments(array: JSONArray?): List<RadioComment> =
+            if (array == null) emptyList()
+            else serialJson.decodeFromString(ListSerializer(RadioCommentSerializer.INSTANCE as KSerializer<RadioComment>), array.toString())
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * then shown (url and backdrop number).
  */
 public final class BackdropRotationState {
-    public static final Companion Companion = new Companion();
+    public static final SerializerHolder2 Companion = new SerializerHolder2();
     public final List<String> itemKeys;
     public final List<Integer> order;
     public final int position;
@@ -50,12 +50,6 @@ public final class BackdropRotationState {
     @Override
     public int hashCode() {
         return Objects.hash(itemKeys, order, position, date, url, backdropIndex);
-    }
-
-    public static final class Companion {
-        public KSerializer serializer() {
-            return Serializer.INSTANCE;
-        }
     }
 
     /** Every element is required; the element order is the wire order. */

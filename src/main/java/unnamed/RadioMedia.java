@@ -5,6 +5,7 @@ package unnamed;
  * whose posterUrl is its still.
  */
 public final class RadioMedia {
+    public static final SerializerProvider Companion = new SerializerProvider();
     public final String mediaAssetId;
     public final int mediaKind;
     public final String url;

@@ -52,7 +52,10 @@ public class BroadcastPageTest {
 
     static ComposeHost showBroadcast() throws InterruptedException {
         AppContext.context = RuntimeEnvironment.getApplication();
-        MainViewModel vm = new MainViewModel();
+        return showBroadcast(new MainViewModel());
+    }
+
+    static ComposeHost showBroadcast(MainViewModel vm) throws InterruptedException {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHost host = new ComposeHost(activity);
         host.setContent(new ComposedLambda(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
@@ -92,6 +95,28 @@ public class BroadcastPageTest {
     }
 
     /** With the programme scrolled out of view, the floating button pauses it and 继续播放广播 resumes it. */
+    @Test
+    public void aCardsCommentsLoadTheSlotsCommentsFromItsInteractions() throws Exception {
+        String postId = ServerHost.secondPhone("13900000002", "\u4eca\u5929\u5347\u804c\u4e86").id;
+        ApiClient self = ServerHost.signIn("13900000009");
+        new HereSessionStore(RuntimeEnvironment.getApplication()).setAuthToken(self.apiKey);
+        ServerHost.<Object>await(c -> self.postText("/api/v1/good-news/posts/" + postId + "/comments", "{\"content\":\"\u606d\u559c\"}", c));
+        String commentId;
+        synchronized (ServerHost.server.getData()) {
+            commentId = ServerHost.server.getData().getComments().keySet().iterator().next();
+        }
+        AppContext.context = RuntimeEnvironment.getApplication();
+        MainViewModel vm = new MainViewModel();
+        ComposeHost host = showBroadcast(vm);
+        assertTrue(host.click("\u8bf4\u70b9\u4ec0\u4e48"));
+        FeedEntry entry = null;
+        for (int i = 0; i < 100 && entry == null; i++) {
+            settle(100);
+            entry = vm.feedController.state.getValue().getPostData().values().stream().filter(FeedEntry::getExpanded).findFirst().orElse(null);
+        }
+        assertEquals(java.util.Collections.singletonList(commentId), entry.getComments().stream().map(RadioComment::getId).collect(java.util.stream.Collectors.toList()));
+    }
+
     @Test
     public void theFloatingButtonResumesAPausedBroadcastScrolledOutOfView() throws Exception {
         ComposeHost host = openBroadcast("\u4eca\u5929\u5347\u804c\u4e86");
