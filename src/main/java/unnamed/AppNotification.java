@@ -8,6 +8,7 @@ import java.util.Objects;
  * route payload to an empty one.
  */
 public final class AppNotification extends NotificationEntry {
+    public static final ChatSerializerProvider Companion = new ChatSerializerProvider();
     public final String id;
     public final String kind;
     public final String body;

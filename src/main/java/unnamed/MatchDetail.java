@@ -2,6 +2,7 @@ package unnamed;
 
 /** A match as the app holds it: its id, the viewer's user and the reason text it was made with. */
 public final class MatchDetail {
+    public static final SerializerProvider4 Companion = new SerializerProvider4();
     public final String id;
     public final MatchUser viewerUser;
     public final String reasonText;

@@ -16,6 +16,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 @Serializable
 public final class MatchList {
+    public static final SerializerAccess Companion = new SerializerAccess();
     /** Only date_groups (index 3) needs a serializer of its own: a list of MatchDateGroup. */
     public static final Lazy[] childSerializers = new Lazy[]{null, null, null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(MatchDateGroupSerializer.INSTANCE)),

@@ -7,6 +7,7 @@ import java.util.Objects;
  * wire: strings default to "", the label and avatar to null, is_deregistered to false.
  */
 public final class MatchUser extends ProfileInfo {
+    public static final SerializerProviderImpl Companion = new SerializerProviderImpl();
     public final String id;
     public final String surname;
     public final String gender;

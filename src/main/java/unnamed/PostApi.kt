@@ -34,8 +34,8 @@ suspend fun ApiClient.createPost(mediaId: String, text: String, extras: Map<Stri
 suspend fun ApiClient.fetchWorld(): WorldState = decode(WorldStateSerializer.INSTANCE, answer(getText("/api/v1/good-news/world")))
 
 /** The signed-in user's matches, grouped by date, newest first. */
-suspend fun ApiClient.fetchMatches(): MatchList = decode(MatchListSerializer.INSTANCE, answer(getText("/api/v1/good-news/matches")))
+suspend fun ApiClient.fetchMatches(): MatchList = decode(MatchList.Companion.serializer(), answer(getText("/api/v1/good-news/matches")))
 
 /** One match as the signed-in user sees it; opening it marks it read. */
 suspend fun ApiClient.fetchMatch(matchId: String): MatchDetail =
-    decode(MatchDetailSerializer.INSTANCE, answer(getText("/api/v1/good-news/matches/${seg(matchId)}")))
+    decode(MatchDetail.Companion.serializer(), answer(getText("/api/v1/good-news/matches/${seg(matchId)}")))

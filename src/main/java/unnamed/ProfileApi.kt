@@ -29,7 +29,7 @@ suspend fun ApiClient.loadNotifications(cursor: String?): PageInfo {
     val json = answer(getText("/api/v1/good-news/notifications$query"))
     val items = json.optJSONArray("items")
     val list = (0 until (items?.length() ?: 0)).map {
-        noticeJson.decodeFromString(AppNotificationSerializer.INSTANCE as KSerializer<AppNotification>, items!!.getJSONObject(it).toString())
+        noticeJson.decodeFromString(AppNotification.Companion.serializer() as KSerializer<AppNotification>, items!!.getJSONObject(it).toString())
     }
     return PageInfo(list, json.optString("next_cursor").takeIf { json.has("next_cursor") && !json.isNull("next_cursor") })
 }

@@ -84,6 +84,6 @@ private fun tabItemOf(post: Any?): TabItem? {
     val media = json["media"]?.takeIf { it is kotlinx.serialization.json.JsonObject }
         ?.let { itemJson.decodeFromJsonElement(GoodNewsMediaSerializer.INSTANCE as kotlinx.serialization.KSerializer<UploadedMedia>, it) }
     val author = json["author"]?.takeIf { it is kotlinx.serialization.json.JsonObject }
-        ?.let { itemJson.decodeFromJsonElement(MatchUserSerializer.INSTANCE as kotlinx.serialization.KSerializer<MatchUser>, it) }
+        ?.let { itemJson.decodeFromJsonElement(MatchUser.Companion.serializer() as kotlinx.serialization.KSerializer<MatchUser>, it) }
     return TabItem(id, media, text("created_at"), text("submitted_at") ?: text("created_at") ?: "", null, text("input_text") ?: "", author?.displayName, author)
 }
