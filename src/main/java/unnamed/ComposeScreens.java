@@ -961,6 +961,7 @@ public final class ComposeScreens {
                     "match_detail", states[3], null, null, states[4], draft, null, new AuthorInfo(user == null ? null : user.nickname), new OverflowMenuState(),
                     states[5], states[6], states[7], states[8], states[9], states[10], states[11], 0, java.util.Collections.emptyList(), null, null,
                     remembered(composer, null), 24.0F).invoke(new a93(composer));
+            MatchCommentsSheet(match, states[7], composer);
         }
         if (error != null) {
             textLine(composer, String.valueOf(error), 14);
@@ -1102,6 +1103,31 @@ public final class ComposeScreens {
 
     // ================================================================ broadcast, post detail, comments (issue 21)
     // New members for this area go below this line.
+
+    /**
+     * A match's messages as a sheet (CommentSectionContent2), open while the card's 查看评论 has set
+     * its state (MatchCardRenderer's replyState): "共 N 条评论" with the match's comment count, each
+     * message as the card lists it, and 留言, which closes the sheet for the card's own message
+     * entry, as the scrim and 关闭评论 do.
+     */
+    static void MatchCommentsSheet(MatchDetail match, MutableState open, ComposeScope composer) {
+        composer.startReplaceGroup(-1911052643);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            Action close = () -> {
+                open.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            ComposedLambda messages = new ComposedLambda(-1911052644, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+                for (MatchComment comment : (java.util.List<MatchComment>) match.comments.items) {
+                    matchRow(comment.authorUser == null ? null : comment.authorUser.displayName, comment.commentText, ComposeHelpers.toLabel(comment), null, (ComposeScope) c, 0);
+                }
+                return Unit.INSTANCE;
+            });
+            int count = match.interactionState == null ? match.comments.items.size() : match.interactionState.commentCount;
+            new CommentSectionContent2(() -> 1.0F, close, null, null, 0.0F, close, count, messages).invoke(new ContentScope(360.0F, 640.0F), composer, 0);
+        }
+        composer.endGroup();
+    }
 
     /**
      * The broadcast route: the episode the route names, or without one the feed's current

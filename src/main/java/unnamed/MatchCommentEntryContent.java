@@ -68,7 +68,7 @@ public final class MatchCommentEntryContent implements TriFunction {
         }, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE), false, null, null, null, false, 4, 1, null, null, null, null, composer, 0, 0, 0);
         boolean sending = androidx.compose.runtime.d.b(viewModel.matchThread.progressFlow, composer).getValue() != null;
         Action send = () -> {
-            new StepTask(draft, viewModel, match.id, new ShareOptions(ShareTarget.More), (unnamed.MutableState) replyState, (unnamed.MutableState) saveState,
+            new StepTask(draft, viewModel, match.id, new ShareOptions(ShareTarget.More), (unnamed.MutableState) reactionState, (unnamed.MutableState) saveState,
                     (unnamed.MutableState) shareState).invoke();
             return Unit.INSTANCE;
         };

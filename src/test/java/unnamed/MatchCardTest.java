@@ -109,4 +109,25 @@ public class MatchCardTest {
         }
         assertTrue(host.dump(), host.dump().contains(longest));
     }
+
+    /** B16: 查看评论 opens the match's messages as a sheet; 留言 hands back to the card's entry, where a message is sent again. */
+    @Test
+    public void theMessagesSheetListsTheMatchsMessagesAndLeavesTheEntryWorking() throws Exception {
+        ComposeHost host = openMatch();
+        host.type("\u7ed9\u5bf9\u65b9\u7559\u4e2a\u8a00\u5427\uff5e", "\u4f60\u597d\u5440");
+        assertTrue(host.click("\u53d1\u9001"));
+        String card = BroadcastPageTest.awaitAll(host, "\u67e5\u770b\u8bc4\u8bba");
+        assertFalse(card, card.contains("\u6761\u8bc4\u8bba"));
+        assertTrue(host.click("\u67e5\u770b\u8bc4\u8bba"));
+        String sheet = BroadcastPageTest.awaitAll(host, "\u5171 1 \u6761\u8bc4\u8bba", "\u5173\u95ed\u8bc4\u8bba");
+        assertTrue(sheet, sheet.contains("\u5171 1 \u6761\u8bc4\u8bba") && sheet.indexOf("\u4f60\u597d\u5440", sheet.indexOf("\u5171 1")) > 0);
+        assertTrue(host.click("\u7559\u8a00"));
+        assertFalse(host.dump(), host.dump().contains("\u5171 1 \u6761\u8bc4\u8bba"));
+        host.type("\u7ed9\u5bf9\u65b9\u7559\u4e2a\u8a00\u5427\uff5e", "\u53c8\u89c1\u9762\u4e86");
+        assertTrue(host.click("\u53d1\u9001"));
+        BroadcastPageTest.settle(1000);
+        synchronized (ServerHost.server.getData()) {
+            assertEquals(2, ServerHost.server.getData().getMatches().get(matchId).getComments().size());
+        }
+    }
 }
