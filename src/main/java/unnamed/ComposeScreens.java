@@ -624,7 +624,7 @@ public final class ComposeScreens {
         }
         MutableState menu = (MutableState) remembered2;
         VisibilityEvent permission = notificationPermission(composer);
-        WorldState world = (WorldState) viewModel.worldData.getValue();
+        WorldState world = (WorldState) CompositionHelpers.collectState(viewModel.profileState, composer).getValue();
         String error = (String) viewModel.worldLoadError.getValue();
         android.content.res.Configuration screen = ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getResources().getConfiguration();
         long nowMillis = now.getLongValue();

@@ -204,8 +204,11 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public final MutableStateFlow<Boolean> profileLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> profileSaving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Object> profileScreenState = StateFlowKt.MutableStateFlow(null);
-    /** The user's world as publishing reads and updates it: the World tab's state. */
-    public final MutableStateFlow<WorldState> profileState = (MutableStateFlow) worldState;
+    /**
+     * The user's world as the server last gave it (loadWorldData) and as publishing updates it:
+     * the World tab's state, null until the first answer.
+     */
+    public final MutableStateFlow<WorldState> profileState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> relationState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> selectedItem = StateFlowKt.MutableStateFlow(null);
     /** The signed-in user's own profile home (HomePageLoader's load), null until loaded. */
@@ -1056,7 +1059,12 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         return postId != null && postId.equals(commentsPostId.getValue());
     }
 
+    /** A post loaded for the World is current while it is the World's latest own post; elsewhere while it is the open one. */
     public final boolean isCurrentPost(String postId, Object scope) {
+        if (scope == RefreshScope.World) {
+            WorldState world = profileState.getValue();
+            return world != null && postId != null && postId.equals(PostPublishingKt.getLatestPostId(world));
+        }
         return isCurrentPost(postId);
     }
 
@@ -1094,11 +1102,14 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         refresh();
     }
 
-    public final Job loadPost(String postId, boolean showLoading) {
-        return launchTracked(this, showLoading, null, (s, c) -> {
-            latestPostId = postId;
-            return Unit.INSTANCE;
-        }, 9);
+    /**
+     * Loads the post for the World into the post page (RefreshPostJob): from the cache unless
+     * forceReload; a later load of the page replaces this one (its generation).
+     */
+    public final Job loadPost(String postId, boolean forceReload) {
+        MediaSessionHolder page = postPage;
+        int requestId = ++page.generation;
+        return launchTracked(this, false, null, (s, c) -> new RefreshPostJob(forceReload, this, postId, requestId, page, RefreshScope.World).run((kotlin.coroutines.Continuation) c), 9);
     }
 
     public final void applySelection(Object key) {
@@ -1520,8 +1531,6 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     }
     // New members for this area go below this line.
 
-    /** The World tab's state as the server last gave it (a WorldState); null until the first answer. */
-    public final MutableState worldData = new MutableState(null);
     /** Why the last World load failed (its message), or null. */
     public final MutableState worldLoadError = new MutableState(null);
     /**
@@ -1582,6 +1591,9 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
 
     // ================================================================ broadcast, post detail, comments (issue 21)
     // New members for this area go below this line.
+
+    /** The post page's state: the post loaded (post) and its load's generation. */
+    public final MediaSessionHolder postPage = new MediaSessionHolder();
 
     /** The broadcast the broadcast route shows when it names none: the feed's current one, once found. */
     public String currentBroadcastId;

@@ -12,9 +12,9 @@ class ShareLinkLoader(@JvmField val api: ApiClient) {
 suspend fun ApiClient.fetchProfile(profileId: String): JSONObject =
     JSONObject(getText("/api/v1/good-news/users/" + java.net.URLEncoder.encode(profileId, "UTF-8") + "/profile"))
 
-/** A post as the server gives it. */
+/** A post as the server gives it (its answer's data). */
 suspend fun ApiClient.fetchPost(postId: String): JSONObject =
-    JSONObject(getText("/api/v1/good-news/posts/" + java.net.URLEncoder.encode(postId, "UTF-8")))
+    answer(getText("/api/v1/good-news/posts/" + java.net.URLEncoder.encode(postId, "UTF-8")))
 
 /** A post's share_info: its title, text and link, or null when it has none. */
 val JSONObject.shareInfo: ShareContents?

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 /**
- * Asks the server for the World tab's state and keeps it in [MainViewModel.worldData] (and as the
+ * Asks the server for the World tab's state and keeps it in [MainViewModel.profileState] (and as the
  * publish side's [MainViewModel.feedStateFlow]); a failure
  * keeps its message in worldLoadError (the last state stays). A newer load drops an older one's
  * answer.
@@ -16,7 +16,7 @@ fun MainViewModel.loadWorldData(): Job {
         try {
             val world = api!!.fetchWorld()
             if (generation == worldRequest) {
-                worldData.value = world
+                profileState.value = world
                 feedStateFlow.value = FeedState(world)
                 worldLoadError.value = null
                 // The tab has today's page only (no match pages), so it lands on today, on no match.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -50,5 +51,40 @@ public class PostRouteTest {
         synchronized (ServerHost.server.getData()) {
             assertFalse(ServerHost.server.getData().getPosts().containsKey(post.id));
         }
+    }
+
+    /** Waits (the main looper worked meanwhile) until done holds, at most 30 s. */
+    private static void await(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue("not reached; requests " + ServerHost.server.getRequests(), done.getAsBoolean());
+    }
+
+    @Test
+    public void aPostJustPublishedIsLoadedIntoThePostPageAndTheWorldShowsIt() throws Exception {
+        ApiClient self = ServerHost.signIn("13900000019");
+        new HereSessionStore(RuntimeEnvironment.getApplication()).setAuthToken(self.apiKey);
+        MainViewModel vm = new MainViewModel();
+        ServerHost.<UserProfile>await(c -> vm.authSession.fetchCurrentUser(c));
+        vm.reloadWorld();
+        await(() -> vm.profileState.getValue() != null);
+
+        MediaRequest photo = new MediaRequest("camera_photo", "image/jpeg", "a.jpg", ServerHost.smallJpeg(Color.RED), 8, 8);
+        kotlinx.coroutines.Job publish = vm.submitPost(photo, "\u4eca\u5929\u5f88\u5f00\u5fc3", null, new MediaUploader(false, false), null);
+        await(publish::isCompleted);
+        String postId = ServerHost.server.getData().getPosts().keySet().iterator().next();
+
+        // The post is loaded (RefreshPostJob) before posting ends: it is the post page's and the cache's.
+        PostResult loaded = (PostResult) vm.postPage.post.getValue();
+        assertEquals(postId, loaded.post.getString("id"));
+        assertEquals(loaded, vm.postCache.getValue().get(postId));
+        assertTrue(ServerHost.server.getRequests().contains("GET /api/v1/good-news/posts/" + postId + " 200"));
+        // It is the World's latest post, so the World is loaded again and shows it.
+        await(() -> java.util.Collections.frequency(ServerHost.server.getRequests(), "GET /api/v1/good-news/world 200") == 2
+                && Boolean.FALSE.equals(vm.loadingState.getValue()));
+        assertEquals(postId, vm.profileState.getValue().latestSubmittedPostId);
+        vm.close();
     }
 }
