@@ -306,21 +306,28 @@ fun StubServer.episodeJson(day: LocalDate, viewer: User?): JsonObject {
     }
 }
 
-/** One post of a broadcast as its slot: the post (author, text, media), its 好耶 and comments. */
+/**
+ * One post of a broadcast as its slot, in the shape the app's slot builder reads: a mode 1 request (one
+ * item, its key kind 1 and the post's id) with the post (author, caption, media as RadioMedia), the
+ * comment lock and the day as its title; beside it, its 好耶 and comments.
+ */
 fun StubServer.slotJson(post: Post, day: LocalDate, viewer: User?): JsonObject = buildJsonObject {
     val author = data.users.getValue(post.authorId)
     val media = data.media[post.mediaId]
     val comments = data.commentsOf(post.id)
     put("id", post.id)
+    put("mode", 1)
+    putJsonObject("key") { put("kind", 1); put("id", post.id) }
     put("edition_id", editionId(day))
-    put("posts", buildJsonArray {
+    put("items", buildJsonArray {
         add(buildJsonObject {
             put("id", post.id)
-            put("author_id", author.id)
-            put("author_name", author.nickname)
-            put("avatar_url", author.avatarUrl)
-            put("text", post.text)
-            put("created_at", iso(post.createdAt))
+            putJsonObject("author") {
+                put("id", author.id)
+                put("display_name", author.nickname)
+                put("avatar_url", author.avatarUrl)
+            }
+            put("caption", post.text)
             put("subtitle", java.time.Instant.ofEpochMilli(post.createdAt).atZone(data.zone).toLocalTime().withNano(0).withSecond(0).toString())
             put("liked", viewer != null && data.reactions[post.id]?.contains(viewer.id) == true)
             if (media != null) {
@@ -336,12 +343,11 @@ fun StubServer.slotJson(post: Post, day: LocalDate, viewer: User?): JsonObject =
             }
         })
     })
+    put("comments_locked", false)
+    put("title", "${day.monthValue}\u6708${day.dayOfMonth}\u65e5")
     put("likes", data.reactions[post.id]?.size ?: 0)
     put("comments", comments.size)
-    put("comments_locked", false)
     put("recent_comments", JsonArray(comments.takeLast(3).reversed().map { radioCommentJson(it, data) }))
-    put("feed_item_id", "fi-${post.id}")
-    put("broadcast_date_display", "${day.monthValue}\u6708${day.dayOfMonth}\u65e5")
 }
 
 fun radioCommentJson(comment: Comment, data: ServerData): JsonObject = buildJsonObject {

@@ -17,20 +17,20 @@ class ApiSession(@JvmField val client: ApiClient, @JvmField val settings: Any?) 
     /** The feed's current broadcast, if one is on. */
     suspend fun loadFeed(): BroadcastFeed {
         val json = JSONObject(client.getText("$BASE/current"))
-        return BroadcastFeed(json.optJSONObject("broadcast")?.let(::episode))
+        return BroadcastFeed(json.optJSONObject("broadcast")?.let { episode(it, client.baseUrl) })
     }
 
     suspend fun loadEdition(editionId: String, key: String): BroadcastEpisode =
-        episode(JSONObject(client.getText("$BASE/${seg(editionId)}?key=${seg(key)}")))
+        episode(JSONObject(client.getText("$BASE/${seg(editionId)}?key=${seg(key)}")), client.baseUrl)
 
     /** The edition with the programme chosen for the given slot. */
     suspend fun loadProgramme(editionId: String, slot: String): BroadcastEpisode =
-        episode(JSONObject(client.getText("$BASE/${seg(editionId)}/programme?slot=${seg(slot)}")))
+        episode(JSONObject(client.getText("$BASE/${seg(editionId)}/programme?slot=${seg(slot)}")), client.baseUrl)
 
     /** A page of the edition's slots: the first without a cursor, else the one after it. */
     suspend fun loadFeedPage(episode: BroadcastEpisode, cursor: String?): BroadcastEpisode {
         val query = if (cursor == null) "" else "?cursor=${seg(cursor)}"
-        return episode(JSONObject(client.getText("$BASE/${seg(episode.id)}/slots$query")))
+        return episode(JSONObject(client.getText("$BASE/${seg(episode.id)}/slots$query")), client.baseUrl)
     }
 
     /** The edition and slot a programme item belongs to, or null when the server has none. */
@@ -38,12 +38,12 @@ class ApiSession(@JvmField val client: ApiClient, @JvmField val settings: Any?) 
         val json = JSONObject(client.getText("$BASE/items/${seg(programme)}"))
         val edition = json.optJSONObject("edition") ?: return null
         val slot = json.optJSONObject("slot") ?: return null
-        return episode(edition) to slot(slot)
+        return episode(edition, client.baseUrl) to slot(slot, client.baseUrl)
     }
 
     /** The slot of a feed item as it stands now. */
     suspend fun loadPreview(feedItemId: String): BroadcastSlot =
-        slot(JSONObject(client.getText("$BASE/feed-items/${seg(feedItemId)}")))
+        slot(JSONObject(client.getText("$BASE/feed-items/${seg(feedItemId)}")), client.baseUrl)
 
     /** A page of the slot's comments, from the server's answer about the slot's interactions (RadioInteractionsResponse). */
     @Suppress("UNCHECKED_CAST")
@@ -78,10 +78,10 @@ class ApiSession(@JvmField val client: ApiClient, @JvmField val settings: Any?) 
 
         private fun JSONObject.string(name: String): String? = if (isNull(name)) null else optString(name)
 
-        fun episode(json: JSONObject): BroadcastEpisode {
+        fun episode(json: JSONObject, baseUrl: String): BroadcastEpisode {
             val slots = ArrayList<BroadcastSlot>()
             val array = json.optJSONArray("slots")
-            for (i in 0 until (array?.length() ?: 0)) slots.add(slot(array!!.getJSONObject(i)))
+            for (i in 0 until (array?.length() ?: 0)) slots.add(slot(array!!.getJSONObject(i), baseUrl))
             val programme = json.optJSONObject("programme")?.let {
                 serialJson.decodeFromString(ProgrammeConfigSerializer, it.toString())
             }
@@ -105,39 +105,45 @@ class ApiSession(@JvmField val client: ApiClient, @JvmField val settings: Any?) 
             )
         }
 
-        fun slot(json: JSONObject): BroadcastSlot {
-            val posts = ArrayList<RecorderSession>()
-            val array = json.optJSONArray("posts")
-            for (i in 0 until (array?.length() ?: 0)) {
-                posts.add(post(array!!.getJSONObject(i)))
+        /**
+         * A slot as the first commit's builder (CodecUtils.buildPlaybackRequest) makes it from the server's
+         * request: its posts (mode 1 one item, mode 2 two; the key names the slot), comment lock and title.
+         * The builder leaves the 好耶 and comment counts at 0 and puts resolved links where the slot keeps
+         * its recent comments (RadioComments, as FeedController reads them), so those are the answer's own.
+         */
+        fun slot(json: JSONObject, baseUrl: String): BroadcastSlot {
+            val key = json.getJSONObject("key")
+            val items = json.getJSONArray("items")
+            val request = BroadcastRequest(
+                json.getString("id"), json.getInt("mode"), ItemKey(key.getInt("kind"), key.getString("id")),
+                (0 until items.length()).map { item(items.getJSONObject(it)) },
+                ServerState(json.optBoolean("comments_locked")), emptyList(), json.string("title")
+            )
+            val built = CodecUtils.buildPlaybackRequest(request, json.getString("edition_id"), baseUrl)
+            built.posts.forEachIndexed { i, post ->
+                post as RecorderSession
+                post.liked = items.getJSONObject(i).optBoolean("liked")
+                post.imageUrl?.takeIf { it.isNotEmpty() }?.let { post.mode = post.imageSource(it) }
             }
             return BroadcastSlot(
-                json.getString("id"),
-                posts,
-                json.optInt("likes"),
-                json.optInt("comments"),
-                json.getString("edition_id"),
-                ServerState(json.optBoolean("comments_locked")),
-                comments(json.optJSONArray("recent_comments")),
-                null,
-                json.string("feed_item_id"),
-                json.string("broadcast_date_display")
+                built.slotId, built.posts, json.optInt("likes"), json.optInt("comments"), built.editionId, built.serverState,
+                comments(json.optJSONArray("recent_comments")), null, built.feedItemId, built.broadcastDateDisplay
             )
         }
 
-        /** A post of a slot: its author, text and media (media_kind 1 a video shown by its poster, else an image, which the card draws). */
+        /** An item of a slot's request: the post, its author and its media (RadioMedia's serializer reads it). */
         @Suppress("UNCHECKED_CAST")
-        fun post(json: JSONObject): RecorderSession {
+        private fun item(json: JSONObject): RequestItem {
+            val author = json.getJSONObject("author")
             val media = json.optJSONObject("media")?.let {
                 serialJson.decodeFromString(RadioMedia.Companion.serializer() as KSerializer<RadioMedia>, it.toString())
             }
-            val video = media != null && media.mediaKind == 1
-            return RecorderSession(
-                json.getString("id"), json.string("label"), json.optString("author_name"), json.optString("subtitle"), json.optString("text").trim(),
-                (if (video) media!!.posterUrl else media?.url).orEmpty(), json.string("avatar_url"),
-                if (video) media!!.url else null, media?.width ?: 1, media?.height ?: 1, 0, 0,
-                if (media == null) "none" else if (video) "video" else "image", json.string("author_id"), json.optBoolean("liked"), null, json.string("author_id")
-            ).also { post -> post.imageUrl?.takeIf { it.isNotEmpty() }?.let { post.mode = post.imageSource(it) } }
+            return RequestItem(
+                json.getString("id"), json.string("label"),
+                ItemMedia(author.getString("id"), author.string("handle"), author.string("full_name"), author.string("display_name"),
+                    author.string("avatar_url"), author.string("profile_url")),
+                media, json.string("subtitle"), json.string("caption"), json.string("body")
+            )
         }
 
         @Suppress("UNCHECKED_CAST")

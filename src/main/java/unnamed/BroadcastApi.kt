@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 /** A post as its broadcast slot (the feed item of the post), with its author, text and media. */
 suspend fun ApiClient.postSlot(postId: String): BroadcastSlot =
-    ApiSession.slot(JSONObject(getText("${ApiSession.BASE}/feed-items/fi-${seg(postId)}")))
+    ApiSession.slot(JSONObject(getText("${ApiSession.BASE}/feed-items/fi-${seg(postId)}")), baseUrl)
 
 /** Loads a post's slot into state; a post that can't be loaded leaves the failure there instead. */
 class PostSlotTask(private val api: ApiClient, private val postId: String, private val state: MutableState) : suspend (CoroutineScope) -> Unit {
