@@ -188,11 +188,14 @@ public class ProfileTest {
         // "不喜欢" (FeedbackReasonContent) sends the reason picked as a dislike.
         click("\u4eca\u5929\u5347\u804c\u4e86");
         click("\u4e0d\u559c\u6b22");
+        // A listed reason (ValueUpdater kind 0) clears the text typed for "other": no description goes.
+        host.type("\u8ba9\u6211\u4e0d\u8212\u670d", "\u592a\u5435\u4e86");
         click("\u5185\u5bb9\u65e0\u8da3");
         click("\u63d0\u4ea4");
         Report dislike = ServerHost.server.getData().getProfiles().getReports().get(1);
         assertEquals("dislike", dislike.getKind());
         assertEquals("boring", dislike.getReason());
+        assertEquals(null, dislike.getDescription());
 
         // Demo content is refused with the server's reason.
         viewModel.sendReport("demo:1700000000000:1", "report", "\u5176\u4ed6", null, null, null);
