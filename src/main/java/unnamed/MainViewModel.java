@@ -257,7 +257,8 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public final MutableStateFlow<String> commentDraft = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow<Object> selectionFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> headerSelection = selectionFlow;
-    public final MutableStateFlow<Object> listFlow = StateFlowKt.MutableStateFlow(null);
+    /** The relation list shown (a follow updates its row); it always holds one, empty while none is open. */
+    public final MutableStateFlow<Object> listFlow = StateFlowKt.MutableStateFlow(new UserListState(RelationTab.Following, Collections.emptyList()));
     public final MutableStateFlow<Object> results = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<String> errorMessage = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> uploadStatus = StateFlowKt.MutableStateFlow(null);

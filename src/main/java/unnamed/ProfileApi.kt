@@ -88,30 +88,6 @@ fun updateShownUser(vm: MainViewModel, user: RequestHolder) {
     vm.selfProfile.value?.takeIf { it.user.id == user.id }?.let { vm.selfProfile.value = it.copy(user = user) }
 }
 
-/**
- * Follows [user] (or stops following them) at once on the profile shown, then tells the server;
- * a refusal undoes it and its reason (such as "请先解除拉黑，再收听 Ta") goes to [message].
- */
-fun toggleFollow(vm: MainViewModel, user: RequestHolder, message: MutableState) {
-    if (!vm.pendingFollowIds.add(user.id)) return
-    val follow = !user.isFollowing
-    updateShownUser(vm, user.copy(isFollowing = follow, followerCount = maxOf(0, user.followerCount + if (follow) 1 else -1)))
-    vm.scope.launch {
-        try {
-            val answer = vm.api.followUser(user.id, follow)
-            updateShownUser(vm, answer)
-            vm.setFollowing(user.id, answer.isFollowing)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            updateShownUser(vm, user)
-            message.value = (e as? ApiException)?.errorMessage ?: "\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
-        } finally {
-            vm.pendingFollowIds.remove(user.id)
-        }
-    }
-}
-
 /** The next page of the profile shown ([userId], or one's own with null) goes after the posts already there. */
 suspend fun loadMoreProfile(vm: MainViewModel, userId: String?) {
     val shown = (if (userId == null) vm.selfProfile.value else vm.profile.value) ?: return

@@ -101,6 +101,11 @@ public class ProfileTest {
         assertTrue(me().getFollowing().contains(other));
         click("\u5df2\u6536\u542c");
         assertFalse(me().getFollowing().contains(other));
+        // A follow the server refuses is undone on the profile, and its message shown.
+        ServerHost.server.failNext("/api/v1/users/" + other + "/follow", 503);
+        click("\u6536\u542c");
+        assertTrue(host.dump(), host.dump().contains("\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"));
+        assertFalse(me().getFollowing().contains(other));
 
         click("\u6536\u542c");
         // The question's cancel (CancelAction kind 1) blocks nothing; its confirm (kind 0) blocks.
