@@ -1,11 +1,10 @@
 package unnamed
 
-import java.util.Random
-
 /**
  * Draws a share poster of [accountInfo]: the whole poster (its photos fetched from [baseUrl] with
- * [apiKey]) or one page of it laid out again. Each drawing takes a new random seed, so a
- * reshuffled page gets another layout.
+ * [apiKey]) or one page of it laid out again. Each drawing takes a new random seed
+ * (ShapeGenerator.randomSeed), so a reshuffled page gets another layout; the drawing's other
+ * arguments keep loadPostData's defaults (loadPostWithDefaults), so a page's colours follow its seed.
  */
 class PosterSource(
     private val accountInfo: AccountInfo,
@@ -13,14 +12,10 @@ class PosterSource(
     private val apiKey: String?,
     private val fontMetrics: FontMetrics,
 ) : ShareImageSource, DataSource {
-    private val random = Random()
-
+    // Defaults mask bits of loadPostWithDefaults: 0x20 no layout, 0x40 page 0, 0x80 the colour seed is the seed.
     override suspend fun load(): PageLayout =
-        PostUtils.loadPostData(accountInfo, baseUrl, apiKey ?: "", seed(), fontMetrics, null, 0, 0L) as PageLayout
+        PostUtils.loadPostWithDefaults(accountInfo, baseUrl, apiKey ?: "", ShapeGenerator.randomSeed(), fontMetrics, null, 0, 0L, 0xE0) as PageLayout
 
     override suspend fun prepare(layout: PageLayout, pageIndex: Int): PageLayout =
-        PostUtils.loadPostData(accountInfo, baseUrl, apiKey ?: "", seed(), fontMetrics, layout, pageIndex, 0L) as PageLayout
-
-    // The layout picks its variants by the seed modulo small numbers, so it stays non-negative.
-    private fun seed(): Long = random.nextInt(Int.MAX_VALUE).toLong()
+        PostUtils.loadPostWithDefaults(accountInfo, baseUrl, apiKey ?: "", ShapeGenerator.randomSeed(), fontMetrics, layout, pageIndex, 0L, 0x80) as PageLayout
 }

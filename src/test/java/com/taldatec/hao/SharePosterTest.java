@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import unnamed.AccountInfo;
 import unnamed.ApiClient;
 import unnamed.AppHolder;
+import unnamed.Candidate;
 import unnamed.FontMetrics;
 import unnamed.HereSessionStore;
 import unnamed.ImageBitmapHandle;
@@ -24,6 +25,7 @@ import unnamed.MatchUser;
 import unnamed.MatchedContent;
 import unnamed.PageLayout;
 import unnamed.PostUtils;
+import unnamed.PosterSource;
 import unnamed.TabItem;
 import unnamed.UploadedMedia;
 
@@ -47,13 +49,19 @@ public class SharePosterTest {
         AccountInfo poster = PostUtils.buildPostDetail(post, new MatchUser("u1", "Me", "", "f", "she", null, "", false), true);
         String base = ServerHost.server.getBaseUrl();
 
-        PageLayout first = (PageLayout) ServerHost.<Object>await(c -> PostUtils.loadPostData(poster, base, client.apiKey, 1234L, new FontMetrics(), null, 0, 0L, c));
+        PosterSource source = new PosterSource(poster, base, client.apiKey, new FontMetrics());
+        PageLayout first = (PageLayout) ServerHost.<Object>await(c -> source.load(c));
         assertEquals(2, first.pages.size());
         Bitmap page = ((ImageBitmapHandle) first.pages.get(0)).bitmap;
         assertEquals(3 * page.getHeight(), 4 * page.getWidth());
 
-        PageLayout shuffled = (PageLayout) ServerHost.<Object>await(c -> PostUtils.loadPostData(poster, base, client.apiKey, 98765L, new FontMetrics(), first, 1, 0L, c));
+        PageLayout shuffled = (PageLayout) ServerHost.<Object>await(c -> source.prepare(first, 1, c));
         assertSame(first.pages.get(0), shuffled.pages.get(0));
         assertNotEquals(first.candidates.get(1), shuffled.candidates.get(1));
+        // Each drawn page is coloured by its own layout's seed (seed 0 would be the fixed colours).
+        for (Object drawn : new Object[] {first.candidates.get(0), first.candidates.get(1), shuffled.candidates.get(1)}) {
+            assertNotEquals(0L, ((Candidate) drawn).seed);
+            assertEquals(((Candidate) drawn).seed, ((Candidate) drawn).colorSeed);
+        }
     }
 }
