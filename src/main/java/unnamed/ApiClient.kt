@@ -30,7 +30,8 @@ class ApiClient(@JvmField val baseUrl: String) {
     @JvmField var metadataProvider: Function0<Any?>? = null
     @JvmField var userHandleProvider: Function0<String?>? = null
     @JvmField var headerProvider: Function0<Map<*, *>?>? = null
-    @JvmField var callback: Any? = null
+    /** The signed-in user's id, as ApiSupportKt.bindSessionClient sets it (userHandleProvider comes first). */
+    @JvmField var callback: Function0<String?>? = null
     @JvmField val httpClient: HttpClient = HttpClient(OkHttp) { expectSuccess = false }
 
     /**
@@ -41,7 +42,7 @@ class ApiClient(@JvmField val baseUrl: String) {
         var url = baseUrl.trimEnd('/') + path
         val metadata = metadataProvider?.invoke() as ApiRequestMetadata?
         if (metadata != null) {
-            url = ApiSupportKt.applyRequestHeaders(url, baseUrl, metadata, userHandleProvider?.invoke())
+            url = ApiSupportKt.applyRequestHeaders(url, baseUrl, metadata, (userHandleProvider ?: callback)?.invoke())
         }
         val extra = headerProvider?.invoke()?.let { ApiSupportKt.selectHeaders(url, baseUrl, it) } ?: emptyMap<Any?, Any?>()
         val response = try {
@@ -65,7 +66,7 @@ class ApiClient(@JvmField val baseUrl: String) {
         var url = baseUrl.trimEnd('/') + path
         val metadata = metadataProvider?.invoke() as ApiRequestMetadata?
         if (metadata != null) {
-            url = ApiSupportKt.applyRequestHeaders(url, baseUrl, metadata, userHandleProvider?.invoke())
+            url = ApiSupportKt.applyRequestHeaders(url, baseUrl, metadata, (userHandleProvider ?: callback)?.invoke())
         }
         val extra = headerProvider?.invoke()?.let { ApiSupportKt.selectHeaders(url, baseUrl, it) } ?: emptyMap<Any?, Any?>()
         val response = try {

@@ -414,6 +414,10 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         // check has answered.
         if (api != null) {
             api.apiKey = authSession.getToken();
+            // Its requests carry the client's metadata, the signed-in user's id (cached_auth_user)
+            // and the session's headers, as the Getui service's session client does.
+            ApiSupportKt.bindSessionClient(api, storage, new FunctionRef(0, storage, ApiSupportKt.class, "cachedUserId",
+                    "cachedUserId(Lcom/taldatec/hao/platform/SessionStorage;)Ljava/lang/String;", 1, 0, 2));
         }
     }
     /** Follows and unfollows users on the server. */

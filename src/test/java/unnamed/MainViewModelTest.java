@@ -32,4 +32,32 @@ public class MainViewModelTest {
         assertEquals("拉黑失败，请稍后重试", message.getValue());
         assertTrue(((Set<?>) vm.blocked.getValue()).isEmpty());
     }
+
+    /** The app's requests carry the client's metadata and the signed-in user's id (ApiSupportKt.bindSessionClient). */
+    @Test
+    @Config(application = com.taldatec.hao.ServerHost.App.class)
+    public void requestsCarryTheClientMetadataAndTheSignedInUser() throws Exception {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            HereSessionStore store = new HereSessionStore(org.robolectric.RuntimeEnvironment.getApplication());
+            store.storage.putString("here_debug_configuration_v1", kotlinx.serialization.json.Json.Default.encodeToString(
+                    (kotlinx.serialization.KSerializer) DebugConfiguration.Companion.serializer(), new DebugConfiguration("http://127.0.0.1:" + socket.getLocalPort())));
+            store.storage.putString("cached_auth_user", "{\"id\":\"u42\"}");
+            MainViewModel vm = new MainViewModel();
+            Thread call = new Thread(() -> {
+                try {
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.api.getText("/api/v1/ping", c));
+                } catch (Exception answerless) {
+                    // The socket closes without an answer.
+                }
+            });
+            call.start();
+            try (java.net.Socket request = socket.accept()) {
+                String line = new java.io.BufferedReader(new java.io.InputStreamReader(request.getInputStream())).readLine();
+                assertTrue(line, line.startsWith("GET /api/v1/ping?") && line.contains("user-id=u42") && line.contains("platform=android") && line.contains("device-id="));
+            }
+            call.join(10000);
+        } finally {
+            com.taldatec.hao.ServerHost.stop();
+        }
+    }
 }
