@@ -418,44 +418,20 @@ public final class ComposeScreens {
     }
 
     /**
-     * A report sheet in a dialog slot: the reasons to pick from, then 提交 sends the report on
+     * A report sheet in a dialog slot (overlaySheet): the reasons to pick from, then 提交 sends the report on
      * targetId (context is the request's context, such as the comment reported); the sheet goes
      * once the server takes it, or on 取消.
      */
     static void reportSheet(ComposeScope composer, MainViewModel viewModel, String targetId, Object context, Object dismiss) {
-        composer.startReplaceGroup(-1210379427);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            remembered = new MutableState(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState reason = (MutableState) remembered;
-        LayoutHelpers.node(composer, ColumnPolicies.columnPolicy(Arrangements.top, RenderHelper.start, composer, 0),
-                BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), ColorValue.WHITE, RoundedShapes.rounded(16.0F)));
-        profileLabel(composer, "\u6295\u8bc9", null);
-        for (String each : REPORT_REASONS) {
-            profileLabel(composer, each.equals(reason.getValue()) ? "[" + each + "]" : each, () -> {
-                reason.setValue(each);
+        overlaySheet(dismiss, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (reason, unused) -> {
+            viewModel.sendReport(targetId, "report", (String) reason, null, context, (kotlin.jvm.functions.Function1<Object, Object>) taken -> {
+                if (Boolean.TRUE.equals(taken)) {
+                    Lambdas.invoke0(dismiss);
+                }
                 return Unit.INSTANCE;
             });
-        }
-        profileLabel(composer, "\u63d0\u4ea4", () -> {
-            if (reason.getValue() != null) {
-                viewModel.sendReport(targetId, "report", (String) reason.getValue(), null, context, (kotlin.jvm.functions.Function1<Object, Object>) taken -> {
-                    if (Boolean.TRUE.equals(taken)) {
-                        Lambdas.invoke0(dismiss);
-                    }
-                    return Unit.INSTANCE;
-                });
-            }
             return Unit.INSTANCE;
-        });
-        profileLabel(composer, "\u53d6\u6d88", () -> {
-            Lambdas.invoke0(dismiss);
-            return Unit.INSTANCE;
-        });
-        composer.endNode();
-        composer.endGroup();
+        }, composer, 0, 0);
     }
 
     /** Empties a state that holds a message or a pending choice. */
