@@ -64,13 +64,7 @@ public class ProfileTest {
         viewModel = new MainViewModel();
         viewModel.api.apiKey = new HereSessionStore(RuntimeEnvironment.getApplication()).readToken();
         viewModel.goToProfile(other);
-        host = new ComposeHost(activity);
-        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            ComposeScreens.UserProfile(viewModel, other, (ComposeScope) c);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(host);
-        StartApp.settle();
+        showProfile(other);
     }
 
     /** Shows a page of this area (ComposeScreens.ProfileRoute) for route and key on the same activity. */
@@ -139,19 +133,24 @@ public class ProfileTest {
         assertTrue(host.dump().contains("\u7528\u6237ID\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f"));
     }
 
+    /** Shows the profile of id (null: one's own) as the Profile route does. */
+    private void showProfile(String id) throws Exception {
+        host = new ComposeHost(activity);
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            ComposeScreens.UserProfile(viewModel, id, (ComposeScope) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        StartApp.settle();
+    }
+
     /** One's own profile (the Profile tab's UserProfile with no id): a failed first load is tried again (HomePageLoader) and shows the own posts. */
     @Test
     public void ownProfileLoadIsTriedAgainAfterAFailure() throws Exception {
         openOtherProfile();
         ServerHost.secondPhone("13900000001", "\u4eca\u5929\u4e5f\u5f88\u5f00\u5fc3");
         ServerHost.server.failNext("/api/v1/good-news/profile/home", 503);
-        host = new ComposeHost(activity);
-        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            ComposeScreens.UserProfile(viewModel, null, (ComposeScope) c);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(host);
-        StartApp.settle();
+        showProfile(null);
         assertEquals(2, ServerHost.server.getRequests().stream().filter(line -> line.startsWith("GET /api/v1/good-news/profile/home ")).count());
         assertTrue(host.dump(), host.dump().contains("\u4eca\u5929\u4e5f\u5f88\u5f00\u5fc3"));
         assertTrue(host.dump(), host.dump().contains(me().getId()));
