@@ -32,6 +32,8 @@ class ApiClient(@JvmField val baseUrl: String) {
     @JvmField var headerProvider: Function0<Map<*, *>?>? = null
     /** The signed-in user's id, as ApiSupportKt.bindSessionClient sets it (userHandleProvider comes first). */
     @JvmField var callback: Function0<String?>? = null
+    /** Where a request's user id comes from: userHandleProvider (NetworkRetryHelper's name), else callback. */
+    val userIdSource: Function0<String?>? get() = userHandleProvider ?: callback
     @JvmField val httpClient: HttpClient = HttpClient(OkHttp) { expectSuccess = false }
 
     /**
@@ -42,7 +44,7 @@ class ApiClient(@JvmField val baseUrl: String) {
         var url = baseUrl.trimEnd('/') + path
         val metadata = metadataProvider?.invoke() as ApiRequestMetadata?
         if (metadata != null) {
-            url = ApiSupportKt.applyRequestHeaders(url, baseUrl, metadata, (userHandleProvider ?: callback)?.invoke())
+            url = ApiSupportKt.applyRequestHeaders(url, baseUrl, metadata, userIdSource?.invoke())
         }
         val extra = headerProvider?.invoke()?.let { ApiSupportKt.selectHeaders(url, baseUrl, it) } ?: emptyMap<Any?, Any?>()
         val response = try {
@@ -66,7 +68,7 @@ class ApiClient(@JvmField val baseUrl: String) {
         var url = baseUrl.trimEnd('/') + path
         val metadata = metadataProvider?.invoke() as ApiRequestMetadata?
         if (metadata != null) {
-            url = ApiSupportKt.applyRequestHeaders(url, baseUrl, metadata, (userHandleProvider ?: callback)?.invoke())
+            url = ApiSupportKt.applyRequestHeaders(url, baseUrl, metadata, userIdSource?.invoke())
         }
         val extra = headerProvider?.invoke()?.let { ApiSupportKt.selectHeaders(url, baseUrl, it) } ?: emptyMap<Any?, Any?>()
         val response = try {

@@ -12,7 +12,7 @@ import org.json.JSONObject
  * /api/v1/good-news/broadcasts; answers are JSON.
  */
 class ApiSession(@JvmField val client: ApiClient, @JvmField val settings: Any?) :
-    SessionClient(client.baseUrl, client.metadataProvider, client.userHandleProvider ?: client.callback, client.headerProvider) {
+    SessionClient(client.baseUrl, client.metadataProvider, client.userIdSource, client.headerProvider) {
 
     /** The feed's current broadcast, if one is on. */
     suspend fun loadFeed(): BroadcastFeed {

@@ -35,7 +35,7 @@ fun ApiClient.configureRequest(builder: HttpRequestBuilder, authorized: Boolean)
     var url = builder.url.buildString()
     val metadata = metadataProvider?.invoke() as ApiRequestMetadata?
     if (metadata != null) {
-        url = ApiSupportKt.applyRequestHeaders(url, baseUrl, metadata, (userHandleProvider ?: callback)?.invoke())
+        url = ApiSupportKt.applyRequestHeaders(url, baseUrl, metadata, userIdSource?.invoke())
         builder.url(url)
     }
     if (authorized) apiKey?.let { builder.header("Authorization", "Bearer $it") }
