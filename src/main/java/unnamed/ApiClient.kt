@@ -197,7 +197,7 @@ class ApiClient(@JvmField val baseUrl: String) {
         return ChatPage(
             json.optString("conversation_id", conversationId),
             json.optInt("limit", limit),
-            json.optString("next_cursor", ""),
+            if (json.isNull("next_cursor")) "" else json.optString("next_cursor", ""),
             if (items == null) emptyList() else List(items.length()) { items.getJSONObject(it) },
         )
     }
