@@ -165,9 +165,14 @@ class BlockUserSuspendLambda(
                 if (error is CancellationException) throw error
                 // 列表版本未变时回滚乐观更新
                 if (requestVersion == vm.listVersion) {
-                    // Restores the whole list as it was before this request; the version check
+                    // Restores only this user's entry as it was before this request; the version check
                     // keeps a reloaded list from being overwritten.
-                    listFlow.value = snapshotPending
+                    val oldItems = snapshotPending?.items.orEmpty()
+                    val original = oldItems.indexOfFirst { it.id == uid }
+                    val currentPending = listFlow.value as UserListState
+                    val items = currentPending.items.map { if (it.id == uid && original >= 0) oldItems[original] else it }.toMutableList()
+                    if (original >= 0 && items.none { it.id == uid }) items.add(minOf(original, items.size), oldItems[original])
+                    listFlow.value = currentPending.copy(items = items)
                     MainViewModel.notifyListChanged(vm)
                 }
                 // 选中项仍是该用户时恢复原值
