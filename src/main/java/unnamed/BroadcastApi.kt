@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -12,6 +13,8 @@ class PostSlotTask(private val api: ApiClient, private val postId: String, priva
     override suspend fun invoke(scope: CoroutineScope) {
         state.value = try {
             api.postSlot(postId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e
         }
