@@ -42,15 +42,15 @@ public final class CachedValue {
 
     /** The texts a widget status can name, carried as link parameters of the same name. */
     public String getReceivedText() {
-        return params.get("received");
+        return params != null ? params.get("received") : null;
     }
 
     public String getBroadcastText() {
-        return params.get("broadcast");
+        return params != null ? params.get("broadcast") : null;
     }
 
     public String getRandomText() {
-        return params.get("random");
+        return params != null ? params.get("random") : null;
     }
 
     /**
