@@ -37,7 +37,7 @@ public class ClickAction implements Action {
         String normalizedString = tabItem.id;
         RecorderSession recorderSession = this.recorderSession;
         // Without tracking, the id becomes null, so nothing is reported and lastId is cleared.
-        boolean tracking = recorderSession == null && this.allowMissingRecorderSession;
+        boolean tracking = recorderSession != null || this.allowMissingRecorderSession;
         VisitTracker visitTracker = this.familyVisitTracker;
         visitTracker.getClass();
         normalizedString.getClass();
