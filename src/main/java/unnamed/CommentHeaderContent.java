@@ -27,7 +27,7 @@ public final class CommentHeaderContent implements kotlin.jvm.functions.Function
         if (slot.comments > 0) {
             String label = slot.comments + "\u6761\u8bc4\u8bba";
             TextViews.text(label, PaddingModifiers.paddingHV(ImageUtils.clickable(ModifierCompanion.INSTANCE, label, true, onHeaderClick), 16.0F, 8.0F), ColorValue.withAlpha(0.6F, ColorValue.BLACK),
-                    TextUnits.sp(13), null, highlighted ? FontWeight.MEDIUM : null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262128);
+                    TextUnits.sp(13), null, highlighted ? FontWeight.MEDIUM : null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262096);
         }
         return Unit.INSTANCE;
     }
