@@ -157,7 +157,7 @@ class CommentLoader(
                 val removedOnPage = ArrayList<Any?>()
                 for (item in pageList.items as Iterable<*>) {
                     val comment = item as ProfilePostComment
-                    if (removedIds.contains(comment.id) && !comment.isDeleted) {
+                    if (hiddenIds.contains(comment.id) && !comment.isDeleted) {
                         removedOnPage.add(item)
                     }
                 }
