@@ -20,7 +20,7 @@ public final class CommentTarget {
     @Override
     public final int hashCode() {
         // Uses the same two fields as equals: contentId's hash times 31, plus commentId's hash.
-        return this.commentId.hashCode() + (this.contentId.hashCode() * 31);
+        return (this.commentId == null ? 0 : this.commentId.hashCode()) + (this.contentId.hashCode() * 31);
     }
 
     @Override
