@@ -1740,9 +1740,23 @@ public final class ComposeScreens {
     }
 
     /** A web page's view, loading url with WebLoadStateClient, and its load state as the page shows it. */
-    static final class WebPageState {
+    static final class WebPageState implements androidx.compose.runtime.RememberObserver {
         final MutableState state = new MutableState(new WebLoadState(true, false));
         final android.webkit.WebView view;
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            view.destroy();
+        }
+
+        @Override
+        public void onAbandoned() {
+            view.destroy();
+        }
 
         WebPageState(android.content.Context context, String url) {
             view = new android.webkit.WebView(context);
