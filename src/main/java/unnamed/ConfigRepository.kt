@@ -78,8 +78,8 @@ class ConfigRepository(
         // this waits or writes.
         return saveMutex.withLock {
             if (currentGeneration != generation) return false
-            // The stored body wraps value under a "device" key.
-            val body = JsonObject(mapOf("device" to value)).toString()
+            // The stored body is value itself, in the same form a refresh stores.
+            val body = value.toString()
             val ok = try {
                 withContext(dispatcher) {
                     storage.mmkv.encode(currentTarget.key(), body)
@@ -124,8 +124,18 @@ class ConfigRepository(
         loading.value = true
         error.value = null
         job = scope.launch {
-            val raw = withContext(dispatcher) {
-                provider.fetch(currentTarget)
+            val raw = try {
+                withContext(dispatcher) {
+                    provider.fetch(currentTarget)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (refreshGeneration == generation) {
+                    error.value = "加载失败，请重试"
+                    loading.value = false
+                }
+                return@launch
             }
             if (refreshGeneration != generation) return@launch
             runCatching { Json.parseToJsonElement(raw).jsonObject }

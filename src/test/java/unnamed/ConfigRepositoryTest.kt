@@ -51,6 +51,6 @@ class ConfigRepositoryTest {
         // The first target's generation is 1; setting the second made it stale.
         assertFalse(repository.save(first, 1, config, ConfigSource.Cache))
         assertTrue(repository.save(first, 2, config, ConfigSource.Cache))
-        assertEquals("""{"device":${config}}""", store.mmkv.decodeString(first.key()))
+        assertEquals(config.toString(), store.mmkv.decodeString(first.key()))
     }
 }
