@@ -19,8 +19,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 
 /**
- * A launch route kept for a short while: the route with the time (epoch milliseconds) it is kept
- * until. It is JSON only: the route's parts are written as a JSON object.
+ * A launch route kept for a short while: the route with the time (epoch milliseconds) it was
+ * saved. It is JSON only: the route's parts are written as a JSON object.
  */
 class CachedEntry(@JvmField val savedAt: Long, @JvmField val value: CachedValue) {
 

@@ -409,16 +409,16 @@ public abstract class CountdownBackdropUtils {
     }
 
     /**
-     * Accepts an entry saved strictly after now and no more than 30 minutes later. For now = 0,
-     * savedAt 1..1800000 passes, while 0 and 1800001 are rejected. A null attribution accepts any
-     * environment.
+     * Accepts an entry saved no later than now and no more than 30 minutes earlier. For now =
+     * 1800000, savedAt 0..1800000 passes, while -1 and 1800001 are rejected. A null attribution
+     * accepts any environment.
      */
     public static final CachedValue findCachedEntry(long now, String json, String environment) {
         CachedEntry entry = decodePageCache(json);
         if (entry != null) {
             long savedAt = entry.savedAt;
-            // Accept only entries within the next 30 minutes
-            if (savedAt > now && savedAt <= now + 1800000L) {
+            // Accept only entries saved within the last 30 minutes
+            if (savedAt <= now && savedAt >= now - 1800000L) {
                 ShareAttributionContext attribution = entry.value.shareAttribution;
                 if (attribution != null && !AppUtils.equalsNullSafe(attribution.environment, environment)) {
                     entry = null;
