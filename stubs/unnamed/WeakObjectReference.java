@@ -1,5 +1,8 @@
-/* Stand-in for an entry of a watched connection list (the list holds the connection holders themselves). */
+/* Stand-in for an entry of a watched connection list: a weak reference to a connection holder. */
 package unnamed;
 
-public class WeakObjectReference {
+public class WeakObjectReference extends java.lang.ref.WeakReference<Object> {
+    public WeakObjectReference(Object referent) {
+        super(referent);
+    }
 }

@@ -298,7 +298,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
         for (int i = 0; i < size; ++i) {
             final WeakObjectReference weak = (WeakObjectReference) elements[i];
 
-			if (AppUtils.equalsNullSafe(weak, statefulConnection)) {
+			if (AppUtils.equalsNullSafe(weak.get(), statefulConnection)) {
 				removeIndex = i;
 				break;
 			}
