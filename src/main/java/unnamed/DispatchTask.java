@@ -640,7 +640,7 @@ public final class DispatchTask implements Action {
                     }
                     ShareManager weChat = ShareManager.INSTANCE;
                     IWXAPI api = ShareManager.getWxApi(appContext);
-                    boolean installed = api != null && api.isWXAppInstalled();
+                    boolean installed = api != null ? api.isWXAppInstalled() : appContext.getPackageManager().getLaunchIntentForPackage("com.tencent.mm") != null;
                     boolean available = api != null;
                     // The installed app must report a support level of at least 553779201, or the
                     // "update" message is shown instead.
