@@ -39,7 +39,7 @@ public final class DispatchedCancellableContinuation extends DispatchedTask impl
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        return this;
+        return this.continuation;
     }
 
     @Override
