@@ -89,9 +89,9 @@ public final class FeedContentComposable implements ComposableLambda {
             composer.startReplaceableGroup(1213241896);
             MainViewModel viewModel = this.viewModel;
             TriggerTracker tracker = viewModel.triggerTracker;
-            // The trigger fires only when isLoading and canLoadMore are both true and hasMore is
+            // The trigger fires only when hasMore and canLoadMore are both true and isLoading is
             // false.
-            boolean shouldTrigger = this.isLoading && !this.hasMore && this.canLoadMore;
+            boolean shouldTrigger = !this.isLoading && this.hasMore && this.canLoadMore;
             LoadTriggers.track(tracker, this.listState, "feed-next", shouldTrigger, this.loadMoreCallback, composer, 392);
             // Uses == while the footer check uses >=, so an index past the end with content
             // present falls through to the empty group.
