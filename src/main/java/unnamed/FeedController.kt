@@ -582,6 +582,7 @@ class FeedController(@JvmField val session: ApiSession?) {
 
 	/** A comment the viewer reported no longer shows on its slot. */
 	fun dropComment(item: BroadcastSlot, commentId: String) {
+		this.dependencies[item.key] = (this.dependencies[item.key] ?: emptySet()) + commentId
 		val entry = this.state.value.entryFor(item)
 		this.storeEntry(item.key, entry.copy(comments = entry.comments.filter { it.id != commentId }))
 	}
@@ -787,9 +788,17 @@ class FeedController(@JvmField val session: ApiSession?) {
 		this.state.value = this.state.value.copy(isSyncing = true)
 
 		this.syncJob = scope.launch {
-			val feed = session.loadFeed()
-			if (id == this@FeedController.syncCounter) {
-				this@FeedController.state.value = this@FeedController.state.value.copy(feed = feed, isSyncing = false)
+			try {
+				val feed = session.loadFeed()
+				if (id == this@FeedController.syncCounter) {
+					this@FeedController.state.value = this@FeedController.state.value.copy(feed = feed, isSyncing = false)
+				}
+			} catch (e: CancellationException) {
+				throw e
+			} catch (e: Exception) {
+				if (id == this@FeedController.syncCounter) {
+					this@FeedController.state.value = this@FeedController.state.value.copy(syncFailed = true, isSyncing = false)
+				}
 			}
 		}
 	}

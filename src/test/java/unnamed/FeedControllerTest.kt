@@ -53,4 +53,15 @@ class FeedControllerTest {
             }
         }
     }
+
+    // A failed sync of the current broadcast ends, so the broadcast route's retry can sync again.
+    @Test
+    fun failedSyncEnds() = runBlocking {
+        server(500).use { socket ->
+            val controller = FeedController(ApiSession(ApiClient("http://localhost:${socket.localPort}"), null))
+            controller.start(this, null, false, true)
+            controller.syncJob?.join()
+            assertTrue(controller.state.value.syncFailed && !controller.state.value.isSyncing)
+        }
+    }
 }
