@@ -94,7 +94,9 @@ class GuardedFlowCollector(
             frame.saved = scoped
             frame.savedCollector = null
             frame.label = 3
-            handler.invoke(scoped, null, frame)
+            if (handler.invoke(scoped, null, frame) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
         } catch (e: Throwable) {
             scoped.releaseIntercepted()
             throw e
