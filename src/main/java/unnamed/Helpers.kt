@@ -248,9 +248,9 @@ fun Window.setStatusBarAppearance(darkContent: Boolean) {
         val decorView: View = this.decorView
         val flags = decorView.systemUiVisibility
         decorView.systemUiVisibility = if (darkContent) {
-            flags and 0x700.inv()
+            flags or 0x2000
         } else {
-            flags or 0x700
+            flags and 0x2000.inv()
         }
     }
 }
