@@ -610,7 +610,7 @@ public final class HomeWidgetRenderer {
                     } else {
                         int split = Math.min(lineLength, segments.getSize() - 2);
                         joinToString = TextJoiner.join(CollectionsKt.joinToString(CollectionsKt.take(segments, split), "", "", "", -1, "...", null), "\n",
-                                CollectionsKt.joinToString(CollectionsKt.takeLast(segments, split), "", "", "", -1, "...", null));
+                                CollectionsKt.joinToString(CollectionsKt.drop(segments, split), "", "", "", -1, "...", null));
                     }
                     int lineIndex = 0;
                     for (Object item : StringsKt.split(joinToString, new char[]{'\n'}, false, 0)) {
