@@ -611,7 +611,7 @@ public final class InspirationPanels {
             arrayList.set(intValue, arrayList.set(y, arrayList.get(intValue)));
         }
         ArrayList a2 = new ArrayList(mutableList);
-        if (a2.size() > 1 && AppUtils.equalsNullSafe(CollectionUtils2.lastOrNull(a2), s)) {
+        if (a2.size() > 1 && AppUtils.equalsNullSafe(CollectionUtils2.firstOrNull(a2), s)) {
             String obj2 = (String) a2.get(1);
             a2.set(1, a2.get(0));
             a2.set(0, obj2);
