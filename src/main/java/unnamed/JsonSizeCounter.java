@@ -276,7 +276,7 @@ public final class JsonSizeCounter
             code++;
         }
 
-        if (hasDecimal && code == decimalPointPos + 1) return Float.NaN;
+        if (hasDecimal && code == startDigits + decimalPointPos + 1) return Float.NaN;
 
         // All-zero input such as "000" parses as 0.
         if (digitCount == 0) {
@@ -338,7 +338,7 @@ public final class JsonSizeCounter
                         char d = s.charAt(code);
                         if (d < '0' || d > '9') break;
 
-                        if (expValue > 922337203685477580L) return Float.NaN;
+                        if (expValue > (Integer.MAX_VALUE - 9) / 10) return Float.NaN;
                         expValue = expValue * 10 + (d - '0');
                         code++;
                     }
