@@ -197,14 +197,14 @@ public final class LambdaDispatcher implements Function1 {
                 configMatches = 1;
               }
               reuse: {
-                // The cached bitmap and canvas are reused only if both exist, the draw size fits
+                // The cached bitmap and canvas are reused only if both exist, bitmapSize fits
                 // inside the bitmap and the config matches. Otherwise a new bitmap is made at
                 // bitmapSize and cached with its canvas.
                 if (bitmapHandle != null && canvas != null) {
-                  float drawWidth = Float.intBitsToFloat((int) (densityScope.densityHolder.getSize() >> 32));
+                  float drawWidth = (float) (int) (bitmapSize >> 32);
                   Bitmap bitmap = bitmapHandle.bitmap;
-                  if (!(drawWidth > bitmap.getWidth()) && (!(Float.intBitsToFloat((int) (densityScope.densityHolder.getSize()
-                      & 0xffffffffL)) > bitmap.getHeight()) && configMatches != 0)) {
+                  if (!(drawWidth > bitmap.getWidth()) && (!((float) (int) (bitmapSize
+                      & 0xffffffffL) > bitmap.getHeight()) && configMatches != 0)) {
                     break reuse;
                   }
                 }
