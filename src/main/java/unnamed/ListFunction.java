@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Url's path segments without the empty segments that a leading or trailing slash gives; a lone
- * empty segment (the path "/") stays.
+ * empty segment (the path "/") gives an empty list.
  */
 public final class ListFunction implements Function0<List<String>> {
     public final int kind;
