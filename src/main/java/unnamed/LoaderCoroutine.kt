@@ -309,6 +309,7 @@ class LoaderCoroutine(
                         normalizeMedia(context, request.source, request.preserveQuality, request.destination)
                     }
                 }
+                result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
                 val onResult = (slotK as State<(NormalizedMedia) -> Unit>).value
                 if (result.isSuccess) {
                     onResult(result.getOrThrow())
