@@ -321,7 +321,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     public Job selfProfileRequest;
     public Job pageTask;
     public Job weChatJob;
-    public final Set<String> deletedIds = new LinkedHashSet<>();
+    public final Set<String> deletedIds = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public final List<Object> pendingMessages = new ArrayList<>();
     public final Set<Object> seenKeys = new LinkedHashSet<>();
     public final Map<Object, Object> slotsById = new LinkedHashMap<>();
@@ -466,6 +466,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     /** Drops every route above Root. */
     public final void rebuildNavigationStack() {
         backStack.setValue(Collections.singletonList(ROOT));
+        pageStateFlow.setValue(RootPage.INSTANCE);
     }
 
     public final void bumpNavigationId() {

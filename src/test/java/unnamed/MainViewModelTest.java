@@ -33,6 +33,16 @@ public class MainViewModelTest {
         assertTrue(((Set<?>) vm.blocked.getValue()).isEmpty());
     }
 
+    /** A tab chosen while a page is open over the tabs shows the tabs again. */
+    @Test
+    public void aTabChosenOverAPageShowsTheTabs() {
+        AppHolder.app = null;
+        MainViewModel vm = new MainViewModel();
+        vm.applyAction(SettingsAction.INSTANCE, null);
+        vm.selectTab(HomeTab.World, null);
+        assertEquals(RootPage.INSTANCE, vm.pageStateFlow.getValue());
+    }
+
     /** The app's requests carry the client's metadata and the signed-in user's id (ApiSupportKt.bindSessionClient). */
     @Test
     @Config(application = com.taldatec.hao.ServerHost.App.class)
