@@ -62,6 +62,8 @@ fun MainViewModel.loadMatch(matchId: String): kotlinx.coroutines.Job {
         }
         @Suppress("UNCHECKED_CAST")
         matchDetails.value = (matchDetails.value as Map<String, Any?>) + (matchId to detail)
-        matchThread.loadingFlow.value = MatchEntry(matchId, detail.matchedUser?.isDeregistered != true)
+        if (generation == matchThread.generation) {
+            matchThread.loadingFlow.value = MatchEntry(matchId, detail.matchedUser?.isDeregistered != true)
+        }
     }
 }
