@@ -155,7 +155,7 @@ class MediaPlayerController(
             // only silently.
             if (active && visible && !seeking) player?.start()
             else if (player?.isPlaying == true) player?.pause()
-            playbackState.value = playbackState.value.copy(isPlaying = active && visible)
+            playbackState.value = playbackState.value.copy(isPlaying = active && visible && !seeking)
         }.onFailure { onError() }
     }
 
@@ -174,7 +174,8 @@ class MediaPlayerController(
     }
 
     fun setSurface(surface: Surface?) {
-        // A replaced surface is not ready until a frame has been drawn to it again.
+        // A replaced surface is not ready until a frame has been drawn to it again; a playing
+        // player keeps drawing to it.
         if (this.surface != surface) readyState.value = false
         this.surface = surface
         runCatching {
@@ -190,7 +191,7 @@ class MediaPlayerController(
                             (current.duration - 1L).coerceAtLeast(0)
                         )
                         mp.seekTo(target, MediaPlayer.SEEK_CLOSEST)
-                    }
+                    } else readyState.value = true
                 }
         }
     }
@@ -223,7 +224,8 @@ class MediaPlayerController(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {
-            onError()
+            // A data path the player can still play is left to the player's own error reporting.
+            if (dataPath == null) onError()
         }
     }
 
