@@ -37,7 +37,7 @@ internal class MessagePollingJob(private val deadline: Long, private val session
                 }
                 // Stop polling once the response's end time has passed
                 if (TimeComparisons.millisAfter(System.currentTimeMillis(), TimeSource2.parseMillis(response.endTime)) > 0L) {
-                    return
+                    break
                 }
             } else {
                 state.showError(null, "\u52a0\u8f7d\u597d\u6d88\u606f\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
