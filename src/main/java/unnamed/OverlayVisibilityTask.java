@@ -29,11 +29,10 @@ public final class OverlayVisibilityTask extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-        // The body's result is dropped, and invoke always returns Unit.
+        // The body runs directly and its result is returned to the caller.
         OverlayVisibilityTask task = (OverlayVisibilityTask) create(coroutineScope2, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        task.resumeWith(unit);
-        return unit;
+        return task.invokeSuspend(unit);
     }
 
     @Override
