@@ -15,9 +15,9 @@ public final class PageChrome {
         BroadcastContentKt.BackButton(onBack::invoke, modifier, size, composer, changed, mask);
     }
 
-    /** A text that runs onClick when tapped; a set mask bit 1 leaves its colour at the default (black). */
+    /** A text that runs onClick when tapped; a set mask bit 1 leaves its colour at the default (black), bit 3 leaves it enabled. */
     public static void clickableText(String text, long color, Modifier3 modifier, boolean enabled, ActionHandler onClick, ComposeScope composer, int changed, int mask) {
-        TextViews.text(text, ImageUtils.clickable(modifier, text, true, onClick), (mask & 2) != 0 ? ColorValue.BLACK : color, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        TextViews.text(text, ImageUtils.clickable(modifier, text, enabled || (mask & 8) != 0, onClick), (mask & 2) != 0 ? ColorValue.BLACK : color, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 262136);
     }
 }
