@@ -21,6 +21,7 @@ public final class PlaybackCallbacks {
     public final Set<String> shownIds = new LinkedHashSet<>();
     /** The playback event waiting to be reported when playback stops, if any. */
     public String pendingEvent;
+    private boolean viewed;
 
     public PlaybackCallbacks(String episodeId, String title, Function2 eventListener, Action onEnded) {
         this.episodeId = episodeId;
@@ -40,7 +41,10 @@ public final class PlaybackCallbacks {
 
     /** The page is shown or hidden; the first showing reports a view. */
     public void attach(boolean shown) {
-        if (shown && !enabled && shownIds.isEmpty()) report("view");
+        if (shown && !viewed) {
+            viewed = true;
+            report("view");
+        }
         enabled = shown;
     }
 
