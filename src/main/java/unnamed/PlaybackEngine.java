@@ -528,7 +528,7 @@ public final class PlaybackEngine implements PlayerController {
             if (this.rendering && isPlaying() && pl.isStalled() && playerIndex == this.currentIndex) {
                 ((MutableState) this.buffering).setValue(Boolean.TRUE);
                 ((MutableState) this.playing).setValue(Boolean.FALSE);
-                setMuted(true);
+                pl.setMuted(true);
             }
         }
 
