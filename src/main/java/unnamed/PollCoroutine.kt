@@ -22,6 +22,6 @@ internal suspend fun pollCoroutine(
             host.poller.finish(delay, true)
             Unit
         }
-        else -> PlaybackHelper.awaitFrameTime(host.poller, delay)
+        else -> awaitFrameTime(host.poller, delay)
     }
 }
