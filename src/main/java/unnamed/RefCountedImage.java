@@ -52,14 +52,14 @@ public final class RefCountedImage implements RenderTarget {
         ImagePool imagePool = this.pool;
         AtomicInteger refCount = imagePool.refCount;
         // Every release drops the pool count by one, even when the pool is shared.
-        refCount.decrementAndGet();
+        int remaining = refCount.decrementAndGet();
         // A shared pool releases the delegate directly and never schedules the pooled release.
         if (imagePool.isShared()) {
             this.delegate.release();
             return;
         }
         // The last holder hands the final release to the pool's executor
-        if (refCount.get() == 0) {
+        if (remaining == 0) {
             imagePool.executor.post(new TaskRunnable(25, this));
         }
     }
@@ -73,7 +73,7 @@ public final class RefCountedImage implements RenderTarget {
         // own tryRelease.
         if (buffer.hasFlag(4)) {
             ImagePool imagePool = this.pool;
-            imagePool.refCount.decrementAndGet();
+            int remaining = imagePool.refCount.decrementAndGet();
             if (!imagePool.isShared()) {
                 // Mode 1 with tasks pending hands the buffer back to the delegate. Otherwise it is
                 // cleared and its timestamp zeroed for reuse.
@@ -85,7 +85,7 @@ public final class RefCountedImage implements RenderTarget {
                 }
                 // As in release, the holder that brings the count to zero schedules the final
                 // release.
-                if (imagePool.refCount.get() == 0) {
+                if (remaining == 0) {
                     imagePool.executor.post(new TaskRunnable(25, this));
                 }
                 return true;
