@@ -25,12 +25,18 @@ public class RefreshPostJob(
 
         // A newer refresh of this page replaces this result
         if (requestId != pageState.generation) {
+            if (forceReload) {
+                viewModel.setRefreshing(false)
+            }
             return
         }
 
         // A result for a post that is no longer current in this scope is discarded.
         val canApply: Boolean = viewModel.isCurrentPost(postId, scope)
         if (!canApply) {
+            if (forceReload) {
+                viewModel.setRefreshing(false)
+            }
             return
         }
 
@@ -57,8 +63,8 @@ public class RefreshPostJob(
             viewModel.updateAuthor(authorMetadata)
         }
 
-        // Reached only when the result was applied. An early return leaves the refreshing flag as
-        // it is.
+        // Reached only when the result was applied. An early return clears the refreshing flag
+        // itself.
         if (forceReload) {
             viewModel.setRefreshing(false)
         }
