@@ -218,7 +218,7 @@ class ReplyTrackingCoroutine : SuspendLambdaBase, Function2<CoroutineScope, Cont
                 // State and view model are read again after the waits, since they may have changed
                 // meanwhile.
                 val viewModel = owner as MainViewModel
-                val value = (state.value as String?)!!
+                val value = state.value as String? ?: return Unit
                 val current = viewModel.currentEntry
                 val pending = viewModel.pendingKey
                 // Opens only if the pending key still equals this value and the current entry is
