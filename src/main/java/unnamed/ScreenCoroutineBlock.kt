@@ -726,6 +726,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     existing = arg3 as Collection<*>
                     target = arg1 as MutableState<Any?>
+                    loading.value = false
                     se4.t(result)
                     loaded = result
                 } else {
@@ -750,10 +751,16 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     arg1 = suggestions
                     arg3 = existing
                     label = 1
-                    loaded = fetch.invoke(notification, this)
+                    loaded = try {
+                        fetch.invoke(notification, this)
+                    } catch (e: Throwable) {
+                        loading.value = false
+                        throw e
+                    }
                     if (loaded === suspended) {
                         return suspended
                     }
+                    loading.value = false
                     target = suggestions
                 }
                 val fresh = ArrayList<Any?>()
