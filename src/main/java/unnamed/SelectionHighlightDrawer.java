@@ -66,6 +66,8 @@ public final class SelectionHighlightDrawer implements ObjectFunction {
                         break;
                     }
                     lineStart = lineEnd;
+                    if (lineStart < text.length() && text.charAt(lineStart) == '\r') lineStart++;
+                    if (lineStart < text.length() && text.charAt(lineStart) == '\n') lineStart++;
                 }
             }
             BoundsRect selectionRect = null;
