@@ -29,9 +29,9 @@ class SessionVerifyLambda(
         try {
             val snapshot = viewModel.sessionGeneration
             val user = session.fetchCurrentUser()
-            // If the generation changed during the fetch, the user is not applied but the session
-            // is still marked verified.
-            if (viewModel.sessionGeneration != snapshot || viewModel.applyUser(user, false)) {
+            // If the generation changed during the fetch, the user is not applied and the session
+            // is not marked verified.
+            if (viewModel.sessionGeneration == snapshot && viewModel.applyUser(user, false)) {
                 viewModel.sessionVerified.value = true
             }
         } catch (t: Throwable) {
