@@ -68,13 +68,23 @@ class UrlBuilder(private val link: String) {
 /** A poster page as the encoded image a share sends. */
 suspend fun renderToBytes(item: Any?): ByteArray = (item as Item2).load().bytes
 
-/** The share's thumbnail from the server, fetched with the app's key. */
+/** The share's thumbnail, fetched with the app's key when it is on the server's own origin. */
 fun fetchImageBytes(imageUrl: String, baseUrl: String, apiKey: String): ByteArray {
-    val request = okhttp3.Request.Builder().url(joinUrl(imageUrl, baseUrl)).header("Authorization", "Bearer $apiKey").build()
+    val url = joinUrl(imageUrl, baseUrl)
+    val builder = okhttp3.Request.Builder().url(url)
+    if (sameOrigin(url, baseUrl)) builder.header("Authorization", "Bearer $apiKey")
+    val request = builder.build()
     okhttp3.OkHttpClient().newCall(request).execute().use { response ->
         check(response.isSuccessful) { "thumbnail ${response.code}" }
         return response.body!!.bytes()
     }
+}
+
+/** Whether [a] and [b] share scheme, host and port. */
+private fun sameOrigin(a: String, b: String): Boolean {
+    val x = URI(a)
+    val y = URI(b)
+    return x.scheme.equals(y.scheme, ignoreCase = true) && x.host.equals(y.host, ignoreCase = true) && x.port == y.port
 }
 
 /** A channel's outcome ends the share: its loading clears, and each result is reported once per session. */
