@@ -257,6 +257,7 @@ class SimilarityCollector(
             }
             "completed" -> {
                 playback.job?.join()
+                SimilarityObservationJob.checkActive(observationId, viewModel, postId)
                 completed.value = true
                 result.value = "success"
                 viewModel.markAnalysisCompleted()
