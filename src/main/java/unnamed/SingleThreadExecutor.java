@@ -42,8 +42,13 @@ implements Executor {
             pool = this.executor;
         }
         int size = Math.max(1, instance.getEntries().size());
-        pool.setMaximumPoolSize(size);
-        pool.setCorePoolSize(size);
+        if (size < pool.getCorePoolSize()) {
+            pool.setCorePoolSize(size);
+            pool.setMaximumPoolSize(size);
+        } else {
+            pool.setMaximumPoolSize(size);
+            pool.setCorePoolSize(size);
+        }
     }
 
     @Override
