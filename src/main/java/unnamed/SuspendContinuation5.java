@@ -23,4 +23,9 @@ public final class SuspendContinuation5 extends ContinuationImpl {
         this.resumeState |= Integer.MIN_VALUE;
         return scope.drawNested(null, this);
     }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        return r(obj);
+    }
 }
