@@ -106,6 +106,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           output.close();
         } catch (Throwable t) {
           CloseableKt.closeFinally(input, t);
+          file.delete();
           throw t;
         }
         input.close();
