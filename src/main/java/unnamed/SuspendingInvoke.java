@@ -17,8 +17,7 @@ public final class SuspendingInvoke extends ContinuationImpl
     public final Object r(final Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        ro2.a(null, null, null, this);
-        return Unit.INSTANCE;
+        return ro2.a(null, null, null, this);
     }
 
     public SuspendingInvoke(final Continuation continuation) {
