@@ -18,13 +18,13 @@ public final class TextOnPathPainter extends TextPainterBase {
         SvgRenderer drawScope = this.drawScope;
         if (drawScope.hasCanvas()) {
             PaintHolder paintHolder = (PaintHolder) drawScope.paints;
-            // Stroke is drawn before fill, so the fill lands on top of the outline.
-            if (paintHolder.strokeEnabled) {
-                ((Canvas) drawScope.canvas).drawTextOnPath(text, this.textPath, this.x, this.y, paintHolder.strokePaint);
+            // Fill is drawn before stroke, so the outline lands on top of the fill.
+            if (paintHolder.fillEnabled) {
+                ((Canvas) drawScope.canvas).drawTextOnPath(text, this.textPath, this.x, this.y, paintHolder.fillPaint);
             }
             PaintHolder paintHolder2 = (PaintHolder) drawScope.paints;
-            if (paintHolder2.fillEnabled) {
-                ((Canvas) drawScope.canvas).drawTextOnPath(text, this.textPath, this.x, this.y, paintHolder2.fillPaint);
+            if (paintHolder2.strokeEnabled) {
+                ((Canvas) drawScope.canvas).drawTextOnPath(text, this.textPath, this.x, this.y, paintHolder2.strokePaint);
             }
         }
         // x advances by the stroke paint's measured width even when there is no canvas, so the
