@@ -231,11 +231,11 @@ class ThemeTokens(val kind: Int) : ClientPluginInstaller, WindowBoundsCalculator
             // bytes of id plus 4 bytes of size.
             var cursor = 12
             while (cursor + 8 <= audio.size) {
-                var chunkSize = 0
+                var chunkSize = 0L
                 for (i in 0 until 4) {
                     // Chunk sizes are little-endian; bytes are masked so a high byte at or above
                     // 0x80 does not sign-extend into the other bytes.
-                    chunkSize = chunkSize or ((audio[cursor + 4 + i].toInt() and 0xFF) shl (i * 8))
+                    chunkSize = chunkSize or ((audio[cursor + 4 + i].toLong() and 0xFF) shl (i * 8))
                 }
                 val end = cursor + 8 + chunkSize
                 // A chunk that runs past the buffer means the file is truncated, so the input is
@@ -245,12 +245,12 @@ class ThemeTokens(val kind: Int) : ClientPluginInstaller, WindowBoundsCalculator
                 }
                 val magic = audio.decodeToString(cursor, cursor + 4)
                 if (magic == "data") {
-                    return audio.copyOfRange(cursor + 8, end)
+                    return audio.copyOfRange(cursor + 8, end.toInt())
                 }
                 // RIFF pads a chunk with an odd size to an even length, so the next chunk starts
                 // one byte later. Example: a chunk at 12 with size 17 ends at 37, and the next
                 // header is read at 38.
-                cursor = end + chunkSize % 2
+                cursor = (end + chunkSize % 2).toInt()
             }
             return audio
         }
