@@ -202,7 +202,10 @@ public final class VideoTextureView extends TextureView implements TextureView.S
 
         try {
             player.setDataSource(getContext(), Uri.parse(url), dataSource);
-            player.setSurface(new Surface(surfaceTexture));
+            Surface surface = new Surface(surfaceTexture);
+            player.setSurface(surface);
+            // The player holds its own reference to the surface, so the wrapper can go.
+            surface.release();
             // A loopCount of 0 means loop indefinitely.
             player.setLooping(loopCount == 0);
 
