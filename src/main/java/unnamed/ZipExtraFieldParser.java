@@ -79,9 +79,9 @@ public final class ZipExtraFieldParser implements Function2 {
             holder1.element = value1 == 4294967295L ? digestStream.readLongLe() : value1;
             LongRef holder2 = this.uncompressedSize;
             long value2 = holder2.element;
-            holder2.element = value2 == 4294967295L ? digestStream.readLongLe() : 0L;
+            holder2.element = value2 == 4294967295L ? digestStream.readLongLe() : value2;
             LongRef holder3 = this.offset;
-            holder3.element = holder3.element == 4294967295L ? digestStream.readLongLe() : 0L;
+            holder3.element = holder3.element == 4294967295L ? digestStream.readLongLe() : holder3.element;
         }
         return UnitValue.INSTANCE;
     }
