@@ -220,7 +220,7 @@ public final class ComposeScreens {
         Lambdas.invoke2(content, composer, changed);
     }
 
-    // ================================================================ navigation, login, session (issue 16)
+    // ================================================================ navigation, login, session
     // New members for this area go below this line.
 
     /** The World tab's margin from the screen's sides, in dp. */
@@ -439,7 +439,7 @@ public final class ComposeScreens {
         state.setValue(null);
     }
 
-    // ================================================================ onboarding, World tab (issue 16)
+    // ================================================================ onboarding, World tab
 
     /** Whether a feature the screen may show is on: as the caller gives it (there are no feature switches here). */
     public static boolean featureEnabled(boolean enabled, ComposeScope composer, int changed) {
@@ -676,7 +676,7 @@ public final class ComposeScreens {
         composer.endGroup();
     }
 
-    // ================================================================ Create tab, publish, match, messages, voice (issue 20)
+    // ================================================================ Create tab, publish, match, messages, voice
     // New members for this area go below this line.
 
     /** The camera permission's request code; the activity's answer comes back through cameraPermissionAnswered. */
@@ -1077,7 +1077,7 @@ public final class ComposeScreens {
         }
     }
 
-    // ================================================================ broadcast, post detail, comments (issue 21)
+    // ================================================================ broadcast, post detail, comments
     // New members for this area go below this line.
 
     /**
@@ -1368,7 +1368,7 @@ public final class ComposeScreens {
         composer.endGroup();
     }
 
-    // ================================================================ profile, report, notifications, settings (issue 22)
+    // ================================================================ profile, report, notifications, settings
     // New members for this area go below this line.
 
     /** The profile header's body text style: the theme's text. */
@@ -2084,7 +2084,7 @@ public final class ComposeScreens {
         final ClipboardAccess clipboard = new PlatformClipboard(AppHolder.app);
     }
 
-    // ================================================================ share, WeChat, poster, attribution (issue 19)
+    // ================================================================ share, WeChat, poster, attribution
     // New members for this area go below this line.
 
     /** A title line under the share poster's channels. */
@@ -2194,7 +2194,7 @@ public final class ComposeScreens {
         }
     }
 
-    // ================================================================ widget, push, server (issues 15, 17, 18)
+    // ================================================================ widget, push, server
     // New members for this area go below this line.
 
     /**

@@ -1440,7 +1440,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         CoroutineScopeKt.cancel(backgroundScope, null);
     }
 
-    // ================================================================ navigation, login, session (issue 16)
+    // ================================================================ navigation, login, session
     // New members for this area go below this line.
 
     /** Whether the signed-in account was made by this sign-in (its onboarding is to come). */
@@ -1529,7 +1529,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     /** Where an episode's programme is asked for: the broadcast feed's selectProgramme. */
     public final StoreInterface store = (episodeId, callback) -> feedController.selectProgramme(episodeId, callback);
 
-    // ================================================================ onboarding, World tab (issue 16)
+    // ================================================================ onboarding, World tab
 
     /** The server and token that image requests to it carry (the inspiration card's images); null without a client. */
     public final kotlin.Pair getImageCredentials() {
@@ -1554,7 +1554,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         return exchangeWaitStarted.computeIfAbsent(id, key -> System.currentTimeMillis());
     }
 
-    // ================================================================ Create tab, publish, match, messages, voice (issue 20)
+    // ================================================================ Create tab, publish, match, messages, voice
     // New members for this area go below this line.
 
     /** The first-post welcome's once-per-account mark. */
@@ -1595,7 +1595,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         return matchThread;
     }
 
-    // ================================================================ broadcast, post detail, comments (issue 21)
+    // ================================================================ broadcast, post detail, comments
     // New members for this area go below this line.
 
     /** The post page's state: the post loaded (post) and its load's generation. */
@@ -1616,7 +1616,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
     /** The profile shown (profileTarget), read-only, as the profile tabs read it. */
     public final ProfileView displayedProfile = new ProfileView(profileTarget);
 
-    // ================================================================ profile, report, notifications, settings (issue 22)
+    // ================================================================ profile, report, notifications, settings
     // New members for this area go below this line.
 
     /**
@@ -1700,7 +1700,7 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         return ProfileApiKt.loadAccount(this, key, callback);
     }
 
-    // ================================================================ share, WeChat, poster, attribution (issue 19)
+    // ================================================================ share, WeChat, poster, attribution
     // New members for this area go below this line.
 
     /** What the share poster open over the screens is of (an AccountInfo), or null when none is open. */
@@ -1725,6 +1725,6 @@ public final class MainViewModel implements AutoCloseable, AppRepository {
         sharePoster.setValue(PostUtils.buildPostDetail(item, author, self));
     }
 
-    // ================================================================ widget, push, server (issues 15, 17, 18)
+    // ================================================================ widget, push, server
     // New members for this area go below this line.
 }
