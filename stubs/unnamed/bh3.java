@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class bh3 {
-    public static final j82 a = new j82(hg1.a, hg1.a, CachePolicy.ENABLED, CachePolicy.ENABLED, CachePolicy.ENABLED);
+    public static final j82 a = new j82(Dispatchers.getIO(), Dispatchers.getIO(), CachePolicy.ENABLED, CachePolicy.ENABLED, CachePolicy.ENABLED);
 
     private bh3() {
     }

@@ -1181,7 +1181,7 @@ object PostUtils {
         clock.element = startTime
         // A missing layout is loaded first. The continuation still receives the original layout
         // argument, so it can tell whether one was supplied.
-        val resolvedRenderLayout = layout ?: withContext(f91.c) {
+        val resolvedRenderLayout = layout ?: withContext(Dispatchers.IO) {
             SharePosterLoader(request, clock, source, scene).load()
         }
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -219,7 +220,7 @@ object WebContentUtil {
         
         if (AppContext.context != null) {
             // The disk cleanup runs in the background and only when a context is set.
-            CoroutineScope(SupervisorJob() + f91.c).launch {
+            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
                 MediaCacheCleaner.clearAll()
             }
         }

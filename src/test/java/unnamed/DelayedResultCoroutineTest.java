@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import org.junit.Test;
 
@@ -23,7 +24,7 @@ public class DelayedResultCoroutineTest {
             return 42L;
         };
         // The same scope HomeWidgetJob builds: a supervisor job on the IO dispatcher.
-        CoroutineScope scope = g61.b(SupervisorKt.SupervisorJob(null).plus(f91.c));
+        CoroutineScope scope = g61.b(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         Deferred deferred = vr4.L(scope, null, new DelayedResultCoroutine(source, 1), 1);
         Object out = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> deferred.await((Continuation) c));
         WidgetRefreshOutcome outcome = (WidgetRefreshOutcome) out;

@@ -7,15 +7,15 @@ import java.util.LinkedHashMap;
 
 import unnamed.ResultTask;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
-import unnamed.f91;
 import unnamed.g61;
 import unnamed.vr4;
 
 public final class HomeWidgetJob extends JobService {
     public final LinkedHashMap pendingJobs = new LinkedHashMap<>();
-    public final CoroutineScope scope = g61.b(SupervisorKt.SupervisorJob(null).plus(f91.c));
+    public final CoroutineScope scope = g61.b(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     @Override
     public final void onDestroy() {
