@@ -18,6 +18,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -458,7 +459,7 @@ public final class StateTask implements Action {
                 CoroutineContext ch = (CoroutineContext) receiver;
                 u54 block = (u54) argument;
                 bz3 disposeBlock = new bz3(block, null, 3);
-                return (lb0) er.U(u52.a, ch, disposeBlock, 2).b;
+                return (lb0) er.U(GlobalScope.INSTANCE, ch, disposeBlock, 2).b;
             case 26:
                 OptionItem props = (OptionItem) receiver;
                 MutableState state = (MutableState) argument;
