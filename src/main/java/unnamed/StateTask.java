@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runs the action selected by opcode. Receiver and argument are cast per opcode, so a mismatched
@@ -453,7 +454,7 @@ public final class StateTask implements Action {
                 oa3 request = (oa3) receiver;
                 py4 response = (py4) argument;
                 // Calls response.a only while the counter reads 0.
-                if (((cq) request.b).get() == 0) response.a();
+                if (((AtomicInteger) request.b).get() == 0) response.a();
                 return pb6.a;
             case 25:
                 CoroutineContext ch = (CoroutineContext) receiver;
