@@ -7,6 +7,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class bo2 {
     public final Map<Integer, io2> b = new LinkedHashMap<>();
@@ -14,14 +15,14 @@ public final class bo2 {
     public final Object j = new Object();
     public qi5 r = new qi5();
     public final Writer w = new Writer();
-    public rp1 closedWith;
+    public ErrorCode closedWith;
 
     public bo2(String name) {
         this.c = name;
     }
 
     /** Closes the connection with the error code given. */
-    public void a(rp1 connectionCode, rp1 streamCode, IOException cause) {
+    public void a(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
         closedWith = connectionCode;
         b.clear();
     }

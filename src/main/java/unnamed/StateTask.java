@@ -302,7 +302,7 @@ public final class StateTask implements Action {
                     try {
                         connection.w.a((qi5) mergedSettings.a);
                     } catch (IOException e) {
-                        rp1 errorCode = rp1.PROTOCOL_ERROR;
+                        ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                         connection.a(errorCode, errorCode, e);
                     }
                 }

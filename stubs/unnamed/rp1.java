@@ -1,6 +1,0 @@
-/* Stand-in for okhttp's http2 ErrorCode under its minified name. */
-package unnamed;
-
-public enum rp1 {
-    PROTOCOL_ERROR
-}
