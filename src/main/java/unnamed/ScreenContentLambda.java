@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -428,7 +429,7 @@ public final class ScreenContentLambda implements Function2 {
                 str4.getClass();
                 // The outcome reaches onDone and the state through ResultCallback kind 5, not
                 // through the return value.
-                chatViewModel.saveEntry(str3, str4, bo4.s0(selectedBot.bot, str5), new ResultCallback(onDone, mutableState2, 5));
+                chatViewModel.saveEntry(str3, str4, TuplesKt.to(selectedBot.bot, str5), new ResultCallback(onDone, mutableState2, 5));
                 return unit;
             }
             case 8: {
