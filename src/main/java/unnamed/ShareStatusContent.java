@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import java.util.List;
 
 /**
@@ -85,7 +86,7 @@ public final class ShareStatusContent implements Function3 {
                     composer.c0(1369910359);
                     String str2 = this.message.id;
                     final long longValue = rememberedCount;
-                    final Long timestamp = qd4.g(this.message.timestamp);
+                    final Long timestamp = StringsKt.toLongOrNull(this.message.timestamp);
                     final boolean hasGroup = this.message.hasGroup();
                     // The width is min(302, scope.d() - 76). With d() = 400 it is 302; with d() =
                     // 360 it is 284.
