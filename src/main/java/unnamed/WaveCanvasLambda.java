@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -81,7 +82,7 @@ public final class WaveCanvasLambda implements Function1 {
                 // Maps the bar's place in heights proportionally onto amplitudes. With 21 heights
                 // and 5 amplitudes, barIndex 10 gives 10 / 20 * 4 = 2. The max(1, …) keeps a
                 // single height from dividing by zero.
-                int amplitudeIndex = tg4.o((int) (position / Math.max(1, heights.size() - 1) * (amplitudes.size() - 1)),
+                int amplitudeIndex = RangesKt.coerceIn((int) (position / Math.max(1, heights.size() - 1) * (amplitudes.size() - 1)),
                         0, amplitudes.size() - 1);
                 float targetAmp = Math.max(baseline, ((Number) amplitudes.get(amplitudeIndex)).floatValue());
                 float drift = (float) Math.sin((float) (barIndex * 0.54 + ((Number) this.state.getValue()).doubleValue()))
