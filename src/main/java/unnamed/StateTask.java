@@ -366,7 +366,7 @@ public final class StateTask implements Action {
                     }
                 }
 
-                // When no alternative names exist, on1.a is returned instead of the empty map.
+                // When no alternative names exist, MapsKt.emptyMap() is returned instead of the empty lookupMap.
                 return (lookupMap.isEmpty() ? MapsKt.emptyMap() : lookupMap);
             case 19:
                 State provider = (State) receiver;
@@ -381,7 +381,7 @@ public final class StateTask implements Action {
             case 20:
                 wa5 wrapContentColumnMeasurePolicy = (wa5) receiver;
                 ta5 wrapContentColumnMeasureBlocks = (ta5) argument;
-                return new o93(wrapContentColumnMeasurePolicy, on1.a, wrapContentColumnMeasureBlocks);
+                return new o93(wrapContentColumnMeasurePolicy, MapsKt.emptyMap(), wrapContentColumnMeasureBlocks);
             case 21:
                 MediaPlayer mediaPlayer = (MediaPlayer) receiver;
                 MutableState isPlaying = (MutableState) argument;
