@@ -1,10 +1,10 @@
-/* Stand-in for the minified suspend lambda that runs a u54 block in its scope (kind 3). */
+/* Stand-in for the minified suspend lambda that runs a suspend CoroutineScope.() -> T block (a Function2) in its scope (kind 3). */
 package unnamed;
 
 public final class bz3 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final u54 block;
+    public final kotlin.jvm.functions.Function2 block;
 
-    public bz3(u54 block, Object continuation, int kind) {
+    public bz3(kotlin.jvm.functions.Function2 block, Object continuation, int kind) {
         this.block = block;
     }
 

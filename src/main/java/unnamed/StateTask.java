@@ -458,7 +458,7 @@ public final class StateTask implements Action {
                 return pb6.a;
             case 25:
                 CoroutineContext ch = (CoroutineContext) receiver;
-                u54 block = (u54) argument;
+                Function2 block = (Function2) argument;
                 bz3 disposeBlock = new bz3(block, null, 3);
                 return (lb0) er.U(GlobalScope.INSTANCE, ch, disposeBlock, 2).b;
             case 26:
