@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import android.graphics.Path;
@@ -108,7 +109,7 @@ public final class WaveCanvasLambda implements Function1 {
                 // Floored so the t / len divisions below never divide by zero.
                 float len = Math.max(x14.d(vector), 1.0E-4f);
                 long norm = x14.b(len, vector);
-                fc3 dots = g61.v();
+                List dots = CollectionsKt.createListBuilder();
                 // t runs half a bar width past both ends, so the sampled rows reach beyond the
                 // bar's top and bottom to form the caps.
                 float t = -barWidth / 2.0f;
@@ -123,7 +124,7 @@ public final class WaveCanvasLambda implements Function1 {
                     dots.add(new Pair(dotPoint, dotNormal));
                     t += step;
                 }
-                fc3 segments = g61.n(dots);
+                List segments = CollectionsKt.build(dots);
                 float[] rings = new float[]{0.04675f, 0.08075f, 0.12750001f, 0.204f};
                 // 24 paths, made of 4 rings times 6 palette slots, indexed as ringIndex * 6 +
                 // paletteIndex.

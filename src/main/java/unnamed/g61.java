@@ -45,16 +45,6 @@ public final class g61 {
         return CollectionsKt.listOf(element);
     }
 
-    /** createListBuilder(): the list a buildList block fills. */
-    public static fc3 v() {
-        return new fc3();
-    }
-
-    /** build(builder): the filled list. */
-    public static fc3 n(fc3 builder) {
-        return builder;
-    }
-
     /** Thrown when an index of forEachIndexed/withIndex overflows Int. */
     public static void h0() {
         CollectionsKt.throwIndexOverflow();
