@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -456,14 +457,14 @@ public final class CompositeAction implements Function1 {
             List added;
             // A found entry hands over the slice from start through the entry and moves start past
             // it. Example: start 2 and index 4 give entries 2..4, and start becomes 5. An unknown
-            // entry passes nn1.a and leaves start unchanged.
+            // entry passes emptyList() and leaves start unchanged.
             if (indexOf != -1) {
                int from = start.value;
                int end = indexOf + 1;
                added = entries.subList(from, end);
                start.value = end;
             } else {
-               added = nn1.a;
+               added = CollectionsKt.emptyList();
             }
             entryCallback.onEntry(entry.route, bundle, entry, added);
             return pb6.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -184,7 +185,7 @@ public final class LayoutScopeDelegate implements sv5, ml3 {
             }
             return list;
         } else {
-            return nn1.a;
+            return CollectionsKt.emptyList();
         }
     }
 }

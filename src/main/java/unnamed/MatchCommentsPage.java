@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -25,8 +26,8 @@ public final class MatchCommentsPage {
     }
 
     public MatchCommentsPage() {
-        // An empty page: nn1.a items, with every cursor and comment ID null.
-        this(nn1.a, null, null, null, null);
+        // An empty page: emptyList() items, with every cursor and comment ID null.
+        this(CollectionsKt.emptyList(), null, null, null, null);
     }
 
     public MatchCommentsPage(List items, String nextCursor, String previousCursor, String locatedCommentId, String queriedCommentId) {
@@ -40,9 +41,9 @@ public final class MatchCommentsPage {
     // Deserialization constructor: each mask bit tells whether the field was present.
     public MatchCommentsPage(int mask, String nextCursor, String previousCursor, String locatedCommentId, List items) {
         // Bits 1, 2, 4 and 8 map to items, nextCursor, previousCursor and locatedCommentId. A
-        // missing items falls back to nn1.a. queriedCommentId has no bit and always starts null.
+        // missing items falls back to emptyList(). queriedCommentId has no bit and always starts null.
         // Example: mask 3 keeps only items and nextCursor.
-        this.items = (mask & 1) == 0 ? nn1.a : items;
+        this.items = (mask & 1) == 0 ? CollectionsKt.emptyList() : items;
         if ((mask & 2) == 0) {
             this.nextCursor = null;
         } else {

@@ -78,7 +78,7 @@ public suspend fun VideoTranscodeCoroutine(
 
     var emptyVersion: List<ri4> = listOf(ri4(-1, 720, true))
 
-    var resolverUri: dm1 = dm1(nn1.a, emptyVersion)
+    var resolverUri: dm1 = dm1(emptyList<Any?>(), emptyVersion)
 
     compositionBuilder.f = resolverUri
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -92,7 +93,7 @@ public final class WavyBorderPainter implements Function1 {
             // Evenly spaced samples along the closed outline, each paired with its segment direction.
             Object samples;
             if (outline.size() < 2) {
-                samples = nn1.a;
+                samples = CollectionsKt.emptyList();
             } else {
                 ArrayList closed = rs0.N0(outline, rs0.x0(outline));
                 ArrayList placed = new ArrayList();
