@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,7 +64,7 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
       // The scope is the argument that create stored in result, so invokeSuspend has to run on
       // the instance create returns.
       CoroutineScope scope = (CoroutineScope)this.result;
-      se4.t(value);
+      ResultKt.throwOnFailure(value);
       PageLayout template = this.template;
       FontMetrics metrics = this.textMetrics;
       LayoutBuilder eh = new LayoutBuilder(template.posters, new TextSegmentCounter(5, metrics, FontMetrics.class, "height", "height(Ljava/lang/String;DDDD)D", 0, 0), new BoundReference(2, metrics, FontMetrics.class, "signatureGlyphWidth", "signatureGlyphWidth(Ljava/lang/String;D)D", 0, 0, 15));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
@@ -54,7 +55,7 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        se4.t(object);
+        ResultKt.throwOnFailure(object);
         return pb6.a;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
@@ -53,7 +54,7 @@ public final class ProviderInitCoroutine extends oy5 implements Function2 {
     @Override
     public final Object r(Object payload) {
         CoroutineScope coroutineScopeFromResult = (CoroutineScope) this.result;
-        se4.t(payload);
+        ResultKt.throwOnFailure(payload);
         // The Boolean cast unboxes, so a null value throws NullPointerException; when false,
         // nothing is started.
         if ((Boolean) this.enabledState.getValue()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,7 +65,7 @@ public final class ScopedCoroutine extends oy5 implements Function2 {
         ss5 loadState = this.loadState;
         switch (kind) {
             case 0: {
-                se4.t(obj);
+                ResultKt.throwOnFailure(obj);
                 float spacing = LabelText.baseSpacing;
                 // Nothing happens unless loadState equals PageAction and enabled is true. A null
                 // in enabled would throw NullPointerException when unboxed.
@@ -74,7 +75,7 @@ public final class ScopedCoroutine extends oy5 implements Function2 {
                 return unit;
             }
             default: {
-                se4.t(obj);
+                ResultKt.throwOnFailure(obj);
                 float spacing = LabelText.baseSpacing;
                 if (j03.t((ListState) loadState.getValue(), pageAction) && (Boolean) enabled.getValue()) {
                     viewModel.loadNextPage();

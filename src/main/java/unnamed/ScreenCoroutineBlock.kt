@@ -273,7 +273,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val step = label
                 // Any label other than 0 or 1 means invalid state, and the run stops with null.
                 if (step == 0) {
-                    se4.t(result)
+                    ResultKt.throwOnFailure(result)
                 } else if (step != 1) {
                     j61.n("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -294,7 +294,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        se4.t(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     var detail = holder.state.value as MatchDetail?
                     if (detail != null && detail.id != matchId) {
@@ -381,7 +381,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val registry = viewModel.reviewRegistry
                 val step = label
                 if (step == 0) {
-                    se4.t(result)
+                    ResultKt.throwOnFailure(result)
                 } else if (step != 1) {
                     j61.n("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -402,7 +402,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        se4.t(result)
+                        ResultKt.throwOnFailure(result)
                         response = result
                     }
                     // An unsuccessful response is turned into an exception, so it goes through the
@@ -494,7 +494,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val block: Function1<Any?, Any?>
                 when (label) {
                     0 -> {
-                        se4.t(result)
+                        ResultKt.throwOnFailure(result)
                         runner = arg7 as KeyedTaskRunner
                         mutex = runner.mutex as pv3
                         key = arg3 as String
@@ -516,10 +516,10 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         key = arg2 as String
                         runner = arg4 as KeyedTaskRunner
                         mutex = arg1 as pv3
-                        se4.t(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     2 -> {
-                        se4.t(result)
+                        ResultKt.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -563,7 +563,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (label) {
                     0 -> {
-                        se4.t(result)
+                        ResultKt.throwOnFailure(result)
                         lastStart = InteractionHolder(0)
                         iterator = (arg5 as zn0).iterator()
                         step = 0
@@ -571,7 +571,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     1 -> {
                         iterator = arg2 as u90
                         lastStart = arg1 as InteractionHolder
-                        se4.t(result)
+                        ResultKt.throwOnFailure(result)
                         hasNext = result
                         step = 1
                     }
@@ -579,7 +579,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         event = arg3 as TrackEvent
                         iterator = arg2 as u90
                         lastStart = arg1 as InteractionHolder
-                        se4.t(result)
+                        ResultKt.throwOnFailure(result)
                         firstLayout = result
                         step = 2
                     }
@@ -588,7 +588,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         event = arg3 as TrackEvent
                         iterator = arg2 as u90
                         lastStart = arg1 as InteractionHolder
-                        se4.t(result)
+                        ResultKt.throwOnFailure(result)
                         step = label
                     }
                     else -> {
@@ -727,10 +727,10 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     existing = arg3 as Collection<*>
                     target = arg1 as MutableState<Any?>
                     loading.value = false
-                    se4.t(result)
+                    ResultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    se4.t(result)
+                    ResultKt.throwOnFailure(result)
                     // The load is skipped when arg2 is set, when a load is already running, or
                     // when arg4 is null.
                     if ((arg2 as String?) != null) {
@@ -780,7 +780,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val sharing = arg4 as MutableState<Any?>
                 val step = label
                 if (step == 0) {
-                    se4.t(result)
+                    ResultKt.throwOnFailure(result)
                     val clickParams: Map<*, *> = arg3 as EventParams
                     val params: Map<*, *>
                     // "click_name" is always set to "entry", overriding any value already in the
@@ -812,7 +812,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        se4.t(result)
+                        ResultKt.throwOnFailure(result)
                     }
                 } catch (e: CancellationException) {
                     sharing.value = false
@@ -836,7 +836,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val session = arg7 as MutableState<Any?>
                 val levels = arg3 as SnapshotStateList<Float>
                 val chunk = arg2 as ByteArray
-                se4.t(result)
+                ResultKt.throwOnFailure(result)
                 // label carries the recording generation this chunk belongs to.
                 val generation = label
                 val activeGeneration = arg6 as kp5
@@ -876,9 +876,9 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     status = arg2 as String
-                    se4.t(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    se4.t(result)
+                    ResultKt.throwOnFailure(result)
                     val current = (arg4 as MutableState<Any?>).value as String?
                     if (current == null || (arg5 as MutableState<Any?>).value as Boolean ||
                         ((arg6 as MutableState<Any?>).value as ka3).compareTo(ka3.RESUMED) < 0 ||

@@ -39,6 +39,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.ExceptionsKt;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -260,7 +261,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
       Object payload = this.payload;
       switch (stage) {
         case 0: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           ShareManager shareManager = ShareManager.INSTANCE;
           Context context = (Activity) this.target;
           byte[] cover = ((ShareRequest) payload).thumbnail;
@@ -335,7 +336,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return bytes;
         }
         case 1: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           File directory = (File) this.target;
           ArrayList files;
           // File.mkdirs() returns false when the directory already exists, so posters are written
@@ -364,19 +365,19 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return files;
         }
         case 2:
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           if (!((ConnectionState) this.target).isOnline()) {
             MutableState state = (MutableState) payload;
             state.setValue(Boolean.FALSE);
           }
           return unit;
         case 3:
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           ((Ref.ObjectRef) this.target).element = ((Function0) payload).invoke();
           return unit;
         case 4: {
           CoroutineScope scope = (CoroutineScope) this.target;
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           Bitmap bitmap = (Bitmap) payload;
           Object encoded;
           try {
@@ -400,7 +401,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return encoded instanceof Result.Failure ? null : encoded;
         }
         case 5: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           CoroutineScope scope = (CoroutineScope) this.target;
           AtomicJob holder = (AtomicJob) payload;
           // The old job is taken out before the new one is launched and is handed to it through
@@ -424,13 +425,13 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           }
         }
         case 6: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           File file = (File) this.target;
           FilesKt.writeBytes(file, (byte[]) payload);
           return unit;
         }
         case 7: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           MainViewModel viewModel = (MainViewModel) this.target;
           if (((PermissionState) payload).enabled) {
             PushRegistrar pushRegistrar = viewModel.pushRegistrar;
@@ -441,7 +442,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return unit;
         }
         case 8: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           State state = (State) payload;
           PageState value = (PageState) state.getValue();
           if ((value != null ? value.content : null) != null) {
@@ -450,7 +451,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return unit;
         }
         case 9: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           AnalyticsTracker tracker = (AnalyticsTracker) payload;
           ZoneId zone = TimeZones.systemZone;
           long currentTimeMillis = System.currentTimeMillis();
@@ -464,7 +465,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return unit;
         }
         case 10: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           String text = (String) this.target;
           if (text != null) {
             ((Function1) payload).invoke(text);
@@ -472,7 +473,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return unit;
         }
         case 11: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           Long value = (Long) this.target;
           if (value != null) {
             long longValue = value;
@@ -481,7 +482,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return unit;
         }
         case 12: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           CoroutineContext context = ((CoroutineScope) this.target).getCoroutineContext();
           Function0 task = (Function0) payload;
           try {
@@ -517,7 +518,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           }
         }
         case 13: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           // createTempFile picks a new name on each call, so earlier previews are not overwritten.
           File file = File.createTempFile("here_compose_preview_", ".mp4",
               ((Context) this.target).getCacheDir());
@@ -526,7 +527,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return file;
         }
         case 14: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           Context context = (Context) this.target;
           Uri uri = (Uri) payload;
           ContentResolver contentResolver = context.getContentResolver();
@@ -575,7 +576,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return media;
         }
         case 15: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           // The host is detached before the handle is released. A null handle only skips the
           // release.
           PreviewHost.detach((PreviewHost) this.target);
@@ -586,7 +587,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return unit;
         }
         case 16: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           String url = (String) this.target;
           Context context = (Context) payload;
           File file;
@@ -623,7 +624,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return bitmap != null ? new PreparedProfileVideo(url, file, bitmap) : null;
         }
         case 17: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           String separator = Path.DIRECTORY_SEPARATOR;
           Path path = Path.get(((SubtitleImport) this.target).path);
           long limit = 4194304L;
@@ -682,7 +683,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return null;
         }
         case 18: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           TitleEditor editor = (TitleEditor) this.target;
           String pendingTitle = editor.pendingTitle;
           // onApplied runs only when a pending title was set.
@@ -693,7 +694,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return unit;
         }
         case 19: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           List labels = (List) this.target;
           int size = labels.size();
           PosterDraft draft = (PosterDraft) payload;
@@ -883,7 +884,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return null;
         }
         case 20: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           Context context = (Context) this.target;
           List images = (List) payload;
           ContentResolver contentResolver = context.getContentResolver();
@@ -946,7 +947,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           throw failure;
         }
         case 21: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           MutableState state = (MutableState) payload;
           ShareCardState value = (ShareCardState) state.getValue();
           int page = ((PagerState) this.target).currentPage();
@@ -961,7 +962,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
           return unit;
         }
         default: {
-          se4.t(result);
+          ResultKt.throwOnFailure(result);
           InputStream stream = ((Context) this.target).getAssets()
               .open("countdown_poster_" + ru5.i0(2, String.valueOf(((BackdropChoice) payload).index)) + ".jpg");
           Bitmap bitmap;

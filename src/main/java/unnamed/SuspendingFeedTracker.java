@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public final class SuspendingFeedTracker extends oy5 implements Function2 {
         kotlin.Unit unit = pb6.a;
         switch (this.variant) {
             case 0:
-                se4.t(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 0 reports impressions only when flag is set. Otherwise nothing happens.
                 if (this.flag) {
                     ArrayList items = ((FeedState) this.first).getItems();
@@ -137,7 +138,7 @@ public final class SuspendingFeedTracker extends oy5 implements Function2 {
             case 1: {
                 MutableState selected = (MutableState) this.third;
                 String str = (String) this.first;
-                se4.t(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 1 acts only when flag is false and str is non-null. It updates the view
                 // model and local state together, and only when the id changed.
                 if (!this.flag && str != null) {
@@ -150,7 +151,7 @@ public final class SuspendingFeedTracker extends oy5 implements Function2 {
                 return unit;
             }
             case 2:
-                se4.t(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 2 acts only with no recorder session, a pending selection and flag set.
                 // It always passes false as the second argument.
                 if ((RecorderSession) this.first == null) {
@@ -161,7 +162,7 @@ public final class SuspendingFeedTracker extends oy5 implements Function2 {
                 }
                 return unit;
             default:
-                se4.t(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 3 clears third only when flag is false, second holds false and sharing
                 // is disabled. A null in second throws on unboxing.
                 if (!this.flag && !(Boolean) ((MutableState) this.second).getValue() && !((ShareConfig) this.first).enabled) {
