@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies one of several UI effects to its argument, chosen by type, with enabled picking between
- * two states. Every branch except 4 returns pb6.a.
+ * two states. Every branch except 4 returns Unit.INSTANCE.
  */
 public final class ActionDispatcher implements Function1 {
 
@@ -26,7 +27,7 @@ public final class ActionDispatcher implements Function1 {
         boolean enabled = this.enabled;
         float fullAlpha = 1.0f;
         float halfTurn = 180.0f;
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Each case casts obj to a different type, so type must match what the caller passes.
         switch (type) {
             case 0:

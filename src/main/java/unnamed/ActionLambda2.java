@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
 import java.util.Set;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 // 通用点击操作，按 kind 选择具体处理
 public final class ActionLambda2 implements Action {
@@ -108,7 +109,7 @@ public final class ActionLambda2 implements Action {
         int kind = this.kind;
         MutableState errorState = this.error;
         MutableState loadingState = this.loading;
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object pendingValue = this.pending;
         Object handlerValue = this.handler;
         Object sessionValue = this.session;

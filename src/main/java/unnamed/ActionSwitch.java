@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -24,7 +25,7 @@ public final class ActionSwitch implements Function1 {
      */
     @Override
     public final Object invoke(Object item) {
-        kotlin.Unit result = pb6.a;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (id) {
             case 20: {
                 SemanticsReceiver host = (SemanticsReceiver) item;

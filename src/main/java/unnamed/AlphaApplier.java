@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AlphaApplier implements Function1 {
@@ -16,6 +17,6 @@ public final class AlphaApplier implements Function1 {
         j55 renderObserver = (j55) renderScope;
         // fullAlpha forces 1.0; otherwise partialAlpha is passed as given, with no clamping.
         renderObserver.c(this.fullAlpha ? 1.0f : this.partialAlpha);
-        return pb6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -95,7 +96,7 @@ public final class ChatPanelContent implements Function2 {
         int kind = this.kind;
         String hint = "给对方留个言吧～";
         EmptyMarker empty = ComposeDefaults.empty;
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

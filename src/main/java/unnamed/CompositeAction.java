@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
@@ -156,7 +157,7 @@ public final class CompositeAction implements Function1 {
             session.primary = modifierNode != null ? modifierNode.primary : null;
             session.secondary = modifierNode != null ? modifierNode.secondary : null;
             session.setting = modifierNode != null ? (GestureConfig) ColorOps.currentValue(modifierNode, CompositionLocals.clock) : null;
-            return pb6.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             String str2 = (String) this.fourth;
@@ -202,7 +203,7 @@ public final class CompositeAction implements Function1 {
             }
             mainViewModel.trackUser(str2);
             mainViewModel.setOpened(true);
-            return pb6.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             FeedController feedController = (FeedController) this.second;
@@ -216,7 +217,7 @@ public final class CompositeAction implements Function1 {
             feedController.commentDrafts.remove(broadcastSlot.getKey());
             feedController.fetches.put(broadcastSlot.getKey(), new FailedFetch(str3, str4));
             callback.invoke(CommentFailure.INSTANCE);
-            return pb6.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             MutableState mutableState = (MutableState) this.first;
@@ -249,7 +250,7 @@ public final class CompositeAction implements Function1 {
                eg0.e();
                return null;
             }
-            return pb6.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             ObservableState offsetState = (ObservableState) this.first;
@@ -346,7 +347,7 @@ public final class CompositeAction implements Function1 {
                rotation.setShape(new RectShape(0, transform.bounds));
                rotation.setClip(true);
             }
-            return pb6.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             ObservableState observableState = (ObservableState) this.first;
@@ -375,7 +376,7 @@ public final class CompositeAction implements Function1 {
                   ByteArrays.loadingFooter,
                   3);
             }
-            return pb6.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             ThreadPage threadPage = (ThreadPage) this.second;
@@ -399,7 +400,7 @@ public final class CompositeAction implements Function1 {
             // One trailing item always follows the thread items.
             ComposeContent listActions = new ComposeContent(threadPage, mainViewModel3, str5, 7);
             ListScope.item(listScope2, null, new ComposedLambda(1916482358, true, listActions), 3);
-            return pb6.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             MutableState surnameState = (MutableState) this.third;
@@ -417,7 +418,7 @@ public final class CompositeAction implements Function1 {
                   ((MutableState) this.fifth).setValue(1);
                }
             }
-            return pb6.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             ScrollAnimator dragTracker = (ScrollAnimator) this.second;
@@ -467,7 +468,7 @@ public final class CompositeAction implements Function1 {
                added = CollectionsKt.emptyList();
             }
             entryCallback.onEntry(entry.route, bundle, entry, added);
-            return pb6.a;
+            return Unit.INSTANCE;
          }
          default: {
             CursorState cursorState = (CursorState) this.second;
@@ -563,7 +564,7 @@ public final class CompositeAction implements Function1 {
                }
                canvas.drawLine(start, end, strokePaint);
             }
-            return pb6.a;
+            return Unit.INSTANCE;
          }
       }
    }

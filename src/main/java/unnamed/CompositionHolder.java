@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -71,22 +72,22 @@ public final class CompositionHolder extends Lambda implements Function1 {
                 return ((Context) lh3.J(scope, AndroidCompositionLocals.LocalContext)).getResources();
             }
             case 3: return ((SemanticsNode) obj).getConfig().props.contains(SemanticsKeys.IsTraversalGroup);
-            case 4: ((SemanticsReceiver) obj).set(SemanticsKeys.IsDialog, pb6.a);
-                return pb6.a;
-            case 5: ((Number) obj).longValue(); return pb6.a;
-            case 6: return pb6.a;
-            case 7: ((SemanticsReceiver) obj).set(SemanticsKeys.IsPopup, pb6.a);
-                return pb6.a;
-            case 8: return pb6.a;
+            case 4: ((SemanticsReceiver) obj).set(SemanticsKeys.IsDialog, Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 5: ((Number) obj).longValue(); return Unit.INSTANCE;
+            case 6: return Unit.INSTANCE;
+            case 7: ((SemanticsReceiver) obj).set(SemanticsKeys.IsPopup, Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 8: return Unit.INSTANCE;
             case 9: {
                 ComposeViewHolder view = (ComposeViewHolder) obj;
                 Handler handler = view.getHandler();
                 handler.post(new o7(4, view.r));
-                return pb6.a;
+                return Unit.INSTANCE;
             }
-            case 10: return pb6.a;
-            case 11: return pb6.a;
-            case 12: return pb6.a;
+            case 10: return Unit.INSTANCE;
+            case 11: return Unit.INSTANCE;
+            case 12: return Unit.INSTANCE;
             // Identity: returns the argument unchanged, including null.
             case 13: return obj;
             case 14: {
@@ -101,7 +102,7 @@ public final class CompositionHolder extends Lambda implements Function1 {
                 value.booleanValue();
                 return value;
             }
-            case 16: ((Number) obj).longValue(); return pb6.a;
+            case 16: ((Number) obj).longValue(); return Unit.INSTANCE;
             case 17: {
                 LayoutTreeNode node = (LayoutTreeNode) obj;
                 // Only LayoutTreeNode nodes with Q set are reported; every other node passes silently.
@@ -109,14 +110,14 @@ public final class CompositionHolder extends Lambda implements Function1 {
                 if (semNode != null && semNode.Q) {
                     bx2.b("Apply is called on deactivated node " + node);
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             }
             // True for every argument that is not a ux0, including null.
             case 18: return Boolean.valueOf(!(obj instanceof ux0));
             case 19: ((Renderer) obj).getClass();
-                return pb6.a;
+                return Unit.INSTANCE;
             case 20: ((Renderer) obj).getClass();
-                return pb6.a;
+                return Unit.INSTANCE;
             case 21: return sf1.t(obj);
             case 22: {
                 // High 32 bits hold x and low 32 bits hold y, each as raw float bits.
@@ -134,12 +135,12 @@ public final class CompositionHolder extends Lambda implements Function1 {
             }
             case 24: return AnimHelpers.springSpec(0.0f, 0.0f, null, 7);
             case 25: return ep1.c;
-            case 26: return pb6.a;
-            case 27: return pb6.a;
-            case 28: return pb6.a;
+            case 26: return Unit.INSTANCE;
+            case 27: return Unit.INSTANCE;
+            case 28: return Unit.INSTANCE;
             // Covers kind 29 and any unlisted kind, so obj must be a bj1.
             default: bj1.G((bj1) obj, xs0.g, 0L, 0L, 0.0f, null, 126);
-                return pb6.a;
+                return Unit.INSTANCE;
         }
     }
 }

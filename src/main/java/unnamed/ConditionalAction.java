@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,7 +28,7 @@ public final class ConditionalAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState flag = this.enabledState;
         ComposedLambda key = this.modifier;
         Object background = this.background;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentInvoker implements Function2 {
@@ -18,6 +19,6 @@ public final class ContentInvoker implements Function2 {
         // Bit 0 is always set before rb4.s, so changedBits 6 becomes 7.
         int bits = rb4.s(this.changedBits | 1);
         FlowUtils.a(this.enabled, content, bits);
-        return pb6.a;
+        return Unit.INSTANCE;
     }
 }

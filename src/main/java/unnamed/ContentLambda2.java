@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -45,6 +46,6 @@ public final class ContentLambda2 implements Function2 {
                 interleaveBits
         );
 
-        return pb6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -107,7 +108,7 @@ public final class ContinuationRunner implements Action {
     @Override
     public final Object run() {
         try {
-            kotlin.Unit unit = pb6.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object obj = this.fourth;
             Object obj2 = this.third;
             Object obj3 = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
@@ -78,7 +79,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
 					}
 				}
 	
-				return pb6.a;
+				return Unit.INSTANCE;
 			}
             case 1:
                 return ((ValueReceiver)object).accept(((ValueHolder)target).value);
@@ -146,7 +147,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
                     }
                 }
 
-                return pb6.a;
+                return Unit.INSTANCE;
 				
 				case 3:
 				return ((ConfigMapper)target).map(((SemanticsNode)object).unmergedConfig);
@@ -159,7 +160,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
 				
 			case 5:
 			((r63)target).Z((ce1)object);
-			return pb6.a;
+			return Unit.INSTANCE;
 			
 			case 6:
 				return AppUtils.equalsNullSafe(object, target);
@@ -175,14 +176,14 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
                             new NodeTask(leafCanvasCoordinator, leafLayoutCoordinates, null, 8),
                             3);
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
 			case 8:
 			// A null throwable means normal completion, so the signal is cancelled only on
 			// failure.
 			if ((Throwable)object != null) {
 			((CancellationSignal)target).cancel();
 		}
-			return pb6.a;
+			return Unit.INSTANCE;
 			case 9:
         final PlayerOwner listener = (PlayerOwner) object;
         final EffectOwner rememberOnDispose = (EffectOwner) target;
@@ -220,9 +221,9 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
 		// The flag is static and shared, so only the first call that flips it emits, across all
 		// instances and threads.
 		if (StartupFlag.done.compareAndSet(false, true)) {
-		((FlowSource)target).emit(pb6.a);
+		((FlowSource)target).emit(Unit.INSTANCE);
 	}
-		return pb6.a;
+		return Unit.INSTANCE;
 		case 12:
         final Canvas2 canvas1 = (Canvas2) object;
         final DrawLayer layer = (DrawLayer) target;
@@ -248,7 +249,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
             layer.draw(canvas1);
         }
 
-        return pb6.a;
+        return Unit.INSTANCE;
 		
 	case 13:
         final Canvas2 obj = (Canvas2)object;
@@ -263,7 +264,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
             block.invoke(canvas, (DrawLayer) obj.getDrawContext().layerContext);
         }
 
-        return pb6.a;
+        return Unit.INSTANCE;
 		case 14:
         final StateSource pressInteraction = (StateSource) object;
         final PressHandler handler = (PressHandler) target;
@@ -275,7 +276,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
             onCancel.invoke(pressInteraction);
         }
 
-        return pb6.a;
+        return Unit.INSTANCE;
 		
 	case 15:
         final ConnectionHolder statefulConnection = (ConnectionHolder) object;
@@ -313,7 +314,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
             watcher.listener.onEmpty();
         }
 
-        return pb6.a;
+        return Unit.INSTANCE;
     
 	case 16:
         final DefaultBooleanVisitor visitor = (DefaultBooleanVisitor) object;
@@ -324,20 +325,20 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
 	case 17:
         final MotionEvent event = (MotionEvent) object;
         ((TouchDispatcher) ((DispatcherRef) target).get()).dispatch(event);
-        return pb6.a;
+        return Unit.INSTANCE;
 		
 	case 18:
         final Callback2 callback19 = (Callback2) object;
         final int id = ((IdHolder) target).id;
         Messages.setId(callback19, id);
-        return pb6.a;
+        return Unit.INSTANCE;
 		
 	case 19:
         {
             final Callback2 callback18 = (Callback2) object;
             final String method = (String) target;
             Messages.setLabel(callback18, method);
-            return pb6.a;
+            return Unit.INSTANCE;
         }
 		
 	case 20:
@@ -358,7 +359,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
         renderEffect.setTranslationZ(m.translationZ);
         renderEffect.setAlpha(m.alpha);
         renderEffect.setClip(m.clip);
-        return pb6.a;
+        return Unit.INSTANCE;
 		
 	case 22:
         final Rotation scope = (Rotation) object;
@@ -402,7 +403,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
             scope.flags |= 524288;
             scope.compositingStrategy = compositingStrategy;
         }
-        return pb6.a;
+        return Unit.INSTANCE;
 	case 23:
 		final PendingTask task = (PendingTask) target;
 		Throwable e = (Throwable)object;
@@ -414,7 +415,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
 		}
 		
 		task.deferred = null;
-		return pb6.a;
+		return Unit.INSTANCE;
 
         default: {
     final MetricsReporter reporter = (MetricsReporter) target;
@@ -481,7 +482,7 @@ public final class DispatchLambda extends Lambda<Object> implements NodeVisitor 
     mainHandler.sendMessage(mainHandler.obtainMessage(1, packages));
 
     reporter.handler.sendEmptyMessage(2);
-    return pb6.a;
+    return Unit.INSTANCE;
 }
 		}
 			}catch (Throwable th) {

@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import java.util.Arrays;
 import java.util.List;
@@ -242,7 +243,7 @@ public final class DispatchTask implements Action {
                         ThemeTokens.releasePlayer(src, mp);
                     }
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -273,7 +274,7 @@ public final class DispatchTask implements Action {
                         }
                     }
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -296,7 +297,7 @@ public final class DispatchTask implements Action {
                 } else {
                     style.dispatch();
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -311,14 +312,14 @@ public final class DispatchTask implements Action {
                 // without a feed item.
                 if (!ep.remote || slot.feedItemId == null) {
                     msgState.setValue("演示内容暂不支持提交举报");
-                    return pb6.a;
+                    return Unit.INSTANCE;
                 }
 
                 cb.invoke();
 
                 SubmitReportAction child = new SubmitReportAction(vm, slot, 2);
                 dialogSlot.setContent(new ComposedLambda(1837408536, true, child));
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -334,7 +335,7 @@ public final class DispatchTask implements Action {
 
                 OpenDetailAction child = new OpenDetailAction(vm, feedId, target, nameState, 1);
                 dialogSlot.setContent(new ComposedLambda(929133978, true, child));
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -359,7 +360,7 @@ public final class DispatchTask implements Action {
                     someState2.setValue(0);
                     someState3.setValue(null);
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -378,7 +379,7 @@ public final class DispatchTask implements Action {
                     SubmitFeedbackAction child = new SubmitFeedbackAction(vm, slotId, msgState, 3);
                     dialogSlot.setContent(new ComposedLambda(1582687456, true, child));
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -398,7 +399,7 @@ public final class DispatchTask implements Action {
                 ResultCallback consumer = new ResultCallback(4, cb);
                 SubmitFeedbackFunction sf = new SubmitFeedbackFunction(files, vm, title, notBlank, consumer, null);
                 MainViewModel.submitFeedback(vm, false, null, sf, 31);
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -416,7 +417,7 @@ public final class DispatchTask implements Action {
                 input.clear(null);
                 replyState.setValue(null);
                 replyIdState.setValue(true);
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -435,12 +436,12 @@ public final class DispatchTask implements Action {
                     String userKey = state.userKey;
                     // A missing userKey returns silently, with no dialog and no message.
                     if (userKey == null) {
-                        return pb6.a;
+                        return Unit.INSTANCE;
                     }
                     BlockUserAction child = new BlockUserAction(vm, userKey, state, confirmState, 3);
                     dialogSlot.setContent(new ComposedLambda(2144857388, true, child));
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -457,7 +458,7 @@ public final class DispatchTask implements Action {
                 } else {
                     String userKey = state.userKey;
                     if (userKey == null) {
-                        return pb6.a;
+                        return Unit.INSTANCE;
                     }
                     Set blocked = (Set)blockedSetState.getValue();
                     // The blocked flag is read before the toggle, so the callback receives the
@@ -465,9 +466,9 @@ public final class DispatchTask implements Action {
                     boolean isBlockedAlready = blocked.contains(userKey);
                     BlockToggleCallback cb = new BlockToggleCallback(1, confirmState, isBlockedAlready);
                     vm.toggleBlock(userKey, cb);
-                    return pb6.a;
+                    return Unit.INSTANCE;
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -492,7 +493,7 @@ public final class DispatchTask implements Action {
                 if (ids.isEmpty()) {
                     emptyFlag.setValue(Boolean.TRUE);
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -516,7 +517,7 @@ public final class DispatchTask implements Action {
                     mode3.setValue(f);
                     mode4.setValue("");
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -530,7 +531,7 @@ public final class DispatchTask implements Action {
                 ComposedLambda wrapped = new ComposedLambda(-624279980, true, holder);
                 Object key = this.second;
                 slot.provide(wrapped, key);
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -569,7 +570,7 @@ public final class DispatchTask implements Action {
                     slot.pending = null;
                     slot.refresh();
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -617,7 +618,7 @@ public final class DispatchTask implements Action {
                 // Called only after audioState holds the trimmed bytes and the chunk list is
                 // empty.
                 doneCallback.invoke(ComposeLambdas.merge(audioState, pcmBuffer, isUploading));
-                return pb6.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -635,7 +636,7 @@ public final class DispatchTask implements Action {
                     Context appContext = AppContext.context;
                     if (appContext == null) {
                         Errors.fail("Required value was null.");
-                        // This is the only branch of run() that returns null rather than pb6.a.
+                        // This is the only branch of run() that returns null rather than Unit.INSTANCE.
                         return null;
                     }
                     ShareManager weChat = ShareManager.INSTANCE;
@@ -699,7 +700,7 @@ public final class DispatchTask implements Action {
                         }
                     }
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
@@ -27,10 +28,10 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         DragGestureLoop detectDragGestures = new DragGestureLoop(this.detector, this.touchSlop, scope, this.dragState, this.pressed, this.offset, this.enabled);
         Object result = q96.q(scope, new DragGestureBlock(detectDragGestures, null), continuation);
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends; only a
-        // completed run maps to pb6.a.
+        // completed run maps to Unit.INSTANCE.
         if (result == t31.COROUTINE_SUSPENDED) {
             return result;
         }
-        return pb6.a;
+        return Unit.INSTANCE;
     }
 }

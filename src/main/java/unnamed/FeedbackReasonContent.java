@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -501,6 +502,6 @@ public final class FeedbackReasonContent implements Function3 {
       } else {
          composer.W();
       }
-      return pb6.a;
+      return Unit.INSTANCE;
    }
 }

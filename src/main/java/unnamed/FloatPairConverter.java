@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.w3c.dom.Node;
 
@@ -18,7 +19,7 @@ public final class FloatPairConverter implements Function1 {
     public final Object invoke(Object obj) {
         int i = kind;
         // Shared return value for the kinds that act only by side effect: 13, 18, 19, 21 and 24.
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 PackedFloatPair packedFloatPair = (PackedFloatPair) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +22,7 @@ public final class IconDrawFunction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         int type = this.type;
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (type) {
             case 0: {
@@ -38,7 +39,7 @@ public final class IconDrawFunction implements Function1 {
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3 && ordinal != 4) {
-                            // If this call returns, the method returns null instead of pb6.a.
+                            // If this call returns, the method returns null instead of Unit.INSTANCE.
                             Errors.unreachable();
                             unit = null;
                         } else {

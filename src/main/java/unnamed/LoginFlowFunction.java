@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.ComposeNavigator;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -200,7 +201,7 @@ public final class LoginFlowFunction implements Function1 {
                     }
                 }
 
-                return pb6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
@@ -138,7 +139,7 @@ public final class MatchCardRenderer implements Function1 {
         } else {
             a93.c(scope, "match-bottom-spacing", new gw0(459863880, true, new SpacingContent(2, this.$bottomSpacing)), 2);
         }
-        return pb6.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -43,6 +44,6 @@ public final class ModifiedContentRenderer implements Function4 {
             // arguments.
             MediaContent.mediaPlayer(this.model, modifier, bool, true, enabled, style, composer, (changed << 3 & 112) | 0xc08, 0);
         }
-        return pb6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope receiver = (CoroutineScope)scope;
-      return ((PageLayoutContinuation)this.create(receiver, (Continuation)completion)).invokeSuspend(pb6.a);
+      return ((PageLayoutContinuation)this.create(receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,10 +21,10 @@ public final class PageStateUpdater implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         BroadcastSlot slot = this.repository;
         MutableState state = this.pageState;
-        // Mode 0 opens Comments and any other mode opens Compose; both return pb6.a.
+        // Mode 0 opens Comments and any other mode opens Compose; both return Unit.INSTANCE.
         switch (mode) {
             case 0:
             {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ implements Function2<Object, Object, Object> {
         // Each invocation runs on a fresh copy bound to the given continuation, so this instance
         // can be invoked again.
         PostSubmitCoroutine coroutine = (PostSubmitCoroutine) this.create(scope, (Continuation) continuation);
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +57,6 @@ implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        return pb6.a;
+        return Unit.INSTANCE;
     }
 }

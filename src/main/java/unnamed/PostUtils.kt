@@ -1156,7 +1156,7 @@ object PostUtils {
     @JvmStatic
     public fun observeWith(composer: ComposeScope, callback: Function1<Any?, Any?>) {
         val setter: (Any?, Any?) -> Any? = { node, _ -> callback(node) }
-        composer.b(setter, pb6.a)
+        composer.b(setter, Unit)
     }
 
     @JvmStatic

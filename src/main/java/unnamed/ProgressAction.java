@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +30,7 @@ public final class ProgressAction implements Function2<Object, Object, Object> {
         // Both branches make the same DrawSurface call, so the stored mode has no effect on the
         // drawing.
         int mode = this.mode;
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 // Both arguments are cast first: a scope that is not a ComposeScope, or flags that

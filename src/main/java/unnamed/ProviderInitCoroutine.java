@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class ProviderInitCoroutine extends oy5 implements Function2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // Each run uses a new instance from p, with scopeArg stored in result.
-        return ((ProviderInitCoroutine) this.p((Continuation) continuationArg, coroutineScope)).r(pb6.a);
+        return ((ProviderInitCoroutine) this.p((Continuation) continuationArg, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -91,6 +92,6 @@ public final class ProviderInitCoroutine extends oy5 implements Function2 {
             // The listener runs on the context's main executor, not on the coroutine's thread.
             mappedFuture.a(new ProviderReadyListener(coroutineScopeFromResult, mappedScope, mappedFuture, callbackValue, retry, cursor, error, resultValue, loading), this.context.getMainExecutor());
         }
-        return pb6.a;
+        return Unit.INSTANCE;
     }
 }

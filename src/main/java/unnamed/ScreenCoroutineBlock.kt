@@ -210,7 +210,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * whatever r produces, which may be the suspension marker.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = pb6.a
+        val unit = Unit
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
         when (kind) {
@@ -367,7 +367,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     lock.finish(false)
                 }
-                return pb6.a
+                return Unit
             }
             1 -> {
                 val callback = arg8 as Function1<Any?, Any?>
@@ -484,7 +484,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     errorMessage.i(null, "\u8bc4\u4ef7\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
                     callback.invoke(false)
                 }
-                return pb6.a
+                return Unit
             }
             2 -> {
                 val scope = arg6 as CoroutineScope?
@@ -661,7 +661,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 current = next
                                 settled = null
                             } else {
-                                return pb6.a
+                                return Unit
                             }
                         }
                         2 -> {
@@ -734,11 +734,11 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The load is skipped when arg2 is set, when a load is already running, or
                     // when arg4 is null.
                     if ((arg2 as String?) != null) {
-                        return pb6.a
+                        return Unit
                     }
                     LayoutTokens.gap
                     if (loading.value as Boolean || (arg4 as g84?) == null) {
-                        return pb6.a
+                        return Unit
                     }
                     loading.value = true
                     // The list is snapshotted before the fetch suspends. New items are checked
@@ -774,7 +774,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val combined = rs0.M0(existing, fresh)
                 LayoutTokens.gap
                 target.value = combined
-                return pb6.a
+                return Unit
             }
             5 -> {
                 val sharing = arg4 as MutableState<Any?>
@@ -830,7 +830,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     throw t
                 }
                 sharing.value = false
-                return pb6.a
+                return Unit
             }
             6 -> {
                 val session = arg7 as MutableState<Any?>
@@ -865,7 +865,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         stream.sink.send(chunk)
                     }
                 }
-                return pb6.a
+                return Unit
             }
             else -> {
                 val reported = arg1 as MutableSet<String>
@@ -884,7 +884,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ((arg6 as MutableState<Any?>).value as ka3).compareTo(ka3.RESUMED) < 0 ||
                         (arg7 as MutableState<Any?>).value as Boolean? == false || reported.contains(current)
                     ) {
-                        return pb6.a
+                        return Unit
                     }
                     arg2 = current
                     label = 1
@@ -913,7 +913,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     Analytics.track("share_prepare_result", reportParams)
                 }
-                return pb6.a
+                return Unit
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -66,6 +67,6 @@ public final class ScreenEffect implements Function2<Object, Object, Object> {
             this.dismiss((String) obj, (String) obj2);
             break;
       }
-      return pb6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SetNameAction implements Function2 {
@@ -41,6 +42,6 @@ public final class SetNameAction implements Function2 {
       NameChangedEvent event = new NameChangedEvent((String)this.nameRef.a, storedValue, storedValue.length() == 0);
       flow.getClass();
       flow.compareAndSet((Object)null, event);
-      return pb6.a;
+      return Unit.INSTANCE;
    }
 }

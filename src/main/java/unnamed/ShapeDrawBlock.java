@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -72,6 +73,6 @@ public final class ShapeDrawBlock implements Function1 {
             long braceRight = (long) Float.floatToRawIntBits(braceRightX) << 32 | Float.floatToRawIntBits(braceRightY) & 0xFFFFFFFFL;
             bj1.h0(drawCanvas, eyeColorRight, braceLeft, braceRight, drawCanvas.g0(1.3F), 480);
         }
-        return pb6.a;
+        return Unit.INSTANCE;
     }
 }

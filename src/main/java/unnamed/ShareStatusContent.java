@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import java.util.List;
@@ -244,6 +245,6 @@ public final class ShareStatusContent implements Function3 {
         } else {
             composer.W();
         }
-        return pb6.a;
+        return Unit.INSTANCE;
     }
 }

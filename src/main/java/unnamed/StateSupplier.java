@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +21,7 @@ public final class StateSupplier implements Function0 {
     @Override
     public final Object invoke() {
         Object result = null;
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (this.variant) {
             case 0:

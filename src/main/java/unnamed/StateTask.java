@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -90,12 +91,12 @@ public final class StateTask implements Action {
                 viewModel.getActiveSession().b();
                 viewModel.bumpNavigationId();
                 viewModel.navigationEvents.e(new Destination(PublishRoute.MatchRecord, primaryId, null, secondaryId, null, false, null, 116));
-                return pb6.a;
+                return Unit.INSTANCE;
             case 1:
                 NewsAction tab = (NewsAction) argument;
                 MainViewModel viewModel2 = (MainViewModel) receiver;
                 if (tab == NewsAction.DismissInstantNews) viewModel2.dismissInstantNews();
-                return pb6.a;
+                return Unit.INSTANCE;
             case 2:
                 NotificationPermissionState notificationHintScriptProvider = (NotificationPermissionState) receiver;
                 MutableState alertShown = (MutableState) argument;
@@ -107,17 +108,17 @@ public final class StateTask implements Action {
 
                 notificationHintScriptProvider.requestPermission.invoke();
 
-                return pb6.a;
+                return Unit.INSTANCE;
             case 3:
                 FocusRequester permissionLauncher = (FocusRequester) receiver;
                 ((MutableState) argument).setValue("other");
                 permissionLauncher.requestFocus();
-                return pb6.a;
+                return Unit.INSTANCE;
             case 4:
                 MainViewModel viewModel3 = (MainViewModel) receiver;
                 NavigationRequest router = (NavigationRequest) argument;
                 viewModel3.navigate(router.target);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 5:
                 RecorderSession triggerId = (RecorderSession) argument;
                 MainViewModel viewModel4 = (MainViewModel) receiver;
@@ -125,7 +126,7 @@ public final class StateTask implements Action {
                 if (triggerId == null) {
                     viewModel4.markCoconutGuideCompleted();
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             case 6:
                 MutableState currentTriggerId = (MutableState) receiver;
                 MutableState currentIndex = (MutableState) argument;
@@ -134,10 +135,10 @@ public final class StateTask implements Action {
                 if (triggerValue == null) {
                     currentIndex.setValue(null);
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             case 7:
                 ((Function1) receiver).invoke(((ProfileCommentMatch) argument).matchId);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 8:
                 FocusManager colorText = (FocusManager) receiver;
                 SoftwareKeyboardController releaseScope = (SoftwareKeyboardController) argument;
@@ -145,7 +146,7 @@ public final class StateTask implements Action {
                 if (releaseScope != null) {
                     releaseScope.hide();
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             case 9:
                 GoodNewsNotice info = (GoodNewsNotice) argument;
                 MainViewModel viewModel22 = (MainViewModel) receiver;
@@ -165,7 +166,7 @@ public final class StateTask implements Action {
                 } else {
                     MainViewModel.showInAppMessage(viewModel22, null, 3);
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             case 10:
                 wt1 matchResult = (wt1) receiver;
                 k93 matchId = (k93) argument;
@@ -174,7 +175,7 @@ public final class StateTask implements Action {
                     matchResult.b = matchId;
                     matchResult.a = true;
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             case 11:
                 MainViewModel viewModel5 = (MainViewModel) receiver;
 
@@ -184,7 +185,7 @@ public final class StateTask implements Action {
                 viewModel5.bumpNavigationId();
                 viewModel5.openDestination(lastAuthSnapshot);
 
-                return pb6.a;
+                return Unit.INSTANCE;
             case 12:
                 TabEvent event = (TabEvent) argument;
                 MainViewModel mainViewModel = (MainViewModel) receiver;
@@ -202,15 +203,15 @@ public final class StateTask implements Action {
 
                         mainViewModel.selectTab(HomeTab.World, null);
 
-                        return pb6.a;
+                        return Unit.INSTANCE;
                     }
 
                     mainViewModel.openNotifications();
 
-                    return pb6.a;
+                    return Unit.INSTANCE;
                 }
 
-                return pb6.a;
+                return Unit.INSTANCE;
             case 13:
                 TabEvent tabSelectedEvent = (TabEvent) receiver;
                 MutableState currentTab = (MutableState) argument;
@@ -220,7 +221,7 @@ public final class StateTask implements Action {
                 }
 
                 // 否则忽略创建 Tab 的选择事件
-                return pb6.a;
+                return Unit.INSTANCE;
             case 14:
                 ImageSource affectedComposableContainer = (PagerState) receiver;
                 ArrayList allowedTags = (ArrayList) argument;
@@ -252,7 +253,7 @@ public final class StateTask implements Action {
                     } catch (IOException ignored) {
                     }
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             case 16:
                 a90 incoming = (a90) receiver;
                 qi5 peerSettings = (qi5) argument;
@@ -319,13 +320,13 @@ public final class StateTask implements Action {
                     }
                 }
 
-                return pb6.a;
+                return Unit.INSTANCE;
             case 17:
                 Http2Connection settingsConnection = (Http2Connection) receiver;
                 Ref.ObjectRef mergedSettingsInner = (Ref.ObjectRef) argument;
 
                 settingsConnection.getListener$okhttp().onSettings(settingsConnection, (Settings) mergedSettingsInner.element);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 18:
                 SerialDescriptor descriptor = (SerialDescriptor) receiver;
                 Json json = (Json) argument;
@@ -400,13 +401,13 @@ public final class StateTask implements Action {
 
                         isPlaying.setValue(mediaPlayer != null);
                     }
-                    playbackResult = pb6.a;
+                    playbackResult = Unit.INSTANCE;
                 } catch (Throwable th) {
                     playbackResult = new Result.Failure(th);
                 }
                 // Any throwable from the player leaves isPlaying false.
                 if (playbackResult instanceof Result.Failure) isPlaying.setValue(Boolean.FALSE);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 22:
                 try {
                     // Returns null when openInputStream gives null or parsing throws IOException.
@@ -449,13 +450,13 @@ public final class StateTask implements Action {
                     }
                     items.setValue(buffer);
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             case 24:
                 oa3 request = (oa3) receiver;
                 py4 response = (py4) argument;
                 // Calls response.a only while the counter reads 0.
                 if (((AtomicInteger) request.b).get() == 0) response.a();
-                return pb6.a;
+                return Unit.INSTANCE;
             case 25:
                 CoroutineContext ch = (CoroutineContext) receiver;
                 Function2 block = (Function2) argument;
@@ -466,7 +467,7 @@ public final class StateTask implements Action {
                 MutableState state = (MutableState) argument;
                 // Selecting the current key again clears it to null.
                 state.setValue(!j03.t((String) state.getValue(), props.key) ? props.key : null);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 27:
                 NavigationPhase phase = (NavigationPhase) receiver;
                 Function0 action = (Function0) argument;
@@ -479,12 +480,12 @@ public final class StateTask implements Action {
                     action.invoke();
                 }
 
-                return pb6.a;
+                return Unit.INSTANCE;
             case 28:
                 ChatRoomReportViewModel chatRoomReportViewModel = (ChatRoomReportViewModel) receiver;
                 Function2 onSendReport = (Function2) argument;
                 chatRoomReportViewModel.onSendReport = onSendReport;
-                return pb6.a;
+                return Unit.INSTANCE;
             default:
                 InspirationImageState previous = (InspirationImageState) receiver;
                 MutableState current = (MutableState) argument;
@@ -494,7 +495,7 @@ public final class StateTask implements Action {
                     current.setValue(previous);
                 }
 
-                return pb6.a;
+                return Unit.INSTANCE;
         }
     }
 

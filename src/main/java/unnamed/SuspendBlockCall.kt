@@ -39,12 +39,12 @@ class SuspendBlockCall(val block: DelegatingDensity, completion: Continuation<*>
                     state = 1
 
                     // If the await finishes without suspending, the block completes at once with
-                    // pb6.a.
-                    if (block.awaitAndReset(this) == suspended) suspended else pb6.a
+                    // Unit.
+                    if (block.awaitAndReset(this) == suspended) suspended else Unit
                 }
                 1 -> {
                     ResultUtils.throwOnFailure(result)
-                    pb6.a
+                    Unit
                 }
                 else -> {
                     ErrorLogger.n("call to 'resume' before 'invoke' with coroutine")
@@ -56,11 +56,11 @@ class SuspendBlockCall(val block: DelegatingDensity, completion: Continuation<*>
                     ResultUtils.throwOnFailure(result)
                     state = 1
 
-                    if (block.awaitAndReset(this) == suspended) suspended else pb6.a
+                    if (block.awaitAndReset(this) == suspended) suspended else Unit
                 }
                 1 -> {
                     ResultUtils.throwOnFailure(result)
-                    pb6.a
+                    Unit
                 }
                 else -> {
                     ErrorLogger.n("call to 'resume' before 'invoke' with coroutine")

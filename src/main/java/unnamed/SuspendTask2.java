@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -124,7 +125,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
     // Stages 2, 3, 6 to 11, 15, 18, 20 and 21 return unit whatever r returns. All other stages
     // return r's result.
     int stage = this.stage;
-    kotlin.Unit unit = pb6.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     CoroutineScope scope = (CoroutineScope) scopeArg;
     Continuation completion = (Continuation) completionArg;
     switch (stage) {
@@ -257,7 +258,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
   public final Object invokeSuspend(Object result) {
     try {
       int stage = this.stage;
-      kotlin.Unit unit = pb6.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
       switch (stage) {
         case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import java.util.AbstractMap;
@@ -63,7 +64,7 @@ public final class SuspendingFeedTracker extends oy5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
@@ -85,7 +86,7 @@ public final class SuspendingFeedTracker extends oy5 implements Function2 {
     @Override
     public final Object r(Object obj) {
         int index = 0;
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(obj);

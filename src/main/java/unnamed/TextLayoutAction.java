@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,6 +27,6 @@ public final class TextLayoutAction implements Function2 {
         // Bit 0 is forced on before interleaving. The stored flags field is unchanged.
         int updatedFlags = ComposeUtils2.interleaveBits(this.flags | 1);
         UiComponents.toastMessage(this.text, this.fontSize, this.bold, ((l42) composer), updatedFlags, this.maxLines);
-        return pb6.a;
+        return Unit.INSTANCE;
     }
 }

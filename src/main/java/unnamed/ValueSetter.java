@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.io.File;
 
@@ -23,21 +24,21 @@ public final class ValueSetter implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 this.target.setValue((TextValue) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 1:
                 this.target.setValue((String) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Boolean) t).booleanValue();
                 this.target.setValue((Boolean) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Boolean) t).booleanValue();
                 this.target.setValue((Boolean) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 4:
                 this.target.setValue((TextValue) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 5:
                 StringBuilder stringBuilder = new StringBuilder();
                 String text = (String) t;
@@ -50,7 +51,7 @@ public final class ValueSetter implements Function1 {
                     }
                 }
                 this.target.setValue(ru5.x0(11, stringBuilder.toString()));
-                return pb6.a;
+                return Unit.INSTANCE;
             case 6:
                 StringBuilder digitBuilder = new StringBuilder();
                 String input = (String) t;
@@ -61,13 +62,13 @@ public final class ValueSetter implements Function1 {
                     }
                 }
                 this.target.setValue(ru5.x0(6, digitBuilder.toString()));
-                return pb6.a;
+                return Unit.INSTANCE;
             case 7:
                 this.target.setValue((VoiceRecording) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 8:
                 this.target.setValue((String) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 9:
                 // Ignores item and toggles: a stored value above 1 becomes 1.0, anything else
                 // becomes 2.0; the stored value must be a non-null Number.
@@ -76,9 +77,9 @@ public final class ValueSetter implements Function1 {
                 } else {
                     this.target.setValue(Float.valueOf(2.0f));
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             case 10:
-                // Returns a new CleanupTask built from the stored File instead of pb6.a, and
+                // Returns a new CleanupTask built from the stored File instead of Unit.INSTANCE, and
                 // leaves target unchanged.
                 return new CleanupTask(18, (File) this.target.getValue());
             case 11:
@@ -89,28 +90,28 @@ public final class ValueSetter implements Function1 {
                 } else {
                     this.target.setValue("\u65e0\u6cd5\u6253\u5f00\u7cfb\u7edf\u8bbe\u7f6e\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
                 }
-                return pb6.a;
+                return Unit.INSTANCE;
             case 12:
                 this.target.setValue((c63) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 13:
                 this.target.setValue(ModifierUtils.boundsInWindow((LayoutCoordinator) t, true));
-                return pb6.a;
+                return Unit.INSTANCE;
             case 14:
                 this.target.setValue((c63) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 15:
                 this.target.setValue((TextLayoutResult) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 16:
                 this.target.setValue(new ak5());
-                return pb6.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Function1) this.target.getValue()).invoke(Boolean.FALSE);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 18:
                 ((Function1) this.target.getValue()).invoke(Boolean.FALSE);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 19:
                 float f = ((Number) t).floatValue();
                 // The float is passed through the stored Function1 and its result is returned as a
@@ -118,24 +119,24 @@ public final class ValueSetter implements Function1 {
                 return Float.valueOf(((Number) ((Function1) this.target.getValue()).invoke(Float.valueOf(f))).floatValue());
             case 20:
                 this.target.setValue((String) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 21:
                 return new ClearStateOnDispose(this.target, 1);
             case 22:
                 ((Function1) this.target.getValue()).invoke((Event2) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 23:
                 this.target.setValue((String) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 24:
                 this.target.setValue((String) t);
-                return pb6.a;
+                return Unit.INSTANCE;
             case 25:
                 this.target.setValue(new ak5());
-                return pb6.a;
+                return Unit.INSTANCE;
             default:
                 this.target.setValue((TextLayoutResult) t);
-                return pb6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueUpdater implements Function0 {
@@ -19,7 +20,7 @@ public final class ValueUpdater implements Function0 {
     @Override
     public final Object invoke() {
         int type = this.type;
-        kotlin.Unit unit = pb6.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState secondary = this.secondary;
         MutableState target = this.target;
         String key = this.key;

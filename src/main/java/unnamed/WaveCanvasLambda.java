@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -229,7 +230,7 @@ public final class WaveCanvasLambda implements Function1 {
                 }
             }
         }
-        return pb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -242,6 +243,6 @@ public final class WaveCanvasLambda implements Function1 {
         this.state.setValue(Boolean.FALSE);
         message.setValue(result.message);
         shareResult.onResult.invoke(result);
-        return pb6.a;
+        return Unit.INSTANCE;
     }
 }
