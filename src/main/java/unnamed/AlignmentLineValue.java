@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlignmentLineValue {
     public final x5 line;
 
@@ -15,8 +17,8 @@ public final class AlignmentLineValue {
         if (!(obj instanceof AlignmentLineValue)) {
             return false;
         }
-        // Equality depends only on line, through j03.t.
-        if (!j03.t(this.line, ((AlignmentLineValue) obj).line)) {
+        // Equality depends only on line, through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.line, ((AlignmentLineValue) obj).line)) {
             return false;
         }
         return true;

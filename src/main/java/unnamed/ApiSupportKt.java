@@ -23,6 +23,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -259,7 +260,7 @@ public abstract class ApiSupportKt {
         // Because the prefix form includes the trailing slash, a path such as "/apix" is not
         // accepted.
         String path = request.getEncodedPath();
-        return StringsKt.equals(request.getHost(), base.getHost(), true) && (j03.t(path, "/api") || StringsKt.startsWith(path, "/api/", false));
+        return StringsKt.equals(request.getHost(), base.getHost(), true) && (Intrinsics.areEqual(path, "/api") || StringsKt.startsWith(path, "/api/", false));
     }
 
     public static final Map preferTagHeaders(SessionStorage session) {
@@ -287,9 +288,9 @@ public abstract class ApiSupportKt {
         String host = (String) (!(hostResult instanceof Result.Failure) ? hostResult : defaultValue);
         // "api.example" offers only "sl-ppe-1", "api-test.example" keeps testSlotNames, and any
         // other host gets an empty list.
-        if (j03.t(host, "api.example")) {
+        if (Intrinsics.areEqual(host, "api.example")) {
             tagSlots = CollectionsKt.listOf("sl-ppe-1");
-        } else if (!j03.t(host, "api-test.example")) {
+        } else if (!Intrinsics.areEqual(host, "api-test.example")) {
             tagSlots = CollectionsKt.emptyList();
         }
         Map result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CaptureHandoff {
 
    public final String captureId;
@@ -47,7 +49,7 @@ public final class CaptureHandoff {
          return false;
       } else {
          CaptureHandoff handoff = (CaptureHandoff)other;
-         if (!j03.t(this.captureId, handoff.captureId)) {
+         if (!Intrinsics.areEqual(this.captureId, handoff.captureId)) {
             return false;
          } else if (this.phase != handoff.phase) {
             return false;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -368,7 +369,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             break;
                         }
                         found = it.next();
-                    } while (!j03.t(((TabItem) found).id, str7));
+                    } while (!Intrinsics.areEqual(((TabItem) found).id, str7));
                     TabItem tabItem = (TabItem) found;
                     if (tabItem != null) {
                         String str8 = tabItem.id;
@@ -377,19 +378,19 @@ public final class ComposeLambdaWrapper implements Function2 {
                         tarTab.getClass();
                         // Switching happens only on the Profile home tab, and only when the back
                         // stack check against the target's route holds.
-                        if (chatViewModel5.selectedHomeTab.getValue() == HomeTab.Profile && j03.t(rs0.G0(chatViewModel5.navigator.backStack()), j03.D(new RouteProfile(tarTab)))) {
+                        if (chatViewModel5.selectedHomeTab.getValue() == HomeTab.Profile && Intrinsics.areEqual(rs0.G0(chatViewModel5.navigator.backStack()), j03.D(new RouteProfile(tarTab)))) {
                             Object value = chatViewModel5.profileTarget.getValue();
                             ProfileTarget current = value instanceof ProfileTarget ? (ProfileTarget) value : null;
                             if (current != null) {
                                 TabItem currentTab = current.tab;
                                 // The shown profile must have the same source key, kind and owner
                                 // as the target.
-                                if (j03.t(current.sourceKey, tarTab.sourceKey) && current.kind == tarTab.kind && j03.t(current.ownerId, tarTab.ownerId)) {
+                                if (Intrinsics.areEqual(current.sourceKey, tarTab.sourceKey) && current.kind == tarTab.kind && Intrinsics.areEqual(current.ownerId, tarTab.ownerId)) {
                                     String str9 = currentTab.id;
                                     // The shown tab must be the target's tab and differ from the
                                     // requested one, so reselecting the current tab does no
                                     // switch.
-                                    if (j03.t(str9, tarTab.tab.id) && !j03.t(str9, str8)) {
+                                    if (Intrinsics.areEqual(str9, tarTab.tab.id) && !Intrinsics.areEqual(str9, str8)) {
                                         LoadingIndicator indicator = chatViewModel5.loadingIndicator;
                                         MutableState visible = (MutableState) indicator.visible;
                                         Boolean shown = Boolean.TRUE;
@@ -454,7 +455,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // The listener runs whenever the displayed tab id matches str7, whether or
                         // not a switch happened above. s stays null when no profile or tab is
                         // displayed.
-                        if (j03.t(s, str7) && entryTracker != null) {
+                        if (Intrinsics.areEqual(s, str7) && entryTracker != null) {
                             entryTracker.onTabSelected(str7, spec);
                         }
                     }

@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import java.util.Arrays;
 import java.util.List;
@@ -168,7 +169,7 @@ public final class DispatchTask implements Action {
                 StateUpdateHandler handler = new StateUpdateHandler(0, isPlaying, count);
 
                 // ── LABEL: same-source play → just stop ──
-                if (j03.equalsNullSafe(ThemeTokens.currentSource, src)) {
+                if (Intrinsics.areEqual(ThemeTokens.currentSource, src)) {
                     // Stop and release sit in separate try blocks, so a failing stop still lets
                     // release run.
                     try {
@@ -268,8 +269,8 @@ public final class DispatchTask implements Action {
                         // A page opens only when the account snapshot is an AccountKey whose
                         // userId matches the slot and whose region equals slotId. A null slotId
                         // skips this entirely.
-                        if (j03.equalsNullSafe(myId, targetId)
-                                && j03.equalsNullSafe(mine.region, slotId)) {
+                        if (Intrinsics.areEqual(myId, targetId)
+                                && Intrinsics.areEqual(mine.region, slotId)) {
                             MainViewModel.openPage(vm, new AccountKey(myId, null), false, null, null, 14);
                         }
                     }
@@ -552,7 +553,7 @@ public final class DispatchTask implements Action {
                 // Restart rule: a new key always restarts. With the same key, a restart happens
                 // only if the callback changed. The same key and the same callback update spec,
                 // extra and args without touching the pending task.
-                if (!j03.equalsNullSafe(slot.key, newKey)) {
+                if (!Intrinsics.areEqual(slot.key, newKey)) {
                     slot.key = newKey;
                 } else {
                     needsRestart = changed;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -260,7 +261,7 @@ public final class FeedbackReasonContent implements Function3 {
          for (Object item : reasonItems) {
             // "other" is excluded here because it is drawn separately below, with its own text
             // field.
-            if (!j03.t(((Pair) item).getFirst(), "other")) {
+            if (!Intrinsics.areEqual(((Pair) item).getFirst(), "other")) {
                filtered.add(item);
             }
          }
@@ -338,7 +339,7 @@ public final class FeedbackReasonContent implements Function3 {
                String current = (String) selected.getValue();
                Object reasonKey = reason.getFirst();
                Object reasonLabel = reason.getSecond();
-               boolean isSelected = j03.t(current, reasonKey);
+               boolean isSelected = Intrinsics.areEqual(current, reasonKey);
                // Example: row 0, column 0 gives 191, and row 1, column 1 gives 224. The "other"
                // box uses a fixed 247.
                float styleKey = column * 11 + (rowIndex * 22 + 191);
@@ -402,10 +403,10 @@ public final class FeedbackReasonContent implements Function3 {
 
          // The "other" option with a free text field
          Modifier3 otherBackground = PathShapes.applyRoughBorderDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F),
-                 j03.t((String) selected.getValue(), "other") ? xs0.c(0.04F, xs0.b) : xs0.d, 0.0F, 247.0F, 26);
+                 Intrinsics.areEqual((String) selected.getValue(), "other") ? xs0.c(0.04F, xs0.b) : xs0.d, 0.0F, 247.0F, 26);
          long textColor = xs0.b;
-         long otherBorderColor = xs0.c(j03.t((String) selected.getValue(), "other") ? 1.0F : 0.22F, textColor);
-         Modifier3 otherBorder = PathShapes.applyRoughBorder(0.0F, 247.0F, j03.t((String) selected.getValue(), "other") ? 2.0F : 1.0F, 18, otherBorderColor, otherBackground);
+         long otherBorderColor = xs0.c(Intrinsics.areEqual((String) selected.getValue(), "other") ? 1.0F : 0.22F, textColor);
+         Modifier3 otherBorder = PathShapes.applyRoughBorder(0.0F, 247.0F, Intrinsics.areEqual((String) selected.getValue(), "other") ? 2.0F : 1.0F, 18, otherBorderColor, otherBackground);
          Object onOtherClick = composer.Q();
          FocusRequester focusRequester = this.onSubmit;
          // This handler is created only the first time the slot is empty and is not rebuilt

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyPredicate implements Function0 {
     public final int variant;
@@ -19,7 +20,7 @@ public final class LazyPredicate implements Function0 {
             case 0:
                 // True when the target state differs from the current one, while an animation runs
                 // (a start time other than Long.MIN_VALUE), or while the transition is seeked.
-                return Boolean.valueOf(!j03.t(source.segment.targetState, source.segment.initialState) || source.startTimeNanos != Long.MIN_VALUE || source.seeking);
+                return Boolean.valueOf(!Intrinsics.areEqual(source.segment.targetState, source.segment.initialState) || source.startTimeNanos != Long.MIN_VALUE || source.seeking);
             default:
                 return source.b();
         }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -84,19 +85,19 @@ public final class MatchCommentsPage {
             return false;
         }
         MatchCommentsPage other = (MatchCommentsPage) o;
-        if (!j03.t(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
-        if (!j03.t(nextCursor, other.nextCursor)) {
+        if (!Intrinsics.areEqual(nextCursor, other.nextCursor)) {
             return false;
         }
-        if (!j03.t(previousCursor, other.previousCursor)) {
+        if (!Intrinsics.areEqual(previousCursor, other.previousCursor)) {
             return false;
         }
-        if (!j03.t(locatedCommentId, other.locatedCommentId)) {
+        if (!Intrinsics.areEqual(locatedCommentId, other.locatedCommentId)) {
             return false;
         }
-        if (!j03.t(queriedCommentId, other.queriedCommentId)) {
+        if (!Intrinsics.areEqual(queriedCommentId, other.queriedCommentId)) {
             return false;
         }
         return true;

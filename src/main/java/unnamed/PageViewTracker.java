@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a stack of PageVisit that follows the latest page list. It reports "page_end" for each
@@ -43,7 +44,7 @@ public final class PageViewTracker {
         ArrayList arrayList2 = new ArrayList();
         for (int i = 0; i < zipped.size(); i++) {
             Pair pair = (Pair) zipped.get(i);
-            if (!j03.t(((PageVisit) pair.getFirst()).pageName, (String) pair.getSecond())) {
+            if (!Intrinsics.areEqual(((PageVisit) pair.getFirst()).pageName, (String) pair.getSecond())) {
                 break;
             }
             arrayList2.add(pair);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreparedProfileVideo {
     public final String key;
@@ -24,7 +25,7 @@ public final class PreparedProfileVideo {
             return false;
         }
         PreparedProfileVideo other = (PreparedProfileVideo) obj;
-        if (!j03.t(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
         File file = this.file;

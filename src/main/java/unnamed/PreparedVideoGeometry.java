@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video aspect-ratio state: a ratio that may be null, loading and failed flags, and a retry
@@ -38,7 +39,7 @@ public final class PreparedVideoGeometry {
             return false;
         }
         PreparedVideoGeometry other = (PreparedVideoGeometry) o;
-        if (!j03.t(ratio, other.ratio)) {
+        if (!Intrinsics.areEqual(ratio, other.ratio)) {
             return false;
         }
         if (loading != other.loading) {
@@ -49,7 +50,7 @@ public final class PreparedVideoGeometry {
         }
         // retry is part of equality, so two states differing only in their retry objects are
         // unequal unless retry's own equals says otherwise.
-        if (!j03.t(retry, other.retry)) {
+        if (!Intrinsics.areEqual(retry, other.retry)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RouteProfile implements NavRoot {
 
    public final ProfileTarget route;
@@ -21,7 +23,7 @@ public final class RouteProfile implements NavRoot {
          RouteProfile profile = (RouteProfile)other;
          // Equality and hashCode depend on route alone, so two profiles with equal routes are
          // interchangeable.
-         return j03.t(this.route, profile.route);
+         return Intrinsics.areEqual(this.route, profile.route);
       }
    }
 

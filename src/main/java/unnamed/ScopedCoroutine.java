@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -69,7 +70,7 @@ public final class ScopedCoroutine extends oy5 implements Function2 {
                 float spacing = LabelText.baseSpacing;
                 // Nothing happens unless loadState equals PageAction and enabled is true. A null
                 // in enabled would throw NullPointerException when unboxed.
-                if (j03.t((ListState) loadState.getValue(), pageAction) && (Boolean) enabled.getValue()) {
+                if (Intrinsics.areEqual((ListState) loadState.getValue(), pageAction) && (Boolean) enabled.getValue()) {
                     vr4.m0(er.w(viewModel), null, null, new ChatViewModelTask(9, viewModel, null), 3);
                 }
                 return unit;
@@ -77,7 +78,7 @@ public final class ScopedCoroutine extends oy5 implements Function2 {
             default: {
                 ResultKt.throwOnFailure(obj);
                 float spacing = LabelText.baseSpacing;
-                if (j03.t((ListState) loadState.getValue(), pageAction) && (Boolean) enabled.getValue()) {
+                if (Intrinsics.areEqual((ListState) loadState.getValue(), pageAction) && (Boolean) enabled.getValue()) {
                     viewModel.loadNextPage();
                 }
                 return unit;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -306,7 +307,7 @@ public final class ScreenContentLambda implements Function2 {
                     // With deletingId equal to bot.id, the spinner and the first label literal are
                     // shown. With null or any other id, there is no spinner and the second literal
                     // is shown.
-                    if (j03.t((String) deletingId.getValue(), bot.id)) {
+                    if (Intrinsics.areEqual((String) deletingId.getValue(), bot.id)) {
                         composer.c0(-434620594);
                         dq4.a(xn5.m(modifier, 18.0F), j03.f(4294916912L), 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                     } else {
@@ -315,7 +316,7 @@ public final class ScreenContentLambda implements Function2 {
                     // This single close serves both branches above, because each branch opened
                     // exactly one group.
                     composer.p(false);
-                    String deleteLabel = j03.t((String) deletingId.getValue(), bot.id) ? "\u5220\u9664\u4e2d" : "\u5220\u9664";
+                    String deleteLabel = Intrinsics.areEqual((String) deletingId.getValue(), bot.id) ? "\u5220\u9664\u4e2d" : "\u5220\u9664";
                     long labelSize = pd4.y(14);
                     p02 labelWeight = p02.f;
                     j36.b(deleteLabel, null, j03.f(4294916912L), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -550,7 +551,7 @@ public final class ScreenContentLambda implements Function2 {
                             ListItem selected = (ListItem) selectedItem.getValue();
                             // The third argument is the result of comparing the selected item's
                             // id, or null when nothing is selected, with item.id.
-                            launchAction.invoke(parseLong, item, j03.t(selected != null ? selected.id : noId, item.id), l42Var, 0);
+                            launchAction.invoke(parseLong, item, Intrinsics.areEqual(selected != null ? selected.id : noId, item.id), l42Var, 0);
                             l42Var.p(false);
                             break;
                         }

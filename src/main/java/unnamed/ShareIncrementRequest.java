@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -46,6 +47,6 @@ public final class ShareIncrementRequest {
             return false;
         }
         ShareIncrementRequest shareIncrementRequest = (ShareIncrementRequest) other;
-        return j03.t(this.target, shareIncrementRequest.target);
+        return Intrinsics.areEqual(this.target, shareIncrementRequest.target);
     }
 }

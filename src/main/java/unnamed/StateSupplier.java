@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant picks one action on state. 2 and 4 set TRUE, 6 and 10 set FALSE, and 5 and default
@@ -56,7 +57,7 @@ public final class StateSupplier implements Function0 {
                 Object next = t05.a;
                 // t05.a or u05 becomes t05.a, and s05 becomes u05 wrapping its a. Any other value
                 // calls eg0.e() and leaves state unchanged.
-                if (!j03.t(value, next) && !(value instanceof u05)) {
+                if (!Intrinsics.areEqual(value, next) && !(value instanceof u05)) {
                     if (!(value instanceof s05)) {
                         eg0.e();
                         return result;

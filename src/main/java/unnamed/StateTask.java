@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -230,7 +231,7 @@ public final class StateTask implements Action {
                 if (!currentTags.isEmpty()) {
                     for (Object element : currentTags) {
                         LinearLayoutPlacement currentTagInfo = (LinearLayoutPlacement) element;
-                        if (!j03.t(CollectionsKt.getOrNull(allowedTags, currentTagInfo.length), currentTagInfo.tag)) {
+                        if (!Intrinsics.areEqual(CollectionsKt.getOrNull(allowedTags, currentTagInfo.length), currentTagInfo.tag)) {
                             return false;
                         }
                     }
@@ -357,7 +358,7 @@ public final class StateTask implements Action {
                     }
 
                     for (String name : names) {
-                        String strHint = j03.t(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
+                        String strHint = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                         // A name already used by an earlier field, or used twice in one field,
                         // throws r23 naming both.
                         if (lookupMap.containsKey(name)) {
@@ -443,7 +444,7 @@ public final class StateTask implements Action {
                     Iterable matches = (Iterable) items.getValue();
                     ArrayList buffer = new ArrayList();
                     for (Object element : matches) {
-                        if (j03.t((Match) element, match2)) {
+                        if (Intrinsics.areEqual((Match) element, match2)) {
                             break;
                         }
                         buffer.add(element);
@@ -466,7 +467,7 @@ public final class StateTask implements Action {
                 OptionItem props = (OptionItem) receiver;
                 MutableState state = (MutableState) argument;
                 // Selecting the current key again clears it to null.
-                state.setValue(!j03.t((String) state.getValue(), props.key) ? props.key : null);
+                state.setValue(!Intrinsics.areEqual((String) state.getValue(), props.key) ? props.key : null);
                 return Unit.INSTANCE;
             case 27:
                 NavigationPhase phase = (NavigationPhase) receiver;

@@ -48,6 +48,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -708,7 +709,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             for (Candidate candidate : (List<Candidate>) candidates) {
               // The first candidate whose id is not "interpretation" supplies the layout items and
               // the image for every rendered page.
-              if (!j03.t(candidate.role, "interpretation")) {
+              if (!Intrinsics.areEqual(candidate.role, "interpretation")) {
                 candidateIndex = index;
                 break;
               }

@@ -1,19 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's == on two values (equals with null on either side) under the name the code calls it by. */
+/** Helpers the code calls under this name: page-click reporting and a few Compose and navigation pieces. */
 public final class j03 {
     private j03() {
-    }
-
-    // True when both are null or first.equals(second).
-    public static boolean t(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalsNullSafe(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** AppUtils.reportPageClick under the name some screens call it by. */
