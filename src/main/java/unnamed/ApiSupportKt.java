@@ -51,10 +51,10 @@ public abstract class ApiSupportKt {
         String value = (String) ((HereSessionStore) session).lazyStore.getValue();
         Map tagHeaders = preferTagHeaders(session);
         Map channelParams;
-        // The channel entry is added only for a non-null stored value that ru5.d0 does not reject;
+        // The channel entry is added only for a non-null stored value that StringsKt.isBlank does not reject;
         // otherwise an empty map takes its place.
         if (value != null) {
-            if (ru5.d0(value)) {
+            if (StringsKt.isBlank(value)) {
                 value = null;
             }
             if (value != null) {
@@ -78,8 +78,8 @@ public abstract class ApiSupportKt {
         String languageTag = Locale.getDefault().toLanguageTag();
         languageTag.getClass();
         String normalized = ru5.v0(ru5.v0(languageTag, '-'), '_');
-        // "en" is the fallback when ru5.d0 rejects the normalized tag.
-        String language = ru5.d0(normalized) ? "en" : normalized;
+        // "en" is the fallback when StringsKt.isBlank rejects the normalized tag.
+        String language = StringsKt.isBlank(normalized) ? "en" : normalized;
         String model = Build.MODEL;
         // Build fields can be null. Null becomes "", so the metadata never carries a null model or
         // release.
@@ -127,9 +127,9 @@ public abstract class ApiSupportKt {
                         params.remove(name);
                     }
                     ArrayList headers = new ArrayList();
-                    // A null userId, or one that is empty after ru5.y0, adds no user-id entry.
+                    // A null userId, or one that is empty after StringsKt.trim, adds no user-id entry.
                     if (userId != null) {
-                        String trimmed = ru5.y0(userId).toString();
+                        String trimmed = StringsKt.trim(userId).toString();
                         if (trimmed != null) {
                             if (trimmed.length() > 0) {
                                 validUserId = trimmed;
@@ -190,8 +190,8 @@ public abstract class ApiSupportKt {
                 decoded = new Result.Failure(e);
             }
             String candidate = (String) (decoded instanceof Result.Failure ? null : decoded);
-            // Values that ru5.d0 rejects are treated as absent.
-            if (candidate != null && !ru5.d0(candidate)) {
+            // Values that StringsKt.isBlank rejects are treated as absent.
+            if (candidate != null && !StringsKt.isBlank(candidate)) {
                 cachedUserId = candidate;
             }
         }

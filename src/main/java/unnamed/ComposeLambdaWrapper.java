@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many two-argument bodies, chosen by kind. Each constructor puts its arguments into
@@ -332,9 +333,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                         if (str6 == null) {
                             resultCallback.onResult(Boolean.FALSE);
                         } else {
-                            String v = ru5.y0(str4).toString();
+                            String v = StringsKt.trim(str4).toString();
                             int length = v.length();
-                            // The reason from ru5.y0 must be 1 to 191 characters. Length 0 or 192
+                            // The reason from StringsKt.trim must be 1 to 191 characters. Length 0 or 192
                             // reports FALSE and sends nothing.
                             if (!(1 <= length && length < 192)) {
                                 v = null;

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import java.util.Arrays;
 import java.util.List;
@@ -395,7 +396,7 @@ public final class DispatchTask implements Action {
                 String title = (String)titleState.getValue();
                 String extra = (String)extraState.getValue();
                 // A blank extra text is passed on as null, not as an empty string.
-                String notBlank = ru5.isBlank(extra) ? null : extra;
+                String notBlank = StringsKt.isBlank(extra) ? null : extra;
                 List files = (List)filesState.getValue();
                 ResultCallback consumer = new ResultCallback(4, cb);
                 SubmitFeedbackFunction sf = new SubmitFeedbackFunction(files, vm, title, notBlank, consumer, null);
@@ -664,7 +665,7 @@ public final class DispatchTask implements Action {
                     } else {
                         String stateToken = "here-login-".concat(IdGenerator.next());
                         // only one WeChat authorization may be in flight at a time
-                        if (state.expectedState == null && !ru5.isBlank(stateToken)) {
+                        if (state.expectedState == null && !StringsKt.isBlank(stateToken)) {
                             state.expectedState = stateToken;
                             loginActive.setValue(Boolean.TRUE);
                             codeState.setValue(Boolean.FALSE);

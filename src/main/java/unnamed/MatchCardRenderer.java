@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -114,9 +115,9 @@ public final class MatchCardRenderer implements Function1 {
         }
         // "match-pair" is emitted in every case, whatever the flags.
         a93.c(scope, "match-pair", new gw0(-2036545046, true, new MatchPairContent(isFeedItem, match, this.$commentsState, this.$reactions, this.$headerStyle, this.$isExpanded, this.$isSelected, this.$initialPair, this.$isVisible, this.$isEnabled, this.$hideState, this.$avatarModel, this.$mediaRef, this.$titleState, this.$actions, this.$payload, this.$callbacks, this.$label, this.$footerState, this.$contentStyle, this.$thumbnailRef, this.$badgeState)), 2);
-        // The reason item needs both isPrimary and a reasonText for which ru5.d0 returns false.
+        // The reason item needs both isPrimary and a reasonText for which StringsKt.isBlank returns false.
         // Either one alone is not enough.
-        if (match.isPrimary && !ru5.d0(match.reasonText)) {
+        if (match.isPrimary && !StringsKt.isBlank(match.reasonText)) {
             a93.c(scope, "match-reason", new gw0(-701051076, true, new MatchActionContent(4, match, this.$callbacks)), 2);
         }
         boolean hasComments = this.$hasComments;

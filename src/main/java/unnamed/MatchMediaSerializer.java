@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -74,9 +75,9 @@ public final class MatchMediaSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, livePhotoVideoUrl);
         }
         // livePhotoType's skip value depends on another field. It is "ios_live_photo" when
-        // livePhotoVideoUrl is non-null and ru5.d0 does not reject it, else null. Example: with a
+        // livePhotoVideoUrl is non-null and StringsKt.isBlank does not reject it, else null. Example: with a
         // video URL set, type "ios_live_photo" is not written, while a null type is written.
-        if (output.shouldEncodeElementDefault(descriptor, 7) || !AppUtils.equalsNullSafe(livePhotoType, livePhotoVideoUrl != null && !ru5.d0(livePhotoVideoUrl) ? "ios_live_photo" : null)) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !AppUtils.equalsNullSafe(livePhotoType, livePhotoVideoUrl != null && !StringsKt.isBlank(livePhotoVideoUrl) ? "ios_live_photo" : null)) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, livePhotoType);
         }
         if (output.shouldEncodeElementDefault(descriptor, 8) || width != null) {

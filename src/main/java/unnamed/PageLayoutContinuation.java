@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Rebuilds a page layout from a template, regenerating either every page or, given a previous
@@ -116,9 +117,9 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
 
                while(recordIterator.hasNext()) {
                   PosterRecord record = (PosterRecord)recordIterator.next();
-                  // Each poster is rejected when ru5.d0 is true for its username or its display
+                  // Each poster is rejected when StringsKt.isBlank is true for its username or its display
                   // name.
-                  if (ru5.isBlank(record.username) || ru5.isBlank(record.displayName)) {
+                  if (StringsKt.isBlank(record.username) || StringsKt.isBlank(record.displayName)) {
                      Failures.illegalArgument("Failed requirement.");
                      return null;
                   }
@@ -132,7 +133,7 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
                   PosterRecord record = (PosterRecord)recordIterator.next();
                   String photo = record.photo;
                   // A poster with a photo must also have a positive image width and height.
-                  if (photo != null && !ru5.isBlank(photo) && (record.imageWidth <= 0 || record.imageHeight <= 0)) {
+                  if (photo != null && !StringsKt.isBlank(photo) && (record.imageWidth <= 0 || record.imageHeight <= 0)) {
                      Failures.illegalArgument("Failed requirement.");
                      return null;
                   }
@@ -141,7 +142,7 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
 
             int pageCount;
             // The text adds a second page, so there are one or two pages.
-            if (!ru5.isBlank(text)) {
+            if (!StringsKt.isBlank(text)) {
                pageCount = 2;
             } else {
                pageCount = 1;
@@ -165,7 +166,7 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
 
                while(photoIterator.hasNext()) {
                   String photo = ((PosterRecord)photoIterator.next()).photo;
-                  if (photo == null || ru5.isBlank(photo)) {
+                  if (photo == null || StringsKt.isBlank(photo)) {
                      missingPhoto = true;
                      break;
                   }

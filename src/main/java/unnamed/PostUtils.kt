@@ -428,7 +428,7 @@ object PostUtils {
         // 只要有一项缺少图片键，就不生成照片框和装饰
         val anyMissingImage: Boolean = items.any {
             val key = it.photo
-            key == null || ru5.d0(key)
+            key == null || key.isBlank()
         }
 
         val colorValue: Int = if (template == "record") {
@@ -963,7 +963,7 @@ object PostUtils {
         val authorName = item.authorName
         val profile = item.profile
         // The poster falls back from the author name to the profile nickname and then to "".
-        val poster = (if (ru5.d0(authorName)) null else authorName) ?: profile?.displayName ?: ""
+        val poster = (if (authorName.isBlank()) null else authorName) ?: profile?.displayName ?: ""
         return AccountInfo(
             owner = owner,
             items = listOf(
@@ -1008,7 +1008,7 @@ object PostUtils {
         // toInt drops leading zeros, so "03" becomes 3.
         val monthInt = month.toInt()
         val dayInt = day.toInt()
-        val hourPadded = ru5.i0(2, hour)
+        val hourPadded = hour.padStart(2, '0')
 
         return "$monthInt\u6708$dayInt\u65E5 $hourPadded:$minute"
     }
@@ -1125,17 +1125,17 @@ object PostUtils {
         val fallbackUrl = when {
             // Audio gets no URL. Otherwise the cover is used. With no cover, video gets null, and
             // other types try the thumbnail and then the image.
-            mediaType != "audio" -> tj.coverUrl?.takeUnless { ru5.d0(it) }
+            mediaType != "audio" -> tj.coverUrl?.takeUnless { it.isBlank() }
                 ?: if (mediaType == "video") null else {
-                    tj.thumbnailUrl?.takeUnless { ru5.d0(it) }
-                        ?: tj.imageUrl?.takeUnless { ru5.d0(it) }
+                    tj.thumbnailUrl?.takeUnless { it.isBlank() }
+                        ?: tj.imageUrl?.takeUnless { it.isBlank() }
                 }
             else -> null
         }
 
         val authorName = tj.authorName
         val profile = tj.profile
-        val poster = (if (ru5.d0(authorName)) null else authorName) ?: profile?.displayName ?: ""
+        val poster = (if (authorName.isBlank()) null else authorName) ?: profile?.displayName ?: ""
 
         // Mask 12 leaves gender and gender label blank.
         return PosterRecord(
@@ -1222,7 +1222,7 @@ object PostUtils {
         val resolvedList = ArrayList<PosterRecord>(list.size)
         for (kh in list) {
             val validKey = kh.photo?.takeIf {
-                !ru5.d0(it)
+                !it.isBlank()
             }
             // Keys are resolved one at a time, in list order. Items with no usable key get a null
             // key and width and height 0.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class PreferenceKeys {
     public static final List<String> keys = g61.R(new String[]{
@@ -30,7 +31,7 @@ public final class PreferenceKeys {
      * with trimmed equal to "42" it gives "good_news_last_viewed_match_v1_42".
      */
     public static String buildKey(String proposedKey, String userId) {
-        String trimmed = ru5.y0(userId).toString();
+        String trimmed = StringsKt.trim(userId).toString();
         if (trimmed.length() <= 0) {
             trimmed = null;
         }

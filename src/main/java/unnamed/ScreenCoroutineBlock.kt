@@ -283,8 +283,8 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val api = viewModel.api
                         val threadId = arg3 as String
                         val rawReason = arg4 as String?
-                        var reason: String? = if (rawReason == null) null else ru5.y0(rawReason).toString()
-                        if (reason == null || ru5.d0(reason)) {
+                        var reason: String? = if (rawReason == null) null else rawReason.trim()
+                        if (reason == null || reason.isBlank()) {
                             reason = null
                         }
                         // label is set before the call, so a resumed run skips the request and
@@ -391,8 +391,8 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (step == 0) {
                         val api = viewModel.api
                         val rawComment = arg7 as String?
-                        var comment: String? = if (rawComment == null) null else ru5.y0(rawComment).toString()
-                        if (comment == null || ru5.d0(comment)) {
+                        var comment: String? = if (rawComment == null) null else rawComment.trim()
+                        if (comment == null || comment.isBlank()) {
                             comment = null
                         }
                         val request = ReviewRequest(postId, matchId, arg4 as String?, reviewValue, arg6 as String?, comment)

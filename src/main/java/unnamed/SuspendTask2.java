@@ -50,6 +50,7 @@ import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.Json;
@@ -729,9 +730,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 Object image = null;
                 // Pages without a backdrop get one rendered from their layout items
                 render: {
-                  // Only pages whose backdrop is null or passes ru5.d0 get an image. Other pages
+                  // Only pages whose backdrop is null or passes StringsKt.isBlank get an image. Other pages
                   // add nothing, so images can be shorter than pages.
-                  if (backdrop == null || ru5.d0(backdrop)) {
+                  if (backdrop == null || StringsKt.isBlank(backdrop)) {
                     Candidate candidate = (Candidate) candidates.get(candidateIndex);
                     Iterable items = (Iterable) candidate.items;
                     ArrayList pageItems = new ArrayList<>();
@@ -966,7 +967,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
         default: {
           ResultKt.throwOnFailure(result);
           InputStream stream = ((Context) this.target).getAssets()
-              .open("countdown_poster_" + ru5.i0(2, String.valueOf(((BackdropChoice) payload).index)) + ".jpg");
+              .open("countdown_poster_" + StringsKt.padStart(String.valueOf(((BackdropChoice) payload).index), 2, '0') + ".jpg");
           Bitmap bitmap;
           try {
             // decodeStream returns null for data it cannot decode, and that null is returned as

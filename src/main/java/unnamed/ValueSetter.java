@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import java.io.File;
 
 /**
@@ -42,7 +43,7 @@ public final class ValueSetter implements Function1 {
             case 5:
                 StringBuilder stringBuilder = new StringBuilder();
                 String text = (String) t;
-                // Keeps only digit characters before calling ru5.x0, e.g. "+1 (234) 5" becomes
+                // Keeps only digit characters before calling StringsKt.take, e.g. "+1 (234) 5" becomes
                 // "12345"; case 6 does the same but passes 6 instead of 11.
                 for (int index = 0; index < text.length(); index++) {
                     char c = text.charAt(index);
@@ -50,7 +51,7 @@ public final class ValueSetter implements Function1 {
                         stringBuilder.append(c);
                     }
                 }
-                this.target.setValue(ru5.x0(11, stringBuilder.toString()));
+                this.target.setValue(StringsKt.take(stringBuilder.toString(), 11));
                 return Unit.INSTANCE;
             case 6:
                 StringBuilder digitBuilder = new StringBuilder();
@@ -61,7 +62,7 @@ public final class ValueSetter implements Function1 {
                         digitBuilder.append(ch);
                     }
                 }
-                this.target.setValue(ru5.x0(6, digitBuilder.toString()));
+                this.target.setValue(StringsKt.take(digitBuilder.toString(), 6));
                 return Unit.INSTANCE;
             case 7:
                 this.target.setValue((VoiceRecording) t);
