@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class MatchCommentsPage {
 
     static {
         RetryPolicy2 itemsSerializer = new RetryPolicy2(5);
-        childSerializers = new Lazy[]{vr4.n0(LazyThreadSafetyMode.PUBLICATION, itemsSerializer), null, null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializer), null, null, null};
     }
 
     public MatchCommentsPage() {

@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,10 +47,5 @@ public final class vr4 {
     /** context.ensureActive(): throws the job's CancellationException once it is cancelled. */
     public static void V(CoroutineContext context) {
         JobKt.ensureActive(context);
-    }
-
-    /** lazy(mode, initializer). */
-    public static Lazy n0(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
     }
 }
