@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callable reference to PaddingModifiers.compressPostImage, taking 2 arguments: a picked media
@@ -25,7 +26,7 @@ public final class CompressPostImageFunction extends FunctionReferenceImpl imple
    public final Object invoke(Object media, Object continuation) {
       MediaType pickedMedia = (MediaType) media;
       Continuation cont = (Continuation) continuation;
-      // Runs MultiStepSuspendTask through vr4.D0 on Dispatchers.IO with the caller's continuation.
-      return vr4.D0(Dispatchers.getIO(), new MultiStepSuspendTask(pickedMedia, null), cont);
+      // Runs MultiStepSuspendTask through withContext on Dispatchers.IO with the caller's continuation.
+      return BuildersKt.withContext(Dispatchers.getIO(), new MultiStepSuspendTask(pickedMedia, null), cont);
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -23,7 +24,7 @@ public final class CoroutineKt {
 
     /** withContext(context, block). */
     public static Object runWithContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return vr4.D0(context, block, continuation);
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     /**
