@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections' list extensions under a minified name (kotlin's own ones are
-// extension functions the code calls by this name): lastOrNull G0, first x0, plus N0.
+// extension functions the code calls by this name): first x0, plus N0.
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,11 +9,6 @@ import java.util.NoSuchElementException;
 
 public final class rs0 {
     private rs0() {
-    }
-
-    /** lastOrNull: the last element, or null for an empty list. */
-    public static Object G0(List list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
     /** first: the first element; an empty list throws. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
@@ -379,7 +380,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         tarTab.getClass();
                         // Switching happens only on the Profile home tab, and only when the back
                         // stack check against the target's route holds.
-                        if (chatViewModel5.selectedHomeTab.getValue() == HomeTab.Profile && Intrinsics.areEqual(rs0.G0(chatViewModel5.navigator.backStack()), j03.D(new RouteProfile(tarTab)))) {
+                        if (chatViewModel5.selectedHomeTab.getValue() == HomeTab.Profile && Intrinsics.areEqual(CollectionsKt.lastOrNull(chatViewModel5.navigator.backStack()), j03.D(new RouteProfile(tarTab)))) {
                             Object value = chatViewModel5.profileTarget.getValue();
                             ProfileTarget current = value instanceof ProfileTarget ? (ProfileTarget) value : null;
                             if (current != null) {

@@ -65,8 +65,8 @@ public final class WaveCanvasLambda implements Function1 {
         // The spacing is floored at 1 so the division stays bounded.
         int barCount = (int) (float) Math.ceil(Float.intBitsToFloat((int) (drawScope.e() >> 32))
                 / (barSpacingPx < 1.0f ? 1.0f : barSpacingPx)) + heights.size();
-        Float f = (Float) rs0.G0(amplitudes);
-        // With no value from rs0.G0, the floor under every bar's amplitude is 0.
+        Float f = (Float) CollectionsKt.lastOrNull(amplitudes);
+        // With no value from lastOrNull, the floor under every bar's amplitude is 0.
         float baseline = f != null ? f.floatValue() : 0.0f;
         float unitPx = drawScope.g0(1.0f);
         for (int bar = 0; bar < barCount; bar++) {
