@@ -95,7 +95,7 @@ public final class WavyBorderPainter implements Function1 {
             if (outline.size() < 2) {
                 samples = CollectionsKt.emptyList();
             } else {
-                ArrayList closed = rs0.N0(outline, rs0.x0(outline));
+                ArrayList closed = rs0.N0(outline, CollectionsKt.first(outline));
                 ArrayList placed = new ArrayList();
                 int size = closed.size();
                 float carry = 0.0f;
