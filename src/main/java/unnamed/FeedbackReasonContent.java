@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -302,7 +303,7 @@ public final class FeedbackReasonContent implements Function3 {
             int nextRowIndex = rowIndex + 1;
             // This only throws if the row index has overflowed into negatives.
             if (rowIndex < 0) {
-               g61.h0();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
             List rowReasons = (List) rowItem;
@@ -332,7 +333,7 @@ public final class FeedbackReasonContent implements Function3 {
             for (Object reasonItem : rowReasons) {
                int nextColumn = column + 1;
                if (column < 0) {
-                  g61.h0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                Pair reason = (Pair) reasonItem;

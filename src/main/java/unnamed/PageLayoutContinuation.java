@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Ref;
@@ -243,7 +244,7 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
             for(position = 0; candidateIterator.hasNext(); ++position) {
                Object item = candidateIterator.next();
                if (position < 0) {
-                  g61.h0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -267,7 +268,7 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
             for(position = 0; candidateIterator.hasNext(); ++position) {
                Object item = candidateIterator.next();
                if (position < 0) {
-                  g61.h0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -292,7 +293,7 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
             for(position = 0; pageIterator.hasNext(); ++position) {
                Object item = pageIterator.next();
                if (position < 0) {
-                  g61.h0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

@@ -41,6 +41,7 @@ import kotlin.ExceptionsKt;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -352,7 +353,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
               int nextIndex = index + 1;
               // index only goes negative after int overflow.
               if (index < 0) {
-                g61.h0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
               }
               byte[] bytes = (byte[]) poster;
@@ -723,7 +724,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 int nextIndex = pageIndex + 1;
                 // pageIndex only goes negative after int overflow.
                 if (pageIndex < 0) {
-                  g61.h0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                 }
                 String backdrop = ((PosterRecord) page).photo;
@@ -903,7 +904,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
               int nextIndex = index + 1;
               // index only goes negative after int overflow.
               if (index < 0) {
-                g61.h0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
               }
               byte[] bytes = (byte[]) item;

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -104,7 +105,7 @@ public final class SuspendingFeedTracker extends oy5 implements Function2 {
                         // Guards against the counter wrapping negative after Integer.MAX_VALUE
                         // items.
                         if (index < 0) {
-                            g61.h0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FeedItem feedItem = (FeedItem) item;

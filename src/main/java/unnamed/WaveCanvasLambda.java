@@ -143,7 +143,7 @@ public final class WaveCanvasLambda implements Function1 {
                     int nextRow = rowIndex + 1;
                     // Only reachable if the row counter overflows.
                     if (rowIndex < 0) {
-                        g61.h0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair pair = (Pair) dot;
@@ -221,7 +221,7 @@ public final class WaveCanvasLambda implements Function1 {
                 for (Object element : glowPasses) {
                     int nextGlow = glowIndex + 1;
                     if (glowIndex < 0) {
-                        g61.h0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // six paths share each ring's alpha

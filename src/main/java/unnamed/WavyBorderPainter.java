@@ -130,7 +130,7 @@ public final class WavyBorderPainter implements Function1 {
                 // A negative index can only come from int overflow, and this branch ends in an
                 // exception.
                 if (sampleIndex < 0) {
-                    g61.h0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair sample = (Pair) item;
@@ -220,7 +220,7 @@ public final class WavyBorderPainter implements Function1 {
             for (Object obj2 : list) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    g61.h0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ib dotPath = (ib) obj2;

@@ -45,11 +45,6 @@ public final class g61 {
         return CollectionsKt.listOf(element);
     }
 
-    /** Thrown when an index of forEachIndexed/withIndex overflows Int. */
-    public static void h0() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
     /** runBlocking(block) on a new event loop of this thread. */
     public static Object u(Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
