@@ -18,6 +18,7 @@ import io.ktor.http.Url;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -38,7 +39,7 @@ public abstract class ApiSupportKt {
     /**
      * Slot names offered when the base host is "api-test.example" in preferTagHeaders.
      */
-    public static final List testSlotNames = g61.R(new String[]{"sl-test-1", "sl-test-2", "sl-test-3", "sl-test-4", "sl-test-5"});
+    public static final List testSlotNames = ArraysKt.asList(new String[]{"sl-test-1", "sl-test-2", "sl-test-3", "sl-test-4", "sl-test-5"});
     public static final Json json = JsonKt.Json(Json.Default, (Function1) new ConfigOptions(8));
     /**
      * Each of these names is passed to params.v before the new values go in. Keep this set equal

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -185,7 +186,7 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
                   PageLayoutBuilder builder = new PageLayoutBuilder(index, missingPhoto, eh, seed, previousCandidates, text);
                   // At full scale five horizontal scales are tried. Each smaller scale tries only
                   // 0.4, so there are at most 5 + 5 = 10 build attempts.
-                  Iterator scales = g61.R(new Double[]{1.0, 0.9, 0.8, 0.75, 0.7, 0.65}).iterator();
+                  Iterator scales = ArraysKt.asList(new Double[]{1.0, 0.9, 0.8, 0.75, 0.7, 0.65}).iterator();
 
                   // try ever smaller scales until one of them can be laid out
                   search:
@@ -201,9 +202,9 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
                      eh.scale = scale;
                      List horizontalScales;
                      if (scale == 1.0) {
-                        horizontalScales = g61.R(new Double[]{1.0, 0.85, 0.7, 0.55, 0.4});
+                        horizontalScales = ArraysKt.asList(new Double[]{1.0, 0.85, 0.7, 0.55, 0.4});
                      } else {
-                        horizontalScales = g61.Q(0.4);
+                        horizontalScales = CollectionsKt.listOf(0.4);
                      }
 
                      Iterator horizontalIterator = horizontalScales.iterator();

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 public final class PreferenceKeys {
-    public static final List<String> keys = g61.R(new String[]{
+    public static final List<String> keys = ArraysKt.asList(new String[]{
             "blocked_user_ids",
             "instant_news_dismissed_post_id",
             "instant_news_progress_anchor",

@@ -424,7 +424,7 @@ class ScreenCoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ReviewEntry(registry.counter, reviewValue)
                         // Both holders are checked, so each one showing this match gets the new
                         // review.
-                        for (holder in g61.R(arrayOf(viewModel.primaryMatchHolder, viewModel.secondaryMatchHolder)) as List<MediaSessionHolder>) {
+                        for (holder in arrayOf(viewModel.primaryMatchHolder, viewModel.secondaryMatchHolder).asList() as List<MediaSessionHolder>) {
                             if (holder.matchId == matchId) {
                                 val state = holder.state
                                 val value = state.value as MatchDetail?

@@ -41,6 +41,7 @@ import kotlin.ExceptionsKt;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -315,7 +316,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     new RectF((160.0F - scaledWidth) / 2.0F, (160.0F - scaledHeight) / 2.0F,
                         (scaledWidth + 160.0F) / 2.0F, (160.0F + scaledHeight) / 2.0F), new Paint(3));
                 // Lower the JPEG quality until the thumbnail fits into 32 KiB
-                Iterator iterator = g61.R(new Integer[]{80, 60, 40, 20}).iterator();
+                Iterator iterator = ArraysKt.asList(new Integer[]{80, 60, 40, 20}).iterator();
                 ByteArrayOutputStream stream;
                 do {
                   if (!iterator.hasNext()) {

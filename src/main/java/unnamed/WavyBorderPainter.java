@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Paint;
@@ -52,7 +53,7 @@ public final class WavyBorderPainter implements Function1 {
         }
         // Capped at half the shorter inner side so that opposite arcs never overlap.
         float cornerRadius = Math.min(this.$seed * $this$onDrawBehind.getDensity(), Math.min(innerWidth, innerHeight) / 2.0f);
-        List alphaLevels = g61.R(new Float[]{0.04675f, 0.08075f, 0.12750001f, 0.204f});
+        List alphaLevels = ArraysKt.asList(new Float[]{0.04675f, 0.08075f, 0.12750001f, 0.204f});
         float noiseSeed = this.$rippleSize;
         // The key holds every input the dot paths depend on. Colour and alphas are left out and go
         // into ImageKey instead.

@@ -1,10 +1,7 @@
 package unnamed;
 
-import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -33,16 +30,6 @@ public final class g61 {
     /** scope.ensureActive(). */
     public static void A(CoroutineScope scope) {
         CoroutineScopeKt.ensureActive(scope);
-    }
-
-    /** listOf(vararg elements). */
-    public static List R(Object... elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    /** listOf(element). */
-    public static List Q(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     /** runBlocking(block) on a new event loop of this thread. */
