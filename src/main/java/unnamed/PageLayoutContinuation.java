@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -274,7 +275,7 @@ public final class PageLayoutContinuation extends SuspendLambda implements Funct
                }
 
                Candidate candidate = (Candidate)item;
-               g61.A(scope);
+               CoroutineScopeKt.ensureActive(scope);
                ImageBitmapHandle page;
                // Reused positions take their rendered page from the previous layout by the same
                // index.

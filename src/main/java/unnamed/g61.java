@@ -1,13 +1,8 @@
 package unnamed;
 
-import java.util.concurrent.CancellationException;
-
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Top-level kotlin-stdlib and kotlinx.coroutines functions under the name the code calls them
@@ -15,21 +10,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class g61 {
     private g61() {
-    }
-
-    /** CoroutineScope(context); a Job is added when the context has none. */
-    public static CoroutineScope b(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    /** scope.cancel(cause). */
-    public static void o(CoroutineScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
-    }
-
-    /** scope.ensureActive(). */
-    public static void A(CoroutineScope scope) {
-        CoroutineScopeKt.ensureActive(scope);
     }
 
     /** runBlocking(block) on a new event loop of this thread. */

@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -24,13 +25,13 @@ public class DelayedResultCoroutineTest {
             return 42L;
         };
         // The same scope HomeWidgetJob builds: a supervisor job on the IO dispatcher.
-        CoroutineScope scope = g61.b(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         Deferred deferred = vr4.L(scope, null, new DelayedResultCoroutine(source, 1), 1);
         Object out = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> deferred.await((Continuation) c));
         WidgetRefreshOutcome outcome = (WidgetRefreshOutcome) out;
         assertEquals(Long.valueOf(42L), outcome.nextDelay);
         assertFalse(outcome.retry);
         assertTrue(thread.get(), thread.get().startsWith("DefaultDispatcher-worker"));
-        g61.o(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 }

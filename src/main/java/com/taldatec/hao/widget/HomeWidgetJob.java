@@ -8,18 +8,18 @@ import java.util.LinkedHashMap;
 import unnamed.ResultTask;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
-import unnamed.g61;
 import unnamed.vr4;
 
 public final class HomeWidgetJob extends JobService {
     public final LinkedHashMap pendingJobs = new LinkedHashMap<>();
-    public final CoroutineScope scope = g61.b(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     @Override
     public final void onDestroy() {
-        g61.o(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 

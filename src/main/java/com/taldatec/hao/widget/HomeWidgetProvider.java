@@ -24,13 +24,13 @@ import unnamed.LoaderCoroutine;
 import unnamed.Response2;
 import unnamed.StringFormat;
 import unnamed.WidgetStore;
-import unnamed.g61;
 import unnamed.vr4;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -171,7 +171,7 @@ public final class HomeWidgetProvider extends AppWidgetProvider {
             // goAsync keeps the broadcast alive after return. Its pending result goes to the
             // loader running on its own scope.
             BroadcastReceiver.PendingResult pendingResult = goAsync();
-            vr4.m0(g61.b(Dispatchers.getIO()), null, null, new LoaderCoroutine(pendingResult, context, snapshot, token, session, userId, appWidgetIds, null), 3);
+            vr4.m0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new LoaderCoroutine(pendingResult, context, snapshot, token, session, userId, appWidgetIds, null), 3);
         }
         // A refresh is requested on every update, even when nothing was cached.
         HomeWidgetRenderer.refresh(context, false);
