@@ -22,15 +22,15 @@ public final class ScheduledDispatcher {
         // throw.
         kz5 mainHandler = (kz5) this.handler;
         if (z && z2) {
-            mainHandler.d(new bk6(this, z, z2));
+            mainHandler.d(new HeldStateDelivery(this, z, z2));
             return;
         }
         // Shared by the timeout task, which fires after 1000 ms, and the main-handler task.
         AtomicBoolean atomicBoolean = new AtomicBoolean(true);
         kz5 delayedHandler = (kz5) this.delayHandler;
-        tz5 timeoutTask = new tz5(12, this, atomicBoolean);
+        ReleaseTimeout timeoutTask = new ReleaseTimeout(12, this, atomicBoolean);
         delayedHandler.a.postDelayed(timeoutTask, 1000L);
-        mainHandler.d(new kl5(this, atomicBoolean, z, z2));
+        mainHandler.d(new ReleaseDelivery(this, atomicBoolean, z, z2));
     }
 
     public void setEnabled(boolean z) {

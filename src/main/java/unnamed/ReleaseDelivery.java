@@ -4,15 +4,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * ScheduledDispatcher's release on its handler. It shares the flag with the 1000 ms timeout task
- * (tz5 kind 12): whichever runs first delivers the state, the other does nothing.
+ * (ReleaseTimeout kind 12): whichever runs first delivers the state, the other does nothing.
  */
-public final class kl5 implements Runnable {
+public final class ReleaseDelivery implements Runnable {
     public final ScheduledDispatcher dispatcher;
     public final AtomicBoolean waiting;
     public final boolean attached;
     public final boolean enabled;
 
-    public kl5(ScheduledDispatcher dispatcher, AtomicBoolean waiting, boolean attached, boolean enabled) {
+    public ReleaseDelivery(ScheduledDispatcher dispatcher, AtomicBoolean waiting, boolean attached, boolean enabled) {
         this.dispatcher = dispatcher;
         this.waiting = waiting;
         this.attached = attached;
@@ -22,7 +22,7 @@ public final class kl5 implements Runnable {
     @Override
     public void run() {
         if (waiting.getAndSet(false)) {
-            bk6.deliver(dispatcher, attached && enabled);
+            HeldStateDelivery.deliver(dispatcher, attached && enabled);
         }
     }
 }

@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Small tasks under one class; kind picks the task. Kind 12 is ScheduledDispatcher's timeout: if
  * the handler has not delivered the release within 1000 ms, the lock is released here.
  */
-public final class tz5 implements Runnable {
+public final class ReleaseTimeout implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public tz5(int kind, Object target, Object argument) {
+    public ReleaseTimeout(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -20,7 +20,7 @@ public final class tz5 implements Runnable {
     @Override
     public void run() {
         if (kind == 12 && ((AtomicBoolean) argument).getAndSet(false)) {
-            bk6.deliver((ScheduledDispatcher) target, false);
+            HeldStateDelivery.deliver((ScheduledDispatcher) target, false);
         }
     }
 }

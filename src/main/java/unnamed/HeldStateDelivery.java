@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
  * ScheduledDispatcher's task on its handler when both flags are set: the lock is held. The state
  * goes to the callback in pending, if any, as held (true) or released (false).
  */
-public final class bk6 implements Runnable {
+public final class HeldStateDelivery implements Runnable {
     public final ScheduledDispatcher dispatcher;
     public final boolean attached;
     public final boolean enabled;
 
-    public bk6(ScheduledDispatcher dispatcher, boolean attached, boolean enabled) {
+    public HeldStateDelivery(ScheduledDispatcher dispatcher, boolean attached, boolean enabled) {
         this.dispatcher = dispatcher;
         this.attached = attached;
         this.enabled = enabled;
