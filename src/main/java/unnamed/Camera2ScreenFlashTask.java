@@ -39,7 +39,7 @@ public final class Camera2ScreenFlashTask implements zo, CompleterResolver {
             ScheduledExecutorService executor = pipeline.c;
             CameraControl cameraControl = pipeline.a;
             eg0 listener = new eg0(0);
-            dg0 captureListener = new dg0(listener);
+            PipelineResultListener captureListener = new PipelineResultListener(listener);
             cameraControl.m(captureListener);
             u8 removeListener = new u8(22, cameraControl, captureListener);
             jh5 controlExecutor = cameraControl.c;

@@ -1,15 +1,15 @@
-// Stand-in for CameraX's Camera2CapturePipeline.ResultListener as the shrinker renamed it: its
+// Stand-in for CameraX's Camera2CapturePipeline.ResultListener: its
 // future b completes with the first capture result the check accepts.
 package unnamed;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-public final class dg0 implements CaptureResultListener {
+public final class PipelineResultListener implements CaptureResultListener {
     public final CaptureResultPredicate2 checker;
     public ResettableFuture completer;
     public final CompleterHolder b;
 
-    public dg0(CaptureResultPredicate2 checker) {
+    public PipelineResultListener(CaptureResultPredicate2 checker) {
         this.checker = checker;
         this.b = CompleterHolder.getFuture(c -> {
             completer = c;
