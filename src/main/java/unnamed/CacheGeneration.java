@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The media cache generation; it only grows, by bq.b, each time all caches are cleared. */
+/** The media cache generation; it only grows, by CacheGenerationUpdater.VALUE, each time all caches are cleared. */
 public final class CacheGeneration {
     public static final CacheGeneration counter = new CacheGeneration();
 

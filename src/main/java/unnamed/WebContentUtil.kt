@@ -216,7 +216,7 @@ object WebContentUtil {
     fun clearAllCaches() {
         // The generation is bumped before anything is cleared.
         val counter = CacheGeneration.counter
-        bq.b.incrementAndGet(counter)
+        CacheGenerationUpdater.VALUE.incrementAndGet(counter)
         
         if (AppContext.context != null) {
             // The disk cleanup runs in the background and only when a context is set.
