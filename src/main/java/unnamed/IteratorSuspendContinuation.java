@@ -10,9 +10,9 @@ public final class IteratorSuspendContinuation extends ContinuationImpl {
     public Iterator L$1;
     public Object result;
     public int label;
-    public final dv6 this$0;
+    public final IteratorLoopOwner this$0;
 
-    public IteratorSuspendContinuation(dv6 owner, Continuation continuation) {
+    public IteratorSuspendContinuation(IteratorLoopOwner owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }
