@@ -47,7 +47,7 @@ public final class ChatPanelContent implements Function2 {
     }
 
     public ChatPanelContent(String profileLabel,
-                            cu0 textFieldState,
+                            CommentDraftSource textFieldState,
                             MainViewModel mainViewModel,
                             MutableState mutableState,
                             InputBarState inputBarState,
@@ -67,7 +67,7 @@ public final class ChatPanelContent implements Function2 {
         this.sixth = observableState2;
     }
 
-    public ChatPanelContent(cu0 textFieldState,
+    public ChatPanelContent(CommentDraftSource textFieldState,
                             RecorderSession recorderSession,
                             ProfileTabSpec profileTabSpec,
                             MainViewModel mainViewModel,
@@ -195,7 +195,7 @@ public final class ChatPanelContent implements Function2 {
                 return unit;
             case 1:
                 String profileLabel = (String) first;
-                cu0 textFieldState = (cu0) second;
+                CommentDraftSource textFieldState = (CommentDraftSource) second;
                 InputBarState postCommentTarget = (InputBarState) third;
 
                 MutableState authorHolder = (MutableState) fourth;
@@ -259,7 +259,7 @@ public final class ChatPanelContent implements Function2 {
                 }
                 return unit;
             default:
-                cu0 textFieldState2 = (cu0) first;
+                CommentDraftSource textFieldState2 = (CommentDraftSource) first;
                 RecorderSession recorderSession = (RecorderSession) second;
                 ProfileTabSpec profileTabSpec = (ProfileTabSpec) third;
                 MutableState likeStateHolder = (MutableState) fourth;

@@ -4,7 +4,7 @@ package unnamed;
  * The comment editor's draft, kept as a snapshot in state. Every load bumps the revision, so the
  * editor tells a loaded draft from the one it already shows.
  */
-public final class DraftHolder implements cu0 {
+public final class DraftHolder implements CommentDraftSource {
     public final MutableState state;
 
     public DraftHolder(CommentDraftSnapshot initial) {

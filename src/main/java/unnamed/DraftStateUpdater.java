@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 public final class DraftStateUpdater implements Function0 {
     public final int kind;
     public final MutableState inputState;
-    public final cu0 draftSource;
+    public final CommentDraftSource draftSource;
     public final CommentDraftSnapshot sent;
     public final ObservableState replyState;
     public final MutableState expandedState;
 
-    public DraftStateUpdater(int kind, MutableState inputState, cu0 draftSource, CommentDraftSnapshot sent, ObservableState replyState, MutableState expandedState) {
+    public DraftStateUpdater(int kind, MutableState inputState, CommentDraftSource draftSource, CommentDraftSnapshot sent, ObservableState replyState, MutableState expandedState) {
         this.kind = kind;
         this.inputState = inputState;
         this.draftSource = draftSource;

@@ -28,7 +28,7 @@ public final class StepTask implements Action {
      * Kind 4 sends a comment for the match id in primary. The third MutableState goes into extra
      * and is handed to the draft updater.
      */
-    public StepTask(cu0 dataSource, MainViewModel viewModel, String str, ShareOptions options, MutableState busyState, MutableState textState, MutableState extraState) {
+    public StepTask(CommentDraftSource dataSource, MainViewModel viewModel, String str, ShareOptions options, MutableState busyState, MutableState textState, MutableState extraState) {
         this.kind = 4;
         this.secondary = dataSource;
         this.viewModel = viewModel;
@@ -237,7 +237,7 @@ public final class StepTask implements Action {
                 return lastResult;
             }
             case 4: {
-                cu0 dataSource = (cu0) secondary;
+                CommentDraftSource dataSource = (CommentDraftSource) secondary;
                 MainViewModel mainVm = (MainViewModel) viewModel;
                 String matchId = (String) primary;
                 ShareOptions shareOptions = (ShareOptions) tertiary;

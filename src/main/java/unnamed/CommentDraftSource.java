@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The source of a comment or message draft: b() is the draft as it stands now (a CommentDraftSnapshot). */
-public interface cu0 {
+public interface CommentDraftSource {
     Object b();
 }
