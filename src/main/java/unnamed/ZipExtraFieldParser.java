@@ -13,9 +13,9 @@ import okio.BufferedSource;
 public final class ZipExtraFieldParser implements Function2 {
     public final BooleanRef zip64Seen;
     public final long minLength;
-    public final LongRef compressedSize;
-    public final BufferedSource source;
     public final LongRef uncompressedSize;
+    public final BufferedSource source;
+    public final LongRef compressedSize;
     public final LongRef offset;
     public final ObjectRef diskStart;
     public final ObjectRef relativeHeaderOffset;
@@ -24,9 +24,9 @@ public final class ZipExtraFieldParser implements Function2 {
     public ZipExtraFieldParser(BooleanRef doneHolder, long j, LongRef holder1, BufferedSource digestStream, LongRef holder2, LongRef holder3, ObjectRef holder, ObjectRef holder4, ObjectRef holder5) {
         this.zip64Seen = doneHolder;
         this.minLength = j;
-        this.compressedSize = holder1;
+        this.uncompressedSize = holder1;
         this.source = digestStream;
-        this.uncompressedSize = holder2;
+        this.compressedSize = holder2;
         this.offset = holder3;
         this.diskStart = holder;
         this.relativeHeaderOffset = holder4;
@@ -72,12 +72,12 @@ public final class ZipExtraFieldParser implements Function2 {
                 return null;
             }
             // 0xFFFFFFFF in the regular header means the value is stored here
-            LongRef holder1 = this.compressedSize;
-            // Reads happen in this fixed order, compressed size then uncompressed size then
+            LongRef holder1 = this.uncompressedSize;
+            // Reads happen in this fixed order, uncompressed size then compressed size then
             // offset, each 8 bytes little-endian.
             long value1 = holder1.element;
             holder1.element = value1 == 4294967295L ? digestStream.readLongLe() : value1;
-            LongRef holder2 = this.uncompressedSize;
+            LongRef holder2 = this.compressedSize;
             long value2 = holder2.element;
             holder2.element = value2 == 4294967295L ? digestStream.readLongLe() : value2;
             LongRef holder3 = this.offset;
