@@ -17,9 +17,9 @@ public final class ZipExtraFieldParser implements Function2 {
     public final BufferedSource source;
     public final LongRef compressedSize;
     public final LongRef offset;
-    public final ObjectRef diskStart;
-    public final ObjectRef relativeHeaderOffset;
-    public final ObjectRef diskNumber;
+    public final ObjectRef lastModified;
+    public final ObjectRef lastAccessed;
+    public final ObjectRef created;
 
     public ZipExtraFieldParser(BooleanRef doneHolder, long j, LongRef holder1, BufferedSource digestStream, LongRef holder2, LongRef holder3, ObjectRef holder, ObjectRef holder4, ObjectRef holder5) {
         this.zip64Seen = doneHolder;
@@ -28,9 +28,9 @@ public final class ZipExtraFieldParser implements Function2 {
         this.source = digestStream;
         this.compressedSize = holder2;
         this.offset = holder3;
-        this.diskStart = holder;
-        this.relativeHeaderOffset = holder4;
-        this.diskNumber = holder5;
+        this.lastModified = holder;
+        this.lastAccessed = holder4;
+        this.created = holder5;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ZipExtraFieldParser implements Function2 {
                     return null;
                 }
                 digestStream.skip(4L);
-                ZipExtras.readExtra(digestStream, (int) (dataSize - 4L), new NtfsTimestampReader(this.diskStart, digestStream, this.relativeHeaderOffset, this.diskNumber));
+                ZipExtras.readExtra(digestStream, (int) (dataSize - 4L), new NtfsTimestampReader(this.lastModified, digestStream, this.lastAccessed, this.created));
             }
         } else {
             BooleanRef doneHolder = this.zip64Seen;
