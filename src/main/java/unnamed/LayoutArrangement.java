@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class serves many interfaces. Only applyState, i and toString depend on kind.
  */
-public final class LayoutArrangement implements sq0, wo5, jp3, kz1, pn, sn, ClientHook,
+public final class LayoutArrangement implements sq0, wo5, CamcorderProfileProvider, kz1, pn, sn, ClientHook,
         xy, ke0, i31, kr0, u11, k52 {
 
     public static final LayoutArrangement DEFAULT = new LayoutArrangement(0);

@@ -1,9 +1,9 @@
-/* Stand-in for CameraX's CamcorderProfileProvider (minified jp3): the recording profiles a camera has. */
+/* Stand-in for CameraX's CamcorderProfileProvider: the recording profiles a camera has. */
 package unnamed;
 
 import android.media.CamcorderProfile;
 
-public interface jp3 {
+public interface CamcorderProfileProvider {
     boolean u(int cameraId, int quality);
 
     CamcorderProfile j(int cameraId, int quality);
