@@ -12,7 +12,7 @@ import java.util.Map;
 public class ld3 {
     private static final Object NOT_SET = new Object();
 
-    private final Map<r14, kd3> observers = new LinkedHashMap<>();
+    private final Map<r14, ObserverWrapper> observers = new LinkedHashMap<>();
     private Object data = NOT_SET;
     private int version = -1;
 
@@ -21,8 +21,8 @@ public class ld3 {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
-        kd3 wrapper = boundWrapper(owner, observer);
-        kd3 existing = this.observers.get(observer);
+        ObserverWrapper wrapper = boundWrapper(owner, observer);
+        ObserverWrapper existing = this.observers.get(observer);
         if (existing != null) {
             if (!existing.c(owner)) {
                 throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
@@ -35,9 +35,9 @@ public class ld3 {
 
     // The owner-bound wrapper is the app tree's LifecycleStateObserver; it is looked up by name so
     // that stubs/ compiles while that file is still outside the build.
-    private kd3 boundWrapper(LifecycleOwner owner, r14 observer) {
+    private ObserverWrapper boundWrapper(LifecycleOwner owner, r14 observer) {
         try {
-            return (kd3) Class.forName("unnamed.LifecycleStateObserver")
+            return (ObserverWrapper) Class.forName("unnamed.LifecycleStateObserver")
                     .getConstructor(ld3.class, LifecycleOwner.class, r14.class)
                     .newInstance(this, owner, observer);
         } catch (ReflectiveOperationException e) {
@@ -47,7 +47,7 @@ public class ld3 {
 
     /** removeObserver. */
     public void i(r14 observer) {
-        kd3 removed = this.observers.remove(observer);
+        ObserverWrapper removed = this.observers.remove(observer);
         if (removed == null) {
             return;
         }
@@ -63,12 +63,12 @@ public class ld3 {
     public void setValue(Object value) {
         this.version++;
         this.data = value;
-        for (kd3 wrapper : new java.util.ArrayList<>(this.observers.values())) {
+        for (ObserverWrapper wrapper : new java.util.ArrayList<>(this.observers.values())) {
             dispatch(wrapper);
         }
     }
 
-    void dispatch(kd3 wrapper) {
+    void dispatch(ObserverWrapper wrapper) {
         if (!wrapper.active || this.data == NOT_SET) {
             return;
         }

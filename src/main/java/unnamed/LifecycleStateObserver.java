@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleStateObserver extends kd3 implements LifecycleEventObserver {
+public final class LifecycleStateObserver extends ObserverWrapper implements LifecycleEventObserver {
     public final LifecycleOwner owner;
     public final ld3 host;
 

@@ -3,16 +3,16 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Stand-in for androidx.lifecycle.LiveData's ObserverWrapper (renamed kd3): one observer of a
+ * Stand-in for androidx.lifecycle.LiveData's ObserverWrapper: one observer of a
  * LiveData with its active flag and the last version it was given.
  */
-public abstract class kd3 {
+public abstract class ObserverWrapper {
     public final r14 a;
     public final ld3 liveData;
     public boolean active;
     public int lastVersion = -1;
 
-    public kd3(ld3 liveData, r14 observer) {
+    public ObserverWrapper(ld3 liveData, r14 observer) {
         this.liveData = liveData;
         this.a = observer;
     }
