@@ -4,13 +4,13 @@ package unnamed;
 public final class PendingRequest {
     public final ResultRegistry registry;
     public final String key;
-    public final s4.Contract contract;
+    public final CallbackAndContract.Contract contract;
 
     public PendingRequest(ResultRegistry registry, String key) {
         this(registry, key, null);
     }
 
-    public PendingRequest(ResultRegistry registry, String key, s4.Contract contract) {
+    public PendingRequest(ResultRegistry registry, String key, CallbackAndContract.Contract contract) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;

@@ -33,7 +33,7 @@ public final class ResultRegistry {
             return false;
         }
         Object registered = launchers.get(key);
-        s4 callback = registered instanceof s4 ? (s4) registered : null;
+        CallbackAndContract callback = registered instanceof CallbackAndContract ? (CallbackAndContract) registered : null;
         if (callback != null && callback.a != null && retainedKeys.contains(key)) {
             callback.a.onActivityResult(callback.contract.parseResult(resultCode, data));
             retainedKeys.remove(key);

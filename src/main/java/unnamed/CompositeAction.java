@@ -87,7 +87,7 @@ public final class CompositeAction implements Function1 {
             LauncherHolder holder = (LauncherHolder) this.second;
             ResultRegistry registry = (ResultRegistry) this.third;
             String str = (String) this.fourth;
-            s4.Contract contract = (s4.Contract) this.fifth;
+            CallbackAndContract.Contract contract = (CallbackAndContract.Contract) this.fifth;
             MutableState callbackState = (MutableState) this.first;
             v4 callback = new v4(0, callbackState);
             ObservableState current = (ObservableState) callback.b;
@@ -113,7 +113,7 @@ public final class CompositeAction implements Function1 {
                map.put(str, iIntValue);
             }
             // The callback is registered before pending results are replayed, so they reach it.
-            registry.launchers.put(str, new s4(callback, contract));
+            registry.launchers.put(str, new CallbackAndContract(callback, contract));
             // A result stored before the callback existed is delivered once and then removed.
             if (map3.containsKey(str)) {
                Object obj2 = map3.get(str);

@@ -55,7 +55,7 @@ public final class DeferredTask implements Runnable {
                 // A result code with no registered key is dropped.
                 String key = (String) registry.codeToKey.get(resultCode);
                 if (key != null) {
-                    s4 callback = (s4) registry.launchers.get(key);
+                    CallbackAndContract callback = (CallbackAndContract) registry.launchers.get(key);
                     // Without a callback, the output is parked in pendingResults for later delivery.
                     // Otherwise it is delivered only if the key was still in retainedKeys, so at most once.
                     if ((callback != null ? callback.a : null) == null) {
