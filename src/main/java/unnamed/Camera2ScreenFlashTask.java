@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One step of the screen-flash capture pipeline, chosen by stage. apply handles stages 0 to 2 and
  * falls through to the default branch for any other value. resolve completes the torch request.
  */
-public final class Camera2ScreenFlashTask implements zo, CompleterResolver {
+public final class Camera2ScreenFlashTask implements AsyncFunction, CompleterResolver {
 
    public final int stage;
 
