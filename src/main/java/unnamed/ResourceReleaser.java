@@ -60,7 +60,7 @@ public final class ResourceReleaser implements ValueConsumer {
          // Only the first error is recorded. Later errors skip the state change and the
          // completion.
          if (owner.X == null) {
-            if (error instanceof tn1) {
+            if (error instanceof SurfaceClosedException) {
                owner.y(5);
             } else {
                owner.y(6);
