@@ -26,7 +26,7 @@ public final class DrmSessionManagerProvider implements MediaTrackSink {
         // Otherwise the result is null.
         if (format.drmInitData != null) {
             drmSession = new FutureMapper(17,
-                    new CodedIOException(6001, new ac6()));
+                    new CodedIOException(6001, new UnsupportedDrmException()));
         }
         return drmSession;
     }
