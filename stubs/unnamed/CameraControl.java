@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class CameraControl {
     public final FocusControl focusControl = new FocusControl();
-    public final jh5 c = new jh5(Dispatchers3.directExecutor());
+    public final SequentialExecutor c = new SequentialExecutor(Dispatchers3.directExecutor());
     public final Set<CaptureResultListener> resultListeners = new CopyOnWriteArraySet<>();
     public int flashMode;
 

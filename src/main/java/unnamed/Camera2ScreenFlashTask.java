@@ -42,7 +42,7 @@ public final class Camera2ScreenFlashTask implements AsyncFunction, CompleterRes
             PipelineResultListener captureListener = new PipelineResultListener(listener);
             cameraControl.m(captureListener);
             u8 removeListener = new u8(22, cameraControl, captureListener);
-            jh5 controlExecutor = cameraControl.c;
+            SequentialExecutor controlExecutor = cameraControl.c;
             CompleterHolder future = captureListener.b;
             future.node.a(removeListener, controlExecutor);
             return CompleterHolder.getFuture(new TimeoutFuture(future, executor, 2000L, 1));

@@ -1,16 +1,16 @@
-// Stand-in for CameraX's SequentialExecutor as the shrinker renamed it: tasks run one at a time,
+// Stand-in for CameraX's SequentialExecutor: tasks run one at a time,
 // in the order given, on the delegate executor.
 package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public final class jh5 implements Executor {
+public final class SequentialExecutor implements Executor {
     private final Executor delegate;
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     private boolean running;
 
-    public jh5(Executor delegate) {
+    public SequentialExecutor(Executor delegate) {
         this.delegate = delegate;
     }
 
