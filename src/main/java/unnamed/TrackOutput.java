@@ -12,7 +12,7 @@ public interface TrackOutput {
 
     void sampleData(ParsableBytes y84, int i, int i2);
 
-    void sampleMetadata(long j, int i, int i2, int i3, a76 a76);
+    void sampleMetadata(long j, int i, int i2, int i3, CryptoData cryptoData);
 
     /**
      * Passes i as sampleData's second argument and 0 as its third.

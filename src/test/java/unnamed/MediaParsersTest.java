@@ -30,7 +30,7 @@ public class MediaParsersTest {
         }
 
         @Override
-        public void sampleMetadata(long timeUs, int flags, int size, int offset, a76 cryptoData) {
+        public void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
             samples.add(new long[] {timeUs, flags, size, offset});
         }
 
