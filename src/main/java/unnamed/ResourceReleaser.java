@@ -21,7 +21,7 @@ public final class ResourceReleaser implements ValueConsumer {
       // The mode decides which target is released and how value is cast.
       switch(this.mode) {
       case 0:
-         dv result = (dv)value;
+         SurfaceRequestResult result = (SurfaceRequestResult)value;
          ((Surface)this.target).release();
          ((SurfaceTexture)this.extra).release();
          break;
