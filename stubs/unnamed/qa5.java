@@ -9,7 +9,7 @@ public interface qa5 {
 
     int e(long positionUs);
 
-    int f(gf1 formatHolder, x61 buffer, int flags);
+    int f(FormatHolder formatHolder, x61 buffer, int flags);
 
     int h();
 }

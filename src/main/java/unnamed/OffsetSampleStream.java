@@ -27,7 +27,7 @@ public final class OffsetSampleStream implements qa5 {
     }
 
     @Override
-    public final int f(gf1 formatHolder, x61 buffer, int i) {
+    public final int f(FormatHolder formatHolder, x61 buffer, int i) {
         int f = this.stream.f(formatHolder, buffer, i);
         // Only a -4 result shifts buffer.g forward by the offset, so inner 500 becomes 1500. Other
         // results leave the buffer untouched.
