@@ -2,18 +2,19 @@
 // order and stopping at the first that refuses.
 package unnamed;
 
+import com.google.common.base.Predicate;
 import java.util.List;
 
-public final class PredicateChain implements vh4 {
-    public final List<vh4> components;
+public final class PredicateChain implements Predicate {
+    public final List<Predicate> components;
 
-    public PredicateChain(List<vh4> components) {
+    public PredicateChain(List<Predicate> components) {
         this.components = components;
     }
 
     @Override
     public boolean apply(Object element) {
-        for (vh4 predicate : components) {
+        for (Predicate predicate : components) {
             if (!predicate.apply(element)) {
                 return false;
             }

@@ -2,6 +2,7 @@
 // unfiltered set) that b (the predicate) keeps.
 package unnamed;
 
+import com.google.common.base.Predicate;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -9,9 +10,9 @@ import java.util.Set;
 
 public class li5 extends AbstractSet {
     public final Set a;
-    public final vh4 b;
+    public final Predicate b;
 
-    public li5(Set a, vh4 b) {
+    public li5(Set a, Predicate b) {
         this.a = a;
         this.b = b;
     }

@@ -2,12 +2,13 @@
 // sorted the same way; its sub-sets are filtered views of the sorted set's sub-sets.
 package unnamed;
 
+import com.google.common.base.Predicate;
 import java.util.Comparator;
 import java.util.NoSuchElementException;
 import java.util.SortedSet;
 
 public class mi5 extends li5 implements SortedSet {
-    public mi5(SortedSet a, vh4 b) {
+    public mi5(SortedSet a, Predicate b) {
         super(a, b);
     }
 

@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import io.ktor.http.URLUtilsKt;
 import io.ktor.http.Url;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.common.base.Predicate;
 
 public abstract class CodecUtils {
     /**
@@ -503,12 +504,12 @@ public abstract class CodecUtils {
      * Filtering an already-filtered set chains the old and new predicates over its underlying set
      * instead of nesting wrappers. Sorted input keeps a sorted view.
      */
-    public static li5 filteredSet(Set set, vh4 predicate) {
+    public static li5 filteredSet(Set set, Predicate predicate) {
         if (set instanceof SortedSet) {
             SortedSet sortedSet = (SortedSet) set;
             if (sortedSet instanceof li5) {
                 li5 filtered = (li5) sortedSet;
-                List listOf = Arrays.asList(new vh4[]{filtered.b, predicate});
+                List listOf = Arrays.asList(new Predicate[]{filtered.b, predicate});
                 PredicateChain chain = new PredicateChain(listOf);
                 return new mi5((SortedSet) filtered.a, chain);
             }
@@ -516,7 +517,7 @@ public abstract class CodecUtils {
         }
         if (set instanceof li5) {
             li5 filtered2 = (li5) set;
-            List listOf = Arrays.asList(new vh4[]{filtered2.b, predicate});
+            List listOf = Arrays.asList(new Predicate[]{filtered2.b, predicate});
             PredicateChain chain = new PredicateChain(listOf);
             return new li5((Set) filtered2.a, chain);
         }
