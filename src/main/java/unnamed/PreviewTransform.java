@@ -19,6 +19,8 @@ public final class PreviewTransform {
     public boolean frontCamera;
     public boolean hasCameraTransform;
     public CropRectMode cropRectMode;
+    /** The view-to-normalized matrix as updateViewToNormalizedMatrix last built it. */
+    public Matrix viewToNormalizedMatrix;
 
     public final void updateViewToNormalizedMatrix(final Size size, final int n, final Rect rect) {
         if (!this.isTransformationInfoReady()) {
@@ -36,6 +38,7 @@ public final class PreviewTransform {
         final Matrix matrix2 = new Matrix();
         matrix2.setRectToRect(new RectF(0.0f, 0.0f, (float)rect.width(), (float)rect.height()), new RectF(0.0f, 0.0f, 1.0f, 1.0f), Matrix.ScaleToFit.FILL);
         matrix.postConcat(matrix2);
+        this.viewToNormalizedMatrix = matrix;
     } 
 
     public final Size getRotatedCropRectSize() {
